@@ -1,0 +1,49 @@
+package com.xm98.account.component;
+
+import com.xm98.account.di.module.ValidateParamsModule;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Component with no inject methods. The app component is checked but not kept.
+ */
+public final class DaggerValidateParamsComponent implements ValidateParamsComponent {
+  private DaggerValidateParamsComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * build() throws if appComponent() was never called.
+     */
+    public ValidateParamsComponent build() {
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      return new DaggerValidateParamsComponent(appComponent);
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder validateParamsModule(ValidateParamsModule validateParamsModule) {
+      Preconditions.checkNotNull(validateParamsModule);
+      return this;
+    }
+
+    /**
+     * A null argument throws right away.
+     */
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,254 @@
+package com.xm98.account.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.d.k_2;
+import com.xm98.account.contract.ForgotPwdContract;
+import com.xm98.account.di.module.ForgotPwdModelProvider;
+import com.xm98.account.di.module.ForgotPwdModule;
+import com.xm98.account.di.module.ForgotPwdViewProvider;
+import com.xm98.account.di.module.SendCaptchaModelProvider;
+import com.xm98.account.di.module.SendCaptchaModule;
+import com.xm98.account.di.module.SendCaptchaViewProvider;
+import com.xm98.account.model.FogotPwdModel;
+import com.xm98.account.model.FogotPwdModelFactory;
+import com.xm98.account.model.SendCaptchaModel;
+import com.xm98.account.model.SendCaptchaModelFactory;
+import com.xm98.account.presenter.ForgotPwdPresenter;
+import com.xm98.account.presenter.ForgotPwdPresenterFactory;
+import com.xm98.account.presenter.SendCaptchaPresenter;
+import com.xm98.account.presenter.SendCaptchaPresenterFactory;
+import com.xm98.account.ui.activity.ForgotPwdActivity;
+import com.xm98.common.contract.RequestContract;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component wiring the forgot-password screen and its captcha presenter.
+ */
+public final class ForgotPwdComponent implements ForgotPwdComponent2 {
+  /**
+   * Each DoubleCheck-wrapped field in this class holds one instance per component, so every get()
+   * on it returns the same object for the life of this component.
+   */
+  private Provider<FogotPwdModel> forgotPwdModel;
+
+  private Provider<ForgotPwdContract.ForgotPwdModel> accountRepositoryProvider;
+
+  private Provider<ForgotPwdContract.ForgotPwdView> forgotPwdRepositoryProvider;
+
+  private Provider<k_2> armsServiceProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<f_2> armsRepositoryProvider;
+
+  private Provider<SendCaptchaModel> sendCaptchaModel;
+
+  private Provider<RequestContract.Model> accountModuleProvider;
+
+  private Provider<RequestContract.View2> sendCaptchaViewProvider;
+
+  private Provider<c_2> armsHandlerProvider;
+
+  private Provider<SendCaptchaPresenter> sendCaptchaPresenterProvider;
+
+  private Provider<ForgotPwdPresenter> forgotPwdPresenterProvider;
+
+  /**
+   * Only reached from the builder, which has already rejected any missing module or app component.
+   */
+  private ForgotPwdComponent(ForgotPwdModule forgotPwdModuleParam,
+      SendCaptchaModule sendCaptchaModuleParam, a_2 appComponentParam) {
+    initialize(forgotPwdModuleParam, sendCaptchaModuleParam, appComponentParam);
+  }
+
+  public static ForgotPwdComponentBuilder builder() {
+    return new ForgotPwdComponentBuilder();
+  }
+
+  /**
+   * Order matters: each factory captures the provider fields as they stand when create is called.
+   * A field assigned after a factory that uses it would hand that factory a null provider.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final ForgotPwdModule forgotPwdModuleParam,
+      final SendCaptchaModule sendCaptchaModuleParam, final a_2 appComponentParam) {
+    // These three app-component providers come first because both models below take them. They are
+    // not memoized, so each get() asks the app component again.
+    this.armsServiceProvider = new ArmsServiceProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The model is wrapped before the module provider takes it. The repository below therefore
+    // always sees one shared model instance.
+    this.forgotPwdModel = DoubleCheck.provider(
+        FogotPwdModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider));
+    this.accountRepositoryProvider =
+        DoubleCheck.provider(
+            ForgotPwdModelProvider.create(forgotPwdModuleParam, forgotPwdModel));
+    this.forgotPwdRepositoryProvider = DoubleCheck.provider(ForgotPwdViewProvider.create(forgotPwdModuleParam));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.armsRepositoryProvider = new ArmsRepositoryProvider(appComponentParam);
+    // This is a separate model instance from forgotPwdModel, even though both are built from the
+    // same three app-level providers.
+    this.sendCaptchaModel = DoubleCheck.provider(
+        SendCaptchaModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider));
+    this.accountModuleProvider =
+        DoubleCheck.provider(SendCaptchaModelProvider.create(sendCaptchaModuleParam, sendCaptchaModel));
+    this.sendCaptchaViewProvider = DoubleCheck.provider(SendCaptchaViewProvider.create(sendCaptchaModuleParam));
+    this.armsHandlerProvider = new ArmsHandlerProvider(appComponentParam);
+    // This must be assigned before the forgot-password presenter factory below, which takes this
+    // provider as its last argument. The single memoized captcha presenter is the one handed to
+    // the screen presenter.
+    this.sendCaptchaPresenterProvider = DoubleCheck.provider(SendCaptchaPresenterFactory.create(accountModuleProvider, sendCaptchaViewProvider, rxErrorHandlerProvider, applicationProvider, armsHandlerProvider, armsRepositoryProvider));
+    this.forgotPwdPresenterProvider = DoubleCheck.provider(
+        ForgotPwdPresenterFactory.create(accountRepositoryProvider, forgotPwdRepositoryProvider, rxErrorHandlerProvider, applicationProvider, armsRepositoryProvider, sendCaptchaPresenterProvider));
+  }
+
+  @Override
+  public void inject(ForgotPwdActivity forgotPwdActivity) {
+    injectForgotPwdActivity(forgotPwdActivity);
+  }
+
+  /**
+   * The screen presenter is fetched through its memoized provider. Injecting twice from one
+   * component therefore sets the same presenter instance both times.
+   */
+  private ForgotPwdActivity injectForgotPwdActivity(ForgotPwdActivity instance) {
+    com.jess.arms.base.c_2.a(instance, forgotPwdPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      // A null from the app component fails here with NullPointerException at get() time, not when
+      // the component is built.
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ArmsServiceProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    ArmsServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ArmsRepositoryProvider implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    ArmsRepositoryProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ArmsHandlerProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ArmsHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Every setter rejects null at once. A setter that is never called is caught only in build().
+   */
+  public static final class ForgotPwdComponentBuilder {
+    private ForgotPwdModule forgotPwdModule;
+
+    private SendCaptchaModule sendCaptchaModule;
+
+    private a_2 appComponent;
+
+    private ForgotPwdComponentBuilder() {
+    }
+
+    public ForgotPwdComponentBuilder forgotPwdModule(ForgotPwdModule forgotPwdModule) {
+      this.forgotPwdModule = Preconditions.checkNotNull(forgotPwdModule);
+      return this;
+    }
+
+    public ForgotPwdComponentBuilder sendCaptchaModule(SendCaptchaModule sendCaptchaModule) {
+      this.sendCaptchaModule = Preconditions.checkNotNull(sendCaptchaModule);
+      return this;
+    }
+
+    public ForgotPwdComponentBuilder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * Each required value that was never set makes build() throw IllegalStateException naming its
+     * class, before any provider is created.
+     */
+    public ForgotPwdComponent2 build() {
+      Preconditions.checkBuilderRequirement(forgotPwdModule, ForgotPwdModule.class);
+      Preconditions.checkBuilderRequirement(sendCaptchaModule, SendCaptchaModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new ForgotPwdComponent(forgotPwdModule, sendCaptchaModule, appComponent);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.xm98.account.component;
+
+import com.xm98.account.di.module.ForgotPwdModule;
+import com.xm98.account.di.module.SendCaptchaModule;
+import com.xm98.account.ui.activity.ForgotPwdActivity;
+
+import dagger.Component;
+
+/**
+ * Forgot-password screen: its own module plus captcha sending, with app-level objects from the app
+ * component.
+ */
+@com.jess.arms.b.c.a_2
+@Component(
+    dependencies = com.jess.arms.b.a.a_2.class,
+    modules = {ForgotPwdModule.class, SendCaptchaModule.class})
+public interface ForgotPwdComponent2 {
+
+  void inject(ForgotPwdActivity activity);
+}

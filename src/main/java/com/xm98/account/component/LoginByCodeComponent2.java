@@ -1,0 +1,19 @@
+package com.xm98.account.component;
+
+import com.xm98.account.di.module.LoginModule;
+import com.xm98.account.di.module.SendCaptchaModule;
+import com.xm98.account.di.module.ValidateParamsModule;
+import com.xm98.account.ui.activity.LoginByCodeActivity;
+
+import dagger.Component;
+
+/**
+ * Code-login screen combines the login, captcha-sending and parameter-validation modules. Each
+ * module must be supplied with its view.
+ */
+@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = {LoginModule.class,
+    SendCaptchaModule.class, ValidateParamsModule.class})
+public interface LoginByCodeComponent2 {
+  void inject(LoginByCodeActivity loginByCodeActivity);
+}

@@ -1,0 +1,287 @@
+package com.xm98.account.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.d.k_2;
+import com.xm98.account.contract.PerfectInfoContract;
+import com.xm98.account.contract.ThirdLoginContract;
+import com.xm98.account.di.module.PerfectInfoModelProvider;
+import com.xm98.account.di.module.PerfectInfoModule;
+import com.xm98.account.di.module.PerfectInfoViewProvider;
+import com.xm98.account.di.module.SendCaptchaModelProvider;
+import com.xm98.account.di.module.SendCaptchaModule;
+import com.xm98.account.di.module.SendCaptchaViewProvider;
+import com.xm98.account.di.module.ThirdLoginModelProvider;
+import com.xm98.account.di.module.ThirdLoginModule;
+import com.xm98.account.di.module.ThirdLoginViewProvider;
+import com.xm98.account.model.PerfectInfoModel;
+import com.xm98.account.model.PerfectInfoModelFactory;
+import com.xm98.account.model.SendCaptchaModel;
+import com.xm98.account.model.SendCaptchaModelFactory;
+import com.xm98.account.model.ThirdLoginModel;
+import com.xm98.account.model.ThirdLoginModelFactory;
+import com.xm98.account.presenter.PerfectInfoPresenter;
+import com.xm98.account.presenter.PerfectInfoPresenterFactory;
+import com.xm98.account.presenter.SendCaptchaPresenter;
+import com.xm98.account.presenter.SendCaptchaPresenterFactory;
+import com.xm98.account.presenter.ThirdLoginPresenter;
+import com.xm98.account.presenter.ThirdLoginPresenterFactory;
+import com.xm98.account.ui.activity.PerfectInfoActivity;
+import com.xm98.common.contract.RequestContract;
+import com.xm98.common.model.UploadModel;
+import com.xm98.common.model.UploadModelFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component wiring the profile-completion screen with its upload, captcha and third-party login parts.
+ */
+public final class PerfectInfoComponent implements PerfectInfoComponent2 {
+  /**
+   * Each DoubleCheck-wrapped field holds one instance per component, so the upload model is shared
+   * wherever it is injected.
+   */
+  private Provider<UploadModel> uploadModel;
+
+  private Provider<PerfectInfoModel> perfectInfoModel;
+
+  private Provider<PerfectInfoContract.Model> perfectInfoRepositoryProvider;
+
+  private Provider<PerfectInfoContract.PerfectInfoView> uploadRepositoryProvider;
+
+  private Provider<k_2> armsServiceProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<f_2> armsHandlerProvider;
+
+  private Provider<SendCaptchaModel> sendCaptchaModel;
+
+  private Provider<RequestContract.Model> sendCaptchaProvider;
+
+  private Provider<RequestContract.View2> accountModuleProvider;
+
+  private Provider<c_2> armsManagerProvider;
+
+  private Provider<SendCaptchaPresenter> sendCaptchaPresenterProvider;
+
+  private Provider<ThirdLoginModel> thirdLoginModel;
+
+  private Provider<ThirdLoginContract.Model> thirdLoginRepositoryProvider;
+
+  private Provider<ThirdLoginContract.ThirdLoginView> thirdLoginRepositoryProvider2;
+
+  private Provider<ThirdLoginPresenter> thirdLoginPresenterProvider;
+
+  private Provider<PerfectInfoPresenter> perfectInfoPresenterProvider;
+
+  private PerfectInfoComponent(PerfectInfoModule perfectInfoModuleParam,
+      SendCaptchaModule sendCaptchaModuleParam, ThirdLoginModule thirdLoginModuleParam,
+      a_2 appComponentParam) {
+    initialize(perfectInfoModuleParam, sendCaptchaModuleParam, thirdLoginModuleParam, appComponentParam);
+  }
+
+  public static PerfectInfoComponentBuilder builder() {
+    return new PerfectInfoComponentBuilder();
+  }
+
+  /**
+   * Order is load-bearing: each factory captures provider fields at create time. The upload model
+   * precedes the profile model that takes it, and both sub-presenters precede the profile
+   * presenter.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final PerfectInfoModule perfectInfoModuleParam,
+      final SendCaptchaModule sendCaptchaModuleParam,
+      final ThirdLoginModule thirdLoginModuleParam, final a_2 appComponentParam) {
+    // These three app-component providers are used by all four models below, so they must be
+    // assigned first. They are not memoized and ask the app component on every get().
+    this.armsServiceProvider = new ArmsServiceProvider3(appComponentParam);
+    this.gsonProvider = new GsonProvider3(appComponentParam);
+    this.applicationProvider = new ApplicationProvider3(appComponentParam);
+    // The upload model is wrapped before being passed on. The profile model therefore holds the
+    // single upload instance of this component.
+    this.uploadModel = DoubleCheck.provider(UploadModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider));
+    this.perfectInfoModel = DoubleCheck.provider(PerfectInfoModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider, uploadModel));
+    this.perfectInfoRepositoryProvider = DoubleCheck.provider(PerfectInfoModelProvider.create(perfectInfoModuleParam, perfectInfoModel));
+    // This view provider uses a differently named factory method from the other view providers
+    // here.
+    this.uploadRepositoryProvider = DoubleCheck.provider(PerfectInfoViewProvider.providePerfectInfoView(perfectInfoModuleParam));
+    // The error handler and the f_2 provider are shared by the captcha presenter and the profile
+    // presenter. They must be assigned before either factory call.
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider3(appComponentParam);
+    this.armsHandlerProvider = new ArmsRepositoryProvider3(appComponentParam);
+    this.sendCaptchaModel = DoubleCheck.provider(SendCaptchaModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider));
+    this.sendCaptchaProvider = DoubleCheck.provider(SendCaptchaModelProvider.create(sendCaptchaModuleParam, sendCaptchaModel));
+    this.accountModuleProvider = DoubleCheck.provider(SendCaptchaViewProvider.create(sendCaptchaModuleParam));
+    this.armsManagerProvider = new ArmsHandlerProvider3(appComponentParam);
+    // The last two arguments follow the factory's parameter order, with c_2 before f_2. Swapping
+    // the fields would not compile, since their types differ.
+    this.sendCaptchaPresenterProvider = DoubleCheck.provider(SendCaptchaPresenterFactory.create(sendCaptchaProvider, accountModuleProvider, rxErrorHandlerProvider, applicationProvider, armsManagerProvider, armsHandlerProvider));
+    // Third-party login has its own model and presenter. Its presenter takes only its model and
+    // view.
+    this.thirdLoginModel = DoubleCheck.provider(ThirdLoginModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider));
+    this.thirdLoginRepositoryProvider = DoubleCheck.provider(ThirdLoginModelProvider.create(thirdLoginModuleParam, thirdLoginModel));
+    this.thirdLoginRepositoryProvider2 = DoubleCheck.provider(ThirdLoginViewProvider.create(thirdLoginModuleParam));
+    this.thirdLoginPresenterProvider = DoubleCheck.provider(ThirdLoginPresenterFactory.create(thirdLoginRepositoryProvider, thirdLoginRepositoryProvider2));
+    // The profile presenter receives the memoized captcha and third-party login presenters. Both
+    // must already be assigned, or the factory would hold null providers.
+    this.perfectInfoPresenterProvider = DoubleCheck.provider(
+        PerfectInfoPresenterFactory.create(perfectInfoRepositoryProvider, uploadRepositoryProvider, rxErrorHandlerProvider, applicationProvider, armsHandlerProvider, sendCaptchaPresenterProvider, thirdLoginPresenterProvider));
+  }
+
+  @Override
+  public void inject(PerfectInfoActivity perfectInfoActivity) {
+    injectPerfectInfoActivity(perfectInfoActivity);
+  }
+
+  /**
+   * The presenter comes from a memoized provider, so every injection from one component sets the
+   * same presenter.
+   */
+  private PerfectInfoActivity injectPerfectInfoActivity(PerfectInfoActivity instance) {
+    com.jess.arms.base.c_2.a(instance, perfectInfoPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class ApplicationProvider3 implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider3(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      // A null from the app component fails with NullPointerException here, when get() is first
+      // called.
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class GsonProvider3 implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider3(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ArmsServiceProvider3 implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    ArmsServiceProvider3(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class RxErrorHandlerProvider3 implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider3(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ArmsRepositoryProvider3 implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    ArmsRepositoryProvider3(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static final class ArmsHandlerProvider3 implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ArmsHandlerProvider3(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Each setter rejects null immediately. Leaving one unset is caught only when build() runs.
+   */
+  public static final class PerfectInfoComponentBuilder {
+    private PerfectInfoModule perfectInfoModule;
+
+    private SendCaptchaModule sendCaptchaModule;
+
+    private ThirdLoginModule thirdLoginModule;
+
+    private a_2 appComponent;
+
+    private PerfectInfoComponentBuilder() {
+    }
+
+    public PerfectInfoComponentBuilder perfectInfoModule(PerfectInfoModule perfectInfoModule) {
+      this.perfectInfoModule = Preconditions.checkNotNull(perfectInfoModule);
+      return this;
+    }
+
+    public PerfectInfoComponentBuilder sendCaptchaModule(SendCaptchaModule sendCaptchaModule) {
+      this.sendCaptchaModule = Preconditions.checkNotNull(sendCaptchaModule);
+      return this;
+    }
+
+    public PerfectInfoComponentBuilder thirdLoginModule(ThirdLoginModule thirdLoginModule) {
+      this.thirdLoginModule = Preconditions.checkNotNull(thirdLoginModule);
+      return this;
+    }
+
+    public PerfectInfoComponentBuilder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * All four values are checked before construction. Any unset one throws IllegalStateException
+     * naming its class, and no providers are created.
+     */
+    public PerfectInfoComponent2 build() {
+      Preconditions.checkBuilderRequirement(perfectInfoModule, PerfectInfoModule.class);
+      Preconditions.checkBuilderRequirement(sendCaptchaModule, SendCaptchaModule.class);
+      Preconditions.checkBuilderRequirement(thirdLoginModule, ThirdLoginModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new PerfectInfoComponent(perfectInfoModule, sendCaptchaModule, thirdLoginModule, appComponent);
+    }
+  }
+}

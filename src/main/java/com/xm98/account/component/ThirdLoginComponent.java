@@ -1,0 +1,16 @@
+package com.xm98.account.component;
+
+import com.xm98.account.di.module.ThirdLoginModule;
+
+import dagger.Component;
+
+/**
+ * Declares no members, so builder module setters are no-ops.
+ */
+@com.jess.arms.b.c.a_2
+@Component(
+    dependencies = com.jess.arms.b.a.a_2.class,
+    modules = ThirdLoginModule.class
+)
+public interface ThirdLoginComponent {
+}

@@ -1,0 +1,35 @@
+package com.xm98.account.di.module;
+
+import com.xm98.account.model.SendCaptchaModel;
+import com.xm98.common.contract.RequestContract;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds the captcha-sending view and maps SendCaptchaModel to RequestContract.Model.
+ */
+@Module
+public class SendCaptchaModule {
+
+  private RequestContract.View2 sendCaptchaView;
+
+  public SendCaptchaModule(RequestContract.View2 sendCaptchaView) {
+    this.sendCaptchaView = sendCaptchaView;
+  }
+
+  /**
+   * Returns the view supplied by the screen. A null view throws in the provider.
+   */
+  @com.jess.arms.b.c.a_2
+  @Provides
+  RequestContract.View2 provideSendCaptchaView() {
+    return sendCaptchaView;
+  }
+
+  @com.jess.arms.b.c.a_2
+  @Provides
+  RequestContract.Model provideSendCaptchaModel(SendCaptchaModel model) {
+    return model;
+  }
+}

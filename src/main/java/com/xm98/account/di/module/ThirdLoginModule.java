@@ -1,0 +1,35 @@
+package com.xm98.account.di.module;
+
+import com.xm98.account.contract.ThirdLoginContract;
+import com.xm98.account.model.ThirdLoginModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds the third-party login view passed by the screen and maps ThirdLoginModel to its contract.
+ */
+@Module
+public class ThirdLoginModule {
+
+  private ThirdLoginContract.ThirdLoginView thirdLoginView;
+
+  public ThirdLoginModule(ThirdLoginContract.ThirdLoginView thirdLoginView) {
+    this.thirdLoginView = thirdLoginView;
+  }
+
+  /**
+   * Returns the constructor's view. A null view throws in the provider.
+   */
+  @com.jess.arms.b.c.a_2
+  @Provides
+  ThirdLoginContract.ThirdLoginView provideThirdLoginView() {
+    return thirdLoginView;
+  }
+
+  @com.jess.arms.b.c.a_2
+  @Provides
+  ThirdLoginContract.Model provideThirdLoginModel(ThirdLoginModel model) {
+    return model;
+  }
+}

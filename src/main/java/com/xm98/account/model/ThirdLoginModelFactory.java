@@ -1,0 +1,49 @@
+package com.xm98.account.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.k_2;
+
+import f.l.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ThirdLoginModel: the constructor takes the repository manager, then the Gson and
+ * Application fields are set on the new instance.
+ */
+public final class ThirdLoginModelFactory implements g_2<ThirdLoginModel> {
+    private final Provider<k_2> repositoryManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public ThirdLoginModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    /**
+     * Static entry point; it only wraps the three providers and does not call any of them yet.
+     */
+    public static ThirdLoginModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        return new ThirdLoginModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    }
+
+    public static ThirdLoginModel newInstance(k_2 repositoryManager) {
+        return new ThirdLoginModel(repositoryManager);
+    }
+
+    @Override
+    public ThirdLoginModel get() {
+        // Each call to get() returns a new model and pulls a fresh value from every provider.
+        ThirdLoginModel instance = newInstance(repositoryManagerProvider.get());
+        // The fields are set after construction, so the constructor must not read mGson or
+        // mApplication.
+        ThirdLoginModelMembersInjector.injectGson(instance, gsonProvider.get());
+        ThirdLoginModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.xm98.account.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Fills the five non-constructor fields of PerfectInfoPresenter; those fields must stay reachable
+ * from this package.
+ */
+public final class PerfectInfoPresenterMembersInjector implements MembersInjector<PerfectInfoPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
+
+  private final Provider<SendCaptchaPresenter> captchaPresenterProvider;
+
+  private final Provider<ThirdLoginPresenter> thirdPresenterProvider;
+
+  public PerfectInfoPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider,
+      Provider<SendCaptchaPresenter> captchaPresenterProvider,
+      Provider<ThirdLoginPresenter> thirdPresenterProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.captchaPresenterProvider = captchaPresenterProvider;
+    this.thirdPresenterProvider = thirdPresenterProvider;
+  }
+
+  public static MembersInjector<PerfectInfoPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider,
+      Provider<SendCaptchaPresenter> captchaPresenterProvider,
+      Provider<ThirdLoginPresenter> thirdPresenterProvider) {
+    return new PerfectInfoPresenterMembersInjector(
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider, 
+        captchaPresenterProvider, 
+        thirdPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(PerfectInfoPresenter instance) {
+    // Each provider is asked once per call, so calling injectMembers twice replaces every field.
+    injectMErrorHandler(instance, errorHandlerProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+    injectMAppManager(instance, appManagerProvider.get());
+    injectMCaptchaPresenter(instance, captchaPresenterProvider.get());
+    injectMThirdPresenter(instance, thirdPresenterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.mErrorHandler")
+  public static void injectMErrorHandler(PerfectInfoPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.mApplication")
+  public static void injectMApplication(PerfectInfoPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.mAppManager")
+  public static void injectMAppManager(PerfectInfoPresenter instance,
+      com.jess.arms.d.f_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.mCaptchaPresenter")
+  public static void injectMCaptchaPresenter(PerfectInfoPresenter instance,
+      SendCaptchaPresenter mCaptchaPresenter) {
+    instance.mCaptchaPresenter = mCaptchaPresenter;
+  }
+
+  /**
+   * If the field is renamed, this string and the assignment below must change together.
+   */
+  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.mThirdPresenter")
+  public static void injectMThirdPresenter(PerfectInfoPresenter instance,
+      ThirdLoginPresenter mThirdPresenter) {
+    instance.mThirdPresenter = mThirdPresenter;
+  }
+}

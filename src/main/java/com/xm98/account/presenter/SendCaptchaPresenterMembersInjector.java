@@ -1,0 +1,85 @@
+package com.xm98.account.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.c.e.c_2;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four non-constructor fields of SendCaptchaPresenter; these fields must stay
+ * non-private.
+ */
+public final class SendCaptchaPresenterMembersInjector implements MembersInjector<SendCaptchaPresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
+
+  public SendCaptchaPresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<SendCaptchaPresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
+    return new SendCaptchaPresenterMembersInjector(
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SendCaptchaPresenter instance) {
+    // Each field gets a fresh provider value, so repeated calls overwrite earlier ones.
+    injectMErrorHandler(instance, errorHandlerProvider.get());
+    injectMApplication(instance, applicationProvider.get());
+    injectMImageLoader(instance, imageLoaderProvider.get());
+    injectMAppManager(instance, appManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.mErrorHandler")
+  public static void injectMErrorHandler(SendCaptchaPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.mApplication")
+  public static void injectMApplication(SendCaptchaPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  /**
+   * The signature string names mImageLoader and must match the real field for the injection
+   * tooling.
+   */
+  @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.mImageLoader")
+  public static void injectMImageLoader(SendCaptchaPresenter instance,
+      c_2 mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.mAppManager")
+  public static void injectMAppManager(SendCaptchaPresenter instance,
+      com.jess.arms.d.f_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

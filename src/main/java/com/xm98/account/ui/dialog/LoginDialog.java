@@ -1,0 +1,131 @@
+package com.xm98.account.ui.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.jess.arms.d.k_2;
+import com.jess.arms.e.a_2;
+import com.jess.arms.mvp.IView;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.xm98.account.R;
+import com.xm98.account.contract.ThirdLoginContract;
+import com.xm98.account.model.ThirdLoginModel;
+import com.xm98.account.presenter.ThirdLoginPresenter;
+import com.xm98.common.SensorsEventTracker;
+import com.xm98.common.router.RouterManager;
+import com.xm98.core.base.BaseDialogFragment;
+
+/**
+ * 登录方式选择窗口
+ */
+public class LoginDialog extends BaseDialogFragment implements ThirdLoginContract.ThirdLoginView {
+
+    public static final String TAG = LoginDialog.class.getSimpleName();
+
+    private ThirdLoginPresenter thirdLoginPresenter;
+
+    private boolean loginClicked = false;
+
+    public LoginDialog() {
+    }
+
+    /**
+     * Adds the dialog only when no fragment with TAG is already present, so repeated calls never
+     * stack a second copy.
+     */
+    public void show(FragmentManager fragmentManager) {
+        if (fragmentManager.findFragmentByTag(TAG) == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(this, TAG);
+            transaction.f();
+        }
+    }
+
+    public void onOptionClick(View v) {
+        // The dialog closes before the chosen login starts, allowing state loss so a click near a
+        // state save still dismisses it.
+        dismissAllowingStateLoss();
+        int id = v.getId();
+        if (id == R.id.account_tv_dialog_login_mobile) {
+            // Set before dismissal is reported, so onDismiss records that a login option was
+            // chosen.
+            loginClicked = true;
+            RouterManager.getInstance().getAccountNavigator().openLoginByCode();
+        } else if (id == R.id.account_tv_dialog_login_wechat) {
+            loginClicked = true;
+            thirdLoginPresenter.authorize(SHARE_MEDIA.WEIXIN);
+        } else if (id == R.id.account_tv_dialog_login_qq) {
+            loginClicked = true;
+            thirdLoginPresenter.authorize(SHARE_MEDIA.QQ);
+        }
+    }
+
+    /**
+     * Left empty because the presenter is built by hand in onCreateDialog, not injected.
+     */
+    @Override
+    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // A new presenter is created each time the dialog is created, bound to this dialog as its
+        // view.
+        k_2 appManager = a_2.d(getActivity()).j();
+        thirdLoginPresenter = new ThirdLoginPresenter(new ThirdLoginModel(appManager), this);
+        BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
+        View view = View.inflate(getActivity(), R.layout.account_dialog_login, null);
+        View.OnClickListener listener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onOptionClick(v);
+            }
+        };
+        view.findViewById(R.id.account_tv_dialog_login_wechat).setOnClickListener(listener);
+        view.findViewById(R.id.account_tv_dialog_login_qq).setOnClickListener(listener);
+        view.findViewById(R.id.account_tv_dialog_login_mobile).setOnClickListener(listener);
+        dialog.setContentView(view);
+        return dialog;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // Reports whether the dismissal followed a login choice, then resets the flag so a later
+        // plain dismissal reports false.
+        SensorsEventTracker.getInstance().trackRegistrationTips(loginClicked);
+        loginClicked = false;
+    }
+
+    /**
+     * Delegates to the current activity when it is an IView, since the dialog itself has nothing
+     * to show; otherwise nothing happens.
+     */
+    @Override
+    public void x() {
+        Activity activity = a_2.d(Utils.getApp()).a().c();
+        if (activity instanceof IView) {
+            IView provider = (IView) activity;
+            provider.x();
+        }
+    }
+
+    @Override
+    public void y() {
+        Activity activity = a_2.d(Utils.getApp()).a().c();
+        if (activity instanceof IView) {
+            IView provider = (IView) activity;
+            provider.y();
+        }
+    }
+}

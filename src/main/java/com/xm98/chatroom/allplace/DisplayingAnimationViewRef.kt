@@ -1,0 +1,24 @@
+package com.xm98.chatroom.allplace
+
+import android.view.View
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+
+/**
+ * Bound property reference to mDisplayingAnimationView; set casts to View?, so null clears the
+ * field and a non-View value throws ClassCastException.
+ */
+internal class DisplayingAnimationViewRef(receiver: AllPlaceAnimationController) : MutablePropertyReference0(receiver) {
+    override val name: String
+        get() = "mDisplayingAnimationView"
+
+    override fun getOwner() = Reflection.getOrCreateKotlinClass(AllPlaceAnimationController::class.java)
+
+    override fun getSignature() = "getMDisplayingAnimationView()Landroid/view/View;"
+
+    override fun get() = (this.receiver as AllPlaceAnimationController).mDisplayingAnimationView
+
+    override fun set(value: Any?) {
+        (this.receiver as AllPlaceAnimationController).mDisplayingAnimationView = value as View?
+    }
+}

@@ -1,0 +1,31 @@
+package com.xm98.chatroom.di;
+
+import com.xm98.chatroom.contract.RoomPayContract;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies RoomPayContract.View2 from HostOperateModule, which returns the view given to its
+ * constructor.
+ */
+public final class HostOperateViewFactory implements Factory<RoomPayContract.View2> {
+  private final HostOperateModule module;
+
+  public HostOperateViewFactory(HostOperateModule module) {
+    this.module = module;
+  }
+
+  public static HostOperateViewFactory create(HostOperateModule module) {
+    return new HostOperateViewFactory(module);
+  }
+
+  public static RoomPayContract.View2 provideHostOperateView(HostOperateModule instance) {
+    // A null view throws NullPointerException here at injection time.
+    return Preconditions.checkNotNull(instance.provideHostOperateView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public RoomPayContract.View2 get() {
+    return provideHostOperateView(module);
+  }
+}

@@ -1,0 +1,33 @@
+package com.xm98.chatroom.di;
+
+import com.xm98.chatroom.contract.RewardDetailsContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Despite the name, this supplies the View2 held by the module.
+ */
+public final class RewardDetailsRepositoryFactory implements Factory<RewardDetailsContract.View2> {
+    private final RewardDetailsModule module;
+
+    public RewardDetailsRepositoryFactory(RewardDetailsModule module) {
+        this.module = module;
+    }
+
+    public static RewardDetailsRepositoryFactory create(RewardDetailsModule module) {
+        return new RewardDetailsRepositoryFactory(module);
+    }
+
+    @Override
+    public RewardDetailsContract.View2 get() {
+        return provideRewardDetailsRepository(module);
+    }
+
+    /**
+     * Throws NullPointerException if the module was built with a null view.
+     */
+    public static RewardDetailsContract.View2 provideRewardDetailsRepository(RewardDetailsModule instance) {
+        return Preconditions.checkNotNull(instance.provideRewardDetailsRepository(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

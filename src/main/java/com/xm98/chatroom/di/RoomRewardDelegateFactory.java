@@ -1,0 +1,31 @@
+package com.xm98.chatroom.di;
+
+import com.xm98.chatroom.contract.RoomSeatContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the seat View2 stored in RoomRewardModule. The same reference comes back on every call.
+ */
+public final class RoomRewardDelegateFactory implements Factory<RoomSeatContract.View2> {
+  private final RoomRewardModule module;
+
+  public RoomRewardDelegateFactory(RoomRewardModule module) {
+    this.module = module;
+  }
+
+  public static RoomRewardDelegateFactory create(RoomRewardModule module) {
+    return new RoomRewardDelegateFactory(module);
+  }
+
+  public static RoomSeatContract.View2 provideRoomRewardDelegate(RoomRewardModule instance) {
+    // Throws at injection time when the module was built with a null delegate.
+    return Preconditions.checkNotNull(instance.getDelegate(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public RoomSeatContract.View2 get() {
+    return provideRoomRewardDelegate(module);
+  }
+}

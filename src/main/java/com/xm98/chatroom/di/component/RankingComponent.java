@@ -1,0 +1,277 @@
+package com.xm98.chatroom.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.e_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.d.k_2;
+import com.xm98.chatroom.contract.RankPageContract;
+import com.xm98.chatroom.di.RankingFactory;
+import com.xm98.chatroom.di.RankingModule;
+import com.xm98.chatroom.di.RankingViewFactory;
+import com.xm98.chatroom.model.RankingModel;
+import com.xm98.chatroom.model.RankingModelFactory;
+import com.xm98.chatroom.presenter.RankingPresenter;
+import com.xm98.chatroom.presenter.RankingPresenterFactory;
+import com.xm98.chatroom.ui.fragment.RankingFragment;
+import com.xm98.chatroom.ui.fragment.RankingFragmentMembersInjector;
+import com.xm98.common.bean.RankUser;
+import com.xm98.common.contract.TargetUserContract;
+import com.xm98.common.di.provider.UserOperationModelFactory;
+import com.xm98.common.di.provider.UserOperationModule;
+import com.xm98.common.di.provider.UserOperationViewFactory;
+import com.xm98.common.model.UserOperationModel;
+import com.xm98.common.model.UserOperationModelCreator;
+import com.xm98.common.model.UserOperationModelMembersInjector;
+import com.xm98.common.presenter.UserOperationPresenter;
+import com.xm98.common.presenter.UserOperationPresenterFactory;
+import com.xm98.common.presenter.UserOperationPresenterMembersInjector;
+import com.xm98.core.base.kt.BaseKtListFragmentInjector;
+import com.xm98.core.base.kt.DummyInjectField;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that wires the ranking page and the user operation presenter into {@link RankingFragment}.
+ */
+public final class RankingComponent implements RankingFragmentComponent {
+    /**
+     * Each provider is assigned once in initialize() and never reassigned afterwards. Those
+     * wrapped in DoubleCheck create their value lazily on the first get() and then return that
+     * same instance for the life of this component.
+     */
+    private Provider<k_2> repositoryManagerProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<RankingModel> rankingModelProvider;
+    private Provider<RankPageContract.Model> modelProvider;
+    private Provider<RankPageContract.View2<RankUser>> viewProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<f_2> appManagerProvider;
+    private Provider<RankingPresenter> rankingPresenterProvider;
+    /**
+     * These two fields are kept because the user operation objects are not cached in providers.
+     * They are rebuilt from these fields on every call to the getters below.
+     */
+    private final a_2 appComponent;
+    private final UserOperationModule userOperationModule;
+
+    // build RankingComponent
+    public static RankingComponentBuilder builder() {
+        return new RankingComponentBuilder();
+    }
+
+    /**
+     * Wraps a newly built UserOperationModel through the module, so each call returns a separate
+     * model instance.
+     */
+    private TargetUserContract.Model getTargetUserModel() {
+        return UserOperationModelFactory.provideUserOperationModel(userOperationModule, getUserOperationModel());
+    }
+
+    /**
+     * Throws NullPointerException if appComponent.j() returns null. That check runs before any
+     * member injection on the new model.
+     */
+    private UserOperationModel getUserOperationModel() {
+        return injectUserOperationModel(UserOperationModelCreator.newInstance(
+                Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    /**
+     * Not cached. Each fragment injection gets its own presenter, its own model and a fresh view
+     * lookup from the module.
+     */
+    private UserOperationPresenter getUserOperationPresenter() {
+        return injectUserOperationPresenter(UserOperationPresenterFactory.newInstance(getTargetUserModel(),
+                UserOperationViewFactory.provideUserOperationView(userOperationModule)));
+    }
+
+    /**
+     * Both fields must be set here, before initialize() runs, because the user operation getters
+     * read them later on demand.
+     */
+    private RankingComponent(RankingModule rankingModule, UserOperationModule userOperationModule, a_2 appComponent) {
+        this.appComponent = appComponent;
+        this.userOperationModule = userOperationModule;
+        initialize(rankingModule, userOperationModule, appComponent);
+    }
+
+    /**
+     * Order matters here. Each provider has to be assigned before a later factory captures it; for
+     * example, rankingModelProvider must exist before RankingFactory.create receives it.
+     */
+    private void initialize(RankingModule rankingModule, UserOperationModule userOperationModule, a_2 appComponent) {
+        repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        gsonProvider = new GsonProvider(appComponent);
+        applicationProvider = new ApplicationProvider(appComponent);
+        // DoubleCheck makes the model a per-component singleton with thread-safe lazy creation.
+        rankingModelProvider = DoubleCheck.provider(
+                RankingModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        modelProvider = DoubleCheck.provider(RankingFactory.create(rankingModule, rankingModelProvider));
+        viewProvider = DoubleCheck.provider(RankingViewFactory.create(rankingModule));
+        rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        appManagerProvider = new AppManagerProvider(appComponent);
+        rankingPresenterProvider = DoubleCheck.provider(RankingPresenterFactory.create(modelProvider, viewProvider,
+                rxErrorHandlerProvider, applicationProvider, appManagerProvider));
+    }
+
+    /**
+     * Injection order: the ranking presenter first, then the list base fields, then the user
+     * operation presenter.
+     */
+    private RankingFragment injectRankingFragment(RankingFragment fragment) {
+        // Every fragment injected through this component receives the same RankingPresenter
+        // instance.
+        e_2.a(fragment, rankingPresenterProvider.get());
+        BaseKtListFragmentInjector.inject(fragment, new DummyInjectField());
+        // A new UserOperationPresenter is built for each call, unlike the ranking presenter above.
+        RankingFragmentMembersInjector.inject(fragment, getUserOperationPresenter());
+        return fragment;
+    }
+
+    @Override
+    public void inject(RankingFragment fragment) {
+        injectRankingFragment(fragment);
+    }
+
+    /**
+     * Both inject calls set different members of the model. A null from appComponent.f() or
+     * appComponent.d() throws before the model is returned.
+     */
+    private UserOperationModel injectUserOperationModel(UserOperationModel model) {
+        UserOperationModelMembersInjector.inject(model,
+                Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+        UserOperationModelMembersInjector.inject(model,
+                Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        return model;
+    }
+
+    /**
+     * Sets four members in turn. Any null from the app component throws NullPointerException,
+     * leaving the presenter partly injected.
+     */
+    private UserOperationPresenter injectUserOperationPresenter(UserOperationPresenter presenter) {
+        UserOperationPresenterMembersInjector.inject(presenter,
+                Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+        UserOperationPresenterMembersInjector.inject(presenter,
+                Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+        UserOperationPresenterMembersInjector.inject(presenter,
+                Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+        UserOperationPresenterMembersInjector.inject(presenter,
+                Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+        return presenter;
+    }
+
+    /**
+     * Reads appComponent.a() on every get() without caching anything. A null result throws
+     * NullPointerException.
+     */
+    private static class AppManagerProvider implements Provider<f_2> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public f_2 get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<k_2> {
+        private final a_2 appComponent;
+
+        RepositoryManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k_2 get() {
+            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * All three inputs are required. The setters reject null immediately, and build() throws
+     * IllegalStateException if any input was never set.
+     */
+    public static final class RankingComponentBuilder {
+        private RankingModule rankingModule;
+        private UserOperationModule userOperationModule;
+        private a_2 appComponent;
+
+        public RankingComponentBuilder setRankingModule(RankingModule rankingModule) {
+            this.rankingModule = Preconditions.checkNotNull(rankingModule);
+            return this;
+        }
+
+        private RankingComponentBuilder() {}
+
+        public RankingComponentBuilder setUserOperationModule(UserOperationModule userOperationModule) {
+            this.userOperationModule = Preconditions.checkNotNull(userOperationModule);
+            return this;
+        }
+
+        public RankingComponentBuilder setAppComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        /**
+         * Returns the interface type, so callers depend only on RankingFragmentComponent.
+         */
+        public RankingFragmentComponent build() {
+            Preconditions.checkBuilderRequirement(rankingModule, RankingModule.class);
+            Preconditions.checkBuilderRequirement(userOperationModule, UserOperationModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new RankingComponent(rankingModule, userOperationModule, appComponent);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.xm98.chatroom.itempresenter
+
+import com.xm98.chatroom.entity.MsgChatRoomGiftEntity
+
+class GiftMessageProvider : TextProvider() {
+
+    /**
+     * Rows match this provider by entity class hash. Layout and binding come from TextProvider.
+     */
+    override fun typeHashCode(): Int = MsgChatRoomGiftEntity::class.hashCode()
+
+}

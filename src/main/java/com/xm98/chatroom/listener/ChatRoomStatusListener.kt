@@ -1,0 +1,18 @@
+package com.xm98.chatroom.listener
+
+/**
+ * 聊天室状态监听
+ */
+interface ChatRoomStatusListener : BaseListener {
+
+    /**
+     * 主持人麦位改变
+     */
+    fun onHostChanged(host: Int)
+
+    /**
+     * 等级变化
+     */
+    fun onLevelChanged(level: Int)
+
+}

@@ -1,0 +1,7 @@
+package com.xm98.chatroom.model.tags;
+
+/**
+ * Marker interface.
+ */
+public interface ModelTag {
+}

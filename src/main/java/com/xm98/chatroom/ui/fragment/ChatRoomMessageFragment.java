@@ -1,0 +1,141 @@
+package com.xm98.chatroom.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.jess.arms.di.component.AppComponent;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.xm98.chatroom.ChatRoomManager;
+import com.xm98.chatroom.R;
+import com.xm98.chatroom.contract.ChatRoomScreenView;
+import com.xm98.chatroom.contract.RoomGeneralContract;
+import com.xm98.chatroom.databinding.ChatRoomFragmentMessageBinding;
+import com.xm98.chatroom.di.component.ChatRoomMessageComponent2;
+import com.xm98.chatroom.di.ChatRoomMessageModule;
+import com.xm98.chatroom.listener.ChatRoomStateListener;
+import com.xm98.chatroom.listener.MessageListener;
+import com.xm98.chatroom.presenter.ChatRoomMessagePresenter;
+import com.xm98.chatroom.ui.view.MsgChatRoom;
+import com.xm98.common.bean.ChatRoom;
+import com.xm98.core.base.BaseFragment;
+import com.xm98.core.util.CoreExtensionsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import io.rong.imlib.model.Message;
+
+/**
+ * @ClassName ChatRoomMessageFragment
+ * @Description 聊天室 - 消息
+ */
+public class ChatRoomMessageFragment extends BaseFragment<ChatRoomFragmentMessageBinding, ChatRoomMessagePresenter> implements RoomGeneralContract.View2, ChatRoomStateListener {
+
+    private String roomId;
+    private MsgChatRoom messageList;
+    private EditText inputEdit;
+
+    /**
+     * The cast assumes the hosting activity implements ChatRoomScreenView; any other host throws
+     * ClassCastException here.
+     */
+    private ChatRoomScreenView isParentVisible() {
+        return ((ChatRoomScreenView) getActivity());
+    }
+
+    public static ChatRoomMessageFragment newInstance(String roomId) {
+        ChatRoomMessageFragment fragment = new ChatRoomMessageFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("chatRoomId", roomId);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered under the class simple name, so a second instance replaces or collides with
+        // this key rather than adding a separate listener.
+        ChatRoomManager.INSTANCE.addMessageListener(ChatRoomMessageFragment.class.getSimpleName(), new MessageListener() {
+            @Override
+            public void onMessage(@NotNull Message message) {
+                // 加入聊天室消息队列
+                if (messageList != null) {
+                    messageList.addMessage(message);
+                }
+            }
+
+            @Override
+            public void onMessageUpdated(Message message) {
+                if (messageList != null) messageList.notifyMessagesChanged();
+            }
+
+            @Override
+            public void onStatusCountChanged(int count) {
+
+            }
+
+            @Override
+            public void onSilentChanged(boolean enable) {
+
+            }
+        });
+    }
+
+    @Override
+    public void onRoomTypeChanged(int roomType) {
+        // Assumes initView has run; a call before the view is created throws NullPointerException.
+        messageList.setRoomType(roomType);
+    }
+
+    @Override
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        ChatRoomMessageComponent2.builder().appComponent(appComponent).chatRoomMessageModule(new ChatRoomMessageModule(this)).build().inject(this);
+    }
+
+    @Override
+    protected ChatRoomFragmentMessageBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return ChatRoomFragmentMessageBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void initView(@Nullable Bundle bundle) {
+        View view = getView();
+        messageList = binding.chatRoomHomeRvMessage;
+        inputEdit = view.findViewById(R.id.chat_edt_input);
+        // Not focusable, so a tap never raises the keyboard on this field; the click opens the
+        // list's own input instead.
+        inputEdit.setFocusable(false);
+        inputEdit.setLongClickable(false);
+        inputEdit.setOnClickListener(v -> {
+            messageList.openInput();
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        view.findViewById(R.id.chat_room_home_iv_expression).setOnClickListener(v -> {
+            // Guards nothing: getActivity must be a ChatRoomScreenView while the view is attached.
+            isParentVisible().setRecording(false);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        });
+        ((View) inputEdit.getParent()).setBackgroundColor(CoreExtensionsKt.getViewColor(inputEdit, R.color.transparent_white_10));
+    }
+
+    @Override
+    public void onRoomStateChanged(@NotNull ChatRoom room, boolean isInit) {
+        // roomId is reassigned even when null, and binding is skipped when detached from an
+        // activity.
+        if ((roomId = room.getId()) != null && getActivity() != null) {
+            messageList.bindRoom(roomId,
+                    isParentVisible());
+        }
+        // Greetings are shown whether or not the room was bound above, with a 9dp value converted
+        // to pixels.
+        messageList.showGreetings(room.chatroom_greetings, SizeUtils.dp2px(9f));
+    }
+
+}

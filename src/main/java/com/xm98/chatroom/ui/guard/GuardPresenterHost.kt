@@ -1,0 +1,9 @@
+package com.xm98.chatroom.ui.guard
+
+/**
+ * Implemented by guard pages that get a presenter and a tag from their host.
+ */
+interface GuardPresenterHost {
+    fun attachPresenter(presenter: GuardPresenter)
+    fun getPageTag(): String
+}

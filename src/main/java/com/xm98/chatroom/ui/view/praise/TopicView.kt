@@ -1,0 +1,151 @@
+package com.xm98.chatroom.ui.view.praise
+
+import android.content.Intent
+import com.jess.arms.mvp.IView
+import com.xm98.chatroom.contract.ChatRoomContract
+import com.xm98.chatroom.presenter.room.ChatPresenter
+import com.xm98.common.bean.Dress
+import com.xm98.common.bean.MikeUser
+import com.xm98.common.dialog.DressDialog
+
+/**
+ * Topic UI contract. Most of its members are forwarded to the ChatRoomView returned by getView().
+ */
+interface TopicView : IView {
+
+    fun getView(): ChatRoomContract.ChatRoomView
+
+    fun setView(view: ChatRoomContract.ChatRoomView)
+
+    fun setPresenter(presenter: ChatPresenter<out TopicView>)
+
+    fun showDress(dress: Dress, dialog: DressDialog?)
+
+    override fun x()
+
+    override fun w()
+
+    override fun y()
+
+    fun showEmpty()
+
+    fun refresh()
+
+    override fun showMessage(message: String)
+
+    fun openUserCard(uid: String)
+
+    fun showNumber(number: String)
+
+    fun showTopic(topic: String?, index: Int, type: Int)
+
+    fun showTopicContent(content: String?)
+
+    fun setTabIndex(index: Int)
+
+    fun setTopicVisible(visible: Boolean)
+
+    /**
+     * 更新麦数据
+     */
+    fun updateMikeUser(position: Int, mikeUser: MikeUser)
+
+    fun onStatusChanged(status: Int)
+
+    fun updateStatus(status: Int)
+
+    fun setEnabled(enabled: Boolean)
+
+    fun setCardVisibility(cardVisible: Boolean, topicVisible: Boolean)
+
+    fun setRightMargin(margin: Int)
+
+    override fun launchActivity(intent: Intent)
+
+    /**
+     * Shared bodies for TopicView members. Each one takes the implementor as `$this` and calls its
+     * getView(), so getView must return a usable view before any of them runs.
+     */
+    object TopicViewDefaults {
+        fun x(`$this`: TopicView) {
+            `$this`.getView().x()
+        }
+
+        fun w(`$this`: TopicView) {
+            `$this`.getView().w()
+        }
+
+        fun y(`$this`: TopicView) {
+            `$this`.getView().y()
+        }
+
+        fun showEmpty(`$this`: TopicView) {
+            // showEmpty maps to resetState on the room view.
+            `$this`.getView().resetState()
+        }
+
+        fun refresh(`$this`: TopicView) {
+            `$this`.getView().dismissAll()
+        }
+
+        fun showMessage(`$this`: TopicView, message: String) {
+            `$this`.getView().showMessage(message)
+        }
+
+        fun openUserCard(`$this`: TopicView, uid: String) {
+            `$this`.getView().openUserCard(uid)
+        }
+
+        fun showNumber(`$this`: TopicView, number: String) {
+            // showNumber maps to showNotice.
+            `$this`.getView().showNotice(number)
+        }
+
+        fun setEnabled(`$this`: TopicView, enabled: Boolean) {
+            // The enabled flag is passed through unchanged as the loading state.
+            `$this`.getView().setLoading(enabled)
+        }
+
+        fun setTopicVisible(`$this`: TopicView, visible: Boolean) {
+            // Topic visibility is passed through as the refreshing state.
+            `$this`.getView().setRefreshing(visible)
+        }
+
+        fun updateStatus(`$this`: TopicView, status: Int) {
+            // The status value is passed through as the tab count.
+            `$this`.getView().setTabCount(status)
+        }
+
+        fun setTabIndex(`$this`: TopicView, index: Int) {
+            `$this`.getView().setSelectedTab(index)
+        }
+
+        fun showTopicContent(`$this`: TopicView, content: String?) {
+            `$this`.getView().showHeader(content)
+        }
+
+        fun setCardVisibility(`$this`: TopicView, cardVisible: Boolean, topicVisible: Boolean) {
+            `$this`.getView().setMicState(cardVisible, topicVisible)
+        }
+
+        fun showTopic(`$this`: TopicView, topic: String?, index: Int, type: Int) {
+            `$this`.getView().showTextAt(topic, index, type)
+        }
+
+        fun showDress(`$this`: TopicView, dress: Dress, dialog: DressDialog?) {
+            `$this`.getView().showDressDialog(dress, dialog)
+        }
+
+        fun updateMikeUser(`$this`: TopicView, position: Int, mikeUser: MikeUser) {
+            `$this`.getView().updateMike(position, mikeUser)
+        }
+
+        // Intentionally does nothing. Status changes are ignored by default.
+        fun onStatusChanged(`$this`: TopicView, status: Int) {
+        }
+
+        // Does nothing. Intents sent through this view are not launched.
+        fun launchActivity(`$this`: TopicView, intent: Intent) {
+        }
+    }
+}

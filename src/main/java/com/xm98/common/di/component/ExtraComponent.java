@@ -1,0 +1,15 @@
+package com.xm98.common.di.component;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.component.AppComponent;
+import com.xm98.common.di.provider.UploadModule;
+
+import dagger.Component;
+
+/**
+ * 额外
+ */
+@a_2
+@Component(dependencies = AppComponent.class, modules = UploadModule.class)
+public interface ExtraComponent {
+}

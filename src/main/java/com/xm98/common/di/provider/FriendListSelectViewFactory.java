@@ -1,0 +1,33 @@
+package com.xm98.common.di.provider;
+
+import com.xm98.common.contract.SelectUserContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory returning the SelectUserContract view held by FriendListSelectModule.
+ */
+public final class FriendListSelectViewFactory implements Factory<SelectUserContract.View2> {
+  private final FriendListSelectModule module;
+
+  public FriendListSelectViewFactory(FriendListSelectModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SelectUserContract.View2 get() {
+    return proxyProvideView(module);
+  }
+
+  public static FriendListSelectViewFactory create(FriendListSelectModule module) {
+    return new FriendListSelectViewFactory(module);
+  }
+
+  /**
+   * A null view in the module is caught here as a NullPointerException during injection.
+   */
+  public static SelectUserContract.View2 proxyProvideView(FriendListSelectModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

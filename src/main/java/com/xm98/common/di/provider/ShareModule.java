@@ -1,0 +1,37 @@
+package com.xm98.common.di.provider;
+
+import com.xm98.common.contract.TextContract2;
+import com.xm98.common.model.ShareModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds TextContract2 view and model, backed by ShareModel.
+ */
+@Module
+public class ShareModule {
+    private TextContract2.View2 view;
+
+    public ShareModule(TextContract2.View2 view) {
+        this.view = view;
+    }
+
+    /**
+     * Hands back the constructor view unchanged.
+     */
+    @com.jess.arms.b.c.a_2
+    @Provides
+    TextContract2.View2 provideView() {
+        return view;
+    }
+
+    /**
+     * Narrows the injected ShareModel to TextContract2.Model.
+     */
+    @com.jess.arms.b.c.a_2
+    @Provides
+    TextContract2.Model provideModel(ShareModel model) {
+        return model;
+    }
+}

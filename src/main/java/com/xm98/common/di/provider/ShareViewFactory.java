@@ -1,0 +1,33 @@
+package com.xm98.common.di.provider;
+
+import com.xm98.common.contract.TextContract2;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory returning the TextContract2 view held by ShareModule.
+ */
+public final class ShareViewFactory implements Factory<TextContract2.View2> {
+  private final ShareModule module;
+
+  public ShareViewFactory(ShareModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TextContract2.View2 get() {
+    return proxyProvideView(module);
+  }
+
+  public static ShareViewFactory create(ShareModule module) {
+    return new ShareViewFactory(module);
+  }
+
+  /**
+   * Throws a NullPointerException if the module was given a null view.
+   */
+  public static TextContract2.View2 proxyProvideView(ShareModule instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,52 @@
+package com.xm98.common.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.k_2;
+
+import f.l.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new KoiHistoryModel and fills its Gson and Application fields before
+ * returning it.
+ */
+public final class KoiHistoryModelFactory implements Factory<KoiHistoryModel> {
+  private final Provider<k_2> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public KoiHistoryModelFactory(
+      Provider<k_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public KoiHistoryModel get() {
+    // Constructed with the repository first; the Gson and Application fields are assigned
+    // afterwards.
+    KoiHistoryModel instance = newInstance(repositoryManagerProvider.get());
+    KoiHistoryModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    KoiHistoryModelMembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static KoiHistoryModelFactory create(
+      Provider<k_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new KoiHistoryModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static KoiHistoryModel newInstance(k_2 repositoryManager) {
+    return new KoiHistoryModel(repositoryManager);
+  }
+}

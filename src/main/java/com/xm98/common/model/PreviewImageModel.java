@@ -1,0 +1,22 @@
+package com.xm98.common.model;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.xm98.common.contract.ActivityContract;
+
+import javax.inject.Inject;
+
+@a_2
+public class PreviewImageModel extends BaseModel implements ActivityContract.Model {
+
+    @Inject
+    public PreviewImageModel(IRepositoryManager appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,45 @@
+package com.xm98.common.presenter;
+
+import com.xm98.common.contract.DownloadContract;
+
+import f.l.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Creates {@link DownloadPresenter} instances.
+ */
+public final class DownloadPresenterFactory implements g_2<DownloadPresenter> {
+  private final Provider<DownloadContract.Model> model;
+  private final Provider<DownloadContract.View2> view;
+
+  public DownloadPresenterFactory(
+      Provider<DownloadContract.Model> modelProvider, 
+      Provider<DownloadContract.View2> rootViewProvider) {
+    this.model = modelProvider;
+    this.view = rootViewProvider;
+  }
+
+  @Override 
+  public DownloadPresenter get() {
+    // Only model and view are needed; this presenter has no injected fields.
+    return new DownloadPresenter(model.get(), view.get());
+  }
+
+  public static DownloadPresenterFactory create(
+      Provider<DownloadContract.Model> modelProvider, 
+      Provider<DownloadContract.View2> rootViewProvider) {
+    // Stores the two providers without calling them.
+    return new DownloadPresenterFactory(modelProvider, rootViewProvider);
+  }
+
+  /**
+   * Proxies {@link DownloadPresenter#DownloadPresenter(DownloadContract.Model, DownloadContract.View2)}
+   *
+   */
+  public static DownloadPresenter newInstance(
+      DownloadContract.Model model, DownloadContract.View2 rootView) {
+    // Same construction as get() but with ready values instead of providers.
+    return new DownloadPresenter(model, rootView);
+  }
+}

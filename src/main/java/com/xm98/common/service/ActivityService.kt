@@ -1,0 +1,21 @@
+package com.xm98.common.service
+
+import android.app.Activity
+
+interface ActivityService {
+
+    /**
+     * 判断当前Activity是否为黑名单中的页面
+     */
+    fun isActivityExcluded(topActivity: Activity): Boolean {
+        return false
+    }
+
+    fun getActivityCount(): Int {
+        return 0
+    }
+
+    fun clearActivities() {
+
+    }
+}

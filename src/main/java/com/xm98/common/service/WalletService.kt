@@ -1,0 +1,3 @@
+package com.xm98.common.service
+
+interface WalletService

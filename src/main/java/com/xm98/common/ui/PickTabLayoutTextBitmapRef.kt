@@ -1,0 +1,31 @@
+package com.xm98.common.ui
+
+import android.graphics.Bitmap
+import kotlin.jvm.internal.MutablePropertyReference0
+
+/**
+ * Bound property reference to the mTextBitmap property of a [PickTabLayout].
+ */
+internal class PickTabLayoutTextBitmapRef(
+    layout: PickTabLayout
+) : MutablePropertyReference0(layout) {
+
+    override fun getOwner() = PickTabLayout::class
+
+    override fun getName() = "mTextBitmap"
+
+    /**
+     * JVM getter signature of the Bitmap-typed accessor, used when this reference is resolved
+     * reflectively.
+     */
+    override fun getSignature() = "getMTextBitmap()Landroid/graphics/Bitmap;"
+
+    override fun get() = PickTabLayout.d(receiver as PickTabLayout?)
+
+    override fun set(value: Any?) {
+        // The setter shares the overloaded name with other accessors; the Bitmap cast selects this
+        // overload.
+        PickTabLayout.a(receiver as PickTabLayout, value as Bitmap?)
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.xm98.core.base;
+
+import b.l.c_2;
+
+import com.jess.arms.mvp.IPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BaseFragment_MembersInjector<B extends c_2, P extends IPresenter>
+        implements MembersInjector<BaseFragment<B,P>> {
+
+    private final Provider<P> provider;
+
+    public BaseFragment_MembersInjector(Provider<P> provider) {
+        this.provider = provider;
+    }
+
+    public static <B extends c_2, P extends IPresenter> MembersInjector<BaseFragment<B,P>> create(
+            Provider<P> provider) {
+        return new BaseFragment_MembersInjector<B, P>(provider);
+    }
+
+    @Override
+    public void injectMembers(BaseFragment<B,P> instance) {
+        // Delegates to a static injectMPresenter on this class; each call takes a new value from
+        // the provider.
+        com.xm98.core.base.BaseFragment_MembersInjector.injectMPresenter(instance, provider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.xm98.core.base;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
+
+import java.util.List;
+
+public interface ListViewDelegate<T> {
+    RecyclerView.LayoutManager
+
+    createLayoutManager();
+
+    LoadMoreView createLoadMoreView();
+
+
+    BaseQuickAdapter<T, ViewHolder>
+
+    getAdapter();
+    /**
+     * Called by the presenter after each response, whether it succeeded or failed.
+     */
+    void finishRefresh();
+
+    boolean isEmpty(List<T> data);
+
+    boolean isRefreshable();
+
+    void loadFirstPage();
+
+    void loadPage(int pageNum);
+
+    void onRefresh();
+
+    /**
+     * Lets the implementer configure the empty view before it is shown.
+     */
+    void bindEmptyView(EmptyView empView);
+}

@@ -1,0 +1,48 @@
+package com.xm98.core.base.kt;
+
+import com.jess.arms.base.e_2;
+import com.jess.arms.mvp.IPresenter;
+
+import f.g_2;
+import f.l.i_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a fragment: first the presenter, then a placeholder field.
+ */
+@SuppressWarnings("ALL")
+public final class BaseKtFragmentInjector<P extends IPresenter> implements g_2<BaseKtFragment<P>> {
+  private final Provider<P> presenterProvider;
+
+  private final Provider<DummyInjectField> ktComponentProvider;
+
+  /**
+   * Each provider is called again on every injection.
+   */
+  public BaseKtFragmentInjector(Provider<P> presenterProvider,
+      Provider<DummyInjectField> ktComponentProvider) {
+    this.presenterProvider = presenterProvider;
+    this.ktComponentProvider = ktComponentProvider;
+  }
+
+  public static <P extends IPresenter> g_2<BaseKtFragment<P>> create(
+      Provider<P> presenterProvider, Provider<DummyInjectField> ktComponentProvider) {
+    return new BaseKtFragmentInjector<P>(presenterProvider, ktComponentProvider);
+  }
+
+  @Override
+  public void a(BaseKtFragment<P> instance) {
+    e_2.a(instance, presenterProvider.get());
+    injectKtComponent(instance, ktComponentProvider.get());
+  }
+
+  /**
+   * The annotation names the field that this method fills.
+   */
+  @i_2("com.xm98.core.base.kt.BaseKtFragment.unUse")
+  public static <P extends IPresenter> void injectKtComponent(BaseKtFragment<P> instance,
+      DummyInjectField unUse) {
+    instance.unUse = unUse;
+  }
+}

@@ -1,0 +1,35 @@
+package com.xm98.creation.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.d_2
+import io.reactivex.Observable
+
+/**
+ * Contract for a view that shows a status title and url and reacts to start, stop and reset.
+ */
+interface CreationStatusContract {
+    /**
+     * Same shape as CreationTextContract, with different method names.
+     */
+    interface CreationStatusView : d_2 {
+
+        fun onReset()
+
+        fun onStart()
+
+        fun onStop3()
+
+        fun showTitle(title: String)
+
+        fun showUrl(url: String)
+    }
+
+
+    interface CreationStatusModel : IModel {
+
+        /**
+         * Fetches the status text as a single String.
+         */
+        fun fetchStatusText(): Observable<String>
+    }
+}

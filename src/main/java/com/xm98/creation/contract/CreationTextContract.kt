@@ -1,0 +1,35 @@
+package com.xm98.creation.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.d_2
+import io.reactivex.Observable
+
+/**
+ * Contract for a view that shows a title and url and reacts to start, stop and reset.
+ */
+interface CreationTextContract {
+    /**
+     * The view plays a fetched text through start and stop calls.
+     */
+    interface CreationTextView : d_2 {
+
+        fun onReset()
+
+        fun onStart2()
+
+        fun onStop2()
+
+        fun showTitle(title: String)
+
+        fun showUrl(url: String)
+    }
+
+
+    interface CreationTextModel : IModel {
+
+        /**
+         * Fetches the text as a single String.
+         */
+        fun fetchText(): Observable<String>
+    }
+}

@@ -1,0 +1,118 @@
+package com.xm98.creation.di.component;
+
+import com.xm98.common.bean.CreationBackground;
+import com.xm98.core.base.kt.BaseKtListActivityInjector;
+import com.xm98.core.base.kt.DummyInjectField;
+import com.xm98.creation.contract.CreationBackgroundContract;
+import com.xm98.creation.di.factory.BackgroundChoosePresenter;
+import com.xm98.creation.di.factory.CreationBackgroundChooseFactory;
+import com.xm98.creation.di.factory.CreationBackgroundListFactory;
+import com.xm98.creation.model.CreationBackgroundChooseModel;
+import com.xm98.creation.model.CreationBackgroundChooseModelFactory;
+import com.xm98.creation.presenter.CreationBackgroundChoosePresenter;
+import com.xm98.creation.presenter.CreationBackgroundChoosePresenterFactory;
+import com.xm98.creation.ui.activity.CreationBackgroundChooseActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class CreationBackgroundChooseComponentImpl implements CreationBackgroundChooseComponent {
+  private Provider<com.jess.arms.d.k_2> appManagerProvider;
+
+  private Provider<CreationBackgroundChooseModel> model;
+
+  private Provider<CreationBackgroundContract.BackgroundModel>
+      view;
+
+  private Provider<CreationBackgroundContract.BackgroundView<CreationBackground>>
+      repository;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<CreationBackgroundChoosePresenter>
+      presenter;
+
+  private CreationBackgroundChooseComponentImpl(BackgroundChoosePresenter backgroundChooseModule, com.jess.arms.b.a.a_2 appComponent) {
+
+    initialize(backgroundChooseModule, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+
+  private void initialize(final BackgroundChoosePresenter backgroundChooseModule, final com.jess.arms.b.a.a_2 appComponent) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.model = DoubleCheck.provider(CreationBackgroundChooseModelFactory.create(appManagerProvider));
+    this.view = DoubleCheck.provider(CreationBackgroundChooseFactory.create(backgroundChooseModule, model));
+    this.repository = DoubleCheck.provider(CreationBackgroundListFactory.create(backgroundChooseModule));
+    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.presenter = DoubleCheck.provider(CreationBackgroundChoosePresenterFactory.create(view, repository, errorHandlerProvider));
+  }
+
+  @Override
+  public void inject(CreationBackgroundChooseActivity activity) {
+    injectActivity(activity);
+  }
+
+  private CreationBackgroundChooseActivity injectActivity(CreationBackgroundChooseActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenter.get());
+    BaseKtListActivityInjector.injectKtComponent(instance, new DummyInjectField());
+    return instance;
+  }
+
+  public static final class Builder {
+    private BackgroundChoosePresenter backgroundChooseModule;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder setModule(BackgroundChoosePresenter backgroundChooseModule) {
+      this.backgroundChooseModule = Preconditions.checkNotNull(backgroundChooseModule);
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public CreationBackgroundChooseComponent build() {
+      Preconditions.checkBuilderRequirement(backgroundChooseModule, BackgroundChoosePresenter.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      return new CreationBackgroundChooseComponentImpl(backgroundChooseModule, appComponent);
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.k_2 get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,98 @@
+package com.xm98.creation.di.component;
+
+import com.xm98.core.base.kt.BaseKtActivityInjector;
+import com.xm98.core.base.kt.DummyInjectField;
+import com.xm98.creation.contract.BlankContract;
+import com.xm98.creation.di.factory.BackgroundPreviewPresenter;
+import com.xm98.creation.di.factory.CreationBackgroundPreviewFactory;
+import com.xm98.creation.di.factory.CreationBackgroundPreviewViewFactory;
+import com.xm98.creation.model.CreationBackgroundPreviewModel;
+import com.xm98.creation.model.CreationBackgroundPreviewModelFactory;
+import com.xm98.creation.presenter.CreationBackgroundPreviewPresenter;
+import com.xm98.creation.presenter.CreationBackgroundPreviewPresenterFactory;
+import com.xm98.creation.ui.activity.CreationBackgroundPreviewActivity;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+public final class CreationBackgroundPreviewComponentImpl implements CreationBackgroundPreviewComponent {
+  private Provider<com.jess.arms.d.k_2> appManagerProvider;
+
+  private Provider<CreationBackgroundPreviewModel> model;
+
+  private Provider<BlankContract.BlankModel> view;
+
+  private Provider<BlankContract.BlankView> repository;
+
+  private Provider<CreationBackgroundPreviewPresenter>
+      presenter;
+
+  private CreationBackgroundPreviewComponentImpl(BackgroundPreviewPresenter backgroundPreviewModule, com.jess.arms.b.a.a_2 appComponent) {
+
+    initialize(backgroundPreviewModule, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+
+  private void initialize(final BackgroundPreviewPresenter backgroundPreviewModule, final com.jess.arms.b.a.a_2 appComponent) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.model = DoubleCheck.provider(CreationBackgroundPreviewModelFactory.create(appManagerProvider));
+    this.view = DoubleCheck.provider(CreationBackgroundPreviewFactory.create(backgroundPreviewModule, model));
+    this.repository = DoubleCheck.provider(CreationBackgroundPreviewViewFactory.create(backgroundPreviewModule));
+    this.presenter = DoubleCheck.provider(CreationBackgroundPreviewPresenterFactory.create(view, repository));
+  }
+
+  @Override
+  public void inject(CreationBackgroundPreviewActivity activity) {
+    injectActivity(activity);
+  }
+
+  private CreationBackgroundPreviewActivity injectActivity(CreationBackgroundPreviewActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenter.get());
+    BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
+    return instance;
+  }
+
+  public static final class Builder {
+    private BackgroundPreviewPresenter backgroundPreviewModule;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder setModule(BackgroundPreviewPresenter backgroundPreviewModule) {
+      this.backgroundPreviewModule = Preconditions.checkNotNull(backgroundPreviewModule);
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public CreationBackgroundPreviewComponent build() {
+      Preconditions.checkBuilderRequirement(backgroundPreviewModule, BackgroundPreviewPresenter.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      return new CreationBackgroundPreviewComponentImpl(backgroundPreviewModule, appComponent);
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.k_2 get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

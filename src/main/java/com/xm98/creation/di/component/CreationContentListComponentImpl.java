@@ -1,0 +1,118 @@
+package com.xm98.creation.di.component;
+
+import com.xm98.common.bean.VoiceContent;
+import com.xm98.core.base.kt.BaseKtListFragmentInjector;
+import com.xm98.core.base.kt.DummyInjectField;
+import com.xm98.creation.contract.VoiceContentContract;
+import com.xm98.creation.di.factory.ContentListPresenter;
+import com.xm98.creation.di.factory.CreationContentListFactory;
+import com.xm98.creation.di.factory.CreationContentVoiceListFactory;
+import com.xm98.creation.model.CreationContentListModel;
+import com.xm98.creation.model.CreationContentListModelFactory;
+import com.xm98.creation.presenter.CreationContentListPresenter;
+import com.xm98.creation.presenter.CreationContentListPresenterFactory;
+import com.xm98.creation.ui.fragment.CreationContentListFragment;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class CreationContentListComponentImpl implements CreationContentListComponent {
+  private Provider<com.jess.arms.d.k_2> appManagerProvider;
+
+  private Provider<CreationContentListModel> model;
+
+  private Provider<VoiceContentContract.VoiceContentModel>
+      view;
+
+  private Provider<VoiceContentContract.VoiceContentView<VoiceContent>>
+      repository;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<CreationContentListPresenter>
+      presenter;
+
+  private CreationContentListComponentImpl(ContentListPresenter contentListModule, com.jess.arms.b.a.a_2 appComponent) {
+
+    initialize(contentListModule, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+
+  private void initialize(final ContentListPresenter contentListModule, final com.jess.arms.b.a.a_2 appComponent) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.model = DoubleCheck.provider(CreationContentListModelFactory.create(appManagerProvider));
+    this.view = DoubleCheck.provider(CreationContentListFactory.create(contentListModule, model));
+    this.repository = DoubleCheck.provider(CreationContentVoiceListFactory.create(contentListModule));
+    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.presenter = DoubleCheck.provider(CreationContentListPresenterFactory.create(view, repository, errorHandlerProvider));
+  }
+
+  @Override
+  public void inject(CreationContentListFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private CreationContentListFragment injectFragment(CreationContentListFragment instance) {
+    com.jess.arms.base.e_2.a(instance, presenter.get());
+    BaseKtListFragmentInjector.injectKtComponent(instance, new DummyInjectField());
+    return instance;
+  }
+
+  public static final class Builder {
+    private ContentListPresenter contentListModule;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder setModule(ContentListPresenter contentListModule) {
+      this.contentListModule = Preconditions.checkNotNull(contentListModule);
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public CreationContentListComponent build() {
+      Preconditions.checkBuilderRequirement(contentListModule, ContentListPresenter.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      return new CreationContentListComponentImpl(contentListModule, appComponent);
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.k_2 get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

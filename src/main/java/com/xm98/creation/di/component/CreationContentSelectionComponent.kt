@@ -1,0 +1,19 @@
+package com.xm98.creation.di.component
+
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.di.scope.ActivityScope
+import com.xm98.creation.di.factory.ContentSelectionPresenter
+import com.xm98.creation.ui.activity.CreationContentSelectionActivity
+import dagger.Component
+
+/**
+ * Activity-scoped graph whose bindings come from ContentSelectionPresenter and AppComponent.
+ */
+@ActivityScope
+@Component(
+    dependencies = [AppComponent::class],
+    modules = [ContentSelectionPresenter::class]
+)
+interface CreationContentSelectionComponent {
+    fun inject(activity: CreationContentSelectionActivity)
+}

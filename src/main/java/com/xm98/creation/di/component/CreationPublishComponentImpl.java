@@ -1,0 +1,209 @@
+package com.xm98.creation.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.xm98.common.contract.UploadContract;
+import com.xm98.common.di.provider.UploadModule;
+import com.xm98.common.di.provider.UploadViewFactory;
+import com.xm98.common.model.UploadModel;
+import com.xm98.common.presenter.UploadPresenter;
+import com.xm98.common.presenter.UploadPresenterFactory;
+import com.xm98.core.base.kt.BaseKtActivityInjector;
+import com.xm98.core.base.kt.DummyInjectField;
+import com.xm98.creation.contract.CreationPublishContract;
+import com.xm98.creation.di.factory.CreationPublishFactory;
+import com.xm98.creation.di.factory.CreationPublishViewFactory;
+import com.xm98.creation.di.factory.PublishPresenter;
+import com.xm98.creation.model.CreationPublishModel;
+import com.xm98.creation.model.CreationPublishModelFactory;
+import com.xm98.creation.presenter.CreationPublishPresenter;
+import com.xm98.creation.presenter.CreationPublishPresenterFactory;
+import com.xm98.creation.ui.activity.CreationPublishActivity;
+import com.xm98.creation.ui.activity.CreationPublishActivityMembersInjector;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class CreationPublishComponentImpl implements CreationPublishComponent {
+  private Provider<com.jess.arms.d.k_2> appManagerProvider;
+
+  private Provider<CreationPublishModel> model;
+
+  private Provider<CreationPublishContract.PublishModel>
+      view;
+
+  private Provider<CreationPublishContract.PublishView> repository;
+
+  private Provider<CreationPublishPresenter> presenter;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<UploadModel> uploadModel;
+
+  private Provider<UploadContract.Model> uploadContract;
+
+  private Provider<UploadContract.View2> uploadRepository;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<com.jess.arms.c.e.c_2> cacheFactoryProvider;
+
+  private Provider<com.jess.arms.d.f_2> extrasProvider;
+
+  private Provider<UploadPresenter> uploadPresenter;
+
+  private CreationPublishComponentImpl(PublishPresenter publishModule, UploadModule uploadModule, com.jess.arms.b.a.a_2 appComponent) {
+
+    initialize(publishModule, uploadModule, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+
+  private void initialize(final PublishPresenter publishModule, final UploadModule uploadModule, final com.jess.arms.b.a.a_2 appComponent) {
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.model = DoubleCheck.provider(CreationPublishModelFactory.create(appManagerProvider));
+    this.view = DoubleCheck.provider(CreationPublishFactory.create(publishModule, model));
+    this.repository = DoubleCheck.provider(CreationPublishViewFactory.create(publishModule));
+    this.presenter = DoubleCheck.provider(CreationPublishPresenterFactory.create(view, repository));
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.uploadContract = DoubleCheck.provider(com.xm98.common.di.provider.UploadModelFactory.create(uploadModule, uploadModel = DoubleCheck.provider(com.xm98.common.model.UploadModelFactory.create(appManagerProvider, gsonProvider, applicationProvider))));
+    this.uploadRepository = DoubleCheck.provider(UploadViewFactory.create(uploadModule));
+    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.cacheFactoryProvider = new CacheFactoryProvider(appComponent);
+    this.extrasProvider = new ExtrasProvider(appComponent);
+    this.uploadPresenter = DoubleCheck.provider(UploadPresenterFactory.create(uploadContract, uploadRepository, errorHandlerProvider, applicationProvider, cacheFactoryProvider, extrasProvider));
+  }
+
+  @Override
+  public void inject(CreationPublishActivity activity) {
+    injectActivity(activity);
+  }
+
+  private CreationPublishActivity injectActivity(CreationPublishActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenter.get());
+    BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
+    CreationPublishActivityMembersInjector.injectUploadPresenter(instance, uploadPresenter.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private PublishPresenter publishModule;
+
+    private UploadModule uploadModule;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder setModule(PublishPresenter publishModule) {
+      this.publishModule = Preconditions.checkNotNull(publishModule);
+      return this;
+    }
+
+    public Builder setUploadModule(UploadModule uploadModule) {
+      this.uploadModule = Preconditions.checkNotNull(uploadModule);
+      return this;
+    }
+
+    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public CreationPublishComponent build() {
+      Preconditions.checkBuilderRequirement(publishModule, PublishPresenter.class);
+      Preconditions.checkBuilderRequirement(uploadModule, UploadModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      return new CreationPublishComponentImpl(publishModule, uploadModule, appComponent);
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.k_2 get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheFactoryProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    CacheFactoryProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExtrasProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

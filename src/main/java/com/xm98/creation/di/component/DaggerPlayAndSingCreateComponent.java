@@ -1,0 +1,200 @@
+package com.xm98.creation.di.component;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.d.k_2;
+import com.xm98.common.contract.DownloadContract;
+import com.xm98.common.di.provider.DownloadContractModelFactory;
+import com.xm98.common.di.provider.DownloadModule;
+import com.xm98.common.di.provider.DownloadViewFactory;
+import com.xm98.common.model.DownloadModel;
+import com.xm98.common.model.DownloadModelFactory;
+import com.xm98.common.model.DownloadModelMembersInjector;
+import com.xm98.common.presenter.DownloadPresenter;
+import com.xm98.core.base.kt.BaseKtActivityInjector;
+import com.xm98.core.base.kt.DummyInjectField;
+import com.xm98.creation.contract.InstrumentContract;
+import com.xm98.creation.di.factory.PlayAndSingCreateFactory;
+import com.xm98.creation.di.factory.PlayAndSingCreatePresenter2;
+import com.xm98.creation.di.factory.PlayAndSingCreateViewFactory;
+import com.xm98.creation.model.PlayAndSingCreateModel;
+import com.xm98.creation.model.PlayAndSingCreateModelFactory;
+import com.xm98.creation.presenter.PlayAndSingCreatePresenter;
+import com.xm98.creation.presenter.PlayAndSingCreatePresenterFactory;
+import com.xm98.creation.ui.activity.PlayAndSingCreateActivity;
+import com.xm98.creation.ui.activity.PlayAndSingCreateActivityMembersInjector;
+
+import javax.inject.Provider;
+
+/** Injects {@link PlayAndSingCreateActivity} with its presenter and a download presenter. */
+public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreateComponent {
+  /**
+   * Both fields are final and set in the constructor before initialize(). The download helpers
+   * below read them directly instead of going through providers.
+   */
+  private final DownloadModule downloadModule;
+
+  private final a_2 appComponent;
+
+  private Provider<k_2> repositoryManagerProvider;
+
+  private Provider<PlayAndSingCreateModel> playAndSingCreateModelProvider;
+
+  private Provider<InstrumentContract.InstrumentModel> viewProvider;
+
+  private Provider<InstrumentContract.InstrumentView2> extraViewProvider;
+
+  private Provider<PlayAndSingCreatePresenter> presenterProvider;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Builds a fresh DownloadModel on every call from appComponent.j(), then fills its Gson and
+   * Application fields. Nothing here keeps the result between calls.
+   */
+  private DownloadModel provideDownloadModel() {
+    return injectDownloadModel(
+        DownloadModelFactory.newInstance(
+            f.l.p.a(
+                appComponent.j(),
+                "Cannot return null from a non-@Nullable component method")));
+  }
+
+  // A new download presenter is built for every injection.
+  private DownloadPresenter provideDownloadPresenter() {
+    return new DownloadPresenter(
+        provideDownloadService(), DownloadViewFactory.proxyProvideView(downloadModule));
+  }
+
+  /**
+   * The DownloadModel passed here is new on each call, so every download presenter gets its own
+   * model.
+   */
+  private DownloadContract.Model provideDownloadService() {
+    return DownloadContractModelFactory.proxyProvideModel(downloadModule, provideDownloadModel());
+  }
+
+  private DaggerPlayAndSingCreateComponent(
+      PlayAndSingCreatePresenter2 playAndSingCreatePresenter2,
+      DownloadModule downloadModule,
+      a_2 appComponent) {
+    // These assignments come before initialize() so that the download helpers can see both fields.
+    // Injection only runs after construction, so their order relative to initialize() does not
+    // matter to them.
+    this.appComponent = appComponent;
+    this.downloadModule = downloadModule;
+    initialize(playAndSingCreatePresenter2, downloadModule, appComponent);
+  }
+
+  /**
+   * Same ordering rule as the other components. The repository provider feeds the model, and the
+   * model feeds viewProvider. presenterProvider must come last because it reads viewProvider and
+   * extraViewProvider.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(
+      final PlayAndSingCreatePresenter2 playAndSingCreatePresenter2,
+      final DownloadModule downloadModule,
+      final a_2 appComponent) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.playAndSingCreateModelProvider =
+        f.l.f_2.b(
+            PlayAndSingCreateModelFactory.create(repositoryManagerProvider));
+    this.viewProvider =
+        f.l.f_2.b(
+            PlayAndSingCreateFactory.create(
+                playAndSingCreatePresenter2, playAndSingCreateModelProvider));
+    this.extraViewProvider =
+        f.l.f_2.b(
+            PlayAndSingCreateViewFactory.create(playAndSingCreatePresenter2));
+    this.presenterProvider =
+        f.l.f_2.b(
+            PlayAndSingCreatePresenterFactory.create(viewProvider, extraViewProvider));
+  }
+
+  /**
+   * Three steps, in this order: the presenter from presenterProvider, the Kotlin component hook,
+   * then a download presenter built just for this call. Injecting the same activity twice replaces
+   * the download presenter with a new one.
+   */
+  private PlayAndSingCreateActivity injectActivity(PlayAndSingCreateActivity instance) {
+    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
+    PlayAndSingCreateActivityMembersInjector.injectDownloadPresenter(
+        instance, provideDownloadPresenter());
+    return instance;
+  }
+
+  @Override
+  public void inject(PlayAndSingCreateActivity activity) {
+    injectActivity(activity);
+  }
+
+  private DownloadModel injectDownloadModel(DownloadModel instance) {
+    DownloadModelMembersInjector.injectMGson(
+        instance,
+        f.l.p.a(
+            appComponent.f(),
+            "Cannot return null from a non-@Nullable component method"));
+    DownloadModelMembersInjector.injectMApplication(
+        instance,
+        f.l.p.a(
+            appComponent.d(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  public static final class Builder {
+    private PlayAndSingCreatePresenter2 playAndSingCreatePresenter2;
+
+    private DownloadModule downloadModule;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder playAndSingCreatePresenter2(
+        PlayAndSingCreatePresenter2 playAndSingCreatePresenter2) {
+      this.playAndSingCreatePresenter2 = f.l.p.a(playAndSingCreatePresenter2);
+      return this;
+    }
+
+    public Builder downloadModule(DownloadModule downloadModule) {
+      this.downloadModule = f.l.p.a(downloadModule);
+      return this;
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = f.l.p.a(appComponent);
+      return this;
+    }
+
+    /**
+     * All three inputs must be set. Each one is checked along with its class before construction,
+     * and the download module is required even though only the download presenter uses it.
+     */
+    public PlayAndSingCreateComponent build() {
+      f.l.p.a(playAndSingCreatePresenter2, PlayAndSingCreatePresenter2.class);
+      f.l.p.a(downloadModule, DownloadModule.class);
+      f.l.p.a(appComponent, a_2.class);
+      return new DaggerPlayAndSingCreateComponent(
+          playAndSingCreatePresenter2, downloadModule, appComponent);
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return f.l.p.a(
+          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.xm98.creation.presenter
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
+import com.jess.arms.b.c.b_2
+import com.jess.arms.e.j_2
+import com.jess.arms.mvp.BasePresenter
+import com.xm98.core.pager.BaseObserver
+import com.xm98.creation.audio.MusicDownloader
+import com.xm98.creation.bean.FVoiceMusicTab
+import com.xm98.creation.contract.FVoiceMusicHotContract
+import javax.inject.Inject
+
+@b_2
+class FVoiceMusicHotPresenter @Inject constructor(model: FVoiceMusicHotContract.Model, rootView: FVoiceMusicHotContract.View) : BasePresenter<FVoiceMusicHotContract.Model, FVoiceMusicHotContract.View>(model, rootView) {
+
+    fun requestMusicTab() {
+        mModel.fetchMusicTabs().compose(j_2.a(mRootView)).subscribe(object : BaseObserver<List<FVoiceMusicTab>>(this) {
+            override fun onNext(t: List<FVoiceMusicTab>) {
+                mRootView.showMusicTabs(t)
+            }
+
+            override fun onFailure(errCode: Int, message: String?) {
+                // The view gets null on failure, so it always receives a result and can show an
+                // empty or error state.
+                mRootView.showMusicTabs(null)
+            }
+        })
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        MusicDownloader.instance.register()
+    }
+
+    /**
+     * super.onDestroy() runs first, then the downloader registration made in onCreate is released
+     * so each register has one matching unregister.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        MusicDownloader.instance.unregister()
+    }
+}

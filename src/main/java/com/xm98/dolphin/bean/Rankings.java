@@ -1,0 +1,7 @@
+package com.xm98.dolphin.bean;
+
+/**
+ * Holds no fields or methods.
+ */
+public class Rankings {
+}

@@ -1,0 +1,16 @@
+package com.xm98.home;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.xm98.home";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 8;
+  public static final String VERSION_NAME = "2.2.5";
+  // Fields from default config.
+  public static final boolean DEBUG_LOGGING = false;
+  public static final String BETA_PREFIX = "beta.";
+}

@@ -1,0 +1,201 @@
+package com.xm98.home.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.e_2;
+import com.jess.arms.d.k_2;
+import com.xm98.common.contract.DownloadContract;
+import com.xm98.common.di.provider.DownloadContractModelFactory;
+import com.xm98.common.di.provider.DownloadModule;
+import com.xm98.common.di.provider.DownloadViewFactory;
+import com.xm98.common.model.DownloadModel;
+import com.xm98.common.model.DownloadModelFactory;
+import com.xm98.common.presenter.DownloadPresenter;
+import com.xm98.common.presenter.DownloadPresenterFactory;
+import com.xm98.core.base.kt.BaseKtFragmentInjector;
+import com.xm98.core.base.kt.DummyInjectField;
+import com.xm98.home.contract.WorksDetailContract;
+import com.xm98.home.di2.CircleWorksApiFactory;
+import com.xm98.home.di.module.CircleWorksContractModelFactory;
+import com.xm98.home.di2.CircleWorksListModule;
+import com.xm98.home.model.CircleWorksModel;
+import com.xm98.home.model.CircleWorksModel_Factory;
+import com.xm98.home.presenter.CircleWorksPresenter;
+import com.xm98.home.presenter.CircleWorksPresenterFactory;
+import com.xm98.home.ui.fragment.CircleWorksListFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Only the works model chain and the presenter are cached. The download graph is unscoped, so each
+ * get of the download presenter builds a new model and a new presenter.
+ */
+public final class DaggerCircleWorksListComponent implements CircleWorksListFragmentComponent {
+  private Provider<WorksDetailContract.WorkDetailModel> contractModel;
+
+  private Provider<WorksDetailContract.WorkDetailView> listView;
+
+  private Provider<k_2> repositoryManager;
+
+  private Provider<CircleWorksModel> model;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<DownloadModel> downloadModel;
+
+  private Provider<DownloadContract.Model> downloadContractModel;
+
+  private Provider<DownloadContract.View> downloadContractView;
+
+  private Provider<DownloadPresenter> downloadPresenter;
+
+  private Provider<CircleWorksPresenter> presenter;
+
+  private DaggerCircleWorksListComponent(
+      CircleWorksListModule circleWorksListModule, DownloadModule downloadModule, a_2 appComponent) {
+    initialize(circleWorksListModule, downloadModule, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(
+      final CircleWorksListModule circleWorksListModule,
+      final DownloadModule downloadModule,
+      final a_2 appComponent) {
+    // Both the works model and the download model use this same repository-manager provider.
+    this.repositoryManager = new AppManagerProvider(appComponent);
+
+    this.model = DoubleCheck.provider(CircleWorksModel_Factory.create(repositoryManager));
+
+    this.contractModel =
+        DoubleCheck.provider(
+            CircleWorksContractModelFactory.create(circleWorksListModule, model));
+
+    this.listView =
+        DoubleCheck.provider(CircleWorksApiFactory.create(circleWorksListModule));
+
+    // Gson and the application are fetched lazily on each get, and a null from the app component
+    // throws.
+    this.gson = new GsonProvider(appComponent);
+
+    this.application = new ApplicationProvider(appComponent);
+
+    // Unscoped, so every get builds a new download model.
+    this.downloadModel = DownloadModelFactory.create(repositoryManager, gson, application);
+
+    this.downloadContractModel =
+        DownloadContractModelFactory.create(downloadModule, downloadModel);
+
+    this.downloadContractView = DownloadViewFactory.create(downloadModule);
+
+    this.downloadPresenter =
+        DownloadPresenterFactory.create(downloadContractModel, downloadContractView);
+
+    // The presenter is cached, so it asks downloadPresenter for a value only once, and that one
+    // download presenter stays tied to it.
+    this.presenter =
+        DoubleCheck.provider(
+            CircleWorksPresenterFactory.create(
+                contractModel, listView, downloadPresenter));
+  }
+
+  @Override
+  public void inject(CircleWorksListFragment fragment) {
+    injectCircleWorksListFragment(fragment);
+  }
+
+  private CircleWorksListFragment injectCircleWorksListFragment(CircleWorksListFragment instance) {
+    // The presenter is set before the base fragment injection.
+    e_2.a(instance, presenter.get());
+    BaseKtFragmentInjector.inject(instance, new DummyInjectField());
+    return instance;
+  }
+
+  public static final class Builder {
+    private CircleWorksListModule circleWorksListModule;
+
+    private DownloadModule downloadModule;
+
+    private a_2 appComponent;
+
+    private Builder() {}
+
+    public CircleWorksListFragmentComponent build() {
+      // All three inputs are required, and a missing one throws in build.
+      Preconditions.checkBuilderRequirement(circleWorksListModule, CircleWorksListModule.class);
+      Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerCircleWorksListComponent(circleWorksListModule, downloadModule, appComponent);
+    }
+
+    public Builder circleWorksListModule(CircleWorksListModule circleWorksListModule) {
+      this.circleWorksListModule = Preconditions.checkNotNull(circleWorksListModule);
+      return this;
+    }
+
+    public Builder downloadModule(DownloadModule downloadModule) {
+      this.downloadModule = Preconditions.checkNotNull(downloadModule);
+      return this;
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      // A null application from the app component throws here.
+      return Preconditions.checkNotNull(appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      // A null Gson from the app component throws here.
+      return Preconditions.checkNotNull(appComponent.f(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      // A null repository manager from the app component throws here.
+      return Preconditions.checkNotNull(appComponent.j(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,228 @@
+package com.xm98.home.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.e_2;
+import com.jess.arms.d.k_2;
+import com.xm98.common.contract.DownloadContract;
+import com.xm98.common.di.provider.DownloadModelFactory;
+import com.xm98.common.di.provider.DownloadModule;
+import com.xm98.common.di.provider.DownloadViewFactory;
+import com.xm98.common.model.DownloadModel;
+import com.xm98.common.model.DownloadModel_Factory;
+import com.xm98.common.presenter.DownloadPresenter;
+import com.xm98.common.presenter.DownloadPresenterFactory;
+import com.xm98.core.base.kt.BaseKtFragmentInjector;
+import com.xm98.core.base.kt.DummyInjectField;
+import com.xm98.home.contract.SpecialContract;
+import com.xm98.home.di2.WorksListApiFactory;
+import com.xm98.home.di2.WorksListFragmentModule;
+import com.xm98.home.di2.WorksListPresenterFactory;
+import com.xm98.home.model.WorksListFragmentModel;
+import com.xm98.home.model.WorksListFragmentModel_Factory;
+import com.xm98.home.presenter.HomeUserWorksFragmentPresenter;
+import com.xm98.home.presenter.HomeUserWorksFragmentPresenterFactory;
+import com.xm98.home.presenter.HomeWorksFragmentPresenter;
+import com.xm98.home.presenter.HomeWorksFragmentPresenterFactory;
+import com.xm98.home.ui.fragment.HomeWorksListFragment;
+import com.xm98.home.ui.fragment.WorksFocusedFragment;
+
+import javax.inject.Provider;
+
+import f.l.f_2;
+import f.l.p;
+
+/**
+ * <p>首页作品列表页面依赖</p>
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "deprecation"
+})
+public final class DaggerHomeWorksComponent implements WorksFragmentsComponent {
+  private Provider<k_2> repositoryManager;
+
+  private Provider<WorksListFragmentModel> worksListModel;
+
+  private Provider<SpecialContract.SpecialModel> worksListContractModel;
+
+  private Provider<SpecialContract.SpecialView> worksListContractView;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<DownloadModel> downloadModel;
+
+  private Provider<DownloadContract.Model> downloadContractModel;
+
+  private Provider<DownloadContract.View2> downloadContractView;
+
+  private Provider<DownloadPresenter> downloadPresenter;
+
+  private Provider<HomeWorksFragmentPresenter> homeWorksPresenter;
+
+  private Provider<HomeUserWorksFragmentPresenter> homeUserWorksPresenter;
+
+  private DaggerHomeWorksComponent(WorksListFragmentModule worksListModuleParam,
+      DownloadModule commonModuleParam, a_2 appComponentParam) {
+
+    // The list module, the download module and the app component are all captured here. No other
+    // method reads the raw modules.
+    initialize(worksListModuleParam, commonModuleParam, appComponentParam);
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final WorksListFragmentModule worksListModuleParam,
+      final DownloadModule commonModuleParam, final a_2 appComponentParam) {
+
+    // Order matters. repositoryManager, gson and application must be assigned before
+    // DownloadModel_Factory.create, and the download presenter before the two fragment presenters,
+    // because each create call captures the current field values.
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+
+    this.worksListModel = f_2.b(WorksListFragmentModel_Factory.create(repositoryManager));
+
+    this.worksListContractModel = f_2.b(WorksListPresenterFactory.create(worksListModuleParam, worksListModel));
+
+    this.worksListContractView = f_2.b(WorksListApiFactory.create(worksListModuleParam));
+
+    this.gson = new GsonProvider(appComponentParam);
+
+    this.application = new ApplicationProvider(appComponentParam);
+
+    // Unlike the works-list chain, the download chain (model, contract model, view, presenter) is
+    // not passed through f_2.b. Each wrapped fragment presenter still receives the same
+    // downloadPresenter provider object.
+    this.downloadModel = DownloadModel_Factory.create(repositoryManager, gson, application);
+
+    this.downloadContractModel = DownloadModelFactory.create(commonModuleParam, downloadModel);
+
+    this.downloadContractView = DownloadViewFactory.create(commonModuleParam);
+
+    this.downloadPresenter = DownloadPresenterFactory.create(downloadContractModel, downloadContractView);
+
+    // Both fragment presenters share the same works-list contract model, view and download
+    // presenter providers, but each is wrapped separately with f_2.b.
+    this.homeWorksPresenter = f_2.b(HomeWorksFragmentPresenterFactory.create(worksListContractModel, worksListContractView, downloadPresenter));
+
+    this.homeUserWorksPresenter = f_2.b(HomeUserWorksFragmentPresenterFactory.create(worksListContractModel, worksListContractView, downloadPresenter));
+
+  }
+
+  private HomeWorksListFragment injectHomeWorksList(HomeWorksListFragment instance) {
+    // HomeWorksListFragment gets homeWorksPresenter. WorksFocusedFragment below gets
+    // homeUserWorksPresenter. Swapping them would hand a fragment the other presenter type.
+    e_2.a(instance, homeWorksPresenter.get());
+    BaseKtFragmentInjector.a(instance, new DummyInjectField());
+
+    return instance;
+  }
+
+  @Override
+  public void inject(HomeWorksListFragment fragment) {
+    injectHomeWorksList(fragment);
+
+  }
+
+  private WorksFocusedFragment injectWorksFocused(WorksFocusedFragment instance) {
+    // WorksFocusedFragment is paired with homeUserWorksPresenter, not homeWorksPresenter.
+    e_2.a(instance, homeUserWorksPresenter.get());
+    BaseKtFragmentInjector.a(instance, new DummyInjectField());
+
+    return instance;
+  }
+
+  @Override
+  public void inject(WorksFocusedFragment fragment) {
+    injectWorksFocused(fragment);
+
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      // appComponent.d() supplies the Application needed by the download model. The message marks
+      // it as required to be non-null.
+      return p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      // appComponent.f() supplies the Gson used by the download model. The message marks it as
+      // required to be non-null.
+      return p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static final class Builder {
+    private WorksListFragmentModule worksListModule;
+
+    private DownloadModule commonModule;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder worksListModule(WorksListFragmentModule worksListModule) {
+      this.worksListModule = p.a(worksListModule);
+      return this;
+    }
+
+    public Builder commonModule(DownloadModule commonModule) {
+      this.commonModule = p.a(commonModule);
+      return this;
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = p.a(appComponent);
+      return this;
+    }
+
+    /**
+     * All three inputs must have been set before build. A missing download module is rejected
+     * here, even though only the download chain uses it.
+     */
+    public WorksFragmentsComponent build() {
+      p.a(worksListModule, WorksListFragmentModule.class);
+      p.a(commonModule, DownloadModule.class);
+      p.a(appComponent, a_2.class);
+      return new DaggerHomeWorksComponent(worksListModule, commonModule, appComponent);
+    }
+  }
+}

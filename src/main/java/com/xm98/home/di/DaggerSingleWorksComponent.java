@@ -1,0 +1,200 @@
+package com.xm98.home.di;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.e_2;
+import com.jess.arms.d.k_2;
+import com.xm98.common.contract.DownloadContract;
+import com.xm98.common.di.provider.DownloadModelFactory;
+import com.xm98.common.di.provider.DownloadModule;
+import com.xm98.common.di.provider.DownloadViewFactory;
+import com.xm98.common.model.DownloadModel;
+import com.xm98.common.model.DownloadModel_Factory;
+import com.xm98.common.presenter.DownloadPresenter;
+import com.xm98.common.presenter.DownloadPresenterFactory;
+import com.xm98.core.base.kt.BaseKtFragmentInjector;
+import com.xm98.core.base.kt.DummyInjectField;
+import com.xm98.home.contract.WorksItemContract;
+import com.xm98.home.di2.SingleWorksApiFactory;
+import com.xm98.home.di2.SingleWorksModule;
+import com.xm98.home.di.module.SingleWorksPresenterFactory;
+import com.xm98.home.model.SingleWorksModel;
+import com.xm98.home.model.SingleWorksModel_Factory;
+import com.xm98.home.presenter.SingleWorksPresenter;
+import com.xm98.home.ui.fragment.SingleWorksFragment;
+
+import javax.inject.Provider;
+
+import f.l.f_2;
+import f.l.p;
+
+/**
+ * <p>单个作品页面依赖</p>
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "deprecation"
+})
+public final class DaggerSingleWorksComponent implements SingleWorksFragmentComponent {
+  private Provider<k_2> repositoryManager;
+
+  private Provider<SingleWorksModel> singleWorksModel;
+
+  private Provider<WorksItemContract.WorksItemModel> singleWorksContractModel;
+
+  private Provider<WorksItemContract.WorksItemView> singleWorksContractView;
+
+  private Provider<Gson> gson;
+
+  private Provider<Application> application;
+
+  private Provider<DownloadModel> downloadModel;
+
+  private Provider<DownloadContract.Model> downloadContractModel;
+
+  private Provider<DownloadContract.View2> downloadContractView;
+
+  private Provider<DownloadPresenter> downloadPresenter;
+
+  private Provider<SingleWorksPresenter> singleWorksPresenter;
+
+  private DaggerSingleWorksComponent(SingleWorksModule singleWorksModuleParam,
+      DownloadModule commonModuleParam, a_2 appComponentParam) {
+
+    // All providers are wired once here. inject only reads them.
+    initialize(singleWorksModuleParam, commonModuleParam, appComponentParam);
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final SingleWorksModule singleWorksModuleParam,
+      final DownloadModule commonModuleParam, final a_2 appComponentParam) {
+
+    // repositoryManager is shared by both the single-works model and the download model, so it
+    // must be assigned before either.
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+
+    this.singleWorksModel = f_2.b(SingleWorksModel_Factory.create(repositoryManager));
+
+    this.singleWorksContractModel = f_2.b(SingleWorksPresenterFactory.create(singleWorksModuleParam, singleWorksModel));
+
+    this.singleWorksContractView = f_2.b(SingleWorksApiFactory.create(singleWorksModuleParam));
+
+    // gson and application are needed only by the download model. They must be assigned before
+    // line 531 captures them.
+    this.gson = new GsonProvider(appComponentParam);
+
+    this.application = new ApplicationProvider(appComponentParam);
+
+    // The download chain is not passed through f_2.b, while the single-works model, view and
+    // presenter are.
+    this.downloadModel = DownloadModel_Factory.create(repositoryManager, gson, application);
+
+    this.downloadContractModel = DownloadModelFactory.create(commonModuleParam, downloadModel);
+
+    this.downloadContractView = DownloadViewFactory.create(commonModuleParam);
+
+    this.downloadPresenter = DownloadPresenterFactory.create(downloadContractModel, downloadContractView);
+
+    // The fully qualified name is needed because a SingleWorksPresenterFactory from a different
+    // package is already imported and used for the contract model.
+    this.singleWorksPresenter = f_2.b(com.xm98.home.presenter.SingleWorksPresenterFactory.create(singleWorksContractModel, singleWorksContractView, downloadPresenter));
+
+  }
+
+  private SingleWorksFragment injectFragment(SingleWorksFragment instance) {
+    // The fragment's presenter comes from the f_2.b-wrapped provider built in initialize.
+    e_2.a(instance, singleWorksPresenter.get());
+    BaseKtFragmentInjector.a(instance, new DummyInjectField());
+
+    return instance;
+  }
+
+  @Override
+  public void inject(SingleWorksFragment fragment) {
+    injectFragment(fragment);
+
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  public static final class Builder {
+    private SingleWorksModule singleWorksModule;
+
+    private DownloadModule commonModule;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder singleWorksModule(SingleWorksModule singleWorksModule) {
+      this.singleWorksModule = p.a(singleWorksModule);
+      return this;
+    }
+
+    public Builder commonModule(DownloadModule commonModule) {
+      this.commonModule = p.a(commonModule);
+      return this;
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = p.a(appComponent);
+      return this;
+    }
+
+    /**
+     * The single-works module, the download module and the app component must all be set before
+     * build.
+     */
+    public SingleWorksFragmentComponent build() {
+      p.a(singleWorksModule, SingleWorksModule.class);
+      p.a(commonModule, DownloadModule.class);
+      p.a(appComponent, a_2.class);
+      return new DaggerSingleWorksComponent(singleWorksModule, commonModule, appComponent);
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.xm98.home.model;
+
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CategoryListModel from the repository provider. Each get() call yields a new instance.
+ */
+public final class CategoryListModel_Factory implements Factory<CategoryListModel> {
+  private final Provider<k_2> repositoryProvider;
+
+  public CategoryListModel_Factory(Provider<k_2> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CategoryListModel_Factory create(Provider<k_2> repositoryProvider) {
+    return new CategoryListModel_Factory(repositoryProvider);
+  }
+
+  public static CategoryListModel newInstance(k_2 repository) {
+    return new CategoryListModel(repository);
+  }
+
+  @Override
+  public CategoryListModel get() {
+    // The repository is resolved on every call, not cached.
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.xm98.home.model;
+
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds CircleWorksListNewModel from the repository provider. Each get() call constructs a new
+ * model.
+ */
+public final class CircleWorksListNewModel_Factory implements Factory<CircleWorksListNewModel> {
+  private final Provider<k_2> repositoryProvider;
+
+  public CircleWorksListNewModel_Factory(Provider<k_2> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static CircleWorksListNewModel_Factory create(Provider<k_2> repositoryProvider) {
+    return new CircleWorksListNewModel_Factory(repositoryProvider);
+  }
+
+  public static CircleWorksListNewModel newInstance(k_2 repository) {
+    return new CircleWorksListNewModel(repository);
+  }
+
+  @Override
+  public CircleWorksListNewModel get() {
+    // The repository is resolved per call, so scoping is decided by its binding.
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.xm98.home.model;
+
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds HomeModel from the repository provider. Each get() call yields a new instance.
+ */
+public final class HomeModel_Factory implements Factory<HomeModel> {
+  private final Provider<k_2> repositoryProvider;
+
+  public HomeModel_Factory(Provider<k_2> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static HomeModel_Factory create(Provider<k_2> repositoryProvider) {
+    return new HomeModel_Factory(repositoryProvider);
+  }
+
+  public static HomeModel newInstance(k_2 repository) {
+    return new HomeModel(repository);
+  }
+
+  @Override
+  public HomeModel get() {
+    // The repository is resolved per call, not when the factory is created.
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.xm98.home.model;
+
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds SingleWorksModel from the repository provider. Each get() call yields a new instance.
+ */
+public final class SingleWorksModel_Factory implements Factory<SingleWorksModel> {
+  private final Provider<k_2> repositoryProvider;
+
+  public SingleWorksModel_Factory(Provider<k_2> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static SingleWorksModel_Factory create(Provider<k_2> repositoryProvider) {
+    return new SingleWorksModel_Factory(repositoryProvider);
+  }
+
+  public static SingleWorksModel newInstance(k_2 repository) {
+    return new SingleWorksModel(repository);
+  }
+
+  @Override
+  public SingleWorksModel get() {
+    // The repository is resolved lazily, on every call.
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.xm98.home.model;
+
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds UserWorksActivityModel from the repository provider. Each get() call constructs a new
+ * model.
+ */
+public final class UserWorksActivityModel_Factory implements Factory<UserWorksActivityModel> {
+  private final Provider<k_2> repositoryProvider;
+
+  public UserWorksActivityModel_Factory(Provider<k_2> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static UserWorksActivityModel_Factory create(Provider<k_2> repositoryProvider) {
+    return new UserWorksActivityModel_Factory(repositoryProvider);
+  }
+
+  public static UserWorksActivityModel newInstance(k_2 repository) {
+    return new UserWorksActivityModel(repository);
+  }
+
+  @Override
+  public UserWorksActivityModel get() {
+    // The repository is resolved at request time, once per call.
+    return newInstance(repositoryProvider.get());
+  }
+}

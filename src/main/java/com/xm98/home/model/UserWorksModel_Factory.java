@@ -1,0 +1,32 @@
+package com.xm98.home.model;
+
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds UserWorksModel from the repository provider. Each get() call yields a new instance.
+ */
+public final class UserWorksModel_Factory implements Factory<UserWorksModel> {
+  private final Provider<k_2> repositoryProvider;
+
+  public UserWorksModel_Factory(Provider<k_2> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static UserWorksModel_Factory create(Provider<k_2> repositoryProvider) {
+    return new UserWorksModel_Factory(repositoryProvider);
+  }
+
+  public static UserWorksModel newInstance(k_2 repository) {
+    return new UserWorksModel(repository);
+  }
+
+  @Override
+  public UserWorksModel get() {
+    // The repository is fetched on every call, not cached.
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,78 @@
+package com.xm98.home.presenter
+
+import com.jess.arms.di.scope.ActivityScope
+import com.xm98.core.base.BaseListPresenter
+import com.xm98.core.util.CollectionUtils
+import com.xm98.home.bean.UserSearchInfo
+import com.xm98.home.bean.UserSearchResult
+import com.xm98.home.contract.AllUserSearchContract
+import io.reactivex.Observable
+import javax.inject.Inject
+
+@ActivityScope
+class AllUserSearchPresenter @Inject constructor(model: AllUserSearchContract.Model, rootView: AllUserSearchContract.View<UserSearchInfo>) : BaseListPresenter<UserSearchInfo, AllUserSearchContract.Model, AllUserSearchContract.View<UserSearchInfo>>(model, rootView) {
+
+    override fun provideRequestObservable(page: Int): Observable<List<UserSearchInfo>>? {
+        return mModel.searchUsers(mRootView.keyword, page).flatMap {
+            val lists = ArrayList<UserSearchInfo>()
+            // Any response without exactly two results yields an empty page rather than an error.
+            if (it.size == 2) {
+                val myFriendData: UserSearchResult
+                val allUserData: UserSearchResult
+                val result0 = it[0]
+                val result1 = it[1]
+                // The two results may arrive in either order; isTypeOne marks the all-users block
+                // and the other is taken as friends.
+                if (result0.isTypeOne) {
+                    allUserData = result0
+                    myFriendData = result1
+                } else {
+                    allUserData = result1
+                    myFriendData = result0
+                }
+                // Only the first page carries the friend section and the section headers; later
+                // pages append only all-users rows, so headers appear once.
+                if (page == 0) {
+                    if (!CollectionUtils.isEmpty(myFriendData.user_list)) {
+                        val searchInfo = UserSearchInfo()
+                        searchInfo.titleName = "我的豚友"
+                        // Type 1 rows are section headers holding only a title; type 2 rows hold a
+                        // user.
+                        searchInfo.type = 1
+                        lists.add(searchInfo)
+                        for (user in myFriendData.user_list) {
+                            val searchInfo = UserSearchInfo()
+                            searchInfo.user = user
+                            searchInfo.type = 2
+                            lists.add(searchInfo)
+                        }
+                    }
+                    if (!CollectionUtils.isEmpty(allUserData.user_list)) {
+
+                        val searchInfo = UserSearchInfo()
+                        searchInfo.titleName = "所有用户"
+                        searchInfo.type = 1
+                        lists.add(searchInfo)
+
+                        for (user in allUserData.user_list) {
+                            val searchInfo = UserSearchInfo()
+                            searchInfo.user = user
+                            searchInfo.type = 2
+                            lists.add(searchInfo)
+                        }
+                    }
+                } else {
+                    // Unlike page 0, this loop has no emptiness check on user_list.
+                    for (user in allUserData.user_list) {
+                        val searchInfo = UserSearchInfo()
+                        searchInfo.user = user
+                        searchInfo.type = 2
+                        lists.add(searchInfo)
+                    }
+
+                }
+            }
+            Observable.just(lists)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.xm98.home.presenter
+
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import com.xm98.home.contract.UserWorksContract
+import javax.inject.Inject
+
+/**
+ * This presenter has no logic of its own. All of its behaviour comes from BasePresenter.
+ */
+@ActivityScope
+class UserWorksActivityPresenter @Inject constructor(model: UserWorksContract.Model, rootView: UserWorksContract.View) : BasePresenter<UserWorksContract.Model, UserWorksContract.View>(model, rootView)

@@ -1,0 +1,38 @@
+package com.xm98.home.ui.activity;
+
+import com.jess.arms.base.c_2;
+import com.xm98.core.base.kt.BaseKtActivityInjector;
+import com.xm98.core.base.kt.DummyInjectField;
+import com.xm98.home.presenter.UserWorksActivityPresenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a SingleWorksActivity with a UserWorksActivityPresenter and the core helper; the presenter
+ * type is shared with other works activities.
+ */
+public final class SingleWorksActivity_MembersInjector implements MembersInjector<SingleWorksActivity> {
+  private final Provider<UserWorksActivityPresenter> presenter;
+
+  private final Provider<DummyInjectField> coreHelper;
+
+  public SingleWorksActivity_MembersInjector(Provider<UserWorksActivityPresenter> presenter,
+      Provider<DummyInjectField> coreHelper) {
+    this.presenter = presenter;
+    this.coreHelper = coreHelper;
+  }
+
+  public static MembersInjector<SingleWorksActivity> create(
+      Provider<UserWorksActivityPresenter> presenter, Provider<DummyInjectField> coreHelper) {
+    return new SingleWorksActivity_MembersInjector(presenter, coreHelper);
+  }
+
+  @Override
+  public void injectMembers(SingleWorksActivity instance) {
+    // Presenter first, so it is already in place when the core helper is injected below.
+    c_2.a(instance, presenter.get());
+    // Core helper goes through the plain activity base injector on each call.
+    BaseKtActivityInjector.injectKtComponent(instance, coreHelper.get());
+  }
+}

@@ -1,0 +1,39 @@
+package com.xm98.home.ui.fragment;
+
+import com.jess.arms.base.e_2;
+import com.xm98.core.base.kt.BaseKtFragmentInjector;
+import com.xm98.core.base.kt.DummyInjectField;
+import com.xm98.home.presenter.WorksBaseNewPresenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Fills a UserWorksNewFragment with a WorksBaseNewPresenter and the core helper used by the
+ * fragment base.
+ */
+public final class UserWorksNewFragment_MembersInjector implements MembersInjector<UserWorksNewFragment> {
+  private final Provider<WorksBaseNewPresenter> presenter;
+
+  private final Provider<DummyInjectField> coreHelper;
+
+  public UserWorksNewFragment_MembersInjector(Provider<WorksBaseNewPresenter> presenter,
+      Provider<DummyInjectField> coreHelper) {
+    this.presenter = presenter;
+    this.coreHelper = coreHelper;
+  }
+
+  public static MembersInjector<UserWorksNewFragment> create(
+      Provider<WorksBaseNewPresenter> presenter, Provider<DummyInjectField> coreHelper) {
+    return new UserWorksNewFragment_MembersInjector(presenter, coreHelper);
+  }
+
+  @Override
+  public void injectMembers(UserWorksNewFragment instance) {
+    // Fragments use the fragment-side setter, not the activity one; the presenter is set before
+    // the helper.
+    e_2.a(instance, presenter.get());
+    // Helper is requested anew from its provider on every injection.
+    BaseKtFragmentInjector.injectKtComponent(instance, coreHelper.get());
+  }
+}

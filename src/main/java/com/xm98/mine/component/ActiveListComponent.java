@@ -1,0 +1,16 @@
+package com.xm98.mine.component;
+
+import com.xm98.mine.model.ActiveModule;
+import com.xm98.mine.ui.activity.ActiveListActivity;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped graph using the active module with the app component as dependency.
+ */
+@Component(modules = ActiveModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.b.c.a_2
+public interface ActiveListComponent {
+
+    void inject(ActiveListActivity activity);
+}

@@ -1,0 +1,48 @@
+package com.xm98.mine.component;
+
+import com.xm98.mine.di.module.GotoPayModule;
+
+/**
+ * Holds no providers. The app component is accepted but not stored.
+ */
+public final class BaseComponent implements DressMineAppComponent {
+  /**
+   * The parameter is required by the builder but unused in the body.
+   */
+  private BaseComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+
+  }
+
+  public static BaseComponentBuilder newBuilder() {
+    return new BaseComponentBuilder();
+  }
+
+  public static final class BaseComponentBuilder {
+    private com.jess.arms.b.a.a_2 appComponentParam;
+
+    private BaseComponentBuilder() {
+    }
+
+    /**
+     * @deprecated The module is not used by this component; the call only checks it for null.
+     */
+    @Deprecated
+    public BaseComponentBuilder setModule(GotoPayModule gotoPayModuleParam) {
+      f.l.p.a(gotoPayModuleParam);
+      return this;
+    }
+
+    public BaseComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponentParamParam) {
+      this.appComponentParam = f.l.p.a(appComponentParamParam);
+      return this;
+    }
+
+    /**
+     * Only the app component is checked. The GotoPay module is never required.
+     */
+    public DressMineAppComponent build() {
+      f.l.p.a(appComponentParam, com.jess.arms.b.a.a_2.class);
+      return new BaseComponent(appComponentParam);
+    }
+  }
+}

@@ -1,0 +1,279 @@
+package com.xm98.mine.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.d.k_2;
+import com.xm98.common.bean.User;
+import com.xm98.common.contract.TargetUserContract;
+import com.xm98.common.di.provider.UserOperationModelFactory;
+import com.xm98.common.di.provider.UserOperationModule;
+import com.xm98.common.di.provider.UserOperationViewFactory;
+import com.xm98.common.model.UserOperationModel;
+import com.xm98.common.model.UserOperationModelMembersInjector;
+import com.xm98.common.model.UserOperationModel_Factory;
+import com.xm98.common.presenter.UserOperationPresenter;
+import com.xm98.common.presenter.UserOperationPresenterFactory;
+import com.xm98.common.presenter.UserOperationPresenterMembersInjector;
+import com.xm98.mine.contract.UserListContract2;
+import com.xm98.mine.di.module.BlackListModelProviderFactory;
+import com.xm98.mine.di.module.BlackListModule;
+import com.xm98.mine.di.module.BlackListViewFactory;
+import com.xm98.mine.model.BlackListModel;
+import com.xm98.mine.model.BlackListModelFactory;
+import com.xm98.mine.presenter.BlackListPresenter;
+import com.xm98.mine.presenter.BlackListPresenterFactory;
+import com.xm98.mine.ui.activity.BlackListActivity;
+import com.xm98.mine.ui.activity.BlackListActivityInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** Dagger component implementation that injects {@link BlackListActivity}. */
+public final class BlackListComponentImpl implements BlackListComponent {
+  private Provider<k_2> imageLoaderProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<BlackListModel> blackListModelProvider;
+
+  private Provider<UserListContract2.UserListModel> blackListApiProvider;
+
+  private Provider<UserListContract2.UserListView<User>> blackListRepositoryProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<com.jess.arms.c.e.c_2> extraProvider;
+
+  private Provider<f_2> appManagerProvider;
+
+  private Provider<BlackListPresenter> blackListPresenterProvider;
+
+  /**
+   * Kept as fields, unlike in the sibling components, because the user-operation objects are built
+   * on demand after initialize() has returned.
+   */
+  private final a_2 appComponent;
+
+  private final UserOperationModule userOperationModule;
+
+  /**
+   * This returns the model-side contract, despite its name. It wraps a newly built
+   * UserOperationModel through the module.
+   */
+  private TargetUserContract.Model userOperationView() {
+    return UserOperationModelFactory.provideUserOperation(userOperationModule, userOperationModel());
+  }
+
+  /**
+   * A new model is created on every call. Its constructor takes the image loader from j(), and
+   * Gson and Application are then set by injectModel.
+   */
+  private UserOperationModel userOperationModel() {
+    return injectModel(UserOperationModel_Factory.newInstance(f.l.p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+  }
+
+  /**
+   * A new presenter, and with it a new model, is built each time this runs. Repeated injects
+   * therefore never share user-operation state.
+   */
+  private UserOperationPresenter userOperationPresenter() {
+    return injectPresenter(UserOperationPresenterFactory.newInstance(userOperationView(), UserOperationViewFactory.provideUserOperationView(userOperationModule)));
+  }
+
+  /**
+   * The two fields must be assigned before anything calls userOperationPresenter(). Here that
+   * happens only later, in injectActivity.
+   */
+  private BlackListComponentImpl(BlackListModule blackListModuleParam,
+      UserOperationModule userOperationModuleParam, a_2 appComponentParam) {
+    this.appComponent = appComponentParam;
+    this.userOperationModule = userOperationModuleParam;
+    initialize(blackListModuleParam, userOperationModuleParam, appComponentParam);
+
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory reads fields assigned above it, so the order must stay as it is.
+   */
+  private void initialize(final BlackListModule blackListModuleParam,
+      final UserOperationModule userOperationModuleParam, final a_2 appComponentParam) {
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.blackListModelProvider = f.l.f_2.b(BlackListModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.blackListApiProvider = f.l.f_2.b(BlackListModelProviderFactory.create(blackListModuleParam, blackListModelProvider));
+    this.blackListRepositoryProvider = f.l.f_2.b(BlackListViewFactory.create(blackListModuleParam));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    // The extra provider reads appComponent.h(), the same accessor that injectPresenter uses for
+    // its image-loader field.
+    this.extraProvider = new ExtraProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // The black-list presenter takes six providers, all of which must already be assigned.
+    this.blackListPresenterProvider = f.l.f_2.b(BlackListPresenterFactory.create(blackListApiProvider, blackListRepositoryProvider, rxErrorHandlerProvider, applicationProvider, extraProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(BlackListActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * The main presenter comes through its wrapped provider. The operation presenter is constructed
+   * anew on every call.
+   */
+  private BlackListActivity injectActivity(BlackListActivity instance) {
+    com.jess.arms.base.c_2.a(instance, blackListPresenterProvider.get());
+    BlackListActivityInjector.injectOperationPresenter(instance, userOperationPresenter());
+    return instance;
+  }
+
+  /**
+   * Fills the model's Gson and Application fields after construction. It must run before the model
+   * is used.
+   */
+  private UserOperationModel injectModel(UserOperationModel instance) {
+    UserOperationModelMembersInjector.injectMGson(instance, f.l.p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationModelMembersInjector.injectMApplication(instance, f.l.p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * Sets the four member fields that the factory constructor does not take: error handler,
+   * application, image loader and app manager.
+   */
+  private UserOperationPresenter injectPresenter(UserOperationPresenter instance) {
+    UserOperationPresenterMembersInjector.injectMErrorHandler(instance, f.l.p.a(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationPresenterMembersInjector.injectMApplication(instance, f.l.p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationPresenterMembersInjector.injectMImageLoader(instance, f.l.p.a(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationPresenterMembersInjector.injectMAppManager(instance, f.l.p.a(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * All three of blackListModule, userOperationModule and appComponent are required by build().
+   */
+  public static final class Builder {
+    private BlackListModule blackListModule;
+
+    private UserOperationModule userOperationModule;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder blackListModule(BlackListModule blackListModule) {
+      this.blackListModule = f.l.p.a(blackListModule);
+      return this;
+    }
+
+    public Builder userOperationModule(UserOperationModule userOperationModule) {
+      this.userOperationModule = f.l.p.a(userOperationModule);
+      return this;
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = f.l.p.a(appComponent);
+      return this;
+    }
+
+
+    public BlackListComponent build() {
+      f.l.p.a(blackListModule, BlackListModule.class);
+      f.l.p.a(userOperationModule, UserOperationModule.class);
+      f.l.p.a(appComponent, a_2.class);
+      return new BlackListComponentImpl(blackListModule, userOperationModule, appComponent);
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return f.l.p.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Typed as com.jess.arms.c.e.c_2 and read from appComponent.h() on each get().
+   */
+  private static class ExtraProvider implements Provider<com.jess.arms.c.e.c_2> {
+    private final a_2 appComponent;
+
+    ExtraProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c_2 get() {
+      return f.l.p.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return f.l.p.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return f.l.p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return f.l.p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<k_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k_2 get() {
+      return f.l.p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

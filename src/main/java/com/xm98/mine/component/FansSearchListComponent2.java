@@ -1,0 +1,16 @@
+package com.xm98.mine.component;
+
+import com.xm98.mine.di.module.FansSearchListModule;
+import com.xm98.mine.ui.activity.FansSearchListActivity;
+
+import dagger.Component;
+
+/**
+ * Each inject call gets providers scoped to this component's lifetime.
+ */
+@com.jess.arms.b.c.a_2
+@Component(modules = { FansSearchListModule.class },dependencies = {com.jess.arms.b.a.a_2.class})
+public interface FansSearchListComponent2 {
+  // Fills the injectable members of the fans search screen.
+  void inject(FansSearchListActivity activity);
+}

@@ -1,0 +1,19 @@
+package com.xm98.mine.component;
+
+import com.xm98.mine.di.module.HeadDressModule;
+import com.xm98.mine.ui.fragment.HeadDressTabFragment;
+
+import dagger.Component;
+
+/**
+ * Uses the b_2 scope annotation, not the a_2 used by the activity components, because it targets a
+ * fragment.
+ */
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class,modules = HeadDressModule.class)
+public interface HeadDressTabComponent {
+    /**
+     * Fills the injectable fields of the fragment.
+     */
+    void inject(HeadDressTabFragment fragment);
+}

@@ -1,0 +1,241 @@
+package com.xm98.mine.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.e_2;
+import com.jess.arms.c.e.c_2;
+import com.jess.arms.d.f_2;
+import com.jess.arms.d.k_2;
+import com.xm98.common.bean.CircleDetail;
+import com.xm98.mine.contract.CircleDetailContract;
+import com.xm98.mine.di.module.ProfileVoiceContractModelFactory;
+import com.xm98.mine.di.module.ProfileVoiceContractViewFactory;
+import com.xm98.mine.di.module.ProfileVoiceModule;
+import com.xm98.mine.model.ProfileVoiceModel;
+import com.xm98.mine.model.ProfileVoiceModelFactory;
+import com.xm98.mine.presenter.ProfileVoicePresenter;
+import com.xm98.mine.presenter.ProfileVoicePresenterFactory;
+import com.xm98.mine.ui.fragment.ProfileVoiceFragment;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component that injects the presenter into {@link ProfileVoiceFragment}.
+ */
+public final class ProfileVoiceComponentImpl implements ProfileVoiceFragmentComponent {
+
+  private Provider<k_2> serviceProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ProfileVoiceModel> profileVoiceModel;
+
+  private Provider<CircleDetailContract.CircleDetailModel> contractViewProvider;
+
+  private Provider<CircleDetailContract.CircleDetailView<CircleDetail>> circleDetailProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<c_2> managerProvider;
+
+  private Provider<f_2> imageLoaderProvider;
+
+  private Provider<ProfileVoicePresenter> presenterProvider;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Writes the presenter into the fragment through e_2.a. presenterProvider is a DoubleCheck, so
+   * every fragment injected by this component gets the same presenter.
+   */
+  private ProfileVoiceFragment injectFragment(ProfileVoiceFragment instance) {
+    e_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private ProfileVoiceComponentImpl(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * The order matters: each provider must be assigned before a later factory captures it. A field
+   * read while still null would be passed into that factory as null.
+   */
+  private void initialize(final Builder builder) {
+    this.serviceProvider = new ServiceProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // DoubleCheck builds the model lazily on the first get() and caches it, so there is one model
+    // per component instance.
+    this.profileVoiceModel = DoubleCheck.provider(ProfileVoiceModelFactory.create(serviceProvider,
+        gsonProvider, applicationProvider));
+    // Depends on profileVoiceModel, so it must come after line 72. The module turns the cached
+    // model into the contract type.
+    this.contractViewProvider = DoubleCheck.provider(ProfileVoiceContractModelFactory.create(builder.profileVoiceModule, profileVoiceModel));
+    this.circleDetailProvider = DoubleCheck.provider(ProfileVoiceContractViewFactory.create(builder.profileVoiceModule));
+    // These three are not wrapped in DoubleCheck, so each get() asks appComponent again instead of
+    // caching.
+    this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+    this.managerProvider = new ManagerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    // The argument order must match the ProfileVoicePresenterFactory.create signature.
+    // errorHandlerProvider fills two parameter positions.
+    this.presenterProvider = DoubleCheck.provider(ProfileVoicePresenterFactory.create(contractViewProvider, circleDetailProvider, errorHandlerProvider, errorHandlerProvider, applicationProvider, managerProvider, imageLoaderProvider));
+  }
+
+  @Override
+  public void inject(ProfileVoiceFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * Both profileVoiceModule and appComponent must be set before build(), or
+   * checkBuilderRequirement throws.
+   */
+  public static final class Builder {
+    private ProfileVoiceModule profileVoiceModule;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder profileVoiceModule(ProfileVoiceModule profileVoiceModule) {
+      // Rejects null right away, so a missing module fails here and not later inside a factory.
+      this.profileVoiceModule = Preconditions.checkNotNull(profileVoiceModule);
+      return this;
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    public ProfileVoiceFragmentComponent build() {
+      // Throws IllegalStateException naming the class if the setter was never called.
+      Preconditions.checkBuilderRequirement(profileVoiceModule, ProfileVoiceModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new ProfileVoiceComponentImpl(this);
+    }
+  }
+
+  /**
+   * Reads appComponent.j() on every get(). A null result throws NullPointerException instead of
+   * being injected.
+   */
+  private static class ServiceProvider implements Provider<k_2> {
+    ServiceProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+
+    private final a_2 appComponent;
+
+
+    @Override
+    public k_2 get() {
+      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Delegates to appComponent.f() on every get() and does not cache.
+   */
+  private static class GsonProvider implements Provider<Gson> {
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+
+    private final a_2 appComponent;
+
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Delegates to appComponent.d(). A null result fails at get(), not at build().
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+
+    private final a_2 appComponent;
+
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Delegates to appComponent.h(). Only this component's presenter takes a c_2 from here.
+   */
+  private static class ManagerProvider implements Provider<c_2> {
+    ManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+
+    private final a_2 appComponent;
+
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Delegates to appComponent.g() without caching.
+   */
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+
+    private final a_2 appComponent;
+
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Delegates to appComponent.a(). A null result throws from get().
+   */
+  private static class ImageLoaderProvider implements Provider<f_2> {
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+
+    private final a_2 appComponent;
+
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

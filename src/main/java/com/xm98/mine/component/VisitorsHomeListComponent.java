@@ -1,0 +1,15 @@
+package com.xm98.mine.component;
+
+import com.xm98.mine.di.module.VisitorsListModule;
+import com.xm98.mine.ui.fragment.VisitorsHomeListFragment;
+
+import dagger.Component;
+
+/**
+ * Injects a fragment, so it carries the fragment scope annotation rather than the activity one.
+ */
+@Component(modules = VisitorsListModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.b.c.b_2
+public interface VisitorsHomeListComponent {
+    void inject(VisitorsHomeListFragment fragment);
+}

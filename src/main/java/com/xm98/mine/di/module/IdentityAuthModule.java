@@ -1,0 +1,33 @@
+package com.xm98.mine.di.module;
+
+import com.xm98.mine.contract.AccountSecurityContract;
+import com.xm98.mine.model.IdentityAuthModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Holds the identity authentication view; IdentityAuthComponent2 wraps its bindings in
+ * DoubleCheck.
+ */
+@Module
+public class IdentityAuthModule {
+
+  private AccountSecurityContract.AccountSecurityView view;
+
+  public IdentityAuthModule(AccountSecurityContract.AccountSecurityView view) {
+    this.view = view;
+  }
+
+  @Provides
+  @com.jess.arms.b.c.a_2
+  AccountSecurityContract.AccountSecurityView provideIdentityAuthView() {
+    return view;
+  }
+
+  @Provides
+  @com.jess.arms.b.c.a_2
+  AccountSecurityContract.AccountSecurityModel bindIdentityAuthModel(IdentityAuthModel model) {
+    return model;
+  }
+}

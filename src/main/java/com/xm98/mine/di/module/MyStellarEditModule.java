@@ -1,0 +1,37 @@
+package com.xm98.mine.di.module;
+
+import com.xm98.mine.contract.StellarTagContract;
+import com.xm98.mine.model.MyStellarEditModel;
+
+import f.Module;
+import f.Provides;
+
+/**
+ * 星座Tag编辑界面
+ */
+@Module
+public class MyStellarEditModule {
+    /**
+     * Stored at construction, so provideView always returns this same object.
+     */
+    private StellarTagContract.StellarTagView view;
+
+    public MyStellarEditModule(StellarTagContract.StellarTagView view) {
+        this.view = view;
+    }
+
+    @Provides
+    @com.jess.arms.b.c.b_2
+    StellarTagContract.StellarTagView provideView() {
+        return view;
+    }
+
+
+    @Provides
+    @com.jess.arms.b.c.b_2
+    StellarTagContract.StellarTagModel provideEditModel(MyStellarEditModel model) {
+        return model;
+    }
+
+
+}

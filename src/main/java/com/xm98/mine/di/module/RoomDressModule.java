@@ -1,0 +1,32 @@
+package com.xm98.mine.di.module;
+
+import com.xm98.common.bean.Dress;
+import com.xm98.mine.contract.RoomDressContract;
+import com.xm98.mine.model.RoomDressModel;
+
+import f.Module;
+import f.Provides;
+
+@Module
+public class RoomDressModule {
+    /**
+     * Stored at construction, so provideView always returns this same object.
+     */
+    private RoomDressContract.RoomDressView<Dress> view;
+
+    public RoomDressModule(RoomDressContract.RoomDressView<Dress> view) {
+        this.view = view;
+    }
+
+    @Provides
+    @com.jess.arms.b.c.b_2
+    RoomDressContract.RoomDressView<Dress> provideView() {
+        return view;
+    }
+
+    @Provides
+    @com.jess.arms.b.c.b_2
+    RoomDressContract.RoomDressModel2 provideModel(RoomDressModel model) {
+        return model;
+    }
+}

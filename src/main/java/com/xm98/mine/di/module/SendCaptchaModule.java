@@ -1,0 +1,32 @@
+package com.xm98.mine.di.module;
+
+import com.xm98.common.contract.RequestContract;
+import com.xm98.mine.model.SendCaptchaModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class SendCaptchaModule {
+
+  /**
+   * Returned as is; null is only caught by the factory check.
+   */
+  private RequestContract.View2 view;
+
+  public SendCaptchaModule(RequestContract.View2 view) {
+    this.view = view;
+  }
+
+  @Provides
+  @com.jess.arms.b.c.a_2
+  RequestContract.View2 provideSendCaptcha() {
+    return view;
+  }
+
+  @Provides
+  @com.jess.arms.b.c.a_2
+  RequestContract.Model bindSendCaptcha(SendCaptchaModel model) {
+    return model;
+  }
+}

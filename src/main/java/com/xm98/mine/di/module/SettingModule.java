@@ -1,0 +1,32 @@
+package com.xm98.mine.di.module;
+
+import com.xm98.mine.contract.SettingContract;
+import com.xm98.mine.model.SettingModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class SettingModule {
+
+  /**
+   * Returned as is; a null here is only caught when the view is resolved.
+   */
+  private SettingContract.SettingView view;
+
+  public SettingModule(SettingContract.SettingView view) {
+    this.view = view;
+  }
+
+  @Provides
+  @com.jess.arms.b.c.a_2
+  SettingContract.SettingView provideSettingView() {
+    return view;
+  }
+
+  @Provides
+  @com.jess.arms.b.c.a_2
+  SettingContract.SettingModel2 bindSettingModel(SettingModel model) {
+    return model;
+  }
+}

@@ -1,0 +1,32 @@
+package com.xm98.mine.model;
+
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a DayTaskModel from the manager alone; no fields are set after construction.
+ */
+public final class DayTaskModelFactory implements Factory<DayTaskModel> {
+  private final Provider<k_2> managerProvider;
+
+  public DayTaskModelFactory(Provider<k_2> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public DayTaskModel get() {
+    // Asks the provider on every call, so sharing depends on how that provider behaves.
+    return newInstance(managerProvider.get());
+  }
+
+  public static DayTaskModelFactory create(Provider<k_2> managerProvider) {
+    return new DayTaskModelFactory(managerProvider);
+  }
+
+  public static DayTaskModel newInstance(k_2 manager) {
+    return new DayTaskModel(manager);
+  }
+}

@@ -1,0 +1,56 @@
+package com.xm98.mine.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SettingModel through its constructor, then sets mGson and mApplication, which the
+ * constructor does not take.
+ */
+public final class SettingModelFactory implements Factory<SettingModel> {
+  private final Provider<k_2> managerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public SettingModelFactory(
+      Provider<k_2> managerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.managerProvider = managerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SettingModel get() {
+    // Each get() asks every provider again, so sharing depends on the providers passed in.
+    SettingModel instance = newInstance(managerProvider.get());
+    // Set after construction, so the constructor must not read mGson or mApplication; they are
+    // still null there.
+    SettingModelMembersInjector.injectMGson(instance, gsonProvider.get());
+    SettingModelMembersInjector.injectMApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static SettingModelFactory create(
+      Provider<k_2> managerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new SettingModelFactory(managerProvider, gsonProvider, applicationProvider);
+  }
+
+  /**
+   * Runs the constructor only; mGson and mApplication stay unset on a model made here directly.
+   */
+  public static SettingModel newInstance(k_2 manager) {
+    return new SettingModel(manager);
+  }
+}

@@ -1,0 +1,33 @@
+package com.xm98.mine.model;
+
+import com.jess.arms.d.k_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a TeenagerModeActivityModel from the manager alone; no fields are set after construction,
+ * so it needs no Gson or Application.
+ */
+public final class TeenagerModeActivityModelFactory implements Factory<TeenagerModeActivityModel> {
+  private final Provider<k_2> managerProvider;
+
+  public TeenagerModeActivityModelFactory(Provider<k_2> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public TeenagerModeActivityModel get() {
+    // Asks the provider on every call, so whether models share a manager depends on that provider.
+    return newInstance(managerProvider.get());
+  }
+
+  public static TeenagerModeActivityModelFactory create(Provider<k_2> managerProvider) {
+    return new TeenagerModeActivityModelFactory(managerProvider);
+  }
+
+  public static TeenagerModeActivityModel newInstance(k_2 manager) {
+    return new TeenagerModeActivityModel(manager);
+  }
+}

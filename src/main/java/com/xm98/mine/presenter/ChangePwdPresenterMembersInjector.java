@@ -1,0 +1,40 @@
+package com.xm98.mine.presenter;
+
+import com.xm98.common.presenter.ValidateParamsPresenter;
+
+import f.g_2;
+import f.l.i_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the validation presenter field on an existing ChangePwdPresenter. ChangePwdPresenterFactory
+ * calls the same static setter after construction.
+ */
+public final class ChangePwdPresenterMembersInjector implements g_2<ChangePwdPresenter> {
+  private final Provider<ValidateParamsPresenter> validateParamsPresenterProvider;
+
+  public ChangePwdPresenterMembersInjector(
+      Provider<ValidateParamsPresenter> validateParamsPresenterProvider) {
+    this.validateParamsPresenterProvider = validateParamsPresenterProvider;
+  }
+
+  public static g_2<ChangePwdPresenter> create(
+      Provider<ValidateParamsPresenter> validateParamsPresenterProvider) {
+    return new ChangePwdPresenterMembersInjector(validateParamsPresenterProvider);
+  }
+
+  @Override
+  public void a(ChangePwdPresenter instance) {
+    injectParamsPresenter(instance, validateParamsPresenterProvider.get());
+  }
+
+  /**
+   * The annotation names mParamsPresenter, while the assignment writes validateParams.
+   */
+  @i_2("com.xm98.mine.presenter.ChangePwdPresenter.mParamsPresenter")
+  public static void injectParamsPresenter(ChangePwdPresenter instance,
+      ValidateParamsPresenter validateParamsPresenter) {
+    instance.validateParams = validateParamsPresenter;
+  }
+}

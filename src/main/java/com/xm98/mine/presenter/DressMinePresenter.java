@@ -1,0 +1,16 @@
+package com.xm98.mine.presenter;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.xm98.mine.contract.CommonContract;
+
+import javax.inject.Inject;
+
+@a_2
+public class DressMinePresenter extends BasePresenter<CommonContract.CommonModel, CommonContract.CommonView> {
+
+    @Inject
+    public DressMinePresenter(CommonContract.CommonModel model, CommonContract.CommonView rootView) {
+        super(model, rootView);
+    }
+}

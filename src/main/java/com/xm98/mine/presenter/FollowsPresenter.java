@@ -1,0 +1,57 @@
+package com.xm98.mine.presenter;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.f_2;
+import com.xm98.core.base.BaseListFragment;
+import com.xm98.mine.contract.PageStateContract;
+import com.xm98.mine.ui.fragment.FansListFragment;
+import com.xm98.mine.ui.fragment.FollowsListFragment;
+import com.xm98.mine.ui.fragment.FriendListFragment;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The type Follows presenter.
+ */
+@a_2
+public class FollowsPresenter extends FFVPresenter<PageStateContract.PageStateModel, PageStateContract.PageStateView> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    f_2 appManager;
+
+    @Inject
+    public FollowsPresenter(PageStateContract.PageStateModel model, PageStateContract.PageStateView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public ArrayList<BaseListFragment> createFragments() {
+        // Fragment order must match createTitles: friends, follows, fans.
+        return new ArrayList<BaseListFragment>() {{
+            add(FriendListFragment.isParentVisible());
+            add(FollowsListFragment.isParentVisible());
+            add(FansListFragment.isParentVisible());
+        }};
+    }
+
+    @Override
+    public String[] createTitles() {
+        return new String[]{
+                "豚友", "关注", "粉丝"
+        };
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

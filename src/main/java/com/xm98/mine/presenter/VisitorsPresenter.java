@@ -1,0 +1,33 @@
+package com.xm98.mine.presenter;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.d_2;
+import com.xm98.mine.ui.fragment.VisitorsHomeListFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Supplies a single tab, the visitors home list, with a matching single title.
+ */
+public class VisitorsPresenter extends FFVPresenter{
+    public VisitorsPresenter(a_2 model, d_2 iView) {
+        super(model, iView);
+    }
+
+    public VisitorsPresenter(){
+
+    }
+
+    @Override
+    public ArrayList<VisitorsHomeListFragment> createFragments() {
+        return new ArrayList<VisitorsHomeListFragment>(){{
+            add(VisitorsHomeListFragment.newInstance());
+        }};
+    }
+
+    @Override
+    public String[] createTitles() {
+        // Must have the same length and order as createFragments.
+        return new String[]{"主页"};
+    }
+}

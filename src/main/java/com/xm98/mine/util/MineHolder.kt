@@ -1,0 +1,7 @@
+package com.xm98.mine.util
+
+/**
+ * Stateless singleton object with no members.
+ */
+object MineHolder {
+}

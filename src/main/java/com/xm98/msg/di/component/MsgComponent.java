@@ -1,0 +1,16 @@
+package com.xm98.msg.di.component;
+
+import com.xm98.msg.di.MsgModule;
+import com.xm98.msg.ui.fragment.MsgFragment;
+
+import dagger.Component;
+
+/**
+ * The scope annotation ties this component's memoised bindings to the lifetime of the component
+ * instance.
+ */
+@com.jess.arms.b.c.b_2
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = MsgModule.class)
+public interface MsgComponent {
+    void injectFragment(MsgFragment fragment);
+}

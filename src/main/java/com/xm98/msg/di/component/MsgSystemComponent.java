@@ -1,0 +1,15 @@
+package com.xm98.msg.di.component;
+
+import com.xm98.msg.di.MsgSystemModule;
+import com.xm98.msg.ui.activity.MsgSystemActivity;
+
+import dagger.Component;
+
+/**
+ * It depends on the app component for shared services and takes screen bindings from the module.
+ */
+@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = MsgSystemModule.class)
+@com.jess.arms.b.c.a_2
+public interface MsgSystemComponent {
+    void injectActivity(MsgSystemActivity activity);
+}

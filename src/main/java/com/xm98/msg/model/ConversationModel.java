@@ -1,0 +1,134 @@
+package com.xm98.msg.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.google.gson.internal.LinkedTreeMap;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.d.k_2;
+import com.jess.arms.mvp.BaseModel;
+import com.xm98.common.bean.Gift;
+import com.xm98.common.bean.PackageGift;
+import com.xm98.common.bean.TargetUser;
+import com.xm98.common.model.remote.UserService;
+import com.xm98.common.util.CommonHelper;
+import com.xm98.core.bean.Response;
+import com.xm98.core.image.ResponseTransformer;
+import com.xm98.im.api.GiftApiService;
+import com.xm98.msg.bean.MsgGuildInvite;
+import com.xm98.msg.bean.PerfectMateBean;
+import com.xm98.msg.bean.Tease;
+import com.xm98.msg.contract.ChatContract;
+import com.xm98.msg.model.api.MsgApiService;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * <p>Description: 聊天Model</p>
+ */
+@a_2
+public class ConversationModel extends BaseModel implements ChatContract.Model {
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public ConversationModel(k_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<Response> deleteMessage(String targetId) {
+        // Every call in this model takes the service from a_5 and unwraps the Response envelope
+        // through ResponseTransformer, so callers see only the payload or an error.
+        return a_5.a(UserService.class).updateExpressSendTimes(targetId).compose(new ResponseTransformer<>());
+    }
+
+    @j.c.a.e_2
+    @Override
+    public Observable<MsgGuildInvite> fetchGuildInvite(@j.c.a.e_2 String targetId, int guildId) {
+        return a_5.a(MsgApiService.class).updateMessageStatus(targetId, guildId).compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public Observable<Tease> fetchTease(String id, String objectName) {
+        // The current user's id is read at call time, so this needs a logged-in user when the
+        // request is built.
+        return a_5.a(MsgApiService.class).getTeaseTextAndImages(id, CommonHelper.getCurrentUser().getUserId(), objectName).compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public Observable<PerfectMateBean> fetchPerfectMate(String finishTime, String finishYes, int userId) {
+        return a_5.a(MsgApiService.class).removePerfectMate(finishTime, finishYes, userId).compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public Observable<TargetUser> fetchTargetUser(String targetId) {
+        return a_5.a(MsgApiService.class).getUserChatInfo(targetId).compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public Observable<Integer> getUnreadBackpackCount() {
+        // The unread count request always passes 1, whatever the caller holds.
+        return a_5.a(MsgApiService.class).getUnreadCount(1).compose(new ResponseTransformer<>());
+    }
+
+    @j.c.a.e_2
+    @Override
+    public Observable<List<PackageGift>> getBackpackGifts(int userId) {
+        // The userId parameter is not sent; the request always uses 1.
+        return a_5.a(MsgApiService.class).getBackpackGifts(1).compose(new ResponseTransformer<>());
+    }
+
+    @j.c.a.e_2
+    @Override
+    public Observable<Boolean> followUser(@j.c.a.e_2 String targetId, int guildId) {
+        return a_5.a(MsgApiService.class).checkUserFirstChat(targetId, guildId).compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public Observable<Boolean> checkBlocked(String targetId) {
+        return a_5.a(MsgApiService.class).becomePerfectMate(targetId).compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public Observable<LinkedTreeMap<String, String>> sendGift(final String messageId, String userId, int minAge, String maxAge, String minImei) {
+        // Only maxAge and minAge reach the request, with "1" and an empty string in fixed slots;
+        // messageId and userId are passed as given and minImei is dropped.
+        return a_5.a(GiftApiService.class)
+            .sendGift(messageId, userId, "1", maxAge, minAge, "")
+            .compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    @j.c.a.e_2
+    public Observable<PerfectMateBean> requestPerfectMate(@j.c.a.e_2 String activationType, int uid, @j.c.a.f_2 Integer taskId, Integer condition, @j.c.a.f_2 String publicationId) {
+        return a_5.a(MsgApiService.class).uploadPerfectMate(activationType, uid, taskId, condition, publicationId).compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public Observable<List<Gift>> getPresentSystemList(Integer uid, int userId, Integer gender) {
+        // The uid argument is ignored; the request always sends 1 in its place.
+        return a_5.a(GiftApiService.class).getPresentSystemList(1, userId, gender).compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public Observable<Response> submitReport(String title, String content) {
+        // Returns the raw Response rather than a payload.
+        return a_5.a(UserService.class).addTeaseRecord(title, content).compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public void onDestroy() {
+        // Fields are cleared after the base teardown so the model holds no Application reference
+        // once destroyed.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

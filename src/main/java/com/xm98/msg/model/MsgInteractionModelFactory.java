@@ -1,0 +1,46 @@
+package com.xm98.msg.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.d.k_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a MsgInteractionModel, then field-injects gson and application through its members
+ * injector.
+ */
+public final class MsgInteractionModelFactory implements f.l.g_2<MsgInteractionModel> {
+  private final Provider<k_2> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public MsgInteractionModelFactory(Provider<k_2> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static MsgInteractionModelFactory create(
+      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new MsgInteractionModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static MsgInteractionModel newInstance(k_2 repositoryManager) {
+    return new MsgInteractionModel(repositoryManager);
+  }
+
+  @Override
+  public MsgInteractionModel get() {
+    // A new model per get(); field injection runs only after the constructor returns.
+    MsgInteractionModel instance = newInstance(repositoryManagerProvider.get());
+    MsgInteractionModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    MsgInteractionModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,28 @@
+package com.xm98.msg.service
+
+import com.xm98.common.callback.UserActionCallback
+import com.xm98.im.message.MessageSendCallback
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Message
+
+/**
+ * follow is never read; successEnabled goes to the base callback.
+ */
+class ChatCallbackAdapter(private val user: UserActionCallback?, follow: Boolean, successEnabled: Boolean) : MessageSendCallback(successEnabled) {
+    /**
+     * Maps to a different method name: attach reports onError, error reports onSuccess, and
+     * success reports onCancel.
+     */
+    override fun onAttached(message: Message) {
+        super.onAttached(message)
+        user?.onError(message)
+    }
+
+    override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
+        user?.onSuccess(message)
+    }
+
+    override fun onSuccess(message: Message) {
+        user?.onCancel(message)
+    }
+}

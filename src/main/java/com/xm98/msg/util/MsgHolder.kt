@@ -1,0 +1,7 @@
+package com.xm98.msg.util
+
+/**
+ * Description：Message Holder
+ *
+ */
+object MsgHolder

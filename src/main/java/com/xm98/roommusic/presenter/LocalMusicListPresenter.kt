@@ -1,0 +1,214 @@
+package com.xm98.roommusic.presenter
+
+import android.view.View
+import com.blankj.utilcode.util.SPUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.jess.arms.b.c.b_2
+import com.jess.arms.e.j_2
+import com.xm98.core.base.BaseListPresenter
+import com.xm98.core.pager.BaseObserver
+import com.xm98.core.util.JsonUtils
+import com.xm98.core.util.MessageUtils
+import com.xm98.roommusic.bean.MusicBean
+import com.xm98.roommusic.contract.MusicListContract
+import com.xm98.roommusic.ui.adapter.MusicListAdapter
+import io.reactivex.Observable
+import org.simple.eventbus.Subscriber
+import java.util.Comparator
+import javax.inject.Inject
+
+@b_2
+class LocalMusicListPresenter @Inject constructor(
+    model: MusicListContract.Model,
+    rootView: MusicListContract.View<MusicBean>
+) : BaseListPresenter<MusicBean, MusicListContract.Model, MusicListContract.View<MusicBean>>(model, rootView),
+    MusicItemListener{
+
+    private val localList: MutableList<MusicBean> by lazy {
+        getLocalMusicList()
+    }
+
+    companion object {
+
+        fun getLocalMusicList(): MutableList<MusicBean> {
+            val cacheString = SPUtils.getInstance().getString("localMusicList")
+            // An empty or missing cache, or a stored empty JSON array, yields a fresh mutable list
+            // instead of parsing.
+            return if (cacheString.isNullOrEmpty() || cacheString == "[]")
+                ArrayList()
+            else
+                Gson().fromJson(cacheString,
+                    object : TypeToken<MutableList<MusicBean>>() {}.type)
+        }
+    }
+
+    private fun onListDataChanged() {
+        mRootView.showEmptyView()
+    }
+
+    @Subscriber(tag = "add_hot_music_to_local")
+    override fun addMusic(item: MusicBean) {
+        item.isMine = true
+        mRootView.addMusic(item)
+        onListDataChanged()
+    }
+
+    override fun provideRequestObservable(page: Int): Observable<List<MusicBean>>? {
+        // reads the cached local list before the request is built
+        localList
+        return mModel.loadMusicList(page)
+            .compose(j_2.a(mRootView))
+            .map {
+                // Merges the server page with the cached local list. Entries already present in
+                // the page are dropped from localList first, so a track never appears twice; the
+                // merged result is sorted newest first by subscribed_at.
+                when {
+                    localList.isEmpty() -> it
+                    it.isEmpty() -> localList.toMutableList()
+                    else ->
+                        ArrayList<MusicBean>().apply {
+                            // removeAll relies on MusicBean equality and also shrinks localList
+                            // itself, so the cache loses those entries until it is written again.
+                            localList.removeAll(it)
+                            addAll(localList)
+                            addAll(it)
+                        }.apply {
+                            if (size > 1) {
+                                sortWith(Comparator {
+                                    o1, o2 ->
+                                        compareValues(-o1.subscribed_at, -o2.subscribed_at)
+                                    }
+                                )
+                            }
+                        }
+                }
+            }
+            .doOnNext {
+                it.forEach { item ->
+                    item.isMine = true
+                }
+            }
+    }
+
+    @Subscriber(tag = "update_local_when_search_delete")
+    fun removeItem(item: MusicBean) {
+        item.subscribe = false
+        item.isMine = false
+        // Only local entries live in the cached list, so only they need removing from it and
+        // rewriting to preferences.
+        if (item.isLocal) {
+            localList.remove(item)
+            cacheLocalMusicList(localList)
+        }
+        // The check must run before removeMusic, because afterwards the item is no longer in the
+        // list.
+        val isCurMusic = mRootView.isMusicInList(item)
+        mRootView.removeMusic(item)
+        onListDataChanged()
+        if (isCurMusic)
+            MessageUtils.postEvent("play_or_ready_next_when_cur_delete")
+    }
+
+    @Subscriber(tag = "update_local_when_hot_delete")
+    fun removeItemWhenHotDelete(item: MusicBean){
+        removeItem(item = item)
+    }
+
+    override fun onLoadDataSuccess(
+        page: Int, data: MutableList<MusicBean>?
+    ) {
+        super.onLoadDataSuccess(page, data)
+        onListDataChanged()
+        // The merged page replaces the cache, so a null result leaves the stored list untouched.
+        data?.let {
+            cacheLocalMusicList(it)
+        }
+    }
+
+    private fun deleteMusicSuccess(bean: MusicBean, type: Int) {
+        // A type of -1 clears the whole list instead of removing one item.
+        if (type == -1) {
+            mRootView.hideEmptyView()
+            localList.clear()
+            cacheLocalMusicList(localList)
+            onListDataChanged()
+        } else {
+            removeItem(bean)
+        }
+    }
+
+    fun scanLocalResult(adapterData: MutableList<MusicBean>, list: MutableList<MusicBean>) {
+        // Scanned tracks already shown are removed from both lists first, so re-adding them at the
+        // front moves them rather than duplicating them.
+        if (adapterData.isNotEmpty()) {
+            list.forEach {
+                if (adapterData.contains(it)) {
+                    adapterData.remove(it)
+                    localList.remove(it)
+                }
+            }
+        }
+        localList.addAll(0, list)
+        adapterData.addAll(0, list)
+        cacheLocalMusicList(localList)
+        onLoadDataSuccess(0, adapterData)
+    }
+
+    private fun cacheLocalMusicList(list: List<MusicBean>) {
+        SPUtils.getInstance().put(
+            "localMusicList",
+            JsonUtils.toJson(list)
+        )
+    }
+
+    override fun deleteMusic(item: MusicBean, type: Int) {
+        // Local tracks with a single-item type are removed without a server call; every other case
+        // waits for the server to confirm.
+        if (item.isLocal && type != -1) {
+            deleteMusicSuccess(item, type)
+        } else {
+            mModel.deleteMusic(item.id, type)
+                .compose(j_2.a(mRootView))
+                .subscribe(object : BaseObserver<Boolean>(this, mRootView) {
+                    override fun handleResult(data: Boolean) {
+                        if (data) {
+                            deleteMusicSuccess(item, type)
+                        }
+                    }
+                    override fun onError(code: Int, msg: String?) {
+                        // failures are ignored here
+                    }
+                })
+        }
+    }
+
+    override fun onItemClick(view: View, item: MusicBean) {
+        // Clicking the track that is already current does nothing.
+        if (item.id != mRootView.getCurrentMusic()?.id) {
+            view.isSelected = true
+            mRootView.onItemClick(view, item)
+        }
+    }
+
+    fun getMusicByOrder(adapter : MusicListAdapter, order: Int, isPre:Boolean = false): Pair<Int, MusicBean?>?{
+        // Order 1 picks the previous or next index depending on isPre. Any order other than 1 to 3
+        // returns null.
+        return when(order){
+            1 -> {
+                if (isPre)
+                    adapter.g().let {it to adapter.getItem(it) }
+                else
+                    adapter.f().let {it to adapter.getItem(it) }
+            }
+            2 -> {
+                adapter.h().let {it to adapter.getItem(it) }
+            }
+            3 -> {
+                adapter.e().let { it to adapter.getItem(it) }
+            }
+            else -> null
+        }
+    }
+
+}
