@@ -11,7 +11,7 @@ mkdir -p "$t/staged-src" "$t/classes" "$t/test-classes/com/android/tools"
 #    STUBS_WIP may name more such folders, colon-separated, for a stand-in still being written
 for d in stubs/*/ $(echo "${STUBS_WIP:-}" | tr ':' ' '); do
   case "$d" in stubs/server/) continue ;; esac
-  [ -d "$d" ] && cp -r "$d". "$t/staged-src/"
+  [ -d "$d" ] && cp -r "${d%/}/." "$t/staged-src/"
 done
 # 1. unpack each AAR to target/aar/<group.artifact>/ and its classes.jar + libs/*.jar into target/classes
 for f in "$t"/aar-files/*.aar; do

@@ -25,14 +25,14 @@ class AlbumPreviewActivity : AppCompatActivity() {
      * 为[PreviewPagerAdapter]设置pagerView
      */
     private fun initData() {
-        val vp = findViewById<ViewPager>(R.id.album_vp_preview)
+        val vp = findViewById<ViewPager>(R.id.album_vp_preview)!!
         vp.adapter = PreviewPagerAdapter(this, mImageArray)
         vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
             override fun onPageSelected(p0: Int) {
                 // Positions are zero-based, so p0 = 2 with five images shows "3/5".
-                findViewById<TextView>(R.id.album_tv_preview_tips).text =
+                findViewById<TextView>(R.id.album_tv_preview_tips)!!.text =
                     "${p0 + 1}/${mImageArray.size}"
             }
         })
@@ -42,7 +42,7 @@ class AlbumPreviewActivity : AppCompatActivity() {
 
         // Set directly because selecting index 0 does not change the page, so onPageSelected never
         // fires for it.
-        findViewById<TextView>(R.id.album_tv_preview_tips).text =
+        findViewById<TextView>(R.id.album_tv_preview_tips)!!.text =
             "${mImageIndex + 1}/${mImageArray.size}"
     }
 
@@ -52,7 +52,7 @@ class AlbumPreviewActivity : AppCompatActivity() {
 
         BarUtils.setStatusBarColor(this, resources.getColor(R.color.black))
 
-        findViewById<ImageView>(R.id.album_iv_preview_back).setOnClickListener {
+        findViewById<ImageView>(R.id.album_iv_preview_back)!!.setOnClickListener {
             finish()
         }
 

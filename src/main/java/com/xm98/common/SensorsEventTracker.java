@@ -1,5 +1,7 @@
 package com.xm98.common;
 
+import org.jetbrains.annotations.NotNull;
+
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -192,7 +194,7 @@ public class SensorsEventTracker {
     /**
      * The key word is sent as given. A null value leaves the key out of the payload.
      */
-    public void trackSoundSearchClick(@j.c.a.e_2 String key_word) {
+    public void trackSoundSearchClick(@NotNull String key_word) {
         JSONObject properties = new JSONObject();
         try {
             //关键字

@@ -2,9 +2,9 @@ package com.xm98.common.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Fragment pager adapter backed by a fixed list supplied by the caller, which keeps ownership of
  * the list.
  */
-public class FragmentListPagerAdapter extends k_2 {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> mFragments;
 
@@ -22,8 +22,8 @@ public class FragmentListPagerAdapter extends k_2 {
     }
 
     @Override
-    @e_2
-    public Fragment b(int position) {
+    @NotNull
+    public Fragment getItem(int position) {
         // Returns null for any position outside the list, including when the list is null or
         // empty.
         return getCount() <= 0 || position < 0 || position >= getCount() ? null : mFragments.get(position);

@@ -15,8 +15,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import cn.jpush.android.api.JPushInterface
-import com.gyf.immersionbar.b_2
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
 import com.umeng.analytics.MobclickAgent
 import com.xm98.common.R
 import com.xm98.core.base.ComponentHolder
@@ -65,7 +65,7 @@ internal class ActivityViewLifecycle : Application.ActivityLifecycleCallbacks {
                 activity.viewConfig
             } else {
                 // This clones the shared default so per-activity changes never alter it.
-                ViewConfig.default().clone()
+                ViewConfig.instance.clone()
             }
 
             setupToolbar(activity, config)
@@ -104,7 +104,7 @@ internal class ActivityViewLifecycle : Application.ActivityLifecycleCallbacks {
             listener = BackClickListener(activity)
         }
         if (back != null) {
-            if (config.isDarkStatusBar) {
+            if (config.darkStatusBar) {
                 back.visibility = View.VISIBLE
                 back.setOnClickListener(listener)
                 if (config.backIconRes > 0) {
@@ -122,7 +122,7 @@ internal class ActivityViewLifecycle : Application.ActivityLifecycleCallbacks {
         // **********************************************
         val title = activity.findViewById<TextView>(R.id.base_toolbar_title)
         if (title != null) {
-            if (config.isNavigationBarDark) {
+            if (config.navigationBarDark) {
                 val value = if (TextUtils.isEmpty(config.toolbarTitle)) activity.title else config.toolbarTitle
                 if (!TextUtils.isEmpty(value)) {
                     title.text = value
@@ -145,7 +145,7 @@ internal class ActivityViewLifecycle : Application.ActivityLifecycleCallbacks {
         // **********************************************
         val btnRight = activity.findViewById<ImageView>(R.id.base_toolbar_right)
         if (btnRight != null) {
-            if (config.isNavigationBarVisible && config.rightIconRes > 0) {
+            if (config.navigationBarVisible && config.rightIconRes > 0) {
                 btnRight.visibility = View.VISIBLE
 
                 btnRight.setImageResource(config.rightIconRes)
@@ -170,7 +170,7 @@ internal class ActivityViewLifecycle : Application.ActivityLifecycleCallbacks {
         val txtRight = activity.findViewById<TextView>(R.id.base_toolbar_text_right)
         // When isImmersive is false, the text button keeps its layout state and no listener is
         // attached.
-        if (txtRight != null && config.isImmersive) {
+        if (txtRight != null && config.immersive) {
 
             txtRight.visibility = View.VISIBLE
             txtRight.text = config.toolbarRightText
@@ -231,10 +231,10 @@ internal class ActivityViewLifecycle : Application.ActivityLifecycleCallbacks {
     }
 
     private fun setupStatusBar(activity: Activity, config: ViewConfig) {
-        val immersion = i_2.j(activity)
-            .e(config.isNavigationBarEnabled, 0.2f)
-            .l(false)
-        var fitsStatusBar = config.isFitsStatusBar
+        val immersion = ImmersionBar.with(activity)
+            .statusBarDarkFont(config.navigationBarEnabled, 0.2f)
+            .fitsSystemWindows(false)
+        var fitsStatusBar = config.fitsStatusBar
 
 
         //
@@ -246,8 +246,8 @@ internal class ActivityViewLifecycle : Application.ActivityLifecycleCallbacks {
 
         // On a notched screen with no toolbar or status-bar view, the content is wrapped so a
         // status-bar view sits above it.
-        if (detectNotch.hasCutout() && !config.isShowStatusBar && toolbar == null && statusBar == null) {
-            val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
+        if (detectNotch.hasCutout() && !config.showStatusBar && toolbar == null && statusBar == null) {
+            val rootView = activity.findViewById<ViewGroup>(android.R.id.content)!!
             // This assumes the content root has a ViewGroup as its first child.
             val contentView = rootView.getChildAt(0) as ViewGroup
             rootView.removeView(contentView)
@@ -266,7 +266,7 @@ internal class ActivityViewLifecycle : Application.ActivityLifecycleCallbacks {
             // Index 0 keeps the wrapper ahead of anything else added to the content root.
             rootView.addView(containerView, 0) // 这里最关键, 一定要 Index 指定是0
 
-            immersion.c(statusBarView) // 设置View 填充系统状态栏的部分
+            immersion.statusBarView(statusBarView) // 设置View 填充系统状态栏的部分
 
             // A status-bar view was inserted, so the bar must be shown and space reserved for it.
             fitsStatusBar = true // 需要留出statusbar的空间
@@ -274,28 +274,28 @@ internal class ActivityViewLifecycle : Application.ActivityLifecycleCallbacks {
 
         // 背景
         if (config.backgroundColor > 0) {
-            immersion.l(config.backgroundColor)
+            immersion.statusBarColor(config.backgroundColor)
         } else {
-            immersion.u()
+            immersion.transparentStatusBar()
         }
         // 设置View 填充系统状态栏的部分
         if (toolbar != null) {
-            immersion.d(toolbar)
+            immersion.titleBar(toolbar)
         } else if (statusBar != null) {
-            immersion.c(statusBar)
+            immersion.statusBarView(statusBar)
         }
         // StatusBar
-        immersion.j(config.isShowToolbar)
+        immersion.supportActionBar(config.showToolbar)
 
         if (config.toolbarHeight != 0) {
-            immersion.g(config.toolbarHeight)
+            immersion.titleBarMarginTop(config.toolbarHeight)
         }
         // Without fitsStatusBar, the status bar is hidden entirely.
-        immersion.a(if (fitsStatusBar) b_2.FLAG_SHOW_BAR else b_2.FLAG_HIDE_STATUS_BAR)
+        immersion.hideBar(if (fitsStatusBar) BarHide.FLAG_SHOW_BAR else BarHide.FLAG_HIDE_STATUS_BAR)
         // The previously stored bar is passed in before applying, and the new one replaces it in
         // the config.
-        immersion.a(config.immersionBar)
-        immersion.l()
+        immersion.setOnNavigationBarListener(config.immersionBar)
+        immersion.init()
         config.immersionBar = immersion
     }
 
@@ -332,7 +332,7 @@ internal class ActivityViewLifecycle : Application.ActivityLifecycleCallbacks {
          * This tracks the system scaledDensity after font-size changes. The density itself is left
          * untouched.
          */
-        override fun onConfigurationChanged(newConfig: Configuration?) {
+        override fun onConfigurationChanged(newConfig: Configuration) {
             if (newConfig != null && newConfig.fontScale > 0) {
                 scaledDensity = application.resources.displayMetrics.scaledDensity
             }

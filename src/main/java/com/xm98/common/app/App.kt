@@ -3,11 +3,10 @@ package com.xm98.common.app
 import android.content.ComponentCallbacks2
 import android.content.Context
 import com.bun.miitmdid.core.JLibrary
-import com.jess.arms.base.b_2
-import com.jess.arms.base.d_2
-import com.jess.arms.http.imageloader.glide.e_2
+import com.jess.arms.base.BaseApplication
+import com.jess.arms.http.imageloader.glide.GlideArms
 
-open class App : d_2(), b_2 {
+open class App : BaseApplication(), com.jess.arms.base.App {
 
     /**
      * Readiness starts true. Callers can clear it and set it again through isAppReady.
@@ -36,7 +35,7 @@ open class App : d_2(), b_2 {
      */
     override fun onLowMemory() {
         super.onLowMemory()
-        e_2.a(this).clearMemory()
+        GlideArms.get(this).clearMemory()
     }
 
     /**
@@ -48,9 +47,9 @@ open class App : d_2(), b_2 {
         // When the UI is hidden, the whole image memory cache is dropped. After that, the cache is
         // trimmed for the given level.
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
-            e_2.a(this).clearMemory()
+            GlideArms.get(this).clearMemory()
         }
-        e_2.a(this).trimMemory(level)
+        GlideArms.get(this).trimMemory(level)
     }
 
     companion object {

@@ -14,7 +14,7 @@ import com.umeng.socialize.PlatformConfig
 import com.xm98.common.util.AppInitHelper
 import com.xm98.common.util.CommonHelper
 import com.xm98.core.app.CoreApplication
-import k.a.b_2
+import timber.log.Timber
 
 class AppInitDelegate : CoreApplication() {
 
@@ -24,19 +24,19 @@ class AppInitDelegate : CoreApplication() {
         }
 
         override fun onViewInitFinished(b: Boolean) {
-            b_2.a(" onViewInitFinished is %s", b)
+            Timber.d(" onViewInitFinished is %s", b)
         }
     }
 
-    override fun a(base: Context) {
+    override fun attachBaseContext(base: Context) {
     }
 
     @SuppressLint("MissingPermission")
-    override fun b(application: Application) {
+    override fun onCreate(application: Application) {
         // init application
         if (ProcessUtils.isMainProcess()) {
             CommonHelper.init(application)
-            CoreApplication.app.registerHandler(5, AppMessageHandler())
+            CoreApplication.register(5, AppMessageHandler())
 
             // 加载三方
             initFresco(application)

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.jess.arms.d.f_2
+import com.jess.arms.integration.AppManager
 import com.xm98.common.R
 import com.xm98.common.bean.LevelUpgradeBean
 import com.xm98.common.dialog.LevelUpDialog
@@ -26,7 +26,7 @@ import com.xm98.core.util.ToastHelper
  */
 class AppMessageHandler : MessageCall {
 
-    override fun handle(appManager: f_2, message: Message) {
+    override fun handle(appManager: AppManager, message: Message) {
         when (message.what) {
             // 通知权限框
             3 -> {
@@ -38,7 +38,7 @@ class AppMessageHandler : MessageCall {
 
             // 清除所有通知
             4 -> {
-                appManager.c()?.let { JPushInterface.clearAllNotifications(it) }
+                appManager.currentActivity?.let { JPushInterface.clearAllNotifications(it) }
             }
 
             // 等级提升两档展示Dialog
@@ -47,7 +47,7 @@ class AppMessageHandler : MessageCall {
                 // shown and the profile is not updated.
                 val result =
                     JsonUtils2.fromJson2(message.obj as String, LevelUpgradeBean::class.java)
-                val activity = appManager.e()
+                val activity = appManager.topActivity
                 // The level dialog needs an AppCompatActivity, so when the foreground activity is
                 // of another type the level data is also not saved.
                 if (activity is AppCompatActivity && result != null) {
@@ -80,11 +80,11 @@ class AppMessageHandler : MessageCall {
     /**
      * 显示通知权限开启
      */
-    private fun showPermissionDialog(appManager: f_2, msg: Int) {
+    private fun showPermissionDialog(appManager: AppManager, msg: Int) {
         // This runs before the current activity is read, so PermissionUtils' own
         // PermissionActivity is never the dialog's host.
-        appManager.c(PermissionUtils.PermissionActivity::class.java)
-        appManager.e()?.run {
+        appManager.killActivity(UtilsTransActivity::class.java)
+        appManager.topActivity?.run {
             PickDialog.create(this, 0)
                 .setContent(msg)
                 .setNegativeButton(R.string.cancel, null)
@@ -109,7 +109,7 @@ class AppMessageHandler : MessageCall {
     /**
      * 显示封禁
      */
-    private fun showBanNotice(appManager: f_2, message: String) {
+    private fun showBanNotice(appManager: AppManager, message: String) {
         // Text that is not a JSON object, or a missing current user, ends the method before
         // anything is saved.
         val jsonObject = JsonUtils2.parseJsonObject(message) ?: return
@@ -129,7 +129,7 @@ class AppMessageHandler : MessageCall {
             if (TextUtils.isEmpty(reason)) {
                 return
             }
-            val activity = appManager.e() ?: return
+            val activity = appManager.topActivity ?: return
             PickDialog.create(activity, 1)
                 .setContent(Html.fromHtml(reason))
                 .setPositiveButton(R.string.already_know)

@@ -5,31 +5,31 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.AppUtils
 import com.google.gson.GsonBuilder
-import com.jess.arms.b.b.a_2
-import com.jess.arms.b.b.f_2
-import com.jess.arms.b.b.n
-import com.jess.arms.base.i.e_2
-import com.jess.arms.c.f.c_2
-import com.jess.arms.d.g_2
+import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.di.module.AppModule
+import com.jess.arms.di.module.ClientModule
+import com.jess.arms.di.module.GlobalConfigModule
+import com.jess.arms.http.log.RequestInterceptor
+import com.jess.arms.integration.ConfigModule
 import com.xm98.common.config.AppConfig
 import com.xm98.common.util.CommonHelper
 import com.xm98.core.annotation.ApiConverterFactory
-import io.rx_cache2.internal.l
+import io.rx_cache2.internal.RxCache
 import me.jessyan.progressmanager.ProgressManager
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
-class CommonConfiguration : g_2 {
+class CommonConfiguration : ConfigModule {
 
-    override fun applyOptions(context: Context, builder: n.b_2) {
+    override fun applyOptions(context: Context, builder: GlobalConfigModule.Builder) {
         val release = !AppUtils.isAppDebug()
         if (release) {
             // Release builds log no HTTP traffic. Debug builds log everything.
-            builder.a(c_2.a_2.NONE)
+            builder.printHttpLogLevel(RequestInterceptor.Level.NONE)
         } else {
-            builder.a(c_2.a_2.ALL)
+            builder.printHttpLogLevel(RequestInterceptor.Level.ALL)
         }
 
         // Timeout in seconds, used for connect, read and write. The "beta" flavor waits 60 s and
@@ -38,16 +38,16 @@ class CommonConfiguration : g_2 {
             "beta" -> 60
             else -> 15
         }
-        builder.a(GlideImageLoader())
-            .a(HeaderInterceptor())
+        builder.imageLoaderStrategy(GlideImageLoader())
+            .globalHttpHandler(HeaderInterceptor())
 
-            .a(GsonConfigurator)
-            .a(RetrofitConfigurator)
-            .a(OkHttpConfigurator(timeout, release))
-            .a(RxCacheConfigurator)
+            .gsonConfiguration(GsonConfigurator)
+            .retrofitConfiguration(RetrofitConfigurator)
+            .okhttpConfiguration(OkHttpConfigurator(timeout, release))
+            .rxCacheConfiguration(RxCacheConfigurator)
     }
 
-    override fun injectAppLifecycle(context: Context, lifecycles: MutableList<e_2>) {
+    override fun injectAppLifecycle(context: Context, lifecycles: MutableList<AppLifecycles>) {
         lifecycles.add(AppInitDelegate())
     }
 
@@ -59,8 +59,8 @@ class CommonConfiguration : g_2 {
         lifecycles.add(ImmersionBarCallbacks())
     }
 
-    private object GsonConfigurator : a_2.a_3 {
-        override fun a(context: Context, gsonBuilder: GsonBuilder) {
+    private object GsonConfigurator : AppModule.GsonConfiguration {
+        override fun configGson(context: Context, gsonBuilder: GsonBuilder) {
             // Null fields are written as JSON null instead of being dropped. Maps with
             // non-primitive keys are serialized as arrays of key/value pairs.
             gsonBuilder.serializeNulls()
@@ -68,16 +68,16 @@ class CommonConfiguration : g_2 {
         }
     }
 
-    private object RetrofitConfigurator : f_2.c_2 {
-        override fun a(context: Context, retrofitBuilder: Retrofit.Builder) {
+    private object RetrofitConfigurator : ClientModule.RetrofitConfiguration {
+        override fun configRetrofit(context: Context, retrofitBuilder: Retrofit.Builder) {
             retrofitBuilder.addConverterFactory(ApiConverterFactory.create())
                 .build()
         }
     }
 
     private class OkHttpConfigurator(private val timeoutSeconds: Int,
-                                     private val release: Boolean) : f_2.b_2 {
-        override fun a(context: Context, okhttpBuilder: OkHttpClient.Builder) {
+                                     private val release: Boolean) : ClientModule.OkhttpConfiguration {
+        override fun configOkhttp(context: Context, okhttpBuilder: OkHttpClient.Builder) {
             // In release builds outside the "inner" channel, Proxy.NO_PROXY bypasses any system
             // proxy. Otherwise null leaves OkHttp's default proxy selection.
             okhttpBuilder.connectTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
@@ -91,10 +91,10 @@ class CommonConfiguration : g_2 {
         }
     }
 
-    private object RxCacheConfigurator : f_2.d_2 {
-        override fun a(context: Context, rxCacheBuilder: l.b_2): Void? {
+    private object RxCacheConfigurator : ClientModule.RxCacheConfiguration {
+        override fun configRxCache(context: Context, rxCacheBuilder: RxCache.Builder): RxCache? {
             // The returned Void is always null.
-            rxCacheBuilder.a(true)
+            rxCacheBuilder.useExpiredDataIfLoaderNotAvailable(true)
             return null
         }
     }

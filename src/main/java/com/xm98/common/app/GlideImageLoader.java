@@ -20,7 +20,7 @@ import com.jess.arms.http.imageloader.glide.GlideAppliesOptions;
 import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.jess.arms.http.imageloader.glide.GlideRequest;
 import com.jess.arms.http.imageloader.glide.GlideRequests;
-import com.xm98.core.app.ImageConfigImpl;
+import com.xm98.core.app.ImageConfig;
 import com.xm98.core.util.ContextUtils;
 
 import io.reactivex.Completable;
@@ -34,7 +34,7 @@ import logging.core.Logger;
  *
  */
 
-public class GlideImageLoader implements BaseImageLoaderStrategy<ImageConfigImpl>, GlideAppliesOptions {
+public class GlideImageLoader implements BaseImageLoaderStrategy<ImageConfig>, GlideAppliesOptions {
 
     /**
      * Application and TintContextWrapper contexts always count as alive; any other context counts
@@ -62,11 +62,11 @@ public class GlideImageLoader implements BaseImageLoaderStrategy<ImageConfigImpl
      */
     @SuppressLint("CheckResult")
     @Override
-    public void loadImage(Context context, ImageConfigImpl config) {
+    public void loadImage(Context context, ImageConfig config) {
         if (context == null)
             throw new NullPointerException("Context is required");
         if (config == null)
-            throw new NullPointerException("ImageConfigImpl is required");
+            throw new NullPointerException("ImageConfig is required");
         if (config.getImageView() == null)
             throw new NullPointerException("Imageview is required");
 
@@ -184,11 +184,11 @@ public class GlideImageLoader implements BaseImageLoaderStrategy<ImageConfigImpl
      * @param config  图片配置信息
      */
     @Override
-    public void clearImage(Context context, ImageConfigImpl config) {
+    public void clearImage(Context context, ImageConfig config) {
         if (context == null)
             throw new NullPointerException("Context is required");
         if (config == null)
-            throw new NullPointerException("ImageConfigImpl is required");
+            throw new NullPointerException("ImageConfig is required");
 
         // Cancels any pending loads and frees the resources of each listed target view.
         if (config.getTargets() != null && config.getTargets().length > 0) {

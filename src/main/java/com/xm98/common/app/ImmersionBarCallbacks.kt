@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.xm98.common.R
 import com.xm98.core.base.ComponentHolder
 import com.xm98.core.base.ViewConfig
@@ -21,7 +21,7 @@ class ImmersionBarCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
         val viewConfig = if (fragment is ComponentHolder) {
             fragment.viewConfig
         } else {
-            ViewConfig.getInstance().clone()
+            ViewConfig.instance.clone()
         }
         applyImmersionBar(fragment, v, viewConfig)
     }
@@ -31,19 +31,19 @@ class ImmersionBarCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
         // Only layouts that contain base_status_bar get the immersion bar, and all other fragments
         // are left unchanged.
         if (viewById != null) {
-            val immersionBar = i_2.k(fragment)
-                .e(w.isNavigationBarEnabled, 0.2f)
-                .l(false)
-                .c(viewById)
+            val immersionBar = ImmersionBar.with(fragment)
+                .statusBarDarkFont(w.navigationBarEnabled, 0.2f)
+                .fitsSystemWindows(false)
+                .statusBarView(viewById)
             // 初始化颜色
             if (w.backgroundColor > 0) {
-                immersionBar.l(w.backgroundColor)
+                immersionBar.statusBarColor(w.backgroundColor)
             } else {
-                immersionBar.u()
+                immersionBar.transparentStatusBar()
             }
-            immersionBar.l()
+            immersionBar.init()
             // The built bar is stored on the config, so later changes can reach the same instance.
-            w.setImmersionBarConfig(immersionBar)
+            w.immersionBarConfig = immersionBar
         }
     }
 

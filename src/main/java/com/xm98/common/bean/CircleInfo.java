@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable holder for a circle's text, counts, subscription flag and three image URLs; parcel
  * order must match between writer and reader.
  */
-public class CircleInfo implements Parcelable {
+public class CircleInfo implements Parcelable, java.io.Serializable {
 
 
   public static final Creator<CircleInfo> CREATOR = new Creator<CircleInfo>() {

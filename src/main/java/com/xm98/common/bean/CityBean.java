@@ -2,14 +2,14 @@ package com.xm98.common.bean;
 
 import androidx.annotation.Nullable;
 
-import e.c.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
 /**
- * City node that may hold child cities, exposing its name through a().
+ * City node that may hold child cities, exposing its name through getPickerViewText().
  */
-public class CityBean implements a_2 {
+public class CityBean implements IPickerViewData {
 
     private int id;
     private String name;
@@ -59,7 +59,7 @@ public class CityBean implements a_2 {
     }
 
     @Override
-    public String a() {
+    public String getPickerViewText() {
         return name;
     }
 }

@@ -3,7 +3,7 @@ package com.xm98.common.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public class DressHallInfo implements Parcelable {
         }
     };
 
-    public void setRoomDresses(@e_2 ArrayList<RoomDress> mRoomDresses) {
+    public void setRoomDresses(@NotNull ArrayList<RoomDress> mRoomDresses) {
         this.mRoomDresses = mRoomDresses;
     }
 

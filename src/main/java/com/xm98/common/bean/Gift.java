@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * 礼物
  */
-public class Gift implements Parcelable {
+public class Gift implements Parcelable, java.io.Serializable {
 
     /**
      * 钻石

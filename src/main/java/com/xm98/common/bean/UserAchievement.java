@@ -1,6 +1,6 @@
 package com.xm98.common.bean;
 
-public class UserAchievement {
+public class UserAchievement implements java.io.Serializable {
 
     public static final int TYPE_TITLE = 1;
     public static final int TYPE_CONTENT_DRAWABLE = 2;

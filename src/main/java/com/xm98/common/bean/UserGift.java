@@ -8,7 +8,7 @@ import android.text.TextUtils;
  * Parcelable holder for one gift entry; the parcel layout is count, count_string, present_id,
  * order_source, then the nested Gift.
  */
-public class UserGift implements Parcelable {
+public class UserGift implements Parcelable, java.io.Serializable {
 
     private int count;
     private String count_string;

@@ -1,6 +1,6 @@
 package com.xm98.common.dialog;
 
-import com.alibaba.android.arouter.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -11,7 +11,7 @@ public class ActiveDialog$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ActiveDialog substitute = (ActiveDialog)target;
     substitute.mainPosition = substitute.getArguments().getInt("main_position");
     substitute.bannerList = (java.util.ArrayList) substitute.getArguments().getSerializable("banner_list");

@@ -19,7 +19,7 @@ import com.xm98.core.util.CollectionUtils;
 
 import java.util.ArrayList;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 首页活动弹窗
@@ -50,10 +50,10 @@ public class ActiveDialog extends BaseDialog<MainDialogActiveBinding> implements
     }
 
     @Override
-    protected MainDialogActiveBinding createBinding(@e_2 LayoutInflater layoutInflater) {
+    protected MainDialogActiveBinding createBinding(@NotNull LayoutInflater layoutInflater) {
         // Injects the @Autowired fields from the fragment arguments. It must run before initView,
         // which reads bannerList.
-        com.alibaba.android.arouter.e.a_2.f().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         return MainDialogActiveBinding.inflate(layoutInflater);
     }
 
@@ -65,8 +65,8 @@ public class ActiveDialog extends BaseDialog<MainDialogActiveBinding> implements
         //让小圆点消失
         if (!CollectionUtils.isEmpty(bannerList) && bannerList.size() == 1) {
             banner.getIndicator()
-                    .d(0)
-                    .i(0);
+                    .setFocusColor(0)
+                    .setNormalColor(0);
         }
         mAdapter.setListener(this);
         banner.setAdapter(mAdapter);

@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.g_2;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.R;
 import com.xm98.core.base.BaseDialogFragment;
 
@@ -24,7 +24,7 @@ import com.xm98.core.base.BaseDialogFragment;
  * The binding is created in onCreateDialog and handed to initView. Subclasses must not use it
  * before then.
  */
-public abstract class BaseDialog<V extends c_2> extends BaseDialogFragment {
+public abstract class BaseDialog<V extends ViewBinding> extends BaseDialogFragment {
 
     protected V binding;
 
@@ -62,7 +62,7 @@ public abstract class BaseDialog<V extends c_2> extends BaseDialogFragment {
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
     }
 
@@ -70,7 +70,7 @@ public abstract class BaseDialog<V extends c_2> extends BaseDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.a_2 builder = new AlertDialog.a_2(getActivity(), R.style.CommonDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.CommonDialogTheme);
         LayoutInflater layoutInflater = getActivity().getLayoutInflater();
         binding = createBinding(layoutInflater);
         View view = binding.getRoot();
@@ -143,14 +143,14 @@ public abstract class BaseDialog<V extends c_2> extends BaseDialogFragment {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
-    public void show(g_2 fragmentManager) {
+    public void show(FragmentManager fragmentManager) {
         String tag = this.getClass().getSimpleName();
         // Adds the dialog when no fragment has this class-name tag, or when this instance is not
         // showing. This stops a second add of the same kind while one is visible.
-        if (null == fragmentManager.a(tag) || !isShowing2()) {
-            m transaction = fragmentManager.a();
-            transaction.a(this, tag);
-            transaction.f();
+        if (null == fragmentManager.findFragmentByTag(tag) || !isShowing2()) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(this, tag);
+            transaction.commitAllowingStateLoss();
         }
     }
 }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
-import com.opensource.svgaplayer.i_2;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.xm98.common.R;
 import com.xm98.common.bean.Dress;
 import com.xm98.core.base.ViewHolder;
@@ -21,11 +21,11 @@ import com.xm98.core.widget.radius.RadiusFrameLayout;
 import com.xm98.core.widget.radius.RadiusImageView;
 import com.xm98.core.widget.radius.RadiusTextView;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.net.URL;
 
-import k.a.b_2;
+import timber.log.Timber;
 
 /**
  * @title 房间皮肤对话框的列表项适配器
@@ -110,19 +110,19 @@ public class RoomDressAdapter extends BaseMultiItemQuickAdapter<Dress, ViewHolde
                         if (svgaUrl == null) {
                             return;
                         }
-                        svgaParser.b(svgaUrl, new SVGAParser.c_2() {
+                        svgaParser.decodeFromURL(svgaUrl, new SVGAParser.ParseCompletion() {
                             @Override
-                            public void a(@e_2 i_2 videoItem) {
+                            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                                 // The callback arrives after parsing. The holder may have been
                                 // rebound to another item by then, so the animation can land on
                                 // the wrong row.
                                 if (svgaImageView == null) {
                                     return;
                                 }
-                                b_2.a("convert SvgaImageView " + item.getName());
-                                svgaImageView.a(true);
+                                Timber.d("convert SvgaImageView " + item.getName());
+                                svgaImageView.stopAnimation(true);
                                 svgaImageView.setVideoItem(videoItem);
-                                svgaImageView.d();
+                                svgaImageView.startAnimation();
                             }
 
                             @Override
@@ -134,7 +134,7 @@ public class RoomDressAdapter extends BaseMultiItemQuickAdapter<Dress, ViewHolde
                     // Stops a running animation left over from a recycled effect row before the
                     // static image is shown.
                     if (svgaImageView.getDrawable() != null) {
-                        svgaImageView.c();
+                        svgaImageView.stopAnimation();
                     }
                     ImageLoader.loadImage2(imageView, url);
                 }

@@ -85,7 +85,7 @@ public class RoomDressPreviewBottomDialogAdapter extends BaseQuickAdapter<RoomDr
 
         // Only type 2 rows restart stopped effect animations when scrolling stops.
         if (item.getType() == 2) {
-            contentView.addOnScrollListener(new RecyclerView.s() {
+            contentView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     switch (newState) {
@@ -104,8 +104,8 @@ public class RoomDressPreviewBottomDialogAdapter extends BaseQuickAdapter<RoomDr
                                     SVGAImageView svgaImageView = (SVGAImageView) adapter.getViewByPosition(position, R.id.user_svga_room_dress);
                                     if (svgaImageView != null
                                             && svgaImageView.getDrawable() != null) {
-                                        if (!svgaImageView.b()) {
-                                            svgaImageView.d();
+                                        if (!svgaImageView.isAnimating()) {
+                                            svgaImageView.startAnimation();
                                         }
                                     }
                                 }
@@ -125,7 +125,7 @@ public class RoomDressPreviewBottomDialogAdapter extends BaseQuickAdapter<RoomDr
     }
 
     public void refreshAll() {
-        RecyclerView.g_2 adapter = findAdapter(2);
+        RecyclerView.Adapter adapter = findAdapter(2);
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -142,7 +142,7 @@ public class RoomDressPreviewBottomDialogAdapter extends BaseQuickAdapter<RoomDr
             if (view != null) {
                 RecyclerView contentView = view.findViewById(R.id.user_rcv_room_dress_content);
                 if (contentView != null) {
-                    RecyclerView.g_2 adapter = contentView.getAdapter();
+                    RecyclerView.Adapter adapter = contentView.getAdapter();
                     if (adapter != null) {
                         if (adapter instanceof RoomDressAdapter) {
                             return (RoomDressAdapter) adapter;

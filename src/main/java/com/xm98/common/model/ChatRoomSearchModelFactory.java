@@ -3,9 +3,9 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * before returning it.
  */
 public final class ChatRoomSearchModelFactory implements Factory<ChatRoomSearchModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ChatRoomSearchModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,14 +42,14 @@ public final class ChatRoomSearchModelFactory implements Factory<ChatRoomSearchM
   }
 
   public static ChatRoomSearchModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ChatRoomSearchModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static ChatRoomSearchModel newInstance(k_2 repositoryManager) {
+  public static ChatRoomSearchModel newInstance(IRepositoryManager repositoryManager) {
     return new ChatRoomSearchModel(repositoryManager);
   }
 }

@@ -3,9 +3,9 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * it out.
  */
 public final class DownloadModelFactory implements Factory<DownloadModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public DownloadModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,14 +39,14 @@ public final class DownloadModelFactory implements Factory<DownloadModel> {
   }
 
   public static DownloadModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new DownloadModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static DownloadModel newInstance(k_2 repositoryManager) {
+  public static DownloadModel newInstance(IRepositoryManager repositoryManager) {
     return new DownloadModel(repositoryManager);
   }
 }

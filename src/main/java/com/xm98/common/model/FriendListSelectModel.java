@@ -3,7 +3,7 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.bean.SelectUser;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class FriendListSelectModel extends BaseModel implements SelectUserContract.Model {
     @Inject
     Gson gson;

@@ -3,9 +3,9 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * returning it.
  */
 public final class FriendListSelectModelFactory implements Factory<FriendListSelectModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public FriendListSelectModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,14 +40,14 @@ public final class FriendListSelectModelFactory implements Factory<FriendListSel
   }
 
   public static FriendListSelectModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FriendListSelectModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static FriendListSelectModel newInstance(k_2 repositoryManager) {
+  public static FriendListSelectModel newInstance(IRepositoryManager repositoryManager) {
     return new FriendListSelectModel(repositoryManager);
   }
 }

@@ -3,9 +3,9 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() builds a new GuideModel and sets its Gson and Application fields before returning it.
  */
 public final class GuideModelFactory implements Factory<GuideModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public GuideModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -38,13 +38,13 @@ public final class GuideModelFactory implements Factory<GuideModel> {
   }
 
   public static GuideModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new GuideModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static GuideModel newInstance(k_2 repositoryManager) {
+  public static GuideModel newInstance(IRepositoryManager repositoryManager) {
     return new GuideModel(repositoryManager);
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.bean.ChatRoom;
@@ -26,9 +26,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.a.b_2;
+import timber.log.Timber;
 
-@a_2
+@ActivityScope
 public class HomeCommonSearchModel extends BaseModel implements HomeSearchContract.Model {
     @Inject
     Gson gson;
@@ -70,7 +70,7 @@ public class HomeCommonSearchModel extends BaseModel implements HomeSearchContra
             }
             return result;
         }).onErrorReturn(exception -> {
-            b_2.b(exception);
+            Timber.e(exception);
             return Collections.emptyList();
         }).compose(new ResponseTransformer<>());
     }

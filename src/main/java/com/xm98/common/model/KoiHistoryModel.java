@@ -3,7 +3,7 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.bean.KoiInfo;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class KoiHistoryModel extends BaseModel implements KoiContract.Model {
     @Inject
     Gson gson;

@@ -3,14 +3,14 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.contract.TitleContract;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class KoiPondModel extends BaseModel implements TitleContract.Model {
     @Inject
     Gson gson;

@@ -3,7 +3,7 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.bean.LaunchAd;
@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class LaunchAdModel extends BaseModel implements LaunchAdContract.Model {
     @Inject
     Gson gson;

@@ -3,14 +3,14 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.contract.VideoContract;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class PlayVideoModel extends BaseModel implements VideoContract.Model {
     @Inject
     Gson gson;

@@ -1,13 +1,13 @@
 package com.xm98.common.model;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.contract.ActivityContract;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class PreviewImageModel extends BaseModel implements ActivityContract.Model {
 
     @Inject

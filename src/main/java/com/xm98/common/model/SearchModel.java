@@ -1,6 +1,6 @@
 package com.xm98.common.model;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.bean.User;
@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class SearchModel extends BaseModel implements UserListContract.Model {
 
     @Inject

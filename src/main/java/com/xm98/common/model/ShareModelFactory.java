@@ -1,8 +1,8 @@
 package com.xm98.common.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * it injects no Gson or Application fields.
  */
 public final class ShareModelFactory implements Factory<ShareModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public ShareModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public ShareModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,14 +22,14 @@ public final class ShareModelFactory implements Factory<ShareModel> {
     return newInstance(repositoryManagerProvider.get());
   }
 
-  public static ShareModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static ShareModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new ShareModelFactory(repositoryManagerProvider);
   }
 
   /**
    * Static constructor path shared with get(), so the construction rule lives in one place.
    */
-  public static ShareModel newInstance(k_2 repositoryManager) {
+  public static ShareModel newInstance(IRepositoryManager repositoryManager) {
     return new ShareModel(repositoryManager);
   }
 }

@@ -47,7 +47,7 @@ public class SplashModel extends BaseModel implements SplashContract.Model {
     public Observable<ServerConfig> getServerConfig() {
         // Server config is fetched fresh on each subscription; ResponseTransformer unwraps the
         // server response.
-        return mRepositoryManager.a(SystemService.class).getServerConfig().compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).getServerConfig().compose(new ResponseTransformer<>());
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SplashModel extends BaseModel implements SplashContract.Model {
     @Override
     public Observable<List<String>> getCategories() {
         // Despite its name, this returns the sensitive-word list from the media service.
-        return mRepositoryManager.a(MediaService.class).getSensitiveWords().compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MediaService.class).getSensitiveWords().compose(new ResponseTransformer<>());
     }
 
     @Override
@@ -73,6 +73,6 @@ public class SplashModel extends BaseModel implements SplashContract.Model {
     @Override
     public Observable<Response> reportLaunch(String radio) {
         // The radio value is passed to the activation call unchanged.
-        return mRepositoryManager.a(SystemService.class).activateApp(radio).compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(SystemService.class).activateApp(radio).compose(new ResponseTransformer<>());
     }
 }

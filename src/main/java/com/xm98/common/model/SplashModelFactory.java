@@ -3,9 +3,9 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Each get() call builds a new SplashModel, then sets its Gson and Application fields.
  */
 public final class SplashModelFactory implements Factory<SplashModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SplashModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,13 +41,13 @@ public final class SplashModelFactory implements Factory<SplashModel> {
   }
 
   public static SplashModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SplashModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SplashModel newInstance(k_2 repositoryManager) {
+  public static SplashModel newInstance(IRepositoryManager repositoryManager) {
     return new SplashModel(repositoryManager);
   }
 }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.bean.UploadToken;
@@ -23,7 +23,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class UploadModel extends BaseModel implements UploadContract.Model {
     @Inject
     Gson gson;
@@ -47,7 +47,7 @@ public class UploadModel extends BaseModel implements UploadContract.Model {
      * Builds the step that runs once an upload token arrives, turning the callback-based upload
      * into an Observable that emits the stored key.
      */
-    @e_2
+    @NotNull
     private Function<UploadToken, ObservableSource<String>> createUploadFunction(String type, String filePath) {
         return uploadToken -> Observable.create(emitter ->
                 UploadHelper.getInstance().getUploadManager().put(
@@ -93,7 +93,7 @@ public class UploadModel extends BaseModel implements UploadContract.Model {
         }
         // The token request carries the image size, so the size must be known before the upload is
         // chained on.
-        return mRepositoryManager.a(MediaService.class)
+        return mRepositoryManager.obtainRetrofitService(MediaService.class)
                 .getUploadToken(type, width, height, biz, uid)
                 .flatMap(createUploadFunction(type, filePath))
                 .compose(new ResponseTransformer<>());
@@ -116,7 +116,7 @@ public class UploadModel extends BaseModel implements UploadContract.Model {
      * ends the stream with an error, and false passes the key on.
      */
     private void checkImageCompliance(ObservableEmitter<String> emitter, String key) {
-        mRepositoryManager.a(MediaService.class)
+        mRepositoryManager.obtainRetrofitService(MediaService.class)
                 .checkViolation(CommonHelper.getServiceAccount() + "/" + key)
                 .compose(new ResponseTransformer<>())
                 .subscribe(new BaseObserver<Boolean>() {
@@ -142,7 +142,7 @@ public class UploadModel extends BaseModel implements UploadContract.Model {
     public Observable<String> uploadBytes(byte[] data, int width, int height) {
         // Raw bytes are always treated as an image, so they always go through the compliance
         // check; the caller supplies the size because it is not read from the data.
-        return mRepositoryManager.a(MediaService.class)
+        return mRepositoryManager.obtainRetrofitService(MediaService.class)
                 .getUploadToken("img", width, height, null, null)
                 .flatMap(uploadToken ->
                         Observable.<String>create(emitter -> UploadHelper.getInstance().getUploadManager().put(

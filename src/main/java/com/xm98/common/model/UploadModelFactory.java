@@ -3,9 +3,9 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * it out.
  */
 public final class UploadModelFactory implements Factory<UploadModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public UploadModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -39,13 +39,13 @@ public final class UploadModelFactory implements Factory<UploadModel> {
   }
 
   public static UploadModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new UploadModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static UploadModel newInstance(k_2 repositoryManager) {
+  public static UploadModel newInstance(IRepositoryManager repositoryManager) {
     return new UploadModel(repositoryManager);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import f.MembersInjector;
-import f.l.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

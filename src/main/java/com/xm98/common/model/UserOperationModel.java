@@ -29,7 +29,7 @@ public class UserOperationModel extends BaseModel implements TargetUserContract.
     public Observable<TargetUser> getTargetUser(String toUserId, int paidModel, int operateType, String timeStamp) {
         // The call passes operateType first, in a different order from this method's parameters,
         // so the argument order here must match the service signature.
-        return mRepositoryManager.a(MediaService.class)
+        return mRepositoryManager.obtainRetrofitService(MediaService.class)
                 .modifySubscribeInChatroom(operateType, paidModel, toUserId, timeStamp)
                 .compose(new ResponseTransformer<>());
     }
@@ -37,7 +37,7 @@ public class UserOperationModel extends BaseModel implements TargetUserContract.
     @Override
     public Observable<TargetUser> getTargetUserList(String toUserId, int paidModel, int operateType) {
         // Same as above but without a timestamp; keep the argument order matched to the service.
-        return mRepositoryManager.a(MediaService.class)
+        return mRepositoryManager.obtainRetrofitService(MediaService.class)
                 .modifySubscribe(operateType, paidModel, toUserId)
                 .compose(new ResponseTransformer<>());
     }
@@ -45,7 +45,7 @@ public class UserOperationModel extends BaseModel implements TargetUserContract.
     @Override
     public Observable<String> getRoomTip(String toUserId, int operateType) {
         // Returns a tip string from the blank-user operation.
-        return mRepositoryManager.a(MediaService.class)
+        return mRepositoryManager.obtainRetrofitService(MediaService.class)
                 .modifyBlankUser(toUserId, operateType)
                 .compose(new ResponseTransformer<>());
     }
@@ -60,7 +60,7 @@ public class UserOperationModel extends BaseModel implements TargetUserContract.
     @Override
     public Observable<String> getNoticeText() {
         // The notice text comes from the user share endpoint.
-        return mRepositoryManager.a(MediaService.class).userShare().compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MediaService.class).userShare().compose(new ResponseTransformer<>());
     }
 
 }

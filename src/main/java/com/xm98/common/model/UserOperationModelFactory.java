@@ -3,9 +3,9 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * returning it.
  */
 public final class UserOperationModelFactory implements Factory<UserOperationModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public UserOperationModelFactory(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,13 +40,13 @@ public final class UserOperationModelFactory implements Factory<UserOperationMod
   }
 
   public static UserOperationModelFactory create(
-      Provider<k_2> repositoryManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new UserOperationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static UserOperationModel newInstance(k_2 repositoryManager) {
+  public static UserOperationModel newInstance(IRepositoryManager repositoryManager) {
     return new UserOperationModel(repositoryManager);
   }
 }

@@ -3,7 +3,7 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.contract.SubmitContract;
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class UserReportModel extends BaseModel implements SubmitContract.Model {
     @Inject
     Gson gson;
@@ -31,7 +31,7 @@ public class UserReportModel extends BaseModel implements SubmitContract.Model {
     public Observable<Response> submitReport(String toUserId, int type, int paidModel, int feedbackSubType, String supplement, String images) {
         // The order of arguments differs from this method's parameters: images comes before
         // supplement.
-        return mRepositoryManager.a(UserService.class).reportUser(toUserId, type, images, supplement, paidModel, feedbackSubType)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).reportUser(toUserId, type, images, supplement, paidModel, feedbackSubType)
                 .compose(new ResponseTransformer<>());
     }
 
@@ -45,7 +45,7 @@ public class UserReportModel extends BaseModel implements SubmitContract.Model {
     @Override
     public Observable<Response> submitReportSimple(String eventId, int feedbackType, int reason, String supplement, String images) {
         // Unlike the call above, supplement comes before images here.
-        return mRepositoryManager.a(UserService.class).reportCircle(eventId, feedbackType, reason, supplement, images)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).reportCircle(eventId, feedbackType, reason, supplement, images)
                 .compose(new ResponseTransformer<>());
     }
 }

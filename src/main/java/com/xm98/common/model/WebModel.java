@@ -3,7 +3,7 @@ package com.xm98.common.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.contract.WebContract;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Holds no data calls; it only manages the lifecycle of the injected fields.
  */
-@a_2
+@ActivityScope
 public class WebModel extends BaseModel implements WebContract.Model {
     @Inject
     Gson gson;

@@ -16,9 +16,9 @@ import com.xm98.common.bean.User;
 import com.xm98.common.bean.WebShare;
 import com.xm98.common.bean.WebShareItem;
 import com.xm98.common.constant.Indexes;
-import com.xm98.common.dialog.ShareCallback;
+import com.xm98.common.dialog.ShareDialog.ShareCallback;
 import com.xm98.common.dialog.ShareDialog;
-import com.xm98.common.dialog.ShareDialogApi;
+import com.xm98.common.dialog.ShareDialog.ShareDialogApi;
 import com.xm98.common.router.RouterManager;
 import com.xm98.common.service.AccountService;
 import com.xm98.common.ui.activity.WebActivity;
@@ -172,7 +172,7 @@ public class AndroidInterface {
         if (webShareItem == null) {
             return;
         }
-        ShareDialogApi shareDialog = new ShareDialog(mContract.getActivity());
+        ShareDialogApi shareDialog = new ShareDialogApi(mContract.getActivity());
         if (!TextUtils.isEmpty(webShareItem.getShareTitle())) {
             shareDialog.setTitle(webShareItem.getShareTitle());
         }
@@ -189,7 +189,7 @@ public class AndroidInterface {
                 .setShareType(webShareItem.getShareType())
                 .setCallback(new ShareCallback() {
                     @Override
-                    public void onItemClick(Item item) {
+                    public void onItemPicked(Item item) {
                         if (item == null) {
                             return;
                         }

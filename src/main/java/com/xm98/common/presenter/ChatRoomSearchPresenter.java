@@ -3,8 +3,8 @@ package com.xm98.common.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.bean.ChatRoom;
 import com.xm98.common.contract.ChatRoomContract;
 import com.xm98.core.base.BaseListPresenter;
@@ -16,15 +16,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@a_2
-public class ChatRoomSearchPresenter extends BaseListPresenter<ChatRoom, ChatRoomContract.Model, ChatRoomContract.View2> {
+@ActivityScope
+public class ChatRoomSearchPresenter extends BaseListPresenter<ChatRoom, ChatRoomContract.Model, ChatRoomContract.View> {
     @Inject
     Application application;
     @Inject
-    f_2 cache;
+    AppManager cache;
 
     @Inject
-    public ChatRoomSearchPresenter(ChatRoomContract.Model model, ChatRoomContract.View2 rootView) {
+    public ChatRoomSearchPresenter(ChatRoomContract.Model model, ChatRoomContract.View rootView) {
         super(model, rootView);
     }
 

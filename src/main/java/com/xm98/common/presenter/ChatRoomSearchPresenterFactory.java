@@ -2,11 +2,11 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.AppManager;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.contract.ChatRoomContract;
 import com.xm98.core.base.BaseListPresenter_MembersInjector;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ChatRoomSearchPresenterFactory implements Factory<ChatRoomSearchPresenter> {
 	private final Provider<ChatRoomContract.Model> modelProvider;
-	private final Provider<ChatRoomContract.View2> viewProvider;
+	private final Provider<ChatRoomContract.View> viewProvider;
 	private final Provider<RxErrorHandler> mErrorHandlerProvider;
 	private final Provider<Application> mApplicationProvider;
 	private final Provider<AppManager> mAppManagerProvider;
 
 	public ChatRoomSearchPresenterFactory(Provider<ChatRoomContract.Model> modelProvider,
-										  Provider<ChatRoomContract.View2> viewProvider,
+										  Provider<ChatRoomContract.View> viewProvider,
 										  Provider<RxErrorHandler> mErrorHandlerProvider,
 										  Provider<Application> mApplicationProvider,
 										  Provider<AppManager> mAppManagerProvider) {
@@ -50,7 +50,7 @@ public final class ChatRoomSearchPresenterFactory implements Factory<ChatRoomSea
 
 	public static ChatRoomSearchPresenterFactory create(
 			Provider<ChatRoomContract.Model> modelProvider,
-			Provider<ChatRoomContract.View2> viewProvider,
+			Provider<ChatRoomContract.View> viewProvider,
 			Provider<RxErrorHandler> mErrorHandlerProvider,
 			Provider<Application> mApplicationProvider,
 			Provider<AppManager> mAppManagerProvider) {
@@ -60,7 +60,7 @@ public final class ChatRoomSearchPresenterFactory implements Factory<ChatRoomSea
 	/**
 	 * Builds the presenter with none of the three fields injected.
 	 */
-	public static ChatRoomSearchPresenter newInstance(ChatRoomContract.Model model, ChatRoomContract.View2 rootView) {
+	public static ChatRoomSearchPresenter newInstance(ChatRoomContract.Model model, ChatRoomContract.View rootView) {
 		return new ChatRoomSearchPresenter(model, rootView);
 	}
 }

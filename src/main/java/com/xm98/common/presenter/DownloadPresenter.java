@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.jess.arms.e.j_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.common.BodyObserver;
 import com.xm98.common.R;
@@ -29,11 +29,11 @@ import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
-public class DownloadPresenter extends BasePresenter<DownloadContract.Model, DownloadContract.View2> {
+public class DownloadPresenter extends BasePresenter<DownloadContract.Model, DownloadContract.View> {
     private Map<String, Boolean> downloading = new HashMap<>();
 
     @Inject
-    public DownloadPresenter(DownloadContract.Model model, DownloadContract.View2 rootView) {
+    public DownloadPresenter(DownloadContract.Model model, DownloadContract.View rootView) {
         super(model, rootView);
     }
 
@@ -93,7 +93,7 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.Model, Dow
                     download.setLocalUrl(savedPath);
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BodyObserver<ResponseBody>() {
                     @Override
                     public void onComplete() {

@@ -2,20 +2,20 @@ package com.xm98.common.presenter;
 
 import com.xm98.common.contract.DownloadContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates {@link DownloadPresenter} instances.
  */
-public final class DownloadPresenterFactory implements g_2<DownloadPresenter> {
+public final class DownloadPresenterFactory implements Factory<DownloadPresenter> {
   private final Provider<DownloadContract.Model> model;
-  private final Provider<DownloadContract.View2> view;
+  private final Provider<DownloadContract.View> view;
 
   public DownloadPresenterFactory(
       Provider<DownloadContract.Model> modelProvider, 
-      Provider<DownloadContract.View2> rootViewProvider) {
+      Provider<DownloadContract.View> rootViewProvider) {
     this.model = modelProvider;
     this.view = rootViewProvider;
   }
@@ -28,17 +28,17 @@ public final class DownloadPresenterFactory implements g_2<DownloadPresenter> {
 
   public static DownloadPresenterFactory create(
       Provider<DownloadContract.Model> modelProvider, 
-      Provider<DownloadContract.View2> rootViewProvider) {
+      Provider<DownloadContract.View> rootViewProvider) {
     // Stores the two providers without calling them.
     return new DownloadPresenterFactory(modelProvider, rootViewProvider);
   }
 
   /**
-   * Proxies {@link DownloadPresenter#DownloadPresenter(DownloadContract.Model, DownloadContract.View2)}
+   * Proxies {@link DownloadPresenter#DownloadPresenter(DownloadContract.Model, DownloadContract.View)}
    *
    */
   public static DownloadPresenter newInstance(
-      DownloadContract.Model model, DownloadContract.View2 rootView) {
+      DownloadContract.Model model, DownloadContract.View rootView) {
     // Same construction as get() but with ready values instead of providers.
     return new DownloadPresenter(model, rootView);
   }

@@ -2,8 +2,8 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.bean.SelectUser;
 import com.xm98.common.contract.SelectUserContract;
 import com.xm98.core.base.BaseListPresenter;
@@ -14,15 +14,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@a_2
-public class FollowUserSelectPresenter extends BaseListPresenter<SelectUser, SelectUserContract.Model, SelectUserContract.View2> {
+@ActivityScope
+public class FollowUserSelectPresenter extends BaseListPresenter<SelectUser, SelectUserContract.Model, SelectUserContract.View> {
     @Inject
     Application application;
     @Inject
-    f_2 cache;
+    AppManager cache;
 
     @Inject
-    public FollowUserSelectPresenter(SelectUserContract.Model model, SelectUserContract.View2 rootView) {
+    public FollowUserSelectPresenter(SelectUserContract.Model model, SelectUserContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,11 +2,11 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.contract.SelectUserContract;
 import com.xm98.core.base.BaseListPresenter_MembersInjector;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,19 +15,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates {@link FollowUserSelectPresenter} instances and injects their members.
  */
-public final class FollowUserSelectPresenterFactory implements g_2<FollowUserSelectPresenter> {
+public final class FollowUserSelectPresenterFactory implements Factory<FollowUserSelectPresenter> {
   private final Provider<SelectUserContract.Model> model;
-  private final Provider<SelectUserContract.View2> view;
+  private final Provider<SelectUserContract.View> view;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FollowUserSelectPresenterFactory(
       Provider<SelectUserContract.Model> modelProvider, 
-      Provider<SelectUserContract.View2> rootViewProvider, 
+      Provider<SelectUserContract.View> rootViewProvider, 
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.model = modelProvider;
     this.view = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -51,10 +51,10 @@ public final class FollowUserSelectPresenterFactory implements g_2<FollowUserSel
 
   public static FollowUserSelectPresenterFactory create(
       Provider<SelectUserContract.Model> modelProvider, 
-      Provider<SelectUserContract.View2> rootViewProvider, 
+      Provider<SelectUserContract.View> rootViewProvider, 
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new FollowUserSelectPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -62,7 +62,7 @@ public final class FollowUserSelectPresenterFactory implements g_2<FollowUserSel
    * Returns a presenter whose inherited and own fields are all still unset.
    */
   public static FollowUserSelectPresenter newInstance(SelectUserContract.Model model,
-      SelectUserContract.View2 rootView) {
+      SelectUserContract.View rootView) {
     return new FollowUserSelectPresenter(model, rootView);
   }
 }

@@ -2,8 +2,8 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.common.contract.GpsContract;
 import com.xm98.common.util.SettingsStore;
@@ -12,17 +12,17 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
-public class GuidePresenter extends BasePresenter<GpsContract.Model, GpsContract.View2> {
+@ActivityScope
+public class GuidePresenter extends BasePresenter<GpsContract.Model, GpsContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    f_2 cache;
+    AppManager cache;
 
     @Inject
-    public GuidePresenter(GpsContract.Model model, GpsContract.View2 rootView) {
+    public GuidePresenter(GpsContract.Model model, GpsContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,10 +2,10 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.contract.GpsContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,19 +14,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates {@link GuidePresenter} instances and injects their members.
  */
-public final class GuidePresenterFactory implements g_2<GuidePresenter> {
+public final class GuidePresenterFactory implements Factory<GuidePresenter> {
   private final Provider<GpsContract.Model> model;
-  private final Provider<GpsContract.View2> view;
+  private final Provider<GpsContract.View> view;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GuidePresenterFactory(
       Provider<GpsContract.Model> modelProvider, 
-      Provider<GpsContract.View2> rootViewProvider, 
+      Provider<GpsContract.View> rootViewProvider, 
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.model = modelProvider;
     this.view = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,17 +47,17 @@ public final class GuidePresenterFactory implements g_2<GuidePresenter> {
 
   public static GuidePresenterFactory create(
       Provider<GpsContract.Model> modelProvider, 
-      Provider<GpsContract.View2> rootViewProvider, 
+      Provider<GpsContract.View> rootViewProvider, 
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new GuidePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   /**
    * Leaves error handler, application and app manager unset.
    */
-  public static GuidePresenter newInstance(GpsContract.Model model, GpsContract.View2 rootView) {
+  public static GuidePresenter newInstance(GpsContract.Model model, GpsContract.View rootView) {
     return new GuidePresenter(model, rootView);
   }
 }

@@ -2,10 +2,10 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import f.g_2;
-import f.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -14,15 +14,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the fields of {@link GuidePresenter}.
  */
-public final class GuidePresenterMembersInjector implements g_2<GuidePresenter> {
+public final class GuidePresenterMembersInjector implements MembersInjector<GuidePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GuidePresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
@@ -32,34 +32,34 @@ public final class GuidePresenterMembersInjector implements g_2<GuidePresenter> 
    * Injects the three fields in the same order as the factory.
    */
   @Override 
-  public void a(GuidePresenter instance) {
+  public void injectMembers(GuidePresenter instance) {
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  public static g_2<GuidePresenter> create(
+  public static MembersInjector<GuidePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new GuidePresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   /**
    * Targets the field named in the annotation; renaming it requires matching the write below.
    */
-  @i_2("com.xm98.common.presenter.GuidePresenter.mErrorHandler")
+  @InjectedFieldSignature("com.xm98.common.presenter.GuidePresenter.mErrorHandler")
   public static void injectErrorHandler(GuidePresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
   }
 
-  @i_2("com.xm98.common.presenter.GuidePresenter.mApplication")
+  @InjectedFieldSignature("com.xm98.common.presenter.GuidePresenter.mApplication")
   public static void injectApplication(GuidePresenter instance, Application application) {
     instance.mApplication = application;
   }
 
-  @i_2("com.xm98.common.presenter.GuidePresenter.mAppManager")
-  public static void injectAppManager(GuidePresenter instance, f_2 appManager) {
+  @InjectedFieldSignature("com.xm98.common.presenter.GuidePresenter.mAppManager")
+  public static void injectAppManager(GuidePresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.xm98.common.bean.HomeCommonSearch;
 import com.xm98.common.contract.HomeSearchContract;
 import com.xm98.common.util.SettingsStore;
@@ -21,15 +21,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@a_2
-public class HomeCommonSearchPresenter extends BaseListPresenter<HomeCommonSearch, HomeSearchContract.Model, HomeSearchContract.View2> {
+@ActivityScope
+public class HomeCommonSearchPresenter extends BaseListPresenter<HomeCommonSearch, HomeSearchContract.Model, HomeSearchContract.View> {
     @Inject
     Application application;
     @Inject
-    f_2 cache;
+    AppManager cache;
 
     @Inject
-    public HomeCommonSearchPresenter(HomeSearchContract.Model model, HomeSearchContract.View2 rootView) {
+    public HomeCommonSearchPresenter(HomeSearchContract.Model model, HomeSearchContract.View rootView) {
         super(model, rootView);
     }
 
@@ -47,7 +47,7 @@ public class HomeCommonSearchPresenter extends BaseListPresenter<HomeCommonSearc
         if (firstLoad) {
             firstLoad = false;
             mRootView.setSearchMode(false);
-            return mModel.getSearchHistory().compose(j_2.a(mRootView));
+            return mModel.getSearchHistory().compose(RxLifecycleUtils.bindToLifecycle(mRootView));
         }
         mRootView.setSearchMode(true);
         if (TextUtils.isEmpty(mRootView.getKeyword())) {
@@ -56,7 +56,7 @@ public class HomeCommonSearchPresenter extends BaseListPresenter<HomeCommonSearc
             return null;
         } else {
             saveSearchHistory(mRootView.getKeyword());
-            return mModel.searchItems(page, mRootView.getKeyword()).compose(j_2.a(mRootView));
+            return mModel.searchItems(page, mRootView.getKeyword()).compose(RxLifecycleUtils.bindToLifecycle(mRootView));
         }
     }
 
@@ -65,7 +65,7 @@ public class HomeCommonSearchPresenter extends BaseListPresenter<HomeCommonSearc
         if (StringUtils.isEmpty(keyword)) {
             return;
         }
-        mModel.getHotKeywords().compose(j_2.a(mRootView))
+        mModel.getHotKeywords().compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(s -> {
                     s.remove(keyword);
                     s.add(0, keyword);

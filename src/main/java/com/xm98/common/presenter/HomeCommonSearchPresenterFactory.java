@@ -2,11 +2,11 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.contract.HomeSearchContract;
 import com.xm98.core.base.BaseListPresenter_MembersInjector;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,19 +15,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates {@link HomeCommonSearchPresenter} instances and injects their members.
  */
-public final class HomeCommonSearchPresenterFactory implements g_2<HomeCommonSearchPresenter> {
+public final class HomeCommonSearchPresenterFactory implements Factory<HomeCommonSearchPresenter> {
   private final Provider<HomeSearchContract.Model> model;
-  private final Provider<HomeSearchContract.View2> view;
+  private final Provider<HomeSearchContract.View> view;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HomeCommonSearchPresenterFactory(
       Provider<HomeSearchContract.Model> modelProvider, 
-      Provider<HomeSearchContract.View2> rootViewProvider, 
+      Provider<HomeSearchContract.View> rootViewProvider, 
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.model = modelProvider;
     this.view = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,10 +49,10 @@ public final class HomeCommonSearchPresenterFactory implements g_2<HomeCommonSea
 
   public static HomeCommonSearchPresenterFactory create(
       Provider<HomeSearchContract.Model> modelProvider, 
-      Provider<HomeSearchContract.View2> rootViewProvider, 
+      Provider<HomeSearchContract.View> rootViewProvider, 
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new HomeCommonSearchPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -60,7 +60,7 @@ public final class HomeCommonSearchPresenterFactory implements g_2<HomeCommonSea
    * Caller must inject both inherited and own fields afterwards.
    */
   public static HomeCommonSearchPresenter newInstance(HomeSearchContract.Model model,
-      HomeSearchContract.View2 rootView) {
+      HomeSearchContract.View rootView) {
     return new HomeCommonSearchPresenter(model, rootView);
   }
 }

@@ -2,8 +2,8 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.bean.KoiInfo;
 import com.xm98.common.contract.KoiContract;
 import com.xm98.core.base.BaseListPresenter;
@@ -16,16 +16,16 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@b_2
-public class KoiHistoryPresenter extends BaseListPresenter<KoiInfo, KoiContract.Model, KoiContract.View2<KoiInfo>> {
+@FragmentScope
+public class KoiHistoryPresenter extends BaseListPresenter<KoiInfo, KoiContract.Model, KoiContract.View<KoiInfo>> {
 
     @Inject
     Application application;
     @Inject
-    f_2 cache;
+    AppManager cache;
 
     @Inject
-    public KoiHistoryPresenter(KoiContract.Model model, KoiContract.View2<KoiInfo> rootView) {
+    public KoiHistoryPresenter(KoiContract.Model model, KoiContract.View<KoiInfo> rootView) {
         super(model, rootView);
     }
 

@@ -2,12 +2,12 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.bean.KoiInfo;
 import com.xm98.common.contract.KoiContract;
 import com.xm98.core.base.BaseListPresenter_MembersInjector;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,22 +16,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates {@link KoiHistoryPresenter} instances and injects their members.
  */
-public final class KoiHistoryPresenterFactory implements g_2<KoiHistoryPresenter> {
+public final class KoiHistoryPresenterFactory implements Factory<KoiHistoryPresenter> {
   private final Provider<KoiContract.Model> model;
   /**
    * The view is typed to KoiInfo items, so only a view bound to that element type fits.
    */
-  private final Provider<KoiContract.View2<KoiInfo>> view;
+  private final Provider<KoiContract.View<KoiInfo>> view;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public KoiHistoryPresenterFactory(
       Provider<KoiContract.Model> modelProvider, 
-      Provider<KoiContract.View2<KoiInfo>> rootViewProvider, 
+      Provider<KoiContract.View<KoiInfo>> rootViewProvider, 
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.model = modelProvider;
     this.view = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,10 +52,10 @@ public final class KoiHistoryPresenterFactory implements g_2<KoiHistoryPresenter
 
   public static KoiHistoryPresenterFactory create(
       Provider<KoiContract.Model> modelProvider, 
-      Provider<KoiContract.View2<KoiInfo>> rootViewProvider, 
+      Provider<KoiContract.View<KoiInfo>> rootViewProvider, 
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new KoiHistoryPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -63,7 +63,7 @@ public final class KoiHistoryPresenterFactory implements g_2<KoiHistoryPresenter
    * Returns a presenter with no fields injected.
    */
   public static KoiHistoryPresenter newInstance(KoiContract.Model model,
-      KoiContract.View2<KoiInfo> rootView) {
+      KoiContract.View<KoiInfo> rootView) {
     return new KoiHistoryPresenter(model, rootView);
   }
 }

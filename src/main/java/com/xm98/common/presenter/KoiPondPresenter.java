@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the same order, index by index.
  */
 @ActivityScope
-public class KoiPondPresenter extends BasePresenter<TitleContract.Model, TitleContract.View2> {
+public class KoiPondPresenter extends BasePresenter<TitleContract.Model, TitleContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -32,7 +32,7 @@ public class KoiPondPresenter extends BasePresenter<TitleContract.Model, TitleCo
     AppManager appManager;
 
     @Inject
-    public KoiPondPresenter(TitleContract.Model model, TitleContract.View2 rootView) {
+    public KoiPondPresenter(TitleContract.Model model, TitleContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,10 +2,10 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.contract.TitleContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,20 +15,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds KoiPondPresenter: the constructor gets the model and view first, then the three fields
  * are set through the members injector.
  */
-public final class KoiPondPresenterFactory implements g_2<KoiPondPresenter> {
+public final class KoiPondPresenterFactory implements Factory<KoiPondPresenter> {
   private final Provider<TitleContract.Model> modelProvider;
 
-  private final Provider<TitleContract.View2> viewProvider;
+  private final Provider<TitleContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public KoiPondPresenterFactory(Provider<TitleContract.Model> modelProvider,
-      Provider<TitleContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<TitleContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,15 +49,15 @@ public final class KoiPondPresenterFactory implements g_2<KoiPondPresenter> {
   }
 
   public static KoiPondPresenterFactory create(Provider<TitleContract.Model> modelProvider,
-      Provider<TitleContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<f_2> appManagerProvider) {
+      Provider<TitleContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
     return new KoiPondPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   /**
    * Builds a presenter with no injected fields; the caller has to inject them.
    */
-  public static KoiPondPresenter newInstance(TitleContract.Model model, TitleContract.View2 view) {
+  public static KoiPondPresenter newInstance(TitleContract.Model model, TitleContract.View view) {
     return new KoiPondPresenter(model, view);
   }
 }

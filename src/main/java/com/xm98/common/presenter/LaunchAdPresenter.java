@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * references on destroy.
  */
 @ActivityScope
-public class LaunchAdPresenter extends BasePresenter<LaunchAdContract.Model, LaunchAdContract.View2> {
+public class LaunchAdPresenter extends BasePresenter<LaunchAdContract.Model, LaunchAdContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -25,7 +25,7 @@ public class LaunchAdPresenter extends BasePresenter<LaunchAdContract.Model, Lau
     AppManager appManager;
 
     @Inject
-    public LaunchAdPresenter(LaunchAdContract.Model model, LaunchAdContract.View2 rootView) {
+    public LaunchAdPresenter(LaunchAdContract.Model model, LaunchAdContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,10 +2,10 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.AppManager;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.contract.LaunchAdContract;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class LaunchAdPresenterFactory implements Factory<LaunchAdPresenter> {
 	private final Provider<LaunchAdContract.Model> modelProvider;
-	private final Provider<LaunchAdContract.View2> viewProvider;
+	private final Provider<LaunchAdContract.View> viewProvider;
 	private final Provider<RxErrorHandler> mErrorHandlerProvider;
 	private final Provider<Application> mApplicationProvider;
 	private final Provider<AppManager> mAppManagerProvider;
 
 	public LaunchAdPresenterFactory(Provider<LaunchAdContract.Model> modelProvider,
-									Provider<LaunchAdContract.View2> viewProvider,
+									Provider<LaunchAdContract.View> viewProvider,
 									Provider<RxErrorHandler> mErrorHandlerProvider,
 									Provider<Application> mApplicationProvider,
 									Provider<AppManager> mAppManagerProvider) {
@@ -50,7 +50,7 @@ public final class LaunchAdPresenterFactory implements Factory<LaunchAdPresenter
 
 	public static LaunchAdPresenterFactory create(
 			Provider<LaunchAdContract.Model> modelProvider,
-			Provider<LaunchAdContract.View2> viewProvider,
+			Provider<LaunchAdContract.View> viewProvider,
 			Provider<RxErrorHandler> mErrorHandlerProvider,
 			Provider<Application> mApplicationProvider,
 			Provider<AppManager> mAppManagerProvider) {
@@ -61,7 +61,7 @@ public final class LaunchAdPresenterFactory implements Factory<LaunchAdPresenter
 	 * Builds the presenter without injecting fields; a caller using this alone must set the three
 	 * fields itself.
 	 */
-	public static LaunchAdPresenter newInstance(LaunchAdContract.Model model, LaunchAdContract.View2 rootView) {
+	public static LaunchAdPresenter newInstance(LaunchAdContract.Model model, LaunchAdContract.View rootView) {
 		return new LaunchAdPresenter(model, rootView);
 	}
 }

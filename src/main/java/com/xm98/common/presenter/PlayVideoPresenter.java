@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 播放视频控制器
  */
-public class PlayVideoPresenter extends BasePresenter<VideoContract.Model, VideoContract.View2> implements PLOnPreparedListener, PLOnInfoListener, PLOnCompletionListener {
+public class PlayVideoPresenter extends BasePresenter<VideoContract.Model, VideoContract.View> implements PLOnPreparedListener, PLOnInfoListener, PLOnCompletionListener {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -50,7 +50,7 @@ public class PlayVideoPresenter extends BasePresenter<VideoContract.Model, Video
     private boolean initialized;
 
     @Inject
-    public PlayVideoPresenter(VideoContract.Model model, VideoContract.View2 rootView) {
+    public PlayVideoPresenter(VideoContract.Model model, VideoContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,11 +2,11 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.contract.VideoContract;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PlayVideoPresenterFactory implements Factory<PlayVideoPresenter> {
 	private final Provider<VideoContract.Model> modelProvider;
-	private final Provider<VideoContract.View2> viewProvider;
+	private final Provider<VideoContract.View> viewProvider;
 	private final Provider<RxErrorHandler> mErrorHandlerProvider;
 	private final Provider<Application> mApplicationProvider;
 	private final Provider<ImageLoader> mImageLoaderProvider;
 	private final Provider<AppManager> mAppManagerProvider;
 
 	public PlayVideoPresenterFactory(Provider<VideoContract.Model> modelProvider,
-									 Provider<VideoContract.View2> viewProvider,
+									 Provider<VideoContract.View> viewProvider,
 									 Provider<RxErrorHandler> mErrorHandlerProvider,
 									 Provider<Application> mApplicationProvider,
 									 Provider<ImageLoader> mImageLoaderProvider,
@@ -54,7 +54,7 @@ public final class PlayVideoPresenterFactory implements Factory<PlayVideoPresent
 
 	public static PlayVideoPresenterFactory create(
 			Provider<VideoContract.Model> modelProvider,
-			Provider<VideoContract.View2> viewProvider,
+			Provider<VideoContract.View> viewProvider,
 			Provider<RxErrorHandler> mErrorHandlerProvider,
 			Provider<Application> mApplicationProvider,
 			Provider<ImageLoader> mImageLoaderProvider,
@@ -66,7 +66,7 @@ public final class PlayVideoPresenterFactory implements Factory<PlayVideoPresent
 	 * Builds the presenter without injecting fields; the error handler, application, image loader
 	 * and app manager stay unset.
 	 */
-	public static PlayVideoPresenter newInstance(VideoContract.Model model, VideoContract.View2 rootView) {
+	public static PlayVideoPresenter newInstance(VideoContract.Model model, VideoContract.View rootView) {
 		return new PlayVideoPresenter(model, rootView);
 	}
 }

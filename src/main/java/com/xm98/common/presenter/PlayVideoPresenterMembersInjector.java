@@ -2,11 +2,11 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.MembersInjector;
-import f.l.InjectedFieldSignature;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 

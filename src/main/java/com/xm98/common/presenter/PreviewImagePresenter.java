@@ -10,9 +10,9 @@ import javax.inject.Inject;
  * Presenter for the image preview screen; it has no state of its own.
  */
 @ActivityScope
-public class PreviewImagePresenter extends BasePresenter<ActivityContract.Model, ActivityContract.View2> {
+public class PreviewImagePresenter extends BasePresenter<ActivityContract.Model, ActivityContract.View> {
     @Inject
-    public PreviewImagePresenter(ActivityContract.Model model, ActivityContract.View2 rootView) {
+    public PreviewImagePresenter(ActivityContract.Model model, ActivityContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.xm98.common.presenter;
 
 import com.xm98.common.contract.ActivityContract;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  */
 public final class PreviewImagePresenterFactory implements Factory<PreviewImagePresenter> {
 	private final Provider<ActivityContract.Model> modelProvider;
-	private final Provider<ActivityContract.View2> viewProvider;
+	private final Provider<ActivityContract.View> viewProvider;
 
 	public PreviewImagePresenterFactory(Provider<ActivityContract.Model> modelProvider,
-										Provider<ActivityContract.View2> viewProvider) {
+										Provider<ActivityContract.View> viewProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 	}
@@ -27,11 +27,11 @@ public final class PreviewImagePresenterFactory implements Factory<PreviewImageP
 
 	public static PreviewImagePresenterFactory create(
 			Provider<ActivityContract.Model> modelProvider,
-			Provider<ActivityContract.View2> viewProvider) {
+			Provider<ActivityContract.View> viewProvider) {
 		return new PreviewImagePresenterFactory(modelProvider, viewProvider);
 	}
 
-	public static PreviewImagePresenter newInstance(ActivityContract.Model model, ActivityContract.View2 rootView) {
+	public static PreviewImagePresenter newInstance(ActivityContract.Model model, ActivityContract.View rootView) {
 		return new PreviewImagePresenter(model, rootView);
 	}
 }

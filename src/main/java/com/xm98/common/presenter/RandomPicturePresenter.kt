@@ -12,7 +12,7 @@ class RandomPicturePresenter @Inject constructor(
     /**
      * 请求随机图片并交给界面显示
      */
-    fun getRandomPicture() {
+    fun loadRandomPicture() {
         mModel.fetchText().subscribe(object : BaseObserver<String>(mRootView) {
             // Failures are ignored, so the view keeps its previous text.
             override fun onFailure(code: Int, message: String?) {}

@@ -2,7 +2,7 @@ package com.xm98.common.presenter;
 
 import com.xm98.common.contract.TextContract;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

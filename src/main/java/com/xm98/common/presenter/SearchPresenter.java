@@ -14,9 +14,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 @ActivityScope
-public class SearchPresenter extends BaseListPresenter<User, UserListContract.Model, UserListContract.View2<User>> {
+public class SearchPresenter extends BaseListPresenter<User, UserListContract.Model, UserListContract.View<User>> {
     @Inject
-    public SearchPresenter(UserListContract.Model model, UserListContract.View2<User> rootView) {
+    public SearchPresenter(UserListContract.Model model, UserListContract.View<User> rootView) {
         super(model, rootView);
     }
 

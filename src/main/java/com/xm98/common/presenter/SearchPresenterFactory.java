@@ -4,7 +4,7 @@ import com.xm98.common.bean.User;
 import com.xm98.common.contract.UserListContract;
 import com.xm98.core.base.BaseListPresenter_MembersInjector;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SearchPresenterFactory implements Factory<SearchPresenter> {
 	private final Provider<UserListContract.Model> modelProvider;
-	private final Provider<UserListContract.View2<User>> viewProvider;
+	private final Provider<UserListContract.View<User>> viewProvider;
 	private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
 	public SearchPresenterFactory(Provider<UserListContract.Model> modelProvider,
-								  Provider<UserListContract.View2<User>> viewProvider,
+								  Provider<UserListContract.View<User>> viewProvider,
 								  Provider<RxErrorHandler> mErrorHandlerProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
@@ -39,7 +39,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
 
 	public static SearchPresenterFactory create(
 			Provider<UserListContract.Model> modelProvider,
-			Provider<UserListContract.View2<User>> viewProvider,
+			Provider<UserListContract.View<User>> viewProvider,
 			Provider<RxErrorHandler> mErrorHandlerProvider) {
 		return new SearchPresenterFactory(modelProvider, viewProvider, mErrorHandlerProvider);
 	}
@@ -47,7 +47,7 @@ public final class SearchPresenterFactory implements Factory<SearchPresenter> {
 	/**
 	 * A presenter built here without get() has no error handler.
 	 */
-	public static SearchPresenter newInstance(UserListContract.Model model, UserListContract.View2<User> rootView) {
+	public static SearchPresenter newInstance(UserListContract.Model model, UserListContract.View<User> rootView) {
 		return new SearchPresenter(model, rootView);
 	}
 }

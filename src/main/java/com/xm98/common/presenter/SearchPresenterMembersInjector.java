@@ -2,7 +2,7 @@ package com.xm98.common.presenter;
 
 import com.xm98.core.base.BaseListPresenter_MembersInjector;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class SendCaptchaPresenter extends BasePresenter<RequestContract.Model, RequestContract.View2> {
+public class SendCaptchaPresenter extends BasePresenter<RequestContract.Model, RequestContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -29,7 +29,7 @@ public class SendCaptchaPresenter extends BasePresenter<RequestContract.Model, R
     AppManager appManager;
 
     @Inject
-    public SendCaptchaPresenter(RequestContract.Model model, RequestContract.View2 rootView) {
+    public SendCaptchaPresenter(RequestContract.Model model, RequestContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,11 +2,11 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.contract.RequestContract;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SendCaptchaPresenterFactory implements Factory<SendCaptchaPresenter> {
 	private final Provider<RequestContract.Model> modelProvider;
-	private final Provider<RequestContract.View2> viewProvider;
+	private final Provider<RequestContract.View> viewProvider;
 	private final Provider<RxErrorHandler> mErrorHandlerProvider;
 	private final Provider<Application> mApplicationProvider;
 	private final Provider<ImageLoader> mImageLoaderProvider;
 	private final Provider<AppManager> mAppManagerProvider;
 
 	public SendCaptchaPresenterFactory(Provider<RequestContract.Model> modelProvider,
-									   Provider<RequestContract.View2> viewProvider,
+									   Provider<RequestContract.View> viewProvider,
 									   Provider<RxErrorHandler> mErrorHandlerProvider,
 									   Provider<Application> mApplicationProvider,
 									   Provider<ImageLoader> mImageLoaderProvider,
@@ -53,7 +53,7 @@ public final class SendCaptchaPresenterFactory implements Factory<SendCaptchaPre
 
 	public static SendCaptchaPresenterFactory create(
 			Provider<RequestContract.Model> modelProvider,
-			Provider<RequestContract.View2> viewProvider,
+			Provider<RequestContract.View> viewProvider,
 			Provider<RxErrorHandler> mErrorHandlerProvider,
 			Provider<Application> mApplicationProvider,
 			Provider<ImageLoader> mImageLoaderProvider,
@@ -64,7 +64,7 @@ public final class SendCaptchaPresenterFactory implements Factory<SendCaptchaPre
 	/**
 	 * Builds the presenter with no fields injected; only get() returns it fully set up.
 	 */
-	public static SendCaptchaPresenter newInstance(RequestContract.Model model, RequestContract.View2 rootView) {
+	public static SendCaptchaPresenter newInstance(RequestContract.Model model, RequestContract.View rootView) {
 		return new SendCaptchaPresenter(model, rootView);
 	}
 }

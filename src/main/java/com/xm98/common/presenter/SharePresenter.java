@@ -8,9 +8,9 @@ import javax.inject.Inject;
 /**
  * Presenter for the share screen; it has no state of its own.
  */
-public class SharePresenter extends BasePresenter<TextContract2.Model, TextContract2.View2> {
+public class SharePresenter extends BasePresenter<TextContract2.Model, TextContract2.View> {
     @Inject
-    public SharePresenter(TextContract2.Model model, TextContract2.View2 rootView) {
+    public SharePresenter(TextContract2.Model model, TextContract2.View rootView) {
         super(model, rootView);
     }
 

@@ -2,7 +2,7 @@ package com.xm98.common.presenter;
 
 import com.xm98.common.contract.TextContract2;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  */
 public final class SharePresenterFactory implements Factory<SharePresenter> {
 	private final Provider<TextContract2.Model> modelProvider;
-	private final Provider<TextContract2.View2> viewProvider;
+	private final Provider<TextContract2.View> viewProvider;
 
 	public SharePresenterFactory(Provider<TextContract2.Model> modelProvider,
-								 Provider<TextContract2.View2> viewProvider) {
+								 Provider<TextContract2.View> viewProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 	}
@@ -27,11 +27,11 @@ public final class SharePresenterFactory implements Factory<SharePresenter> {
 
 	public static SharePresenterFactory create(
 			Provider<TextContract2.Model> modelProvider,
-			Provider<TextContract2.View2> viewProvider) {
+			Provider<TextContract2.View> viewProvider) {
 		return new SharePresenterFactory(modelProvider, viewProvider);
 	}
 
-	public static SharePresenter newInstance(TextContract2.Model model, TextContract2.View2 rootView) {
+	public static SharePresenter newInstance(TextContract2.Model model, TextContract2.View rootView) {
 		return new SharePresenter(model, rootView);
 	}
 }

@@ -23,10 +23,10 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.View2> {
+public class SplashPresenter extends BasePresenter<SplashContract.Model, SplashContract.View> {
 
     @Inject
-    public SplashPresenter(SplashContract.Model model, SplashContract.View2 rootView) {
+    public SplashPresenter(SplashContract.Model model, SplashContract.View rootView) {
         super(model, rootView);
     }
 

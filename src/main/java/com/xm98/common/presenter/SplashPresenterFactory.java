@@ -2,7 +2,7 @@ package com.xm98.common.presenter;
 
 import com.xm98.common.contract.SplashContract;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  */
 public final class SplashPresenterFactory implements Factory<SplashPresenter> {
 	private final Provider<SplashContract.Model> modelProvider;
-	private final Provider<SplashContract.View2> viewProvider;
+	private final Provider<SplashContract.View> viewProvider;
 
 	public SplashPresenterFactory(Provider<SplashContract.Model> modelProvider,
-								  Provider<SplashContract.View2> viewProvider) {
+								  Provider<SplashContract.View> viewProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 	}
@@ -27,11 +27,11 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
 
 	public static SplashPresenterFactory create(
 			Provider<SplashContract.Model> modelProvider,
-			Provider<SplashContract.View2> viewProvider) {
+			Provider<SplashContract.View> viewProvider) {
 		return new SplashPresenterFactory(modelProvider, viewProvider);
 	}
 
-	public static SplashPresenter newInstance(SplashContract.Model model, SplashContract.View2 rootView) {
+	public static SplashPresenter newInstance(SplashContract.Model model, SplashContract.View rootView) {
 		return new SplashPresenter(model, rootView);
 	}
 }

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 文件上传
  */
 @ActivityScope
-public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadContract.View2> {
+public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
@@ -35,7 +35,7 @@ public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadC
     AppManager appManager;
 
     @Inject
-    public UploadPresenter(UploadContract.Model model, UploadContract.View2 rootView) {
+    public UploadPresenter(UploadContract.Model model, UploadContract.View rootView) {
         super(model, rootView);
     }
 

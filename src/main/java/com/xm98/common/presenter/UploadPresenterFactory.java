@@ -2,11 +2,11 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.ImageLoader;
-import com.jess.arms.d.AppManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.contract.UploadContract;
 
-import f.l.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class UploadPresenterFactory implements Factory<UploadPresenter> {
 	private final Provider<UploadContract.Model> modelProvider;
-	private final Provider<UploadContract.View2> viewProvider;
+	private final Provider<UploadContract.View> viewProvider;
 	private final Provider<RxErrorHandler> mErrorHandlerProvider;
 	private final Provider<Application> mApplicationProvider;
 	private final Provider<ImageLoader> mImageLoaderProvider;
 	private final Provider<AppManager> mAppManagerProvider;
 
 	public UploadPresenterFactory(Provider<UploadContract.Model> modelProvider,
-								  Provider<UploadContract.View2> viewProvider,
+								  Provider<UploadContract.View> viewProvider,
 								  Provider<RxErrorHandler> mErrorHandlerProvider,
 								  Provider<Application> mApplicationProvider,
 								  Provider<ImageLoader> mImageLoaderProvider,
@@ -53,7 +53,7 @@ public final class UploadPresenterFactory implements Factory<UploadPresenter> {
 
 	public static UploadPresenterFactory create(
 			Provider<UploadContract.Model> modelProvider,
-			Provider<UploadContract.View2> viewProvider,
+			Provider<UploadContract.View> viewProvider,
 			Provider<RxErrorHandler> mErrorHandlerProvider,
 			Provider<Application> mApplicationProvider,
 			Provider<ImageLoader> mImageLoaderProvider,
@@ -64,7 +64,7 @@ public final class UploadPresenterFactory implements Factory<UploadPresenter> {
 	/**
 	 * Builds the presenter without field injection, so all four injected fields stay unset.
 	 */
-	public static UploadPresenter newInstance(UploadContract.Model model, UploadContract.View2 rootView) {
+	public static UploadPresenter newInstance(UploadContract.Model model, UploadContract.View rootView) {
 		return new UploadPresenter(model, rootView);
 	}
 }

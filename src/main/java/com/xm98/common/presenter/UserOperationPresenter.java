@@ -4,9 +4,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.common.R;
 import com.xm98.common.SensorsEventTracker;
@@ -30,20 +30,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 处理用户操作(关注、拉黑)逻辑
  */
-public class UserOperationPresenter extends BasePresenter<TargetUserContract.Model, TargetUserContract.View2> {
+public class UserOperationPresenter extends BasePresenter<TargetUserContract.Model, TargetUserContract.View> {
 
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
 
     @Inject
-    public UserOperationPresenter(TargetUserContract.Model model, TargetUserContract.View2 rootView) {
+    public UserOperationPresenter(TargetUserContract.Model model, TargetUserContract.View rootView) {
         super(model, rootView);
     }
 
@@ -119,7 +119,7 @@ public class UserOperationPresenter extends BasePresenter<TargetUserContract.Mod
 
         // Only type 2 is sent as 1; every other type, including 3, is sent as 2.
         mModel.blackUser(userId, type == 2 ? 1 : 2)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<String>(mRootView) {
                     @Override
                     public void onNext(String integer) {
@@ -166,7 +166,7 @@ public class UserOperationPresenter extends BasePresenter<TargetUserContract.Mod
 
         // The second argument is fixed at 2 here, while the follow path passes 1; type 4 becomes 1
         // and any other type becomes 2.
-        mModel.updateRelation(userId, 2, type == 4 ? 1 : 2).compose(j_2.a(mRootView))
+        mModel.updateRelation(userId, 2, type == 4 ? 1 : 2).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<TargetUser>() {
                     @Override
                     public void onNext(TargetUser targetUser) {
@@ -269,7 +269,7 @@ public class UserOperationPresenter extends BasePresenter<TargetUserContract.Mod
             observable = mModel.updateRelationWithText(using.getUserId(), 1, actionType == 0 ? 1 : 2, text);
         }
 
-        observable.compose(j_2.a(mRootView))
+        observable.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<TargetUser>(mRootView) {
                     @Override
                     public void onNext(TargetUser targetUser) {

@@ -2,11 +2,11 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.contract.TargetUserContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,24 +15,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates {@link UserOperationPresenter} instances and injects their members.
  */
-public final class UserOperationPresenterFactory implements g_2<UserOperationPresenter> {
+public final class UserOperationPresenterFactory implements Factory<UserOperationPresenter> {
   private final Provider<TargetUserContract.Model> model;
-  private final Provider<TargetUserContract.View2> view;
+  private final Provider<TargetUserContract.View> view;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<c_2> imageLoaderProvider;
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored unresolved; nothing is fetched until get() runs.
    */
   public UserOperationPresenterFactory(
       Provider<TargetUserContract.Model> modelProvider, 
-      Provider<TargetUserContract.View2> rootViewProvider, 
+      Provider<TargetUserContract.View> rootViewProvider, 
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<c_2> imageLoaderProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, 
+      Provider<AppManager> appManagerProvider) {
     this.model = modelProvider;
     this.view = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,22 +57,22 @@ public final class UserOperationPresenterFactory implements g_2<UserOperationPre
 
   public static UserOperationPresenterFactory create(
       Provider<TargetUserContract.Model> modelProvider, 
-      Provider<TargetUserContract.View2> rootViewProvider, 
+      Provider<TargetUserContract.View> rootViewProvider, 
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<c_2> imageLoaderProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider, 
+      Provider<AppManager> appManagerProvider) {
     // Static entry point matching the constructor's argument order; swapping two same-typed
     // providers would still compile.
     return new UserOperationPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   /**
-   * Proxies {@link UserOperationPresenter#UserOperationPresenter(TargetUserContract.Model, TargetUserContract.View2)}
+   * Proxies {@link UserOperationPresenter#UserOperationPresenter(TargetUserContract.Model, TargetUserContract.View)}
    *
    */
   public static UserOperationPresenter newInstance(
-      TargetUserContract.Model model, TargetUserContract.View2 rootView) {
+      TargetUserContract.Model model, TargetUserContract.View rootView) {
     // Builds a presenter with no member fields set; callers must inject them separately.
     return new UserOperationPresenter(model, rootView);
   }

@@ -2,9 +2,9 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.common.R;
 import com.xm98.common.contract.SubmitContract;
@@ -18,8 +18,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 处理用户举报/吐槽逻辑
  */
-@a_2
-public class UserReportPresenter extends BasePresenter<SubmitContract.Model, SubmitContract.View2> {
+@ActivityScope
+public class UserReportPresenter extends BasePresenter<SubmitContract.Model, SubmitContract.View> {
     /**
      * Injected fields below are nulled in onDestroy; callbacks must not use them once the
      * presenter is destroyed.
@@ -30,10 +30,10 @@ public class UserReportPresenter extends BasePresenter<SubmitContract.Model, Sub
     Application application;
 
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
-    public UserReportPresenter(SubmitContract.Model model, SubmitContract.View2 rootView) {
+    public UserReportPresenter(SubmitContract.Model model, SubmitContract.View rootView) {
         super(model, rootView);
     }
 
@@ -65,7 +65,7 @@ public class UserReportPresenter extends BasePresenter<SubmitContract.Model, Sub
             return;
         }
 
-        mModel.reportUser(targetId, type, category, reasonType, pictureContent, reson).compose(j_2.a(mRootView))
+        mModel.reportUser(targetId, type, category, reasonType, pictureContent, reson).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<Response>(mRootView) {
                     @Override
                     public void onNext(Response baseEntity) {
@@ -100,7 +100,7 @@ public class UserReportPresenter extends BasePresenter<SubmitContract.Model, Sub
         }
 
         // This goes to complainUser, not reportUser, and takes no reason type.
-        mModel.complainUser(targetId, type, category, reson, pictureContent).compose(j_2.a(mRootView))
+        mModel.complainUser(targetId, type, category, reson, pictureContent).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<Response>(mRootView) {
                     @Override
                     public void onNext(Response baseEntity) {

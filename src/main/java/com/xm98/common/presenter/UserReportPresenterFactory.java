@@ -2,10 +2,10 @@ package com.xm98.common.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.contract.SubmitContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,19 +14,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates {@link UserReportPresenter} instances and injects their members.
  */
-public final class UserReportPresenterFactory implements g_2<UserReportPresenter> {
+public final class UserReportPresenterFactory implements Factory<UserReportPresenter> {
   private final Provider<SubmitContract.Model> model;
-  private final Provider<SubmitContract.View2> view;
+  private final Provider<SubmitContract.View> view;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public UserReportPresenterFactory(
       Provider<SubmitContract.Model> modelProvider, 
-      Provider<SubmitContract.View2> rootViewProvider, 
+      Provider<SubmitContract.View> rootViewProvider, 
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.model = modelProvider;
     this.view = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,10 +49,10 @@ public final class UserReportPresenterFactory implements g_2<UserReportPresenter
 
   public static UserReportPresenterFactory create(
       Provider<SubmitContract.Model> modelProvider, 
-      Provider<SubmitContract.View2> rootViewProvider, 
+      Provider<SubmitContract.View> rootViewProvider, 
       Provider<RxErrorHandler> errorHandlerProvider, 
       Provider<Application> applicationProvider, 
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new UserReportPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -60,7 +60,7 @@ public final class UserReportPresenterFactory implements g_2<UserReportPresenter
    * Caller must set the three fields afterwards, as get() does.
    */
   public static UserReportPresenter newInstance(SubmitContract.Model model,
-      SubmitContract.View2 rootView) {
+      SubmitContract.View rootView) {
     return new UserReportPresenter(model, rootView);
   }
 }

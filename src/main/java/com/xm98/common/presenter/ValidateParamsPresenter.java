@@ -3,8 +3,8 @@ package com.xm98.common.presenter;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.RegexUtils;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.e.i_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.common.contract.EmptyContract;
 
@@ -13,12 +13,12 @@ import javax.inject.Inject;
 /**
  * 校验用户输入的参数是否合法,如手机号、密码、验证码
  */
-@a_2
-public class ValidateParamsPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View2> {
+@ActivityScope
+public class ValidateParamsPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View> {
 
 
     @Inject
-    public ValidateParamsPresenter(EmptyContract.Model model, EmptyContract.View2 rootView) {
+    public ValidateParamsPresenter(EmptyContract.Model model, EmptyContract.View rootView) {
         super(model, rootView);
     }
 
@@ -27,9 +27,9 @@ public class ValidateParamsPresenter extends BasePresenter<EmptyContract.Model, 
      * 校验验证码
      */
     public String validateVerifyCode(String verifyCode) {
-        // Each check goes through i_2.a with the message for a failed condition; what happens on
-        // failure is up to i_2.
-        i_2.a(!TextUtils.isEmpty(verifyCode), "验证码不能为空");
+        // Each check goes through Preconditions.a with the message for a failed condition; what happens on
+        // failure is up to Preconditions.
+        Preconditions.checkArgument(!TextUtils.isEmpty(verifyCode), "验证码不能为空");
         return verifyCode;
     }
 
@@ -41,8 +41,8 @@ public class ValidateParamsPresenter extends BasePresenter<EmptyContract.Model, 
      */
     public String validatePhone(String phoneNumber) {
         // The empty check runs first so the regex only sees a non-empty number.
-        i_2.a(!TextUtils.isEmpty(phoneNumber), "手机号不能为空");
-        i_2.a(RegexUtils.isMobileSimple(phoneNumber), "手机号不正确");
+        Preconditions.checkArgument(!TextUtils.isEmpty(phoneNumber), "手机号不能为空");
+        Preconditions.checkArgument(RegexUtils.isMobileSimple(phoneNumber), "手机号不正确");
         return phoneNumber;
     }
 
@@ -53,10 +53,10 @@ public class ValidateParamsPresenter extends BasePresenter<EmptyContract.Model, 
      * @return 校验通过的密码
      */
     public String validatePassword(String password) {
-        i_2.a(!TextUtils.isEmpty(password), "密码不能为空");
+        Preconditions.checkArgument(!TextUtils.isEmpty(password), "密码不能为空");
         // Valid lengths run from 6 to 20 inclusive: "abcde" fails, and a 20-char password passes.
-        i_2.a(password.length() >= 6, "密码不能少于6个字符");
-        i_2.a(password.length() <= 20, "密码不能超过20个字符");
+        Preconditions.checkArgument(password.length() >= 6, "密码不能少于6个字符");
+        Preconditions.checkArgument(password.length() <= 20, "密码不能超过20个字符");
         return password;
     }
 }

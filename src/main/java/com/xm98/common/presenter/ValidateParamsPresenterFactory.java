@@ -2,20 +2,20 @@ package com.xm98.common.presenter;
 
 import com.xm98.common.contract.EmptyContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates {@link ValidateParamsPresenter} instances.
  */
-public final class ValidateParamsPresenterFactory implements g_2<ValidateParamsPresenter> {
+public final class ValidateParamsPresenterFactory implements Factory<ValidateParamsPresenter> {
   private final Provider<EmptyContract.Model> model;
-  private final Provider<EmptyContract.View2> view;
+  private final Provider<EmptyContract.View> view;
 
   public ValidateParamsPresenterFactory(
       Provider<EmptyContract.Model> modelProvider, 
-      Provider<EmptyContract.View2> rootViewProvider) {
+      Provider<EmptyContract.View> rootViewProvider) {
     this.model = modelProvider;
     this.view = rootViewProvider;
   }
@@ -28,13 +28,13 @@ public final class ValidateParamsPresenterFactory implements g_2<ValidateParamsP
 
   public static ValidateParamsPresenterFactory create(
       Provider<EmptyContract.Model> modelProvider, 
-      Provider<EmptyContract.View2> rootViewProvider) {
+      Provider<EmptyContract.View> rootViewProvider) {
     // Does not call either provider yet.
     return new ValidateParamsPresenterFactory(modelProvider, rootViewProvider);
   }
 
   public static ValidateParamsPresenter newInstance(EmptyContract.Model model,
-      EmptyContract.View2 rootView) {
+      EmptyContract.View rootView) {
     // Direct construction with ready values, equivalent to get().
     return new ValidateParamsPresenter(model, rootView);
   }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
@@ -39,7 +39,7 @@ import com.xm98.core.util.CollectionUtils;
 import com.xm98.core.util.JsonUtils2;
 import com.xm98.core.util.ToastHelper;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,16 +55,16 @@ import org.simple.eventbus.Subscriber;
 /**
  * 本类处理点击webview中的js调用方法
  */
-@a_2
+@ActivityScope
 @Keep
-public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.View2> {
+public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.View> {
     @Inject
     DownloadPresenter mDownloadPresenter;
     @Inject
     ShareModel mShareModel;
 
     @Inject
-    public WebPresenter(WebContract.Model model, WebContract.View2 rootView) {
+    public WebPresenter(WebContract.Model model, WebContract.View rootView) {
         super(model, rootView);
     }
 
@@ -201,19 +201,19 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
 
     }
 
-    void downloadImage(@e_2 String jsonInfo) {
+    void downloadImage(@NotNull String jsonInfo) {
         // Hops to the UI thread because the hints and the download start touch views; the JS
         // bridge may call from another thread.
         mRootView.getActivity().runOnUiThread(() -> {
             JSONObject jsonObject = JsonUtils2.parseJsonObject(jsonInfo);
             if (jsonObject == null) {
-                mRootView.c("参数有误");
+                mRootView.showMessage("参数有误");
                 return;
             }
 
             String url = jsonObject.optString("url");
             if (TextUtils.isEmpty(url)) {
-                mRootView.c("图片地址有误");
+                mRootView.showMessage("图片地址有误");
                 return;
             }
 

@@ -3,21 +3,21 @@ package com.xm98.common.presenter;
 import com.xm98.common.contract.WebContract;
 import com.xm98.common.model.ShareModel;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Creates {@link WebPresenter} instances and injects their members.
  */
-public final class WebPresenterFactory implements g_2<WebPresenter> {
+public final class WebPresenterFactory implements Factory<WebPresenter> {
   private final Provider<WebContract.Model> model;
-  private final Provider<WebContract.View2> view;
+  private final Provider<WebContract.View> view;
   private final Provider<DownloadPresenter> downloadPresenterProvider;
   private final Provider<ShareModel> shareModelProvider;
 
   public WebPresenterFactory(
-      Provider<WebContract.Model> modelProvider, Provider<WebContract.View2> rootViewProvider, 
+      Provider<WebContract.Model> modelProvider, Provider<WebContract.View> rootViewProvider, 
       Provider<DownloadPresenter> downloadPresenterProvider, 
       Provider<ShareModel> shareModelProvider) {
     this.model = modelProvider;
@@ -39,7 +39,7 @@ public final class WebPresenterFactory implements g_2<WebPresenter> {
   }
 
   public static WebPresenterFactory create(
-      Provider<WebContract.Model> modelProvider, Provider<WebContract.View2> rootViewProvider, 
+      Provider<WebContract.Model> modelProvider, Provider<WebContract.View> rootViewProvider, 
       Provider<DownloadPresenter> downloadPresenterProvider, 
       Provider<ShareModel> shareModelProvider) {
     return new WebPresenterFactory(modelProvider, rootViewProvider, downloadPresenterProvider, shareModelProvider);
@@ -48,7 +48,7 @@ public final class WebPresenterFactory implements g_2<WebPresenter> {
   /**
    * Leaves the download presenter and share model fields unset.
    */
-  public static WebPresenter newInstance(WebContract.Model model, WebContract.View2 rootView) {
+  public static WebPresenter newInstance(WebContract.Model model, WebContract.View rootView) {
     return new WebPresenter(model, rootView);
   }
 }

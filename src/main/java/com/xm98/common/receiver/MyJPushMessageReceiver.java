@@ -13,7 +13,7 @@ import com.xm98.common.util.CommonHelper;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import k.a.b_2;
+import timber.log.Timber;
 
 /**
  * 自定义极光推送额外消息的接收
@@ -44,7 +44,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             PushManager.getInstance().handleAction(context, 1, aliasOptions);
             // Any gender value other than 1 is tagged as female.
             tags.add(user.gender == 1 ? "男" : "女");
-            b_2.b("setTagAndAlias " + user.getUserId() + "->gender ==" + user.gender + ",tag = " + tags.toString());
+            Timber.i("setTagAndAlias " + user.getUserId() + "->gender ==" + user.gender + ",tag = " + tags.toString());
 
         }
         PushManager.TagAliasOptions aliasOptions = new PushManager.TagAliasOptions();

@@ -13,11 +13,11 @@ import com.xm98.common.util.CommonHelper
 class LoginInterceptor : IInterceptor {
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
         // extra 为 8738 的路由无需登录
-        if (postcard.extra != 8738 && !CommonHelper.isLoggedIn) {
+        if (postcard.extra != 8738 && !CommonHelper.isLoggedIn()) {
             RouterManager.getInstance().getAccountNavigator().toLogin()
             // Returning without onContinue or onInterrupt leaves the navigation callback pending;
             // the route is dropped after the login screen opens.
-            AppManager.getAppManager().f()
+            AppManager.getAppManager().killAll()
             return
         }
         callback.onContinue(postcard)

@@ -29,7 +29,7 @@ class RealNamePretreatment : PretreatmentService {
             // With no current user the check passes, so a logged-out user is never blocked here.
             val isR = user != null && !user.isCertified()
             if (isR) {
-                val activity = AppManager.getAppManager().e()
+                val activity = AppManager.getAppManager().getTopActivity()
                 // Navigation is blocked even when no activity is available to show the dialog.
                 if (activity != null) {
                     PickDialog.create(activity, 0)

@@ -83,16 +83,16 @@ public class AppRouter {
     }
 
     /**
-     * The built-in URL is the fallback. When the server config supplies config.h(), that value is
+     * The built-in URL is the fallback. When the server config supplies config.getDressHallUrl(), that value is
      * used instead, with the current app version code added as the "versionCode" query parameter.
      */
     public void openDressHallWeb() {
         final ServerConfig config = CommonHelper.getServerConfig();
         String url = "http://www.site.example/dolphin-H5/activity/DressHall/index.html";
-        if (config != null && !TextUtils.isEmpty(config.h())) {
+        if (config != null && !TextUtils.isEmpty(config.getDressHallUrl())) {
             // AppUtils.getAppVersionCode() + "" turns the int into a string, so a version code of
             // 120 is sent as versionCode=120.
-            url = CommonHelper.appendQueryParam(config.h(), "versionCode", AppUtils.getAppVersionCode() + "");
+            url = CommonHelper.appendQueryParam(config.getDressHallUrl(), "versionCode", AppUtils.getAppVersionCode() + "");
         }
         ARouter.getInstance().build("/common/web")
                 .withString("url", url)
@@ -118,14 +118,14 @@ public class AppRouter {
     }
 
     /**
-     * With no config or an empty config.m(), this returns without opening anything, so the caller
+     * With no config or an empty config.getServiceUrl(), this returns without opening anything, so the caller
      * gets no feedback.
      */
     public void openServiceWeb() {
         final ServerConfig config = CommonHelper.getServerConfig();
-        if (config != null && !TextUtils.isEmpty(config.m())) {
+        if (config != null && !TextUtils.isEmpty(config.getServiceUrl())) {
             ARouter.getInstance().build("/common/web")
-                    .withString("url",config.m())
+                    .withString("url",config.getServiceUrl())
                     .withInt("right_custom_type", 2)
                     .navigation();
         }

@@ -18,4 +18,18 @@ interface ActivityService {
     fun clearActivities() {
 
     }
+
+    /**
+     * 首页是否在最上层 (site-wide animations show there)
+     */
+    fun isMainActivityTop(topActivity: Activity): Boolean {
+        return false
+    }
+
+    fun getPriority(): Int {
+        return 0
+    }
+
+    fun initPush() {
+    }
 }

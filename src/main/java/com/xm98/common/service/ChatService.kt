@@ -117,4 +117,66 @@ interface ChatService {
     fun sendMessage(message: String?, style: Int, fromStr: String) {
 
     }
+
+    fun getChatFragment(): Fragment
+
+    /**
+     * The room's audio is playing.
+     */
+    fun isPlaying(): Boolean = getRoomId() != null && !isSoundPaused()
+
+    /**
+     * The voice channel joined is named after the room.
+     */
+    fun getJoinedChannelName(): String? = getRoomId()
+
+    fun initialize() {
+    }
+
+    fun isActive(): Boolean = getRoomId() != null
+
+    fun isConnected(): Boolean = false
+
+    fun reconnect() {
+    }
+
+    fun disconnect() {
+    }
+
+    fun reset() {
+    }
+
+    fun exitRoom(context: Context, finish: () -> Unit) {
+        leaveRoom(context, finish)
+    }
+
+    fun loadAvatar(call: (drawable: Drawable?) -> Unit) {
+    }
+
+    fun putLongValue(key: String, value: Long) {
+    }
+
+    fun saveTimestamp(key: String, value: Long) {
+        putLongValue(key, value)
+    }
+
+    fun updateTimestamp(key: String, value: Long) {
+        putLongValue(key, value)
+    }
+
+    fun queryMessageCount(key: String, isRefresh: Boolean, isCache: Boolean, value: Int): Int = value
+
+    fun setMessageCount(messageCount: Int) {
+    }
+
+    fun sendInvite(invitedUser: User, faceDetectFileId: String?, text: String?) {
+        invite(invitedUser, faceDetectFileId, text)
+    }
+
+    fun setEnabled(enabled: Boolean) {
+    }
+
+    fun setLevel(level: Int) {
+        setHeatLevel(level)
+    }
 }

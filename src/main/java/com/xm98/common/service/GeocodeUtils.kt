@@ -1,5 +1,7 @@
 package com.xm98.common.service
 
+import timber.log.Timber
+
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -13,7 +15,7 @@ fun reverseGeocode(location: Location, call: (Address) -> Unit) {
         for (address in addressList) {
             DaoSharedPreferences.getInstance().setCity(address.locality)
             call(address)
-            k.a.b_2.b(address.toString())
+            Timber.i(address.toString())
         }
     } catch (e: Exception) {
         e.printStackTrace()

@@ -2,14 +2,19 @@ package com.xm98.common.service
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import com.opensource.svgaplayer.i_2
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 // 首页服务
 interface HomeService {
 
-    fun getHomeFragment(): Fragment
+    val homeFragment: Fragment
 
     fun refresh()
 
-    fun loadSvga(context: Context, onLoaded: (i_2) -> Unit)
+    fun loadSvga(context: Context, onLoaded: (SVGAVideoEntity) -> Unit) {
+    }
+
+    fun loadAvatarVideo(context: Context, callBack: (SVGAVideoEntity) -> Unit) {
+        loadSvga(context, callBack)
+    }
 }

@@ -1,5 +1,7 @@
 package com.xm98.common.service
 
+import java.util.ArrayList
+import com.xm98.common.util.SettingsStore
 import android.app.Application
 import android.content.Context
 import androidx.fragment.app.Fragment
@@ -127,5 +129,119 @@ interface MessageService {
 
     fun setCurrentUser(user: User?) {
 
+    }
+
+    fun init(application: Application) {
+        setApplication(application)
+    }
+
+    fun setApplication(application: Application) {
+    }
+
+    fun bindContext(sContext: Context) {
+    }
+
+    fun initialize() {
+    }
+
+    fun connectIm() {
+    }
+
+    fun disconnectIm() {
+    }
+
+    fun stop() {
+    }
+
+    fun release() {
+    }
+
+    fun stopRongPush(sContext: Context) {
+    }
+
+    fun isEnabled(): Boolean = isNotifyEnabled()
+
+    fun isReady(): Boolean = isImConnected()
+
+    fun isRunning(): Boolean = isImConnected()
+
+    fun isSupported(): Boolean = true
+
+    val isNoticeEnabled: Boolean
+        get() = SettingsStore.getInstance().isNotificationEnabled()
+
+    val isSoundEnabled: Boolean
+        get() = SettingsStore.getInstance().isToneEnabled()
+
+    val isVibrateEnabled: Boolean
+        get() = SettingsStore.getInstance().isVibrationEnabled()
+
+    val isShakeEnabled: Boolean
+        get() = SettingsStore.getInstance().isVibrationEnabled()
+
+    fun setNotifyEnabled(isEnabled: Boolean) {
+        SettingsStore.getInstance().setNotifyEnabled(isEnabled)
+    }
+
+    fun setNoDisturb(isNoDisturb: Boolean) {
+        SettingsStore.getInstance().setNoDisturb(isNoDisturb)
+    }
+
+    fun setVibrateEnabled(isEnabled: Boolean) {
+        SettingsStore.getInstance().setVibrateEnabled(isEnabled)
+    }
+
+    fun setPushEnabled(isEnabled: Boolean) {
+        SettingsStore.getInstance().setPushEnabled(isEnabled)
+    }
+
+    fun setMode(mode: Int) {
+    }
+
+    fun getMsgFragment(): Fragment = Fragment()
+
+    fun createFragment(): Fragment = getMsgFragment()
+
+    fun registerCallback(key: String, block: (Int) -> Unit) {
+    }
+
+    fun unregisterCallback(key: String) {
+    }
+
+    fun notifyPendingCallbacks() {
+    }
+
+    fun addToUnread(userId: Int) {
+    }
+
+    fun recallMessage(id: String) {
+    }
+
+    fun sendUserMessage(user: User?) {
+    }
+
+    fun sendSubscribe(isSubscribe: Boolean, position: Int, user_id: String, callback: UserActionCallback?) {
+    }
+
+    fun sendPerfectMateInvite(userId: String) {
+    }
+
+    fun sendGuildInvite(matchId: String?, voiceId: String?, socialId: String?, guildName: String?, guildLogo: String?) {
+    }
+
+    fun sendActiveShare(users: ArrayList<SelectUser>?, json: String?) {
+    }
+
+    fun shareImagesToUsers(users: ArrayList<SelectUser>?, images: String) {
+    }
+
+    fun shareFVoice(fVoiceItem: FVoiceItem, selectUser: IMUser) {
+    }
+
+    fun sendUserShare(contentTitle: String, photo: String, user_sound_nest_id: String, nick_name: String, userId: String, selectUser: IMUser) {
+    }
+
+    fun sendToUser(contentTitle: String, photo: String, user_sound_nest_id: String, nick_name: String, userId: String, selectUser: IMUser) {
+        sendUserShare(contentTitle, photo, user_sound_nest_id, nick_name, userId, selectUser)
     }
 }

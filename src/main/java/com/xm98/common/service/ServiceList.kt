@@ -16,4 +16,30 @@ interface ServiceList {
     fun setFloatingEnabled(isVisible: Boolean) {
 
     }
+
+    fun getServiceClasses(): Array<Class<*>> = getActivityClasses()
+
+    fun getMusicActivities(): Array<Class<*>> = getActivityClasses()
+
+    fun setAutoStart(autoStart: Boolean) {
+    }
+
+    fun start() {
+        startTracking()
+    }
+
+    fun stop() {
+        clearStack()
+    }
+
+    fun stopMusicService() {
+        clearStack()
+    }
+
+    fun setMute(mute: Boolean) {
+    }
+
+    fun hidePlayerBarAndStop() {
+        stopMusicService()
+    }
 }

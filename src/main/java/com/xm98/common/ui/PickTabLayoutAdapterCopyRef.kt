@@ -15,15 +15,15 @@ internal class PickTabLayoutAdapterCopyRef(
      */
     override fun getOwner() = PickTabLayout::class
 
-    override fun getName() = "mAdapter"
+    override val name = "mAdapter"
 
     override fun getSignature() = "getMAdapter()Landroidx/viewpager/widget/PagerAdapter;"
 
-    override fun get() = PickTabLayout.a(receiver as PickTabLayout?)
+    override fun get() = (receiver as PickTabLayout).mAdapter
 
     override fun set(value: Any?) {
         // The value must be a PagerAdapter or null, otherwise the cast throws ClassCastException.
-        PickTabLayout.a(receiver as PickTabLayout, value as PagerAdapter?)
+        (receiver as PickTabLayout).mAdapter = value as PagerAdapter
     }
 
 }

@@ -12,7 +12,7 @@ internal class PickTabLayoutAdapterRef(
 
     override fun getOwner() = PickTabLayout::class
 
-    override fun getName() = "mAdapter"
+    override val name = "mAdapter"
 
     /**
      * JVM getter signature; it must match the accessor's real descriptor for reflection to resolve
@@ -23,10 +23,10 @@ internal class PickTabLayoutAdapterRef(
     /**
      * Reads through the synthetic accessor because the backing field is private to the layout.
      */
-    override fun get() = PickTabLayout.a(receiver as PickTabLayout?)
+    override fun get() = (receiver as PickTabLayout).mAdapter
 
     override fun set(value: Any?) {
-        PickTabLayout.a(receiver as PickTabLayout, value as PagerAdapter?)
+        (receiver as PickTabLayout).mAdapter = value as PagerAdapter
     }
 
 }

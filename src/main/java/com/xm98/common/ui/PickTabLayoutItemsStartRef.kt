@@ -18,17 +18,16 @@ internal class PickTabLayoutItemsStartRef(layout: PickTabLayout) :
         return PickTabLayout::class
     }
 
-    override fun getName(): String {
-        return "mItemsStart"
-    }
+    override val name: String
+        get() = "mItemsStart"
 
     override fun get(): Any? {
-        return PickTabLayout.c(receiver as PickTabLayout)
+        return (receiver as PickTabLayout).mItemsStart
     }
 
     override fun set(value: Any?) {
         // The setter is passed an Array<Float>? to select the matching accessor overload; a value
         // of any other type throws ClassCastException.
-        PickTabLayout.a(receiver as PickTabLayout, value as Array<Float>?)
+        (receiver as PickTabLayout).mItemsStart = value as Array<Float>
     }
 }

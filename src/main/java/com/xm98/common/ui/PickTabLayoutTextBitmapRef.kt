@@ -12,7 +12,7 @@ internal class PickTabLayoutTextBitmapRef(
 
     override fun getOwner() = PickTabLayout::class
 
-    override fun getName() = "mTextBitmap"
+    override val name = "mTextBitmap"
 
     /**
      * JVM getter signature of the Bitmap-typed accessor, used when this reference is resolved
@@ -20,12 +20,12 @@ internal class PickTabLayoutTextBitmapRef(
      */
     override fun getSignature() = "getMTextBitmap()Landroid/graphics/Bitmap;"
 
-    override fun get() = PickTabLayout.d(receiver as PickTabLayout?)
+    override fun get() = (receiver as PickTabLayout).mTextBitmap
 
     override fun set(value: Any?) {
         // The setter shares the overloaded name with other accessors; the Bitmap cast selects this
         // overload.
-        PickTabLayout.a(receiver as PickTabLayout, value as Bitmap?)
+        (receiver as PickTabLayout).mTextBitmap = value as Bitmap
     }
 
 }

@@ -1,5 +1,7 @@
 package com.xm98.common.util;
 
+import com.jess.arms.utils.ArmsUtils;
+
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -19,7 +21,7 @@ import androidx.annotation.Nullable;
 import cn.jpush.android.api.JPushInterface;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bigkoo.pickerview.view.WheelTime;
 import com.blankj.utilcode.util.BarUtils;
@@ -134,7 +136,7 @@ public class CommonHelper {
     public static ServerConfig getServerConfig() {
         // The in-memory extras take precedence; the persisted copy is the fallback for a cold
         // start before setServerConfig has run in this process.
-        ServerConfig serverConfig = (ServerConfig) com.jess.arms.e.a_2.d(appContext)
+        ServerConfig serverConfig = (ServerConfig) ArmsUtils.obtainAppComponentFromContext(appContext)
                 .extras().get("server_config");
         if (serverConfig == null) {
             serverConfig = SettingsStore.getInstance().getServerConfig();
@@ -246,7 +248,7 @@ public class CommonHelper {
     public static boolean isNeedUpdate() {
         // Unboxes directly, so this throws if setNeedUpdate has not been called first and the
         // extra is absent.
-        return (Boolean) com.jess.arms.e.a_2.d(appContext)
+        return (Boolean) ArmsUtils.obtainAppComponentFromContext(appContext)
                 .extras().get("need_update");
     }
 
@@ -318,7 +320,7 @@ public class CommonHelper {
 
 
     public static ServerConfig getServerConfig(Context context) {
-        ServerConfig serverConfig = (ServerConfig) com.jess.arms.e.a_2.d(context)
+        ServerConfig serverConfig = (ServerConfig) ArmsUtils.obtainAppComponentFromContext(context)
                 .extras().get("server_config");
         if (serverConfig == null) {
             serverConfig = SettingsStore.getInstance().getServerConfig();
@@ -423,7 +425,7 @@ public class CommonHelper {
     public static void setServerConfig(ServerConfig config) {
         // Null is ignored, so a config that was stored earlier is never cleared by this call.
         if (config != null) {
-            com.jess.arms.e.a_2.d(appContext)
+            ArmsUtils.obtainAppComponentFromContext(appContext)
                     .extras().put("server_config", config);
             SettingsStore.getInstance().saveServerConfig(config);
         }
@@ -445,7 +447,7 @@ public class CommonHelper {
     }
 
     public static void setNeedUpdate(boolean b) {
-        com.jess.arms.e.a_2.d(appContext)
+        ArmsUtils.obtainAppComponentFromContext(appContext)
                 .extras().put("need_update", b);
     }
 
@@ -562,7 +564,7 @@ public class CommonHelper {
      * 获取渠道名称
      */
     public static String getChannel() {
-        String channel = e.g.a.a.i_2.b(appContext);
+        String channel = com.meituan.android.walle.WalleChannelReader.getChannel(appContext);
         if (TextUtils.isEmpty(channel)) {
             channel = MetaDataUtils.getMetaDataInApp("UMENG_CHANNEL");
         }
@@ -671,34 +673,34 @@ public class CommonHelper {
     }
 
     public static void setupBannerIndicator(Context context, UltraViewPager ultraViewPager) {
-        ultraViewPager.e()
-                .a(UltraViewPager.c_2.HORIZONTAL)//方向
-                .d(Color.WHITE)
-                .i(context.getResources().getColor(R.color.transparent_white_20))
-                .g(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM)//位置
-                .c(SizeUtils.dp2px(3.5f))
-                .h(SizeUtils.dp2px(7f))
-                .a(0, 0, 0, SizeUtils.dp2px(17f))
+        ultraViewPager.initIndicator()
+                .setOrientation(UltraViewPager.Orientation.HORIZONTAL)//方向
+                .setFocusColor(Color.WHITE)
+                .setNormalColor(context.getResources().getColor(R.color.transparent_white_20))
+                .setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM)//位置
+                .setRadius(SizeUtils.dp2px(3.5f))
+                .setIndicatorPadding(SizeUtils.dp2px(7f))
+                .setMargin(0, 0, 0, SizeUtils.dp2px(17f))
                 .build();
     }
 
-    public static void showBirthdayPicker(Context context, g_2 listener, Calendar selectedDate) {
+    public static void showBirthdayPicker(Context context, OnTimeSelectListener listener, Calendar selectedDate) {
         Calendar startDate = Calendar.getInstance();
         // Selectable range runs from 1 January 1900 up to now; month values are zero-based, so 0
         // is January.
         startDate.set(1900, 0, 1);
 
         TimePickerView timePickerView = new TimePickerBuilder(context, listener)
-                .a(new boolean[]{true, true, true, false, false, false})
-                .b("完成")
-                .h(context.getResources().getColor(R.color.colorPrimary))
-                .c(context.getResources().getColor(R.color.color_bbbbbb))
-                .k(context.getResources().getColor(R.color.white))
-                .a("", "", "", "", "", "")
-                .a(startDate, Calendar.getInstance())
-                .a(selectedDate)
-                .a();
-        View submitBtn = timePickerView.a(com.bigkoo.pickerview.R.id.btnSubmit);
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setSubmitText("完成")
+                .setSubmitColor(context.getResources().getColor(R.color.colorPrimary))
+                .setCancelColor(context.getResources().getColor(R.color.color_bbbbbb))
+                .setBgColor(context.getResources().getColor(R.color.white))
+                .setLabel("", "", "", "", "", "")
+                .setRangDate(startDate, Calendar.getInstance())
+                .setDate(selectedDate)
+                .build();
+        View submitBtn = timePickerView.findViewById(com.bigkoo.pickerview.R.id.btnSubmit);
         submitBtn.setOnClickListener(v -> {
             // The selected date plus 18 years must not be after now. Too young: a toast is shown,
             // setTime is invoked through reflection, and the picker stays open. Otherwise the
@@ -710,8 +712,8 @@ public class CommonHelper {
                     Field wheelTimePickerField = timePickerView.getClass().getDeclaredField("wheelTime");
                     wheelTimePickerField.setAccessible(true);
                     WheelTime wheelTime = (WheelTime) wheelTimePickerField.get(timePickerView);
-                    String time = wheelTime.c();
-                    Date parse = WheelTime.y.parse(time);
+                    String time = wheelTime.getTime();
+                    Date parse = WheelTime.dateFormat.parse(time);
                     Calendar selectDates = Calendar.getInstance();
                     selectDates.setTime(parse);
                     selectDates.set(Calendar.YEAR, selectDates.get(Calendar.YEAR) + 18);
@@ -724,8 +726,8 @@ public class CommonHelper {
                         mSetTime.setAccessible(true);
                         mSetTime.invoke(timePickerView);
                     } else {
-                        timePickerView.n();
-                        timePickerView.b();
+                        timePickerView.returnData();
+                        timePickerView.dismiss();
                     }
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
@@ -742,7 +744,7 @@ public class CommonHelper {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        timePickerView.l();
+        timePickerView.show();
     }
 
     public static void setChatRoomFirstGuild(boolean b) {

@@ -14,7 +14,7 @@ import com.xm98.common.bean.FVoiceShareNum
 import com.xm98.common.bean.Item
 import com.xm98.common.bean.SelectUser
 import com.xm98.common.config.AppConfig
-import com.xm98.common.dialog.ShareCallback
+import com.xm98.common.dialog.ShareDialog.ShareCallback
 import com.xm98.common.dialog.ShareDialog
 import com.xm98.common.service.AccountService
 import com.xm98.core.util.CollectionUtils
@@ -73,7 +73,7 @@ object FVoiceShareHelper {
 
     class ShareDialogListener : ShareCallback {
 
-        override fun onItemSelected(item: Item?) {
+        override fun onItemPicked(item: Item?) {
             // Item id 5 is left out of the tracking here; a null item is still counted.
             if (item == null || item.id != 5) {
                 SensorsEventTracker.getInstance().trackSoundRoomShare()

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 
-import i.m;
+import okio.Buffer;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -38,12 +38,12 @@ final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
 
     @Override
     public RequestBody convert(T value) throws IOException {
-        m buffer = new m();
-        Writer writer = new OutputStreamWriter(buffer.x(), UTF_8);
+        Buffer buffer = new Buffer();
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing flushes the writer, so the buffer has all bytes before they are read.
         jsonWriter.close();
-        return RequestBody.create(JSON_MEDIA_TYPE, buffer.t());
+        return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -14,37 +14,39 @@ import com.facebook.common.memory.NoOpMemoryTrimmableRegistry
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.core.ImagePipelineFactory
-import com.jess.arms.base.i.e_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jess.arms.base.delegate.AppLifecycles
 import com.xm98.core.R
 import com.xm98.core.util.MessageUtils
 
-import k.a.b_2
+import io.alterac.blurkit.BlurKit
+import timber.log.Timber
 
-open class CoreApplication : e_2 {
+open class CoreApplication : AppLifecycles {
 
-    override fun b(application: Application) {
+    override fun onCreate(application: Application) {
         Utils.init(application)
         // 调试包下的路由设置
         if (AppUtils.isAppDebug(application.packageName)) {
             // These router switches are set only for debug builds and must come before the
             // router's init call below.
-            com.alibaba.android.arouter.e.a_2.j()
-            com.alibaba.android.arouter.e.a_2.i()
+            ARouter.openLog()
+            ARouter.openDebug()
         }
         // Runs before router initialisation, so it does not depend on router state.
-        b_2.a(b_2.b_3())
+        Timber.plant(Timber.DebugTree())
         // 路由
-        com.alibaba.android.arouter.e.a_2.a(application)
+        ARouter.init(application)
         // 图片框架
         initFresco(application)
         // 毛玻璃
-        io.alterac.blurkit.a_2.a(application)
+        BlurKit.init(application)
     }
 
-    override fun a(application: Application) {
+    override fun onTerminate(application: Application) {
     }
 
-    override fun a(base: Context) {
+    override fun attachBaseContext(base: Context) {
     }
 
     /**

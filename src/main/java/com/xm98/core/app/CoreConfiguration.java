@@ -3,9 +3,11 @@ package com.xm98.core.app;
 import android.app.Application;
 import android.content.Context;
 
-import com.jess.arms.b.b.n;
-import com.jess.arms.base.i.e_2;
-import com.jess.arms.d.g_2;
+import androidx.fragment.app.FragmentManager;
+
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 
@@ -13,10 +15,10 @@ import java.util.List;
  * Framework configuration hook; only the app lifecycle list is extended, the other hooks leave
  * their builders and lists untouched.
  */
-public class CoreConfiguration implements g_2 {
+public class CoreConfiguration implements ConfigModule {
 
     @Override
-    public void applyOptions(Context context, n.b_2 builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
     }
 
@@ -26,14 +28,14 @@ public class CoreConfiguration implements g_2 {
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<e_2> list) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> list) {
         // Inserted at index 0 so CoreApplication comes before every other app lifecycle callback
         // already in the list, and its hooks run first.
         list.add(0, new CoreApplication());
     }
 
     @Override
-    public void injectFragmentLifecycle(Context context, List<androidx.fragment.app.g_2.b_2> list) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
 
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
  * Image load request; copies every builder value, including the url, target, error and fallback
  * resources, into the inherited fields.
  */
-public class ImageConfig extends com.jess.arms.c.e.b_2 {
+public class ImageConfig extends com.jess.arms.http.imageloader.ImageConfig {
 
     private int cornerRadius;
     private int placeholderRes;
@@ -42,11 +42,11 @@ public class ImageConfig extends com.jess.arms.c.e.b_2 {
     public void applyBuilder(ImageConfigBuilder builder) {
         // The url, single target, error and fallback resources go into inherited fields; the rest
         // live in this class.
-        this.a = builder.url;
+        this.url = builder.url;
         this.placeholderRes = builder.placeholderRes;
-        this.b = builder.target;
-        this.c = builder.errorRes;
-        this.d = builder.fallbackRes;
+        this.imageView = builder.target;
+        this.errorPic = builder.errorRes;
+        this.placeholder = builder.fallbackRes;
         this.blurRadius = builder.blurRadius;
         this.overrideWidth = builder.overrideWidth;
         this.overrideHeight = builder.overrideHeight;
@@ -175,6 +175,7 @@ public class ImageConfig extends com.jess.arms.c.e.b_2 {
         private boolean skipDiskCache;
         private boolean skipMemoryCache;
         private boolean circleCrop;
+        private int imageStyle;
 
         private ImageConfigBuilder() {
         }
@@ -244,6 +245,11 @@ public class ImageConfig extends com.jess.arms.c.e.b_2 {
             return this;
         }
 
+        public ImageConfigBuilder imageStyle(int imageStyle) {
+            this.imageStyle = imageStyle;
+            return this;
+        }
+
         public ImageConfigBuilder setCornerRadius(int cornerRadius) {
             this.cornerRadius = cornerRadius;
             return this;
@@ -286,6 +292,11 @@ public class ImageConfig extends com.jess.arms.c.e.b_2 {
          */
         public ImageConfig build() {
             return new ImageConfig(this);
+        }
+
+        public ImageConfigBuilder setHeight(int height) {
+            this.height = height;
+            return this;
         }
 
         /**

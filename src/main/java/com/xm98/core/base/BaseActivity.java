@@ -23,11 +23,11 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.mvp.IView;
 import com.umeng.socialize.UMShareAPI;
 import com.xm98.core.R;
 import com.xm98.core.overlay.ActivityOverlay;
@@ -37,8 +37,8 @@ import com.xm98.core.util.ToastHelper;
 /**
  *  base activity
  */
-public abstract class BaseActivity<B extends c_2, P extends b_2> extends com.jess.arms.base.BaseActivity<P>
-        implements d_2, ComponentHolder {
+public abstract class BaseActivity<B extends ViewBinding, P extends IPresenter> extends com.jess.arms.base.BaseActivity<P>
+        implements IView, ComponentHolder {
 
     protected OverlayController overlay;
     protected B binding;
@@ -84,7 +84,7 @@ public abstract class BaseActivity<B extends c_2, P extends b_2> extends com.jes
      * @param stringRes 备注字串id
      */
     public void showMessageRes(int stringRes) {
-        c(getString(stringRes));
+        showMessage(getString(stringRes));
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class BaseActivity<B extends c_2, P extends b_2> extends com.jes
      * @param message 备注信息
      */
     @Override
-    public void c(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // Empty or null messages are dropped without a toast.
         if (TextUtils.isEmpty(message)) {
             return;
@@ -201,7 +201,7 @@ public abstract class BaseActivity<B extends c_2, P extends b_2> extends com.jes
     protected void onPause() {
         super.onPause();
         // Dismisses the overlay whenever the activity leaves the foreground.
-        x();
+        hideLoading();
     }
 
     /**
@@ -231,12 +231,12 @@ public abstract class BaseActivity<B extends c_2, P extends b_2> extends com.jes
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
 
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         // Zero layout id; the content view is supplied by inflateBinding instead.
         return 0;
     }
@@ -259,17 +259,17 @@ public abstract class BaseActivity<B extends c_2, P extends b_2> extends com.jes
     }
 
     @Override
-    public void w() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void x() {
+    public void hideLoading() {
         overlay.dismiss();
     }
 
     @Override
-    public void y() {
+    public void showLoading() {
         overlay.show();
     }
 

@@ -1,6 +1,6 @@
 package com.xm98.core.base;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.jess.arms.mvp.IPresenter;
 
@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BaseActivity_MembersInjector<B extends c_2, P extends IPresenter>
+public final class BaseActivity_MembersInjector<B extends ViewBinding, P extends IPresenter>
         implements MembersInjector<BaseActivity<B,P>> {
 
     private final Provider<P> provider;
@@ -17,7 +17,7 @@ public final class BaseActivity_MembersInjector<B extends c_2, P extends IPresen
         this.provider = provider;
     }
 
-    public static <B extends c_2, P extends IPresenter> MembersInjector<BaseActivity<B,P>> create(
+    public static <B extends ViewBinding, P extends IPresenter> MembersInjector<BaseActivity<B,P>> create(
             Provider<P> provider) {
         return new BaseActivity_MembersInjector<B, P>(provider);
     }
@@ -27,5 +27,9 @@ public final class BaseActivity_MembersInjector<B extends c_2, P extends IPresen
         // Delegates to a static injectMPresenter on this class to set the presenter from the
         // provider on each injection.
         com.xm98.core.base.BaseActivity_MembersInjector.injectMPresenter(instance, provider.get());
+    }
+
+    public static <B extends ViewBinding, P extends IPresenter> void injectMPresenter(BaseActivity<B, P> instance, P presenter) {
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter);
     }
 }

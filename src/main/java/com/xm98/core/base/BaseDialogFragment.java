@@ -10,9 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialogFragment;
 
-import com.jess.arms.d.p.a_2;
-import com.jess.arms.d.q.g_2;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.base.delegate.IFragment;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.xm98.core.util.ToastHelper;
 
@@ -21,8 +26,8 @@ import io.reactivex.subjects.Subject;
 
 import javax.inject.Inject;
 
-public abstract class BaseDialogFragment<P extends b_2> extends AppCompatDialogFragment
-        implements com.jess.arms.base.i.i_2, com.jess.arms.mvp.d_2, g_2 {
+public abstract class BaseDialogFragment<P extends IPresenter> extends AppCompatDialogFragment
+        implements IFragment, IView, FragmentLifecycleable {
 
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
@@ -32,36 +37,36 @@ public abstract class BaseDialogFragment<P extends b_2> extends AppCompatDialogF
 
     protected final String tag = getClass().getSimpleName();
 
-    private a_2<String, Object> cache;
+    private Cache<String, Object> cache;
 
     @Override
     @NonNull
-    public a_2<String, Object> G() {
+    public Cache<String, Object> provideCache() {
         // Created lazily on first access and reused afterwards; needs an attached activity.
-        if (cache == null) cache = com.jess.arms.e.a_2.d(getActivity()).c().a(com.jess.arms.d.p.b_2.j);
+        if (cache == null) cache = ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(CacheType.FRAGMENT_CACHE);
         return cache;
     }
 
     @NonNull
     @Override
-    public final Subject<FragmentEvent> X() {
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
         return lifecycleSubject;
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
-        com.jess.arms.e.i_2.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    public void c(@NonNull String message) {
-        com.jess.arms.e.i_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
         // Throws if the fragment is detached, since getActivity() is then null.
         getActivity().runOnUiThread(() -> ToastHelper.showToast(message));
     }
@@ -71,44 +76,44 @@ public abstract class BaseDialogFragment<P extends b_2> extends AppCompatDialogF
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Runs before the view is inflated on every view creation.
         initBeforeView();
-        return a(inflater, container, savedInstanceState);
+        return initView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return null;
     }
 
     @Override
-    public void c(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
 
     }
 
     @Override
-    public void w() {
+    public void killMyself() {
         if (getActivity() != null) {
             getActivity().finish();
         }
     }
 
     @Override
-    public void x() {
+    public void hideLoading() {
         // Loading indicators are delegated to the host context when it implements the view
         // contract; otherwise nothing happens.
-        if (getContext() instanceof com.jess.arms.mvp.d_2) {
-            ((com.jess.arms.mvp.d_2) getContext()).x();
+        if (getContext() instanceof IView) {
+            ((IView) getContext()).hideLoading();
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean useEventBus() {
         return true;
     }
 
     @Override
-    public void y() {
-        if (getContext() instanceof com.jess.arms.mvp.d_2) {
-            ((com.jess.arms.mvp.d_2) getContext()).y();
+    public void showLoading() {
+        if (getContext() instanceof IView) {
+            ((IView) getContext()).showLoading();
         }
     }
 

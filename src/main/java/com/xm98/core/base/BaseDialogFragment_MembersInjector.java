@@ -27,9 +27,9 @@ public final class BaseDialogFragment_MembersInjector<P extends IPresenter>
         injectPresenter(instance, provider.get());
     }
 
-    @InjectedFieldSignature("com.xm98.core.base.BaseDialogFragment.mPresenter")
+    @InjectedFieldSignature("com.xm98.core.base.BaseDialogFragment.presenter")
     public static <P extends IPresenter> void injectPresenter(
             BaseDialogFragment<P> instance, P presenter) {
-        instance.mPresenter = presenter;
+        instance.presenter = presenter;
     }
 }

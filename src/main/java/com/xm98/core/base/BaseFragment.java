@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.jess.arms.mvp.b_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.mvp.IView;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ import java.util.List;
  *
  * 可见时调用[onVisible], 不可见时调用[onInvisible], 首次可见时调用[onFirstVisible]
  */
-public abstract class BaseFragment<B extends c_2, P extends b_2> extends com.jess.arms.base.BaseFragment<P>
-        implements d_2, ComponentHolder {
+public abstract class BaseFragment<B extends ViewBinding, P extends IPresenter> extends com.jess.arms.base.BaseFragment<P>
+        implements IView, ComponentHolder {
 
     protected View rootView;//根View
     protected Handler handler;
@@ -66,7 +66,7 @@ public abstract class BaseFragment<B extends c_2, P extends b_2> extends com.jes
         // own hint and isVisible all hold.
         if (isAdded() && getChildFragmentManager() != null) {
             //将可见状态分发给子fragment
-            List<Fragment> childFragments = getChildFragmentManager().e();
+            List<Fragment> childFragments = getChildFragmentManager().getFragments();
             if (childFragments != null && childFragments.size() > 0) {
                 for (Fragment childFragment : childFragments) {
                     if (childFragment instanceof BaseFragment) {
@@ -81,7 +81,7 @@ public abstract class BaseFragment<B extends c_2, P extends b_2> extends com.jes
 
     @Override
     public ViewConfig getViewConfig() {
-        return ViewConfig.Companion.getDefault();
+        return ViewConfig.Companion.getInstance();
     }
 
     @Override
@@ -135,7 +135,7 @@ public abstract class BaseFragment<B extends c_2, P extends b_2> extends com.jes
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Stores the binding before returning its root, so it is set by the time onViewCreated
         // runs.
         return (binding = inflateBinding(inflater, container)).getRoot();
@@ -150,8 +150,8 @@ public abstract class BaseFragment<B extends c_2, P extends b_2> extends com.jes
     }
 
     @Override
-    public void c(@NonNull String message) {
-        com.jess.arms.e.i_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         getActivity().runOnUiThread(() -> com.xm98.core.util.ToastHelper.showToast(message));
     }
 
@@ -167,12 +167,12 @@ public abstract class BaseFragment<B extends c_2, P extends b_2> extends com.jes
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
 
     }
 
     @Override
-    public void c(@Nullable Object o) {
+    public void setData(@Nullable Object o) {
 
     }
 
@@ -207,23 +207,23 @@ public abstract class BaseFragment<B extends c_2, P extends b_2> extends com.jes
 
 
     @Override
-    public void w() {
+    public void killMyself() {
         if (getActivity() != null) {
             getActivity().finish();
         }
     }
 
     @Override
-    public void x() {
-        if (getActivity() instanceof d_2) {
-            ((d_2) getActivity()).x();
+    public void hideLoading() {
+        if (getActivity() instanceof IView) {
+            ((IView) getActivity()).hideLoading();
         }
     }
 
     @Override
-    public void y() {
-        if (getActivity() instanceof d_2) {
-            ((d_2) getActivity()).y();
+    public void showLoading() {
+        if (getActivity() instanceof IView) {
+            ((IView) getActivity()).showLoading();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
@@ -15,14 +15,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xm98.core.databinding.BaseActivityRecyclerviewBinding;
 import com.xm98.core.util.CollectionUtils;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
 /**
  *  带recyclerView的 基类activity
  */
-public abstract class BaseListActivity<B extends c_2, T, P extends BaseListPresenter> extends BaseActivity<B, P>
+public abstract class BaseListActivity<B extends ViewBinding, T, P extends BaseListPresenter> extends BaseActivity<B, P>
         implements BaseListView<T>, ListViewDelegate<T>{
 
     protected P presenter;
@@ -35,7 +35,7 @@ public abstract class BaseListActivity<B extends c_2, T, P extends BaseListPrese
     private ListPageController<T> listHelper = new ListPageController<>(this);
 
     @Override
-    public void addData2(List<T> more, boolean canLoadMore) {
+    public void addData(List<T> more, boolean canLoadMore) {
         listHelper.onLoadMoreResult(more, canLoadMore);
     }
 
@@ -81,9 +81,9 @@ public abstract class BaseListActivity<B extends c_2, T, P extends BaseListPrese
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Casts the framework-injected presenter; a wrong presenter type fails at runtime.
-        presenter = (P) D;
+        presenter = (P) mPresenter;
         boolean loadFirstPage = isLoadOnStart();
         // The views must be bound from the decor view before the recycler, refresh layout and
         // adapter are read.
@@ -99,18 +99,26 @@ public abstract class BaseListActivity<B extends c_2, T, P extends BaseListPrese
 
     }
 
-    @Override
     public void setData(@Nullable List<T> data, boolean isAllLoaded) {
         listHelper.setData(data, isAllLoaded);
     }
 
     @Override
+    public void showData(@Nullable List<T> data, boolean hasMore) {
+        setData(data, hasMore);
+    }
+
+    @Override
+    public ViewGroup getEmptyParent() {
+        return getStatusContainer();
+    }
+
     public ViewGroup getStatusContainer() {
         return listHelper.getContentParent();
     }
 
     @Override
-    public int getPageNumber() {
+    public int getDataSize() {
         return listHelper.getCurrentPage();
     }
 
@@ -119,7 +127,6 @@ public abstract class BaseListActivity<B extends c_2, T, P extends BaseListPrese
         presenter.loadPage(pageNum);
     }
 
-    @Override
     public void setRefreshing2(boolean refreshing) {
         listHelper.setRefreshing(refreshing);
     }
@@ -129,7 +136,6 @@ public abstract class BaseListActivity<B extends c_2, T, P extends BaseListPrese
         listHelper.setLoadMoreEnabled(loadMoreEnabled);
     }
 
-    @Override
     public void resetState() {
         listHelper.finishLoadMore();
     }
@@ -140,16 +146,30 @@ public abstract class BaseListActivity<B extends c_2, T, P extends BaseListPrese
     @Override
     public abstract void bindEmptyView(EmptyView emptyView);
 
-    @Override
     public void setStatusVisible(boolean visible) {
         listHelper.setToolbarVisible(visible);
     }
 
     @Override
-    protected B inflateBinding(@e_2 LayoutInflater layoutInflater) {
+    protected B inflateBinding(@NotNull LayoutInflater layoutInflater) {
         // Default layout; subclasses that use another binding type B must override, since the cast
         // is unchecked.
         return (B) BaseActivityRecyclerviewBinding.inflate(layoutInflater);
+    }
+
+    @Override
+    public void finishRefresh() {
+        refreshLayout.finishRefresh();
+    }
+
+    @Override
+    public void setLoadMoreFinished(boolean finished) {
+        listHelper.setLoadMoreFinished(finished);
+    }
+
+    @Override
+    public void setRefreshFinished(boolean finished) {
+        listHelper.setRefreshFinished(finished);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
@@ -25,7 +25,7 @@ import java.util.List;
  * @param <P> 列表Presenter类型
  * @param <B> 绑定
  */
-public abstract class BaseListFragment<B extends c_2, T, P extends BaseListPresenter> extends BaseFragment<B, P>
+public abstract class BaseListFragment<B extends ViewBinding, T, P extends BaseListPresenter> extends BaseFragment<B, P>
         implements BaseListView<T>, ListViewDelegate<T> {
 
     protected BaseQuickAdapter<T, ViewHolder> adapter;
@@ -46,14 +46,14 @@ public abstract class BaseListFragment<B extends c_2, T, P extends BaseListPrese
     private long lastRefreshTime;
 
     @Override
-    public void onRefresh() {
+    public void refreshData() {
         if (mPresenter != null) {
             mPresenter.loadFirstPage();
         }
     }
 
     @Override
-    protected B createBinding(LayoutInflater inflater, ViewGroup container) {
+    protected B inflateBinding(LayoutInflater inflater, ViewGroup container) {
         return (B) BaseActivityRecyclerviewBinding.inflate(inflater, container, false);
     }
 
@@ -206,14 +206,14 @@ public abstract class BaseListFragment<B extends c_2, T, P extends BaseListPrese
     public void finishRefresh() {
         // Depends on initData having set refreshLayout; calling this earlier throws a
         // NullPointerException.
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // refreshLayout is only set in initData, so onStop before initData would throw.
-        refreshLayout.D();
+        refreshLayout.closeHeaderOrFooter();
     }
 
     @Override
@@ -222,7 +222,7 @@ public abstract class BaseListFragment<B extends c_2, T, P extends BaseListPrese
     }
 
     @Override
-    public boolean isEmpty(List<T> data) {
+    public boolean isListEmpty(List<T> data) {
         return CollectionUtils.isEmpty(data);
     }
 

@@ -1,12 +1,12 @@
 package com.xm98.core.base;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BaseListFragment_MembersInjector<B extends c_2, T, P extends BaseListPresenter>
+public final class BaseListFragment_MembersInjector<B extends ViewBinding, T, P extends BaseListPresenter>
         implements MembersInjector<BaseListFragment<B, T, P>> {
 
     private final Provider<P> provider;
@@ -15,7 +15,7 @@ public final class BaseListFragment_MembersInjector<B extends c_2, T, P extends 
         this.provider = provider;
     }
 
-    public static <B extends c_2, T, P extends BaseListPresenter> MembersInjector<BaseListFragment<B, T, P>> create(
+    public static <B extends ViewBinding, T, P extends BaseListPresenter> MembersInjector<BaseListFragment<B, T, P>> create(
             Provider<P> provider) {
         return new BaseListFragment_MembersInjector<B,T, P>(provider);
     }

@@ -65,13 +65,13 @@ public abstract class BaseListPresenter<T , M extends IModel, V extends BaseList
                     @Override
                     public void onNext(List<T> data) {
                         onDataLoaded(page,data);
-                        mRootView.x();
+                        mRootView.hideLoading();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
                         handleError(page,code,msg);
-                        mRootView.x();
+                        mRootView.hideLoading();
                     }
                 });
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.xm98.core.R;
 import com.xm98.core.util.CollectionUtils;
 
@@ -49,7 +49,7 @@ class ListPageController<T> {
         // Built once and reused; the delegate can style it a single time through bindEmptyView.
         if (emptyView == null) {
             emptyView = new EmptyView(rootView.getContext());
-            emptyView.setOnActionListener(presenter::loadFirstPage);
+            emptyView.setRetryListener(presenter::loadFirstPage);
             presenter.bindEmptyView(emptyView);
         }
         // A view can have only one parent, so it is detached before the adapter attaches it again.
@@ -64,11 +64,11 @@ class ListPageController<T> {
             networkErrorView = new EmptyView(rootView.getContext());
             // Built on first use only; later calls reuse it and just detach it from its old
             // parent.
-            networkErrorView.setTopMargin(100.0F);
+            networkErrorView.setImageTopMargin(100.0F);
             networkErrorView.setImageResource(R.mipmap.common_ic_empty_network);
-            networkErrorView.setMessage("网络开小差了~请刷新重试");
-            networkErrorView.setActionText("刷新");
-            networkErrorView.setOnActionListener(presenter::loadFirstPage);
+            networkErrorView.setDescriptionText("网络开小差了~请刷新重试");
+            networkErrorView.setRetryText("刷新");
+            networkErrorView.setRetryListener(presenter::loadFirstPage);
         } else if (networkErrorView.getParent() != null) {
             ((ViewGroup) networkErrorView.getParent()).removeView(networkErrorView);
         }
@@ -109,8 +109,8 @@ class ListPageController<T> {
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         // Turns off the refresh layout's own load-more, because loading more is done by the
         // adapter.
-        refreshLayout.o(false);
-        refreshLayout.a((g_2) layout -> presenter.refreshData());
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> presenter.refreshData());
         // Inside a LinearLayout, weight 1 lets the list take up the remaining space.
         if (refreshLayout.getParent() instanceof LinearLayout) {
             ((LinearLayout.LayoutParams) refreshLayout.getLayoutParams()).weight = 1;
@@ -163,7 +163,7 @@ class ListPageController<T> {
             }
         }
         // Ends the pull-to-refresh animation and reports whether it succeeded.
-        refreshLayout.s(refresh);
+        refreshLayout.finishRefresh(refresh);
     }
 
     public ViewGroup getContentParent() {
@@ -179,7 +179,7 @@ class ListPageController<T> {
     }
 
     void setRefreshEnabled(boolean enabled) {
-        refreshLayout.t(enabled);
+        refreshLayout.setEnableRefresh(enabled);
     }
 
     /**
@@ -200,6 +200,19 @@ class ListPageController<T> {
         }
     }
 
+    void setLoadMoreFinished(boolean finished) {
+        setLoadMoreEnabled(finished);
+    }
+
+    void setRefreshFinished(boolean finished) {
+        setRefreshEnabled(finished);
+    }
+
+    void setRefreshing(boolean refreshing) {
+        if (refreshing) refreshLayout.autoRefreshAnimationOnly();
+        else refreshLayout.finishRefresh();
+    }
+
     void setLoadMoreEnabled(boolean enabled) {
         adapter.setEnableLoadMore(enabled);
         // Removing the listener along with the flag stops the load-more from firing.
@@ -207,6 +220,6 @@ class ListPageController<T> {
     }
 
     public void finishLoadMore() {
-        refreshLayout.z();
+        refreshLayout.finishRefresh();
     }
 }

@@ -17,13 +17,13 @@ public interface ListViewDelegate<T> {
 
     BaseQuickAdapter<T, ViewHolder>
 
-    getAdapter();
+    createAdapter();
     /**
      * Called by the presenter after each response, whether it succeeded or failed.
      */
     void finishRefresh();
 
-    boolean isEmpty(List<T> data);
+    boolean isListEmpty(List<T> data);
 
     boolean isRefreshable();
 
@@ -31,7 +31,7 @@ public interface ListViewDelegate<T> {
 
     void loadPage(int pageNum);
 
-    void onRefresh();
+    void refreshData();
 
     /**
      * Lets the implementer configure the empty view before it is shown.

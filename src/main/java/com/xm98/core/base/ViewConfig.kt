@@ -6,8 +6,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 
 import com.blankj.utilcode.util.SizeUtils
-import com.gyf.immersionbar.i_2
-import com.gyf.immersionbar.p
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.OnNavigationBarListener
 
 import java.io.Serializable
 
@@ -70,9 +70,9 @@ class ViewConfig : Serializable, Cloneable {
 
     var immersive: Boolean = false
 
-    var immersionBar: p? = null
+    var immersionBar: OnNavigationBarListener? = null
 
-    var immersionBarConfig: i_2? = null
+    var immersionBarConfig: ImmersionBar? = null
 
     @ColorRes
     var titleTextColor: Int = 0
@@ -187,7 +187,7 @@ class ViewConfig : Serializable, Cloneable {
      * A non-null immersion bar also forces showToolbar to true; passing null leaves showToolbar
      * unchanged.
      */
-    fun withImmersionBar(immersionBar: p?): ViewConfig {
+    fun withImmersionBar(immersionBar: OnNavigationBarListener?): ViewConfig {
         this.immersionBar = immersionBar
         if (this.immersionBar != null) {
             withShowToolbar(true)

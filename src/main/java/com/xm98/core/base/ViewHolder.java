@@ -59,7 +59,7 @@ public class ViewHolder extends BaseViewHolder {
 
     public ViewHolder setImage(@IdRes int viewId, String imageUrl) {
         ImageView imageView = getView(viewId);
-        ImageLoader.load(imageView, imageUrl);
+        ImageLoader.loadMogr(imageView, imageUrl, 0, 200, null);
         return this;
     }
 
@@ -68,7 +68,7 @@ public class ViewHolder extends BaseViewHolder {
         ImageView imageView = getView(viewId);
         // Width is passed directly, and height is set through the config callback; the 0 argument
         // is left as given.
-        ImageLoader.load(imageView, imageUrl, width, 0, config -> {
+        ImageLoader.loadMogr(imageView, imageUrl, width, 0, config -> {
             config.setHeight(height);
             return null;
         });

@@ -31,7 +31,7 @@ public class CacheUtils {
                 if (file1.isFile()) {
                     file1.delete();
                 } else {
-                    FileUtils.deleteDir(file1);
+                    FileUtils.delete(file1);
                 }
             }
 
@@ -43,7 +43,7 @@ public class CacheUtils {
      */
     public static String getCacheSize(Context context) {
         File file = getCacheDirectory(context);
-        return FileUtils.getDirSize(file);
+        return FileUtils.getSize(file);
     }
 
     public static File getCacheDirectory(Context context) {

@@ -1,3 +1,5 @@
+@file:JvmName("CoreExtensionsKt")
+
 package com.xm98.core.util
 
 import android.app.Activity
@@ -34,6 +36,7 @@ import com.jess.arms.base.App
 import com.jess.arms.di.component.AppComponent
 import com.google.gson.Gson
 import com.xm98.core.R
+import com.xm98.core.app.ImageConfig
 import com.xm98.core.widget.BlurLayout
 
 import io.alterac.blurkit.BlurKit
@@ -94,7 +97,8 @@ fun View.setBgDrawable(drawable: Drawable) {
  * this returns 0, and params that are not MarginLayoutParams throw ClassCastException. Setting a
  * margin calls requestLayout so the change takes effect.
  */
-fun View.marginEnd(marginEnd: Int = -1): Int = (layoutParams ?: return 0).run {
+fun View.marginEnd(marginEnd: Int = -1): Int {
+    return (layoutParams ?: return 0).run {
     val layoutParams = this as ViewGroup.MarginLayoutParams
     run {
         if (marginEnd != -1) {
@@ -104,8 +108,10 @@ fun View.marginEnd(marginEnd: Int = -1): Int = (layoutParams ?: return 0).run {
         layoutParams.marginEnd
     }
 }
+}
 
-fun View.marginStart(marginStart: Int = -1): Int = (layoutParams ?: return 0).run {
+fun View.marginStart(marginStart: Int = -1): Int {
+    return (layoutParams ?: return 0).run {
     val layoutParams = this as ViewGroup.MarginLayoutParams
     run {
         if (marginStart != -1) {
@@ -115,8 +121,10 @@ fun View.marginStart(marginStart: Int = -1): Int = (layoutParams ?: return 0).ru
         layoutParams.marginStart
     }
 }
+}
 
-fun View.marginTop(topMargin: Int = -1): Int = (layoutParams ?: return 0).run {
+fun View.marginTop(topMargin: Int = -1): Int {
+    return (layoutParams ?: return 0).run {
     val layoutParams = this as ViewGroup.MarginLayoutParams
     run {
         if (topMargin != -1) {
@@ -126,8 +134,10 @@ fun View.marginTop(topMargin: Int = -1): Int = (layoutParams ?: return 0).run {
         layoutParams.topMargin
     }
 }
+}
 
-fun View.marginBottom(bottomMargin: Int = -1): Int = (layoutParams ?: return 0).run {
+fun View.marginBottom(bottomMargin: Int = -1): Int {
+    return (layoutParams ?: return 0).run {
     val layoutParams = this as ViewGroup.MarginLayoutParams
     run {
         if (bottomMargin != -1) {
@@ -136,6 +146,7 @@ fun View.marginBottom(bottomMargin: Int = -1): Int = (layoutParams ?: return 0).
         }
         layoutParams.bottomMargin
     }
+}
 }
 
 
@@ -241,7 +252,7 @@ fun View.blur(top: Int = -1): BitmapDrawable {
     return BitmapDrawable(
         resources,
         BlurKit.getInstance().blur(
-            BlurLayout.a(
+            BlurLayout.getDownscaledBitmapForView(
                 getContentView(),
                 realRect,
                 0.12F,
@@ -261,7 +272,7 @@ fun <T : View> Activity.find(id: Int): T? = findViewById(id)
  * Get [Activity]'s content view.
  */
 fun Activity.getContentView(): FrameLayout =
-    this.window.decorView.findViewById(android.R.id.content)
+    this.window.decorView.findViewById(android.R.id.content)!!
 
 fun Context?.getContentView(): FrameLayout? = ContextUtils.getActivity(this)?.getContentView()
 
@@ -306,7 +317,7 @@ fun Float.dpAsFloat() = dp().toFloat()
 /**
  * 获取[this]尺寸sp，单位像素。
  */
-fun Int.sp(): Int = SizeUtils.sp2px(this)
+fun Int.sp(): Int = SizeUtils.sp2px(this.toFloat())
 
 
 /**
@@ -527,3 +538,179 @@ fun Long.format2Time(): String {
     return result
 
 }
+
+// ---- px / dp / sp
+
+fun dpToPx(dp: Int): Int = dp.dp()
+
+fun dpToPx(dp: Float): Int = dp.dp()
+
+@JvmName("intDpToPx")
+fun Int.dpToPx(): Int = dp()
+
+@JvmName("floatDpToPx")
+fun Float.dpToPx(): Int = dp()
+
+fun dpToPxAsFloat(dp: Int): Float = dp.dpAsFloat()
+
+@JvmName("intDpToPxAsFloat")
+fun Int.dpToPxAsFloat(): Float = dpAsFloat()
+
+fun spToPx(sp: Int): Int = sp.sp()
+
+val screenWidth: Int
+    @JvmName("screenWidthValue") get() = getScreenWidth()
+
+// ---- resources
+
+fun Context.getContextColor(@ColorRes colorId: Int): Int = ContextCompat.getColor(this, colorId)
+
+@JvmName("getContextColorOf")
+fun getContextColor(context: Context, @ColorRes colorId: Int): Int = context.getContextColor(colorId)
+
+fun Context.getContextDrawable(@DrawableRes drawableId: Int): Drawable? = ContextCompat.getDrawable(this, drawableId)
+
+@JvmName("getContextDrawableOf")
+fun getContextDrawable(context: Context, @DrawableRes drawableId: Int): Drawable? = context.getContextDrawable(drawableId)
+
+fun View.getViewColor(@ColorRes colorId: Int): Int = context.getContextColor(colorId)
+
+@JvmName("getViewColorOf")
+fun getViewColor(view: View, @ColorRes colorId: Int): Int = view.getViewColor(colorId)
+
+fun View.getViewDrawable(@DrawableRes drawableId: Int): Drawable? = context.getContextDrawable(drawableId)
+
+@JvmName("getViewDrawableOf")
+fun getViewDrawable(view: View, @DrawableRes drawableId: Int): Drawable? = view.getViewDrawable(drawableId)
+
+// ---- views
+
+fun <T : View> View.findView(id: Int): T? = findViewById(id)
+
+fun <T : View> Activity.findView(id: Int): T? = findViewById(id)
+
+@JvmName("findViewIn")
+fun <T : View> findView(view: View, id: Int): T? = view.findViewById(id)
+
+fun View.getParentGroup(): ViewGroup? = parent as? ViewGroup
+
+@JvmName("getParentGroupOf")
+fun getParentGroup(view: View): ViewGroup? = view.getParentGroup()
+
+val View.parentGroup: ViewGroup?
+    @JvmName("parentGroupOf") get() = getParentGroup()
+
+val View.activity: Activity?
+    @JvmName("activityOf") get() = ContextUtils.getActivity(this)
+
+val Activity.contentView: FrameLayout
+    @JvmName("contentViewOf") get() = getContentView()
+
+/**
+ * VISIBLE or GONE.
+ */
+fun View.setVisible(visible: Boolean) {
+    visible(visible)
+}
+
+@JvmName("setVisibleOf")
+fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+fun View.visibleOrGone(visible: Boolean) = setVisible(visible)
+
+/**
+ * INVISIBLE or VISIBLE.
+ */
+fun View.setInvisible(invisible: Boolean) = inVisible(invisible)
+
+fun View.setPaddingAll(padding: Int) = setPadding(padding)
+
+@JvmName("setPaddingAllOf")
+fun setPaddingAll(view: View, padding: Int) = view.setPaddingAll(padding)
+
+fun View.setRoundBackground(color: Int, radius: Float) = setRoundBg(color, radius)
+
+fun View.setRoundBackground(color: Int, radius: Int) = setRoundBg(color, radius.toFloat())
+
+fun View.setRoundBackground(color: Int, radiusTop: Float, radiusRight: Float, radiusBottom: Float, radiusLeft: Float) =
+    setRoundBg(color, radiusTop, radiusRight, radiusBottom, radiusLeft)
+
+/**
+ * Blurred snapshot of what lies under [view]; see [blur].
+ */
+fun captureBlur(view: View, top: Int = -1): BitmapDrawable = view.blur(top)
+
+// ---- images
+
+fun ImageView.loadImage(
+    url: String?,
+    thumbWidth: Int = 0,
+    sizeLimit: Int = 200,
+    configureBuilder: ((ImageConfig.ImageConfigBuilder) -> Unit)? = null
+) = loadMogr(url, thumbWidth, sizeLimit, configureBuilder)
+
+fun ImageView.loadImage(@DrawableRes resId: Int) = loadRes(resId)
+
+@JvmName("loadImageInto")
+fun loadImage(imageView: ImageView, url: String?) = imageView.loadImage(url)
+
+fun ImageView.loadImage2(url: String?) = ImageLoader.loadImage2(this, url)
+
+fun ImageView.loadCircleImage(url: String?) = loadImage(url) { it.setCircleCrop(true) }
+
+fun ImageView.loadUFO(url: String?) = loadImage(url)
+
+// ---- adapters
+
+fun <T> BaseQuickAdapter<T, *>.removeItem(item: T) = remove(item)
+
+@JvmName("removeItemOf")
+fun <T> removeItem(adapter: BaseQuickAdapter<T, *>, item: T) = adapter.remove(item)
+
+// ---- numbers, text, time
+
+fun String?.toIntOrDefault(defaultValue: Int = 0): Int = getIntOrDefault(defaultValue)
+
+fun String?.countOrDefault(defaultValue: Int = 0): Int = getIntOrDefault(defaultValue)
+
+fun toSafeInt(value: String?): Int = value.getIntOrDefault()
+
+fun Double.formatDouble(digit: Int = 2): String = format(digit)
+
+/**
+ * Milliseconds as mm:ss.
+ */
+fun formatDuration(millis: Int): String = millis.duration2String()
+
+@JvmName("intFormatDuration")
+fun Int.formatDuration(): String = duration2String()
+
+/**
+ * Seconds as mm:ss.
+ */
+fun formatTime(seconds: Long): String = seconds.format2Time()
+
+@JvmName("longFormatTime")
+fun Long.formatTime(): String = format2Time()
+
+// ---- json, events, toasts
+
+/**
+ * Null, or a value that cannot be serialized, gives "".
+ */
+fun Any?.toJson2(): String = try {
+    this?.let { Gson().toJson(it) } ?: ""
+} catch (e: Exception) {
+    ""
+}
+
+@JvmName("toJson2Of")
+fun toJson2(value: Any?): String = value.toJson2()
+
+fun String.postEvent() = MessageUtils.postEvent(this)
+
+fun String.postEventWithObject(obj: Any) = MessageUtils.postEventWithObject(this, obj)
+
+fun showToast(message: String?) = ToastHelper.showToast(message)
+
+fun String.toast() = ToastHelper.showToast(this)

@@ -21,7 +21,7 @@ import com.facebook.imagepipeline.common.ImageDecodeOptions
 import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import com.jess.arms.e.a_2
+import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.http.imageloader.glide.GlideArms
 import com.xm98.core.R
 import com.xm98.core.app.ImageConfig
@@ -87,8 +87,8 @@ object ImageLoader{
         // not passed on.
         loadMogr(imageView, url, thumbWidth, sizeLimit = 200) {
            it.setErrorRes(R.mipmap.common_ic_def_avatar)
-           it.isCenterCrop = true
-           it.isCrossFade = true
+           it.setCenterCrop(true)
+           it.setCrossFade(true)
         }
     }
 
@@ -164,7 +164,7 @@ object ImageLoader{
         val builder = ImageConfig.newBuilder()
         configureBuilder?.let { it(builder) }
         val config = builder
-                .setResId(resId)
+                .setPlaceholderRes(resId)
                 .setTarget(imageView)
                 .build()
         applyOptions(imageView, config)
@@ -260,7 +260,7 @@ object ImageLoader{
 
     private fun applyOptions(imageView: ImageView, config: ImageConfig) {
         val context = imageView.context
-        a_2.d(context).h().b(context, config)
+        ArmsUtils.obtainAppComponentFromContext(context).imageLoader().loadImage(context, config)
     }
 
 

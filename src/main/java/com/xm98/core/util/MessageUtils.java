@@ -23,7 +23,7 @@ public class MessageUtils {
     public static void sendMessage(int msgWhat) {
         Message msg = new Message();
         msg.what = msgWhat;
-        CoreApplication.sendMessage(5, msg);
+        CoreApplication.send(5, msg);
     }
 
 
@@ -46,7 +46,7 @@ public class MessageUtils {
         Message msg = new Message();
         msg.what = msgWhat;
         msg.obj = object;
-        CoreApplication.sendMessage(5, msg);
+        CoreApplication.send(5, msg);
     }
 
     public static void sendEmptyMessage(int msgWhat) {
@@ -57,6 +57,6 @@ public class MessageUtils {
         Message msg = new Message();
         msg.what = msgWhat;
         msg.obj = object;
-        CoreApplication.sendMessage(3, msg);
+        CoreApplication.send(3, msg);
     }
 }

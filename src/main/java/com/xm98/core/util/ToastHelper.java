@@ -1,6 +1,7 @@
 package com.xm98.core.util;
 
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,11 +37,12 @@ public class ToastHelper {
      */
     public static void showToast(String toastStr) {
         // The layout view is shown first, then its text is filled in.
-        View toastLayout = ToastUtils.showCustomLong(R.layout.comment_toast_layout);
+        View toastLayout = LayoutInflater.from(Utils.getApp()).inflate(R.layout.comment_toast_layout, null);
         TextView mTextView = toastLayout.findViewById(R.id.comment_toast_tv_message);
         mTextView.setText(toastStr);
+        ToastUtils.getDefaultMaker().setDurationIsLong(true).show(toastLayout);
         // Applies to later toasts too, overriding any earlier setToastGravity call.
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
     }
 
     /**
@@ -51,7 +53,7 @@ public class ToastHelper {
      * @param yOffset y偏移量
      */
     public static void setToastGravity(int gravity, int xOffset, int yOffset) {
-        ToastUtils.setGravity(gravity, xOffset, yOffset);
+        ToastUtils.getDefaultMaker().setGravity(gravity, xOffset, yOffset);
     }
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewClickKt")
+
 package com.xm98.core.util
 
 import android.view.View

@@ -12,7 +12,7 @@ class ApplicationLifecycle : CoreApplication() {
     override fun onCreate(application: Application) {
         // Registers the handler for app-wide messages under what -1; AppMessageHandler decides
         // which what values it acts on.
-        sendMessage(-1, AppMessageHandler())
+        register(-1, AppMessageHandler())
         AccountService.activityService = AppServiceImpl()
         val saConfigOptions = SAConfigOptions(AppConfig.sensorsUrl)
         // 11 is passed through as the auto-track event type mask; tracking logs are turned off.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.dolphin.R;
 import com.xm98.dolphin.ui.widget.MainTabLayout;
@@ -17,7 +17,7 @@ import com.xm98.dolphin.ui.widget.MainTabLayout;
 /**
  * A view binding class for the view layout/activity_main
  */
-public final class ActivityMainBinding implements c_2 {
+public final class ActivityMainBinding implements ViewBinding {
   /**
    * Root is cast to ConstraintLayout in bind, so the layout root must stay that type.
    */

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.dolphin.R;
 
 /**
  * A view binding class for the view layout/main_tab_layout
  */
-public final class MainTabLayoutBinding implements c_2 {
+public final class MainTabLayoutBinding implements ViewBinding {
   /**
    * This layout is merged into the parent, so rootView is the parent itself and not an inflated
    * view.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.xm98.dolphin.R;
@@ -17,7 +17,7 @@ import com.xm98.dolphin.R;
 /**
  * A view binding class for the view layout/main_tab_layout_child
  */
-public final class MainTabLayoutChildBinding implements c_2 {
+public final class MainTabLayoutChildBinding implements ViewBinding {
   /**
    * bind casts the root to FrameLayout, so the layout root must keep that type.
    */

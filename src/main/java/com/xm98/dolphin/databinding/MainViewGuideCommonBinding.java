@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.dolphin.R;
 
 /**
  * A view binding class for the view layout/main_view_guide_common
  */
-public final class MainViewGuideCommonBinding implements c_2 {
+public final class MainViewGuideCommonBinding implements ViewBinding {
   /**
    * Root must be a FrameLayout, because bind casts it to one.
    */

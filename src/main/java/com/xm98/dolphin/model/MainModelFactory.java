@@ -3,27 +3,27 @@ package com.xm98.dolphin.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * 工厂类构建 MainModel
  */
-public final class MainModelFactory implements g_2<MainModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+public final class MainModelFactory implements Factory<MainModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MainModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MainModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static MainModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MainModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MainModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
@@ -31,7 +31,7 @@ public final class MainModelFactory implements g_2<MainModel> {
      * Builds the model with only the repository manager; gson and application stay unset until the
      * caller injects them.
      */
-    public static MainModel newInstance(k_2 repositoryManager) {
+    public static MainModel newInstance(IRepositoryManager repositoryManager) {
         return new MainModel(repositoryManager);
     }
 

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import f.g_2;
-import f.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
  * MainModel 的依赖注入类
  */
-public final class MainModelMembersInjector implements g_2<MainModel> {
+public final class MainModelMembersInjector implements MembersInjector<MainModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -21,12 +21,12 @@ public final class MainModelMembersInjector implements g_2<MainModel> {
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<MainModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<MainModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MainModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
-    public void a(MainModel instance) {
+    public void injectMembers(MainModel instance) {
         // Fills fields on a model that is already built. Each call takes new values from both
         // providers and overwrites any set before.
         injectGson(instance, gsonProvider.get());
@@ -36,12 +36,12 @@ public final class MainModelMembersInjector implements g_2<MainModel> {
     /**
      * These are static so the factory can set the same fields without creating an injector.
      */
-    @i_2("com.xm98.dolphin.model.MainModel.mGson")
+    @InjectedFieldSignature("com.xm98.dolphin.model.MainModel.mGson")
     public static void injectGson(MainModel instance, Gson gson) {
         instance.gson = gson;
     }
 
-    @i_2("com.xm98.dolphin.model.MainModel.mApplication")
+    @InjectedFieldSignature("com.xm98.dolphin.model.MainModel.mApplication")
     public static void injectApplication(MainModel instance, Application application) {
         instance.application = application;
     }

@@ -2,14 +2,14 @@ package com.xm98.dolphin.module;
 
 import com.xm98.dolphin.contract.MainContract;
 
-import f.l.g_2;
-import f.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies MainContract.View from module.provideView; the class name does not match what it
  * returns.
  */
-public final class InteractorFactory implements g_2<MainContract.View> {
+public final class InteractorFactory implements Factory<MainContract.View> {
     private final MainModule module;
 
     public InteractorFactory(MainModule module) {
@@ -29,6 +29,6 @@ public final class InteractorFactory implements g_2<MainContract.View> {
      * A null from provideView throws with the message below.
      */
     public static MainContract.View provideInteractor(MainModule instance) {
-      return p.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
   }

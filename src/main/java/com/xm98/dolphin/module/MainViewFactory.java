@@ -3,8 +3,8 @@ package com.xm98.dolphin.module;
 import com.xm98.dolphin.contract.MainContract;
 import com.xm98.dolphin.model.MainModel;
 
-import f.l.g_2;
-import f.l.p;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Despite its name, this factory supplies MainContract.Model. It calls module.provideModel with
  * the current MainModel.
  */
-public final class MainViewFactory implements g_2<MainContract.Model> {
+public final class MainViewFactory implements Factory<MainContract.Model> {
     private final MainModule module;
 
     private final Provider<MainModel> mainModelProvider;
@@ -37,6 +37,6 @@ public final class MainViewFactory implements g_2<MainContract.Model> {
      * A null from provideModel throws at once instead of reaching the presenter.
      */
     public static MainContract.Model provideView(MainModule instance, MainModel mainModel) {
-      return p.a(instance.provideModel(mainModel), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideModel(mainModel), "Cannot return null from a non-@Nullable @Provides method");
     }
   }

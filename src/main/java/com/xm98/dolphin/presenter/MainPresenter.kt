@@ -56,7 +56,7 @@ class MainPresenter @Inject constructor(
     }
 
     private fun checkVersionUpdate() {
-        LaunchAdModel(App.requireInstance().appComponent.j())
+        LaunchAdModel(App.requireInstance().appComponent.repositoryManager())
                 .version
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : BaseObserver<VersionBean>(this) {
@@ -83,7 +83,7 @@ class MainPresenter @Inject constructor(
             AccountService
                     .chatRoomService
                     .release()
-            mRootView.w()
+            mRootView.killMyself()
         } else {
             ToastHelper.showToast("再按一次退出海豚")
             mBackPressTime = now

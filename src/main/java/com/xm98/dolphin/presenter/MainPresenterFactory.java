@@ -2,14 +2,14 @@ package com.xm98.dolphin.presenter;
 
 import com.xm98.dolphin.contract.MainContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * 工厂类构建 MainPresenter
  */
-public final class MainPresenterFactory implements g_2<MainPresenter> {
+public final class MainPresenterFactory implements Factory<MainPresenter> {
     private final Provider<MainContract.Model> modelProvider;
     private final Provider<MainContract.View> viewProvider;
 

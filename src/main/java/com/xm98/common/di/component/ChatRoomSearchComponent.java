@@ -1,6 +1,6 @@
 package com.xm98.common.di.component;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.di.provider.ChatRoomSearchModule;
 import com.xm98.common.ui.activity.ChatRoomSearchActivity;
@@ -10,7 +10,7 @@ import dagger.Component;
 /**
  * Needs an AppComponent instance as well as the ChatRoomSearchModule in order to build.
  */
-@a_2
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = ChatRoomSearchModule.class)
 public interface ChatRoomSearchComponent {
     /**

@@ -3,9 +3,9 @@ package com.xm98.common.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.contract.ChatRoomContract;
 import com.xm98.common.di.provider.ChatRoomSearchContractFactory;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerChatRoomSearchComponent implements ChatRoomSearchComponent {
-  private Provider<k_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,11 +39,11 @@ public final class DaggerChatRoomSearchComponent implements ChatRoomSearchCompon
 
   private Provider<ChatRoomContract.Model> chatRoomSearchContractProvider;
 
-  private Provider<ChatRoomContract.View2> chatRoomSearchViewProvider;
+  private Provider<ChatRoomContract.View> chatRoomSearchViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<f_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   private Provider<ChatRoomSearchPresenter> chatRoomSearchPresenterProvider;
 
@@ -106,15 +106,15 @@ public final class DaggerChatRoomSearchComponent implements ChatRoomSearchCompon
   }
 
   /**
-   * c_2.a sets the presenter on the base activity, and the first get here builds the whole chain.
+   * BaseActivity_MembersInjector.a sets the presenter on the base activity, and the first get here builds the whole chain.
    */
   private ChatRoomSearchActivity injectChatRoomSearchActivityMembers(
       ChatRoomSearchActivity instance) {
-    c_2.a(instance, chatRoomSearchPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, chatRoomSearchPresenterProvider.get());
     return instance;
   }
 
-  private static class AppManagerProvider implements Provider<k_2> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -126,9 +126,9 @@ public final class DaggerChatRoomSearchComponent implements ChatRoomSearchCompon
      * into the model.
      */
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -142,7 +142,7 @@ public final class DaggerChatRoomSearchComponent implements ChatRoomSearchCompon
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -156,7 +156,7 @@ public final class DaggerChatRoomSearchComponent implements ChatRoomSearchCompon
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -170,11 +170,11 @@ public final class DaggerChatRoomSearchComponent implements ChatRoomSearchCompon
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<f_2> {
+  private static class ImageLoaderProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -182,9 +182,9 @@ public final class DaggerChatRoomSearchComponent implements ChatRoomSearchCompon
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

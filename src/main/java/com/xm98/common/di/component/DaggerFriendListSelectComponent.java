@@ -3,9 +3,9 @@ package com.xm98.common.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.contract.SelectUserContract;
 import com.xm98.common.di.provider.FriendListSelectContractFactory;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerFriendListSelectComponent implements FriendListSelectComponent {
-  private Provider<k_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,11 +39,11 @@ public final class DaggerFriendListSelectComponent implements FriendListSelectCo
 
   private Provider<SelectUserContract.Model> friendListSelectContractProvider;
 
-  private Provider<SelectUserContract.View2> friendListSelectViewProvider;
+  private Provider<SelectUserContract.View> friendListSelectViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<f_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   private Provider<FollowUserSelectPresenter> followUserSelectPresenterProvider;
 
@@ -109,11 +109,11 @@ public final class DaggerFriendListSelectComponent implements FriendListSelectCo
    */
   private FriendListSelectActivity injectFriendListSelectActivityMembers(
       FriendListSelectActivity instance) {
-    c_2.a(instance, followUserSelectPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, followUserSelectPresenterProvider.get());
     return instance;
   }
 
-  private static class AppManagerProvider implements Provider<k_2> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -124,9 +124,9 @@ public final class DaggerFriendListSelectComponent implements FriendListSelectCo
      * A null from AppComponent.j() throws here rather than reaching the model.
      */
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -140,7 +140,7 @@ public final class DaggerFriendListSelectComponent implements FriendListSelectCo
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -154,7 +154,7 @@ public final class DaggerFriendListSelectComponent implements FriendListSelectCo
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -168,11 +168,11 @@ public final class DaggerFriendListSelectComponent implements FriendListSelectCo
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<f_2> {
+  private static class ImageLoaderProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -180,9 +180,9 @@ public final class DaggerFriendListSelectComponent implements FriendListSelectCo
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -3,9 +3,9 @@ package com.xm98.common.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.contract.GpsContract;
 import com.xm98.common.di.provider.GuideContractFactory;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerGuideComponent implements GuideComponent {
-  private Provider<k_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -38,11 +38,11 @@ public final class DaggerGuideComponent implements GuideComponent {
 
   private Provider<GpsContract.Model> guideContractProvider;
 
-  private Provider<GpsContract.View2> guideViewProvider;
+  private Provider<GpsContract.View> guideViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<f_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   private Provider<GuidePresenter> guidePresenterProvider;
 
@@ -100,11 +100,11 @@ public final class DaggerGuideComponent implements GuideComponent {
    * Only the presenter is set here, and the first call builds the whole chain.
    */
   private GuideActivity injectGuideActivityMembers(GuideActivity instance) {
-    c_2.a(instance, guidePresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, guidePresenterProvider.get());
     return instance;
   }
 
-  private static class AppManagerProvider implements Provider<k_2> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -115,9 +115,9 @@ public final class DaggerGuideComponent implements GuideComponent {
      * Throws NullPointerException with the component message if j() returns null.
      */
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -131,7 +131,7 @@ public final class DaggerGuideComponent implements GuideComponent {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -145,7 +145,7 @@ public final class DaggerGuideComponent implements GuideComponent {
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -159,11 +159,11 @@ public final class DaggerGuideComponent implements GuideComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<f_2> {
+  private static class ImageLoaderProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -171,9 +171,9 @@ public final class DaggerGuideComponent implements GuideComponent {
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -3,9 +3,9 @@ package com.xm98.common.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.contract.HomeSearchContract;
 import com.xm98.common.contract.TargetUserContract;
@@ -40,7 +40,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchComponent {
-  private Provider<k_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -50,11 +50,11 @@ public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchCo
 
   private Provider<HomeSearchContract.Model> homeCommonSearchContractProvider;
 
-  private Provider<HomeSearchContract.View2> homeCommonSearchViewProvider;
+  private Provider<HomeSearchContract.View> homeCommonSearchViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<f_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   private Provider<HomeCommonSearchPresenter> homeCommonSearchPresenterProvider;
 
@@ -97,7 +97,7 @@ public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchCo
     return injectUserOperationModel(
         UserOperationModelFactory.newInstance(
             Preconditions.checkNotNull(
-                appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+                appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -157,7 +157,7 @@ public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchCo
    */
   private HomeCommonSearchActivity injectHomeCommonSearchActivityMembers(
       HomeCommonSearchActivity instance) {
-    c_2.a(instance, homeCommonSearchPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, homeCommonSearchPresenterProvider.get());
     HomeCommonSearchActivityMembersInjector.injectOperationPresenter(
         instance, userOperationPresenter());
     return instance;
@@ -170,11 +170,11 @@ public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchCo
     UserOperationModelMembersInjector.injectMGson(
         instance,
         Preconditions.checkNotNull(
-            appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
     UserOperationModelMembersInjector.injectMApplication(
         instance,
         Preconditions.checkNotNull(
-            appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -186,26 +186,26 @@ public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchCo
     UserOperationPresenterMembersInjector.injectErrorHandler(
         instance,
         Preconditions.checkNotNull(
-            appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
     UserOperationPresenterMembersInjector.injectApplication(
         instance,
         Preconditions.checkNotNull(
-            appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     UserOperationPresenterMembersInjector.injectImageLoader(
         instance,
         Preconditions.checkNotNull(
-            appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     UserOperationPresenterMembersInjector.injectAppManager(
         instance,
         Preconditions.checkNotNull(
-            appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   /**
    * j() is the app manager source here, while ImageLoaderProvider below reads a().
    */
-  private static class AppManagerProvider implements Provider<k_2> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -213,9 +213,9 @@ public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchCo
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -229,7 +229,7 @@ public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchCo
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -243,7 +243,7 @@ public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchCo
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -257,11 +257,11 @@ public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchCo
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<f_2> {
+  private static class ImageLoaderProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -269,9 +269,9 @@ public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchCo
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

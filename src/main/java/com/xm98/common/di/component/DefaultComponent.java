@@ -1,6 +1,6 @@
 package com.xm98.common.di.component;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.di.provider.UserOperationModule;
 
@@ -9,7 +9,7 @@ import dagger.Component;
 /**
  * Gives UserOperationModule bindings and has no inject methods.
  */
-@a_2
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = UserOperationModule.class)
 public interface DefaultComponent {
 }

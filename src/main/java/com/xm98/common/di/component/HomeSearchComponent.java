@@ -1,6 +1,6 @@
 package com.xm98.common.di.component;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.di.provider.SearchModule;
 import com.xm98.common.di.provider.UserOperationModule;
@@ -12,7 +12,7 @@ import dagger.Component;
  * Combines search bindings with user operation bindings, so both modules must be supplied at build
  * time.
  */
-@a_2
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = {SearchModule.class, UserOperationModule.class})
 public interface HomeSearchComponent {
     // Injects the activity's fields from SearchModule and UserOperationModule, and needs a built

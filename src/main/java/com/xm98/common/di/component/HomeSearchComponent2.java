@@ -47,7 +47,7 @@ public final class HomeSearchComponent2 implements HomeSearchComponent {
      */
     private Provider<UserListContract.Model> searchModelHolderProvider;
 
-    private Provider<UserListContract.View2<User>> searchDataProvider;
+    private Provider<UserListContract.View<User>> searchDataProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 

@@ -10,12 +10,10 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.bean.KoiInfo;
 import com.xm98.common.contract.KoiContract;
 import com.xm98.common.di.provider.KoiHistoryModule;
-import com.xm98.common.di.provider.KoiHistoryModule_KoiHistoryModelFactory;
-import com.xm98.common.di.provider.KoiHistoryModule_KoiHistoryViewFactory;
+import com.xm98.common.di.provider.KoiHistoryModelFactory;
+import com.xm98.common.di.provider.KoiHistoryViewFactory;
 import com.xm98.common.model.KoiHistoryModel;
-import com.xm98.common.model.KoiHistoryModel_Factory;
 import com.xm98.common.presenter.KoiHistoryPresenter;
-import com.xm98.common.presenter.KoiHistoryPresenter_Factory;
 import com.xm98.common.ui.fragment.KoiHistoryFragment;
 
 import javax.inject.Provider;
@@ -43,7 +41,7 @@ public final class KoiHistoryComponent implements KoiHistoryComponent2 {
 
     private Provider<KoiContract.Model> koiHistoryRepository;
 
-    private Provider<KoiContract.View2<KoiInfo>> koiHistoryView;
+    private Provider<KoiContract.View<KoiInfo>> koiHistoryView;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -91,18 +89,18 @@ public final class KoiHistoryComponent implements KoiHistoryComponent2 {
         // through it, the presenter share this one model.
         this.koiHistoryModel =
                 DoubleCheck.provider(
-                        KoiHistoryModel_Factory.create(repositoryManager, gson, application));
+                        com.xm98.common.model.KoiHistoryModelFactory.create(repositoryManager, gson, application));
         // The module adapts the concrete model to KoiContract.Model. It is cached, so the
         // presenter always sees the same repository.
         this.koiHistoryRepository =
                 DoubleCheck.provider(
-                        KoiHistoryModule_KoiHistoryModelFactory.create(
+                        KoiHistoryModelFactory.create(
                                 koiHistoryModuleParam, koiHistoryModel));
         // The view comes from the module alone and is cached, so it stays the instance the module
         // was built with for this component's lifetime.
         this.koiHistoryView =
                 DoubleCheck.provider(
-                        KoiHistoryModule_KoiHistoryViewFactory.create(koiHistoryModuleParam));
+                        KoiHistoryViewFactory.create(koiHistoryModuleParam));
         // The AppComponent-backed providers are not cached here. Each get() asks the AppComponent
         // again.
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
@@ -111,7 +109,7 @@ public final class KoiHistoryComponent implements KoiHistoryComponent2 {
         // one presenter per component.
         this.koiHistoryPresenter =
                 DoubleCheck.provider(
-                        KoiHistoryPresenter_Factory.create(
+                        com.xm98.common.presenter.KoiHistoryPresenterFactory.create(
                                 koiHistoryRepository,
                                 koiHistoryView,
                                 rxErrorHandler,

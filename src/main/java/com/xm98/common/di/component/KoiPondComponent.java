@@ -12,9 +12,7 @@ import com.xm98.common.di.provider.KoiPondModule;
 import com.xm98.common.di.provider.KoiPondModule_KoiPondFactory;
 import com.xm98.common.di.provider.KoiPondModule_KoiPondViewFactory;
 import com.xm98.common.model.KoiPondModel;
-import com.xm98.common.model.KoiPondModel_Factory;
 import com.xm98.common.presenter.KoiPondPresenter;
-import com.xm98.common.presenter.KoiPondPresenter_Factory;
 import com.xm98.common.ui.activity.KoiPondActivity;
 
 import javax.inject.Provider;
@@ -38,7 +36,7 @@ public final class KoiPondComponent implements KoiPondComponent2 {
 
     private Provider<TitleContract.Model> koiPondRepository;
 
-    private Provider<TitleContract.View2> koiPondView;
+    private Provider<TitleContract.View> koiPondView;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -79,7 +77,7 @@ public final class KoiPondComponent implements KoiPondComponent2 {
         // A single cached model is shared by the repository binding below.
         this.koiPondModel =
                 DoubleCheck.provider(
-                        KoiPondModel_Factory.create(repositoryManager, gson, application));
+                        com.xm98.common.model.KoiPondModelFactory.create(repositoryManager, gson, application));
         // The module exposes the model as TitleContract.Model. It is cached, so the presenter and
         // any later reads get the same instance.
         this.koiPondRepository =
@@ -96,7 +94,7 @@ public final class KoiPondComponent implements KoiPondComponent2 {
         // is one presenter per component.
         this.koiPondPresenter =
                 DoubleCheck.provider(
-                        KoiPondPresenter_Factory.create(
+                        com.xm98.common.presenter.KoiPondPresenterFactory.create(
                                 koiPondRepository,
                                 koiPondView,
                                 rxErrorHandler,

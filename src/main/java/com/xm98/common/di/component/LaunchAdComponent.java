@@ -12,9 +12,7 @@ import com.xm98.common.di.provider.LaunchAdModule;
 import com.xm98.common.di.provider.LaunchAdModule_LaunchAdFactory;
 import com.xm98.common.di.provider.LaunchAdModule_LaunchAdViewFactory;
 import com.xm98.common.model.LaunchAdModel;
-import com.xm98.common.model.LaunchAdModel_Factory;
 import com.xm98.common.presenter.LaunchAdPresenter;
-import com.xm98.common.presenter.LaunchAdPresenter_Factory;
 import com.xm98.common.ui.activity.LaunchAdActivity;
 
 import javax.inject.Provider;
@@ -38,7 +36,7 @@ public final class LaunchAdComponent implements LaunchAdComponent2 {
 
     private Provider<LaunchAdContract.Model> launchAdRepository;
 
-    private Provider<LaunchAdContract.View2> launchAdView;
+    private Provider<LaunchAdContract.View> launchAdView;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -80,7 +78,7 @@ public final class LaunchAdComponent implements LaunchAdComponent2 {
         // One cached model per component, shared through the repository binding.
         this.launchAdModel =
                 DoubleCheck.provider(
-                        LaunchAdModel_Factory.create(repositoryManager, gson, application));
+                        com.xm98.common.model.LaunchAdModelFactory.create(repositoryManager, gson, application));
         // The module maps the model to LaunchAdContract.Model. It is cached, so every consumer
         // gets the same object.
         this.launchAdRepository =
@@ -97,7 +95,7 @@ public final class LaunchAdComponent implements LaunchAdComponent2 {
         // component.
         this.launchAdPresenter =
                 DoubleCheck.provider(
-                        LaunchAdPresenter_Factory.create(
+                        com.xm98.common.presenter.LaunchAdPresenterFactory.create(
                                 launchAdRepository,
                                 launchAdView,
                                 rxErrorHandler,

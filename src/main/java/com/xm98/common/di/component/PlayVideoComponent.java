@@ -9,12 +9,9 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.VideoContract;
 import com.xm98.common.di.provider.PlayVideoModule;
 import com.xm98.common.di.provider.PlayVideoModule_PlayVideoFactory;
-import com.xm98.common.di.provider.PlayVideoModule_ProviderInstanceFactory;
+import com.xm98.common.di.provider.ProviderInstanceFactory;
 import com.xm98.common.model.PlayVideoModel;
-import com.xm98.common.model.PlayVideoModel_Factory;
 import com.xm98.common.presenter.PlayVideoPresenter;
-import com.xm98.common.presenter.PlayVideoPresenter_Factory;
-import com.xm98.common.presenter.PlayVideoPresenter_MembersInjector;
 import com.xm98.common.ui.activity.PlayVideoActivity;
 
 import javax.inject.Provider;
@@ -37,7 +34,7 @@ public final class PlayVideoComponent implements PlayVideoComponent2 {
 
     private Provider<VideoContract.Model> playVideoRepository;
 
-    private Provider<VideoContract.View2> playVideoView;
+    private Provider<VideoContract.View> playVideoView;
 
     /**
      * The AppComponent is stored because injectPresenter reads from it directly, rather than
@@ -64,7 +61,7 @@ public final class PlayVideoComponent implements PlayVideoComponent2 {
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         this.playVideoModel =
-                DoubleCheck.provider(PlayVideoModel_Factory.create(repositoryManager, gson, application));
+                DoubleCheck.provider(com.xm98.common.model.PlayVideoModelFactory.create(repositoryManager, gson, application));
         this.playVideoRepository =
                 DoubleCheck.provider(
                         PlayVideoModule_PlayVideoFactory.create(playVideoModuleParam, playVideoModel));
@@ -72,7 +69,7 @@ public final class PlayVideoComponent implements PlayVideoComponent2 {
         // instance.
         this.playVideoView =
                 DoubleCheck.provider(
-                        PlayVideoModule_ProviderInstanceFactory.create(playVideoModuleParam));
+                        ProviderInstanceFactory.create(playVideoModuleParam));
     }
 
     @Override
@@ -93,7 +90,7 @@ public final class PlayVideoComponent implements PlayVideoComponent2 {
      */
     private PlayVideoPresenter createPresenter() {
         return injectPresenter(
-                PlayVideoPresenter_Factory.newInstance(playVideoRepository.get(), playVideoView.get()));
+                com.xm98.common.presenter.PlayVideoPresenterFactory.newInstance(playVideoRepository.get(), playVideoView.get()));
     }
 
     /**
@@ -101,22 +98,22 @@ public final class PlayVideoComponent implements PlayVideoComponent2 {
      * NullPointerException before the presenter reaches the activity.
      */
     private PlayVideoPresenter injectPresenter(PlayVideoPresenter instance) {
-        PlayVideoPresenter_MembersInjector.injectErrorHandler(
+        com.xm98.common.presenter.PlayVideoPresenterMembersInjector.injectErrorHandler(
                 instance,
                 Preconditions.checkNotNull(
                         appComponent.rxErrorHandler(),
                         "Cannot return null from a non-@Nullable component method"));
-        PlayVideoPresenter_MembersInjector.injectApplication(
+        com.xm98.common.presenter.PlayVideoPresenterMembersInjector.injectApplication(
                 instance,
                 Preconditions.checkNotNull(
                         appComponent.application(),
                         "Cannot return null from a non-@Nullable component method"));
-        PlayVideoPresenter_MembersInjector.injectImageLoader(
+        com.xm98.common.presenter.PlayVideoPresenterMembersInjector.injectImageLoader(
                 instance,
                 Preconditions.checkNotNull(
                         appComponent.imageLoader(),
                         "Cannot return null from a non-@Nullable component method"));
-        PlayVideoPresenter_MembersInjector.injectAppManager(
+        com.xm98.common.presenter.PlayVideoPresenterMembersInjector.injectAppManager(
                 instance,
                 Preconditions.checkNotNull(
                         appComponent.appManager(),

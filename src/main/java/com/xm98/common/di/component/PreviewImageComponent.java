@@ -1,6 +1,6 @@
 package com.xm98.common.di.component;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.PreviewImageModule;
@@ -9,10 +9,10 @@ import com.xm98.common.ui.activity.PreviewImageActivity;
 import dagger.Component;
 
 /**
- * The scope annotation a_2 applies to this component, and the bindings in both modules resolve
+ * The scope annotation ActivityScope applies to this component, and the bindings in both modules resolve
  * against the AppComponent dependency.
  */
-@a_2
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = {PreviewImageModule.class, DownloadModule.class})
 public interface PreviewImageComponent {
 

@@ -9,18 +9,13 @@ import com.xm98.common.di.provider.DownloadModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.DownloadViewFactory;
 import com.xm98.common.di.provider.PreviewImageModule;
-import com.xm98.common.di.provider.PreviewImageModule_PreviewImageFactory;
-import com.xm98.common.di.provider.PreviewImageModule_PreviewImageViewFactory;
+import com.xm98.common.di.provider.PreviewImageModelFactory;
+import com.xm98.common.di.provider.PreviewImageViewFactory;
 import com.xm98.common.model.DownloadModel;
-import com.xm98.common.model.DownloadModel_Factory;
-import com.xm98.common.model.DownloadModel_MembersInjector;
 import com.xm98.common.model.PreviewImageModel;
-import com.xm98.common.model.PreviewImageModel_Factory;
 import com.xm98.common.presenter.DownloadPresenter;
 import com.xm98.common.presenter.PreviewImagePresenter;
-import com.xm98.common.presenter.PreviewImagePresenter_Factory;
 import com.xm98.common.ui.activity.PreviewImageActivity;
-import com.xm98.common.ui.activity.PreviewImageActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -38,7 +33,7 @@ public final class PreviewImageComponent2 implements PreviewImageComponent {
 
     private Provider<ActivityContract.Model> previewImageRepository;
 
-    private Provider<ActivityContract.View2> downloadRepository;
+    private Provider<ActivityContract.View> downloadRepository;
 
     private Provider<PreviewImagePresenter> previewImagePresenter;
 
@@ -66,7 +61,7 @@ public final class PreviewImageComponent2 implements PreviewImageComponent {
      */
     private DownloadModel createDownloadModel() {
         return injectModel(
-                DownloadModel_Factory.newInstance(
+                com.xm98.common.model.DownloadModelFactory.newInstance(
                         Preconditions.checkNotNull(
                                 appComponent.repositoryManager(),
                                 "Cannot return null from a non-@Nullable component method")));
@@ -110,19 +105,19 @@ public final class PreviewImageComponent2 implements PreviewImageComponent {
             final AppComponent appComponentParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.previewImageModel =
-                DoubleCheck.provider(PreviewImageModel_Factory.create(repositoryManager));
+                DoubleCheck.provider(com.xm98.common.model.PreviewImageModelFactory.create(repositoryManager));
         this.previewImageRepository =
                 DoubleCheck.provider(
-                        PreviewImageModule_PreviewImageFactory.create(
+                        PreviewImageModelFactory.create(
                                 previewImageModuleParam, previewImageModel));
-        // Despite its name, this field holds the ActivityContract.View2 from the module, which the
+        // Despite its name, this field holds the ActivityContract.View from the module, which the
         // preview presenter takes as its view.
         this.downloadRepository =
                 DoubleCheck.provider(
-                        PreviewImageModule_PreviewImageViewFactory.create(previewImageModuleParam));
+                        PreviewImageViewFactory.create(previewImageModuleParam));
         this.previewImagePresenter =
                 DoubleCheck.provider(
-                        PreviewImagePresenter_Factory.create(previewImageRepository, downloadRepository));
+                        com.xm98.common.presenter.PreviewImagePresenterFactory.create(previewImageRepository, downloadRepository));
     }
 
     /**
@@ -131,7 +126,7 @@ public final class PreviewImageComponent2 implements PreviewImageComponent {
      */
     private PreviewImageActivity injectActivity(PreviewImageActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, previewImagePresenter.get());
-        PreviewImageActivity_MembersInjector.injectDownloadPresenter(
+        com.xm98.common.ui.activity.PreviewImageActivityMembersInjector.injectDownloadPresenter(
                 instance, createDownloadPresenter());
         return instance;
     }
@@ -140,12 +135,12 @@ public final class PreviewImageComponent2 implements PreviewImageComponent {
      * Field injection completes the model after construction. A null gson or application throws.
      */
     private DownloadModel injectModel(DownloadModel instance) {
-        DownloadModel_MembersInjector.injectMGson(
+        com.xm98.common.model.DownloadModelMembersInjector.injectMGson(
                 instance,
                 Preconditions.checkNotNull(
                         appComponent.gson(),
                         "Cannot return null from a non-@Nullable component method"));
-        DownloadModel_MembersInjector.injectMApplication(
+        com.xm98.common.model.DownloadModelMembersInjector.injectMApplication(
                 instance,
                 Preconditions.checkNotNull(
                         appComponent.application(),

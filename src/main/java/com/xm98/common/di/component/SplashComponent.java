@@ -1,6 +1,6 @@
 package com.xm98.common.di.component;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.di.provider.SplashModule;
 import com.xm98.common.ui.activity.SplashActivity;
@@ -10,7 +10,7 @@ import dagger.Component;
 /**
  * Requires SplashModule and an AppComponent dependency.
  */
-@a_2
+@ActivityScope
 @Component(dependencies = AppComponent.class, modules = SplashModule.class)
 public interface SplashComponent {
 

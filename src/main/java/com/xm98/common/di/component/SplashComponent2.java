@@ -33,7 +33,7 @@ public final class SplashComponent2 implements SplashComponent {
 
     private Provider<SplashContract.Model> splashDataProvider;
 
-    private Provider<SplashContract.View2> splashViewProvider;
+    private Provider<SplashContract.View> splashViewProvider;
 
     public static Builder builder() {
         return new Builder();

@@ -47,7 +47,7 @@ public final class UserReportComponent2 implements UserReportComponent {
 
     private Provider<SubmitContract.Model> userReportModelHolderProvider;
 
-    private Provider<SubmitContract.View2> userReportViewProvider;
+    private Provider<SubmitContract.View> userReportViewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -59,7 +59,7 @@ public final class UserReportComponent2 implements UserReportComponent {
 
     private Provider<UploadContract.Model> uploadModelHolderProvider;
 
-    private Provider<UploadContract.View2> uploadViewProvider;
+    private Provider<UploadContract.View> uploadViewProvider;
 
     private Provider<ImageLoader> imageLoaderProvider;
 

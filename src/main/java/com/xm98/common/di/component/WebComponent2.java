@@ -44,13 +44,13 @@ public final class WebComponent2 implements WebComponent {
 
     private Provider<WebContract.Model> webModelHolderProvider;
 
-    private Provider<WebContract.View2> webViewProvider;
+    private Provider<WebContract.View> webViewProvider;
 
     private Provider<DownloadModel> downloadModelProvider;
 
     private Provider<DownloadContract.Model> downloadModelHolderProvider;
 
-    private Provider<DownloadContract.View2> downloadViewProvider;
+    private Provider<DownloadContract.View> downloadViewProvider;
 
     private Provider<DownloadPresenter> downloadPresenterProvider;
 

@@ -1,5 +1,7 @@
 package com.xm98.common.di.provider;
 
+import com.jess.arms.di.scope.ActivityScope;
+
 import com.xm98.common.contract.ChatRoomContract;
 import com.xm98.common.model.ChatRoomSearchModel;
 
@@ -12,25 +14,25 @@ import dagger.Provides;
  */
 @Module
 public class ChatRoomSearchModule {
-    private ChatRoomContract.View2 view;
+    private ChatRoomContract.View view;
 
-    public ChatRoomSearchModule(ChatRoomContract.View2 view) {
+    public ChatRoomSearchModule(ChatRoomContract.View view) {
         this.view = view;
     }
 
     /**
      * Returns the same view passed in, so it is null here if null was given.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
-    ChatRoomContract.View2 provideView() {
+    ChatRoomContract.View provideView() {
         return view;
     }
 
     /**
      * Exposes the injected ChatRoomSearchModel under the contract interface.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
     ChatRoomContract.Model provideModel(ChatRoomSearchModel model) {
         return model;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory exposing the view held by ChatRoomSearchModule. It asks the module each time.
  */
-public final class ChatRoomSearchViewFactory implements Factory<ChatRoomContract.View2> {
+public final class ChatRoomSearchViewFactory implements Factory<ChatRoomContract.View> {
   private final ChatRoomSearchModule module;
 
   public ChatRoomSearchViewFactory(ChatRoomSearchModule module) {
@@ -16,7 +16,7 @@ public final class ChatRoomSearchViewFactory implements Factory<ChatRoomContract
   }
 
   @Override
-  public ChatRoomContract.View2 get() {
+  public ChatRoomContract.View get() {
     return proxyProvideView(module);
   }
 
@@ -27,7 +27,7 @@ public final class ChatRoomSearchViewFactory implements Factory<ChatRoomContract
   /**
    * A null view stored in the module surfaces here as a NullPointerException, not at construction.
    */
-  public static ChatRoomContract.View2 proxyProvideView(ChatRoomSearchModule instance) {
+  public static ChatRoomContract.View proxyProvideView(ChatRoomSearchModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,9 +12,9 @@ import dagger.Provides;
  */
 @Module
 public class DownloadModule {
-    private DownloadContract.View2 view;
+    private DownloadContract.View view;
 
-    public DownloadModule(DownloadContract.View2 view) {
+    public DownloadModule(DownloadContract.View view) {
         this.view = view;
     }
 
@@ -22,7 +22,7 @@ public class DownloadModule {
      * Returns the constructor view unchanged, so a null given there flows out.
      */
     @Provides
-    DownloadContract.View2 provideView() {
+    DownloadContract.View provideView() {
         return view;
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory returning the DownloadContract view stored in DownloadModule.
  */
-public final class DownloadViewFactory implements Factory<DownloadContract.View2> {
+public final class DownloadViewFactory implements Factory<DownloadContract.View> {
   private final DownloadModule module;
 
   public DownloadViewFactory(DownloadModule module) {
@@ -16,7 +16,7 @@ public final class DownloadViewFactory implements Factory<DownloadContract.View2
   }
 
   @Override
-  public DownloadContract.View2 get() {
+  public DownloadContract.View get() {
     return proxyProvideView(module);
   }
 
@@ -28,7 +28,7 @@ public final class DownloadViewFactory implements Factory<DownloadContract.View2
    * Raises a NullPointerException when the module holds a null view, at injection time rather than
    * construction.
    */
-  public static DownloadContract.View2 proxyProvideView(DownloadModule instance) {
+  public static DownloadContract.View proxyProvideView(DownloadModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

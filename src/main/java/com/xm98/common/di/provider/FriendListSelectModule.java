@@ -1,5 +1,7 @@
 package com.xm98.common.di.provider;
 
+import com.jess.arms.di.scope.ActivityScope;
+
 import com.xm98.common.contract.SelectUserContract;
 import com.xm98.common.model.FriendListSelectModel;
 
@@ -12,25 +14,25 @@ import dagger.Provides;
  */
 @Module
 public class FriendListSelectModule {
-    private SelectUserContract.View2 view;
+    private SelectUserContract.View view;
 
-    public FriendListSelectModule(SelectUserContract.View2 view) {
+    public FriendListSelectModule(SelectUserContract.View view) {
         this.view = view;
     }
 
     /**
      * Returns the stored view as given, null included.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
-    SelectUserContract.View2 provideView() {
+    SelectUserContract.View provideView() {
         return view;
     }
 
     /**
      * Exposes the injected FriendListSelectModel as SelectUserContract.Model.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
     SelectUserContract.Model provideModel(FriendListSelectModel model) {
         return model;

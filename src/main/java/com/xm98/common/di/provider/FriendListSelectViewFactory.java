@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory returning the SelectUserContract view held by FriendListSelectModule.
  */
-public final class FriendListSelectViewFactory implements Factory<SelectUserContract.View2> {
+public final class FriendListSelectViewFactory implements Factory<SelectUserContract.View> {
   private final FriendListSelectModule module;
 
   public FriendListSelectViewFactory(FriendListSelectModule module) {
@@ -16,7 +16,7 @@ public final class FriendListSelectViewFactory implements Factory<SelectUserCont
   }
 
   @Override
-  public SelectUserContract.View2 get() {
+  public SelectUserContract.View get() {
     return proxyProvideView(module);
   }
 
@@ -27,7 +27,7 @@ public final class FriendListSelectViewFactory implements Factory<SelectUserCont
   /**
    * A null view in the module is caught here as a NullPointerException during injection.
    */
-  public static SelectUserContract.View2 proxyProvideView(FriendListSelectModule instance) {
+  public static SelectUserContract.View proxyProvideView(FriendListSelectModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

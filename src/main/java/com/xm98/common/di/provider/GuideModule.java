@@ -1,5 +1,7 @@
 package com.xm98.common.di.provider;
 
+import com.jess.arms.di.scope.ActivityScope;
+
 import com.xm98.common.contract.GpsContract;
 import com.xm98.common.model.GuideModel;
 
@@ -11,25 +13,25 @@ import dagger.Provides;
  */
 @Module
 public class GuideModule {
-    private GpsContract.View2 view;
+    private GpsContract.View view;
 
-    public GuideModule(GpsContract.View2 view) {
+    public GuideModule(GpsContract.View view) {
         this.view = view;
     }
 
     /**
      * Returns the constructor view unchanged.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
-    GpsContract.View2 provideView() {
+    GpsContract.View provideView() {
         return view;
     }
 
     /**
      * Exposes the injected GuideModel as GpsContract.Model.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
     GpsContract.Model provideModel(GuideModel model) {
         return model;

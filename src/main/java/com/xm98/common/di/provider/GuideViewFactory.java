@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory returning the GpsContract view from GuideModule.
  */
-public final class GuideViewFactory implements Factory<GpsContract.View2> {
+public final class GuideViewFactory implements Factory<GpsContract.View> {
   private final GuideModule module;
 
   public GuideViewFactory(GuideModule module) {
@@ -16,7 +16,7 @@ public final class GuideViewFactory implements Factory<GpsContract.View2> {
   }
 
   @Override
-  public GpsContract.View2 get() {
+  public GpsContract.View get() {
     return proxyProvideView(module);
   }
 
@@ -27,7 +27,7 @@ public final class GuideViewFactory implements Factory<GpsContract.View2> {
   /**
    * Fails with a NullPointerException at injection when the stored view is null.
    */
-  public static GpsContract.View2 proxyProvideView(GuideModule instance) {
+  public static GpsContract.View proxyProvideView(GuideModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package com.xm98.common.di.provider;
 
+import com.jess.arms.di.scope.ActivityScope;
+
 import com.xm98.common.contract.HomeSearchContract;
 import com.xm98.common.model.HomeCommonSearchModel;
 
@@ -11,25 +13,25 @@ import dagger.Provides;
  */
 @Module
 public class HomeCommonSearchModule {
-    private HomeSearchContract.View2 view;
+    private HomeSearchContract.View view;
 
-    public HomeCommonSearchModule(HomeSearchContract.View2 view) {
+    public HomeCommonSearchModule(HomeSearchContract.View view) {
         this.view = view;
     }
 
     /**
      * Returns the constructor view unchanged.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
-    HomeSearchContract.View2 provideView() {
+    HomeSearchContract.View provideView() {
         return view;
     }
 
     /**
      * Exposes the injected HomeCommonSearchModel as HomeSearchContract.Model.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
     HomeSearchContract.Model provideModel(HomeCommonSearchModel model) {
         return model;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory returning the HomeSearchContract view held by HomeCommonSearchModule.
  */
-public final class HomeCommonSearchViewFactory implements Factory<HomeSearchContract.View2> {
+public final class HomeCommonSearchViewFactory implements Factory<HomeSearchContract.View> {
   private final HomeCommonSearchModule module;
 
   public HomeCommonSearchViewFactory(HomeCommonSearchModule module) {
@@ -16,7 +16,7 @@ public final class HomeCommonSearchViewFactory implements Factory<HomeSearchCont
   }
 
   @Override
-  public HomeSearchContract.View2 get() {
+  public HomeSearchContract.View get() {
     return proxyProvideView(module);
   }
 
@@ -27,7 +27,7 @@ public final class HomeCommonSearchViewFactory implements Factory<HomeSearchCont
   /**
    * Raises a NullPointerException during injection if the module was built with a null view.
    */
-  public static HomeSearchContract.View2 proxyProvideView(HomeCommonSearchModule instance) {
+  public static HomeSearchContract.View proxyProvideView(HomeCommonSearchModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

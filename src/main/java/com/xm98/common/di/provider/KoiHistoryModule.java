@@ -1,5 +1,7 @@
 package com.xm98.common.di.provider;
 
+import com.jess.arms.di.scope.FragmentScope;
+
 import com.xm98.common.bean.KoiInfo;
 import com.xm98.common.contract.KoiContract;
 import com.xm98.common.model.KoiHistoryModel;
@@ -13,25 +15,25 @@ import dagger.Provides;
  */
 @Module
 public class KoiHistoryModule {
-    private KoiContract.View2<KoiInfo> view;
+    private KoiContract.View<KoiInfo> view;
 
-    public KoiHistoryModule(KoiContract.View2<KoiInfo> view) {
+    public KoiHistoryModule(KoiContract.View<KoiInfo> view) {
         this.view = view;
     }
 
     /**
      * The generic View2<KoiInfo> is part of the binding key.
      */
-    @com.jess.arms.b.c.b_2
+    @FragmentScope
     @Provides
-    KoiContract.View2<KoiInfo> provideView() {
+    KoiContract.View<KoiInfo> provideView() {
         return view;
     }
 
     /**
      * Exposes the injected KoiHistoryModel as KoiContract.Model.
      */
-    @com.jess.arms.b.c.b_2
+    @FragmentScope
     @Provides
     KoiContract.Model provideModel(KoiHistoryModel model) {
         return model;

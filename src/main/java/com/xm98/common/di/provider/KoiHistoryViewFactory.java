@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory returning the KoiInfo-typed view held by KoiHistoryModule.
  */
-public final class KoiHistoryViewFactory implements Factory<KoiContract.View2<KoiInfo>> {
+public final class KoiHistoryViewFactory implements Factory<KoiContract.View<KoiInfo>> {
   private final KoiHistoryModule module;
 
   public KoiHistoryViewFactory(KoiHistoryModule module) {
@@ -17,7 +17,7 @@ public final class KoiHistoryViewFactory implements Factory<KoiContract.View2<Ko
   }
 
   @Override
-  public KoiContract.View2<KoiInfo> get() {
+  public KoiContract.View<KoiInfo> get() {
     return proxyProvideView(module);
   }
 
@@ -29,7 +29,7 @@ public final class KoiHistoryViewFactory implements Factory<KoiContract.View2<Ko
    * Requesters must ask for exactly View2<KoiInfo>. A null stored view raises a
    * NullPointerException.
    */
-  public static KoiContract.View2<KoiInfo> proxyProvideView(KoiHistoryModule instance) {
+  public static KoiContract.View<KoiInfo> proxyProvideView(KoiHistoryModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package com.xm98.common.di.provider;
 
+import com.jess.arms.di.scope.ActivityScope;
+
 import com.xm98.common.contract.ActivityContract;
 import com.xm98.common.model.PreviewImageModel;
 
@@ -11,25 +13,25 @@ import dagger.Provides;
  */
 @Module
 public class PreviewImageModule {
-    private ActivityContract.View2 view;
+    private ActivityContract.View view;
 
-    public PreviewImageModule(ActivityContract.View2 view) {
+    public PreviewImageModule(ActivityContract.View view) {
         this.view = view;
     }
 
     /**
      * Returns the stored view unchanged, including null.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
-    ActivityContract.View2 provideView() {
+    ActivityContract.View provideView() {
         return view;
     }
 
     /**
      * Narrows the injected PreviewImageModel to the ActivityContract.Model type.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
     ActivityContract.Model provideModel(PreviewImageModel model) {
         return model;

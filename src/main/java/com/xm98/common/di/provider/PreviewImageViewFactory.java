@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory exposing the view held by PreviewImageModule.
  */
-public final class PreviewImageViewFactory implements Factory<ActivityContract.View2> {
+public final class PreviewImageViewFactory implements Factory<ActivityContract.View> {
   private final PreviewImageModule module;
 
   public PreviewImageViewFactory(PreviewImageModule module) {
@@ -16,7 +16,7 @@ public final class PreviewImageViewFactory implements Factory<ActivityContract.V
   }
 
   @Override
-  public ActivityContract.View2 get() {
+  public ActivityContract.View get() {
     return proxyProvideView(module);
   }
 
@@ -27,7 +27,7 @@ public final class PreviewImageViewFactory implements Factory<ActivityContract.V
   /**
    * Fails fast with a NullPointerException when the module was built with a null view.
    */
-  public static ActivityContract.View2 proxyProvideView(PreviewImageModule instance) {
+  public static ActivityContract.View proxyProvideView(PreviewImageModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory that hands out the VideoContract.View2 held by a PlayVideoModule; each get() asks
+ * Dagger factory that hands out the VideoContract.View held by a PlayVideoModule; each get() asks
  * the module again.
  */
-public final class ProviderInstanceFactory implements Factory<VideoContract.View2> {
+public final class ProviderInstanceFactory implements Factory<VideoContract.View> {
   private final PlayVideoModule module;
 
   public ProviderInstanceFactory(PlayVideoModule module) {
@@ -17,7 +17,7 @@ public final class ProviderInstanceFactory implements Factory<VideoContract.View
   }
 
   @Override
-  public VideoContract.View2 get() {
+  public VideoContract.View get() {
     return proxyProvideInstance(module);
   }
 
@@ -29,7 +29,7 @@ public final class ProviderInstanceFactory implements Factory<VideoContract.View
    * Fails with a NullPointerException when the module yields null, because the binding is not
    * marked nullable.
    */
-  public static VideoContract.View2 proxyProvideInstance(PlayVideoModule instance) {
+  public static VideoContract.View proxyProvideInstance(PlayVideoModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package com.xm98.common.di.provider;
 
+import com.jess.arms.di.scope.ActivityScope;
+
 import com.xm98.common.bean.User;
 import com.xm98.common.contract.UserListContract;
 import com.xm98.common.model.SearchModel;
@@ -12,9 +14,9 @@ import dagger.Provides;
  */
 @Module
 public class SearchModule {
-    private UserListContract.View2<User> view;
+    private UserListContract.View<User> view;
 
-    public SearchModule(UserListContract.View2<User> view) {
+    public SearchModule(UserListContract.View<User> view) {
         this.view = view;
     }
 
@@ -22,16 +24,16 @@ public class SearchModule {
      * The generic type View2<User> is part of the binding key, so injection sites must request
      * exactly that type.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
-    UserListContract.View2<User> provideView() {
+    UserListContract.View<User> provideView() {
         return view;
     }
 
     /**
      * Exposes the injected SearchModel under UserListContract.Model.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
     UserListContract.Model provideModel(SearchModel model) {
         return model;

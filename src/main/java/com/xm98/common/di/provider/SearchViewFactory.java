@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the User-typed list view held by SearchModule.
  */
-public final class SearchViewFactory implements Factory<UserListContract.View2<User>> {
+public final class SearchViewFactory implements Factory<UserListContract.View<User>> {
   private final SearchModule module;
 
   public SearchViewFactory(SearchModule module) {
@@ -17,7 +17,7 @@ public final class SearchViewFactory implements Factory<UserListContract.View2<U
   }
 
   @Override
-  public UserListContract.View2<User> get() {
+  public UserListContract.View<User> get() {
     return proxyProvideView(module);
   }
 
@@ -29,7 +29,7 @@ public final class SearchViewFactory implements Factory<UserListContract.View2<U
    * The generic View2<User> key must match the module's binding exactly. A null view raises a
    * NullPointerException.
    */
-  public static UserListContract.View2<User> proxyProvideView(SearchModule instance) {
+  public static UserListContract.View<User> proxyProvideView(SearchModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package com.xm98.common.di.provider;
 
+import com.jess.arms.di.scope.ActivityScope;
+
 import com.xm98.common.contract.TextContract2;
 import com.xm98.common.model.ShareModel;
 
@@ -11,25 +13,25 @@ import dagger.Provides;
  */
 @Module
 public class ShareModule {
-    private TextContract2.View2 view;
+    private TextContract2.View view;
 
-    public ShareModule(TextContract2.View2 view) {
+    public ShareModule(TextContract2.View view) {
         this.view = view;
     }
 
     /**
      * Hands back the constructor view unchanged.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
-    TextContract2.View2 provideView() {
+    TextContract2.View provideView() {
         return view;
     }
 
     /**
      * Narrows the injected ShareModel to TextContract2.Model.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
     TextContract2.Model provideModel(ShareModel model) {
         return model;

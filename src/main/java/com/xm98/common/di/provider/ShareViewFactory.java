@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory returning the TextContract2 view held by ShareModule.
  */
-public final class ShareViewFactory implements Factory<TextContract2.View2> {
+public final class ShareViewFactory implements Factory<TextContract2.View> {
   private final ShareModule module;
 
   public ShareViewFactory(ShareModule module) {
@@ -16,7 +16,7 @@ public final class ShareViewFactory implements Factory<TextContract2.View2> {
   }
 
   @Override
-  public TextContract2.View2 get() {
+  public TextContract2.View get() {
     return proxyProvideView(module);
   }
 
@@ -27,7 +27,7 @@ public final class ShareViewFactory implements Factory<TextContract2.View2> {
   /**
    * Throws a NullPointerException if the module was given a null view.
    */
-  public static TextContract2.View2 proxyProvideView(ShareModule instance) {
+  public static TextContract2.View proxyProvideView(ShareModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,7 @@
 package com.xm98.common.di.provider;
 
+import com.jess.arms.di.scope.ActivityScope;
+
 import com.xm98.common.contract.SplashContract;
 import com.xm98.common.model.SplashModel;
 
@@ -11,25 +13,25 @@ import dagger.Provides;
  */
 @Module
 public class SplashModule {
-    private SplashContract.View2 view;
+    private SplashContract.View view;
 
-    public SplashModule(SplashContract.View2 view) {
+    public SplashModule(SplashContract.View view) {
         this.view = view;
     }
 
     /**
      * Returns the stored view, null included.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
-    SplashContract.View2 provideView() {
+    SplashContract.View provideView() {
         return view;
     }
 
     /**
      * Narrows the injected SplashModel to SplashContract.Model.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
     SplashContract.Model provideModel(SplashModel model) {
         return model;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory returning the SplashContract view from SplashModule.
  */
-public final class SplashViewFactory implements Factory<SplashContract.View2> {
+public final class SplashViewFactory implements Factory<SplashContract.View> {
   private final SplashModule module;
 
   public SplashViewFactory(SplashModule module) {
@@ -16,7 +16,7 @@ public final class SplashViewFactory implements Factory<SplashContract.View2> {
   }
 
   @Override
-  public SplashContract.View2 get() {
+  public SplashContract.View get() {
     return proxyProvideView(module);
   }
 
@@ -27,7 +27,7 @@ public final class SplashViewFactory implements Factory<SplashContract.View2> {
   /**
    * A null view in the module surfaces here as a NullPointerException.
    */
-  public static SplashContract.View2 proxyProvideView(SplashModule instance) {
+  public static SplashContract.View proxyProvideView(SplashModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

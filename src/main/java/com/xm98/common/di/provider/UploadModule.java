@@ -1,5 +1,7 @@
 package com.xm98.common.di.provider;
 
+import com.jess.arms.di.scope.ActivityScope;
+
 import com.xm98.common.contract.UploadContract;
 import com.xm98.common.model.UploadModel;
 
@@ -11,25 +13,25 @@ import dagger.Provides;
  */
 @Module
 public class UploadModule {
-    private UploadContract.View2 view;
+    private UploadContract.View view;
 
-    public UploadModule(UploadContract.View2 view) {
+    public UploadModule(UploadContract.View view) {
         this.view = view;
     }
 
     /**
      * Returns the stored view as given.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
-    UploadContract.View2 provideView() {
+    UploadContract.View provideView() {
         return view;
     }
 
     /**
      * Narrows the injected UploadModel to UploadContract.Model.
      */
-    @com.jess.arms.b.c.a_2
+    @ActivityScope
     @Provides
     UploadContract.Model provideModel(UploadModel model) {
         return model;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory returning the UploadContract view from UploadModule.
  */
-public final class UploadViewFactory implements Factory<UploadContract.View2> {
+public final class UploadViewFactory implements Factory<UploadContract.View> {
   private final UploadModule module;
 
   public UploadViewFactory(UploadModule module) {
@@ -16,7 +16,7 @@ public final class UploadViewFactory implements Factory<UploadContract.View2> {
   }
 
   @Override
-  public UploadContract.View2 get() {
+  public UploadContract.View get() {
     return proxyProvideView(module);
   }
 
@@ -27,7 +27,7 @@ public final class UploadViewFactory implements Factory<UploadContract.View2> {
   /**
    * Fails with a NullPointerException if the module holds a null view.
    */
-  public static UploadContract.View2 proxyProvideView(UploadModule instance) {
+  public static UploadContract.View proxyProvideView(UploadModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,9 +12,9 @@ import dagger.Provides;
  */
 @Module
 public class UserOperationModule {
-    private TargetUserContract.View2 view;
+    private TargetUserContract.View view;
 
-    public UserOperationModule(TargetUserContract.View2 view) {
+    public UserOperationModule(TargetUserContract.View view) {
         this.view = view;
     }
 
@@ -22,7 +22,7 @@ public class UserOperationModule {
      * Returns the constructor view unchanged, null included.
      */
     @Provides
-    TargetUserContract.View2 provideView() {
+    TargetUserContract.View provideView() {
         return view;
     }
 

@@ -18,33 +18,38 @@ class UserInfoServiceImpl : UserService {
     /**
      * 用户Token
      */
-    private var token: String? = null
+    private var cachedToken: String? = null
 
     /**
      * 用户信息
      */
-    private var user: User? = null
+    private var cachedUser: User? = null
+
+    override val token: String
+        get() = loadToken()
+
+    override val user: User?
+        get() = getCurrentUser()
 
 
     /**
      * Logged in means only that loadToken() returns a non-empty string; the token is not validated
      * here.
      */
-    override fun isLoggedIn(): Boolean {
-        return loadToken().isNotEmpty()
-    }
+    override val isLoggedIn: Boolean
+        get() = loadToken().isNotEmpty()
 
     override fun getCurrentUser(): User? {
         // Loads the user through routeWithCallback only when nothing is cached and the buildAll
         // flag is false; with the flag true the cache stays empty.
-        if (user == null && !Utils.getApp().resources.getBoolean(R.bool.buildAll)) {
+        if (cachedUser == null && !Utils.getApp().resources.getBoolean(R.bool.buildAll)) {
             routeWithCallback<User>(getSecretKey()) {
-                this@UserInfoServiceImpl.user = this
+                this@UserInfoServiceImpl.cachedUser = this
             }
         }
         // Never returns null: with no cached user a new blank User() is returned, and it is not
         // stored.
-        return user ?: User()
+        return cachedUser ?: User()
     }
 
     override fun getAttributeValue(attribute: Int): Double {
@@ -72,7 +77,7 @@ class UserInfoServiceImpl : UserService {
      */
     override fun updateUser(user: User?) {
         navigate(getCurrentUser(), getSecretKey())
-        this.user = user
+        this.cachedUser = user
     }
 
     /**
@@ -80,11 +85,11 @@ class UserInfoServiceImpl : UserService {
      * whatever is set by then, or "" if it is still null.
      */
     override fun loadToken(): String {
-        return token ?: let {
+        return cachedToken ?: let {
             routeWithCallback<Token>(getTokenKey()) {
-                this@UserInfoServiceImpl.token = getToken()
+                this@UserInfoServiceImpl.cachedToken = getToken()
             }
-            token.orEmpty()
+            cachedToken.orEmpty()
         }
     }
 
@@ -100,9 +105,8 @@ class UserInfoServiceImpl : UserService {
         return super.getSecretKey()
     }
 
-    override fun isVip(): Boolean {
-        return getCurrentUser()?.isVip() ?: false
-    }
+    override val isVip: Boolean
+        get() = getCurrentUser()?.isVip() ?: false
 
     override fun isVerified(): Boolean {
         return getCurrentUser()?.isVerified() ?: false
@@ -119,10 +123,9 @@ class UserInfoServiceImpl : UserService {
         super.routeWithCallback(path, call)
     }
 
-    override fun getNickname(): String {
-        // Returns the uid field, not a nickname field; empty when uid is null.
-        return getCurrentUser()?.uid ?: ""
-    }
+    // Returns the uid field, not a nickname field; empty when uid is null.
+    override val nickname: String
+        get() = getCurrentUser()?.uid ?: ""
 
     override fun getDecoration(): Dress? {
         return getCurrentUser()?.decoration
@@ -143,9 +146,8 @@ class UserInfoServiceImpl : UserService {
         return super.getServiceClasses()
     }
 
-    override fun getUserId(): String? {
-        return getCurrentUser()?.user_id
-    }
+    override val userId: String?
+        get() = getCurrentUser()?.user_id
 
     override fun getDisplayName(): String {
         return getCurrentUser()?.getDisplayName() ?: ""

@@ -15,7 +15,7 @@ import com.xm98.common.ui.view.SearchLayout;
 import com.xm98.core.base.BaseAdapter;
 
 @Route(path = "/common/chatroom_search")
-public class ChatRoomSearchActivity extends BaseSearchActivity<ChatRoom, ChatRoomSearchPresenter> implements ChatRoomContract.View2 {
+public class ChatRoomSearchActivity extends BaseSearchActivity<ChatRoom, ChatRoomSearchPresenter> implements ChatRoomContract.View {
     /**
      * True while showing the default list with no keyword; it also reports the empty state to the
      * base class.

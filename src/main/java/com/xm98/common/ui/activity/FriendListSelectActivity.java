@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * </p>
  */
 @Route(path = "/common/user_friend_select")
-public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyclerviewBinding, SelectUser, FollowUserSelectPresenter> implements SelectUserContract.View2 {
+public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyclerviewBinding, SelectUser, FollowUserSelectPresenter> implements SelectUserContract.View {
 
     public static final int ACTION_NONE = 0;
     public static final int ACTION_SHARE = 1;
@@ -173,7 +173,7 @@ public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyc
         initItemDecoration();
         refreshLayout.post(() -> {
             if (refreshLayout != null)
-                refreshLayout.z();
+                refreshLayout.autoRefresh();
         });
         //把activity的背景改成白色
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));

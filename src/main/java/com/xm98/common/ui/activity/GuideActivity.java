@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
  * <p>描述：引导页</p>
  */
 @Route(path = "/common/guide", extras = 8738)
-public class GuideActivity extends BaseActivity<MainActivityGuideBinding, GuidePresenter> implements GpsContract.View2 {
+public class GuideActivity extends BaseActivity<MainActivityGuideBinding, GuidePresenter> implements GpsContract.View {
 
     private boolean isLastPage;
     private GuideAdapter adapter;
@@ -89,14 +89,14 @@ public class GuideActivity extends BaseActivity<MainActivityGuideBinding, GuideP
 
 
         UltraViewPager viewPager = binding.mainUvpGuidePhoto;
-        viewPager.e()
-                .a(0, 0, 0, SizeUtils.dp2px(15f))
-                .h(SizeUtils.dp2px(11))
-                .a(UltraViewPager.c_2.HORIZONTAL)//横向展示
-                .d(Color.parseColor("#cbcacd"))
-                .i(Color.parseColor("#f3f0f3"))
-                .c(SizeUtils.dp2px(3.5f))
-                .g(Gravity.CENTER | Gravity.BOTTOM)
+        viewPager.initIndicator()
+                .setMargin(0, 0, 0, SizeUtils.dp2px(15f))
+                .setIndicatorPadding(SizeUtils.dp2px(11))
+                .setOrientation(UltraViewPager.Orientation.HORIZONTAL)//横向展示
+                .setFocusColor(Color.parseColor("#cbcacd"))
+                .setNormalColor(Color.parseColor("#f3f0f3"))
+                .setRadius(SizeUtils.dp2px(3.5f))
+                .setGravity(Gravity.CENTER | Gravity.BOTTOM)
                 .build();
         viewPager.setAdapter(adapter = new GuideAdapter(guideImages));
         //滑动事件

@@ -34,7 +34,7 @@ import org.simple.eventbus.Subscriber;
  * </p>
  */
 @Route(path = "/common/common_search")
-public class HomeCommonSearchActivity extends BaseSearchActivity<HomeCommonSearch, HomeCommonSearchPresenter> implements HomeSearchContract.View2, TargetUserContract.View2 {
+public class HomeCommonSearchActivity extends BaseSearchActivity<HomeCommonSearch, HomeCommonSearchPresenter> implements HomeSearchContract.View, TargetUserContract.View {
 
     @Inject
     UserOperationPresenter userOperationPresenter;

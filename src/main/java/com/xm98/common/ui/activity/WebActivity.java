@@ -77,7 +77,7 @@ import java.util.ArrayList;
  * Description 通用Web Activity
  */
 @Route(path = "/common/web")
-public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPresenter> implements WebContract.View2, DownloadContract.View2, JsContract, UMShareListener {
+public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPresenter> implements WebContract.View, DownloadContract.View, JsContract, UMShareListener {
 
     @Autowired(name = "url")
     public String url;
@@ -352,7 +352,7 @@ public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPrese
         progressBar = findViewById(R.id.progressBar);
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.t(isRefreshEnabled());//是否启用下拉刷新功能
+        refreshLayout.setEnableRefresh(isRefreshEnabled());//是否启用下拉刷新功能
         refreshLayout.setOnRefreshListener(refreshLayout1 -> reload());
 
         webView = new X5WebView(this, null);

@@ -11,7 +11,7 @@ abstract class BaseKtActivity<P : IPresenter?> : BaseActivity<ViewBinding, P>() 
     /**
      * Returns null, so subclasses get no ViewBinding from this class.
      */
-    override fun getBinding(inflater: LayoutInflater): ViewBinding? {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding? {
         return null
     }
 

@@ -1,10 +1,10 @@
 package com.xm98.core.base.kt;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.mvp.IPresenter;
 
-import f.g_2;
-import f.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects an activity: first the presenter, then a placeholder field.
  */
 @SuppressWarnings("ALL")
-public final class BaseKtActivityInjector<P extends IPresenter> implements g_2<BaseKtActivity<P>> {
+public final class BaseKtActivityInjector<P extends IPresenter> implements MembersInjector<BaseKtActivity<P>> {
   private final Provider<P> presenterProvider;
 
   private final Provider<DummyInjectField> ktComponentProvider;
@@ -26,21 +26,21 @@ public final class BaseKtActivityInjector<P extends IPresenter> implements g_2<B
     this.ktComponentProvider = ktComponentProvider;
   }
 
-  public static <P extends IPresenter> g_2<BaseKtActivity<P>> create(
+  public static <P extends IPresenter> MembersInjector<BaseKtActivity<P>> create(
       Provider<P> presenterProvider, Provider<DummyInjectField> ktComponentProvider) {
     return new BaseKtActivityInjector<P>(presenterProvider, ktComponentProvider);
   }
 
   @Override
-  public void a(BaseKtActivity<P> instance) {
-    c_2.a(instance, presenterProvider.get());
+  public void injectMembers(BaseKtActivity<P> instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectKtComponent(instance, ktComponentProvider.get());
   }
 
   /**
    * The annotation names the field that this method fills.
    */
-  @i_2("com.xm98.core.base.kt.BaseKtActivity.unUse")
+  @InjectedFieldSignature("com.xm98.core.base.kt.BaseKtActivity.unUse")
   public static <P extends IPresenter> void injectKtComponent(BaseKtActivity<P> instance,
       DummyInjectField unUse) {
     instance.unUse = unUse;

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 abstract class BaseKtFragment<P : IPresenter> : BaseFragment<ViewBinding, P>() {
 
-    override fun getBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater?,
         container: ViewGroup?
     ): ViewBinding? {

@@ -1,10 +1,10 @@
 package com.xm98.core.base.kt;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.mvp.IPresenter;
 
-import f.g_2;
-import f.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects a fragment: first the presenter, then a placeholder field.
  */
 @SuppressWarnings("ALL")
-public final class BaseKtFragmentInjector<P extends IPresenter> implements g_2<BaseKtFragment<P>> {
+public final class BaseKtFragmentInjector<P extends IPresenter> implements MembersInjector<BaseKtFragment<P>> {
   private final Provider<P> presenterProvider;
 
   private final Provider<DummyInjectField> ktComponentProvider;
@@ -26,21 +26,21 @@ public final class BaseKtFragmentInjector<P extends IPresenter> implements g_2<B
     this.ktComponentProvider = ktComponentProvider;
   }
 
-  public static <P extends IPresenter> g_2<BaseKtFragment<P>> create(
+  public static <P extends IPresenter> MembersInjector<BaseKtFragment<P>> create(
       Provider<P> presenterProvider, Provider<DummyInjectField> ktComponentProvider) {
     return new BaseKtFragmentInjector<P>(presenterProvider, ktComponentProvider);
   }
 
   @Override
-  public void a(BaseKtFragment<P> instance) {
-    e_2.a(instance, presenterProvider.get());
+  public void injectMembers(BaseKtFragment<P> instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectKtComponent(instance, ktComponentProvider.get());
   }
 
   /**
    * The annotation names the field that this method fills.
    */
-  @i_2("com.xm98.core.base.kt.BaseKtFragment.unUse")
+  @InjectedFieldSignature("com.xm98.core.base.kt.BaseKtFragment.unUse")
   public static <P extends IPresenter> void injectKtComponent(BaseKtFragment<P> instance,
       DummyInjectField unUse) {
     instance.unUse = unUse;

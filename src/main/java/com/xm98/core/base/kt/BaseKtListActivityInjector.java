@@ -1,10 +1,10 @@
 package com.xm98.core.base.kt;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.xm98.core.base.BaseListPresenter;
 
-import f.g_2;
-import f.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects a list activity whose presenter must be a BaseListPresenter of the same item type T.
  */
 @SuppressWarnings("ALL")
-public final class BaseKtListActivityInjector<T, P extends BaseListPresenter<T, ?, ?>> implements g_2<BaseKtListActivity<T, P>> {
+public final class BaseKtListActivityInjector<T, P extends BaseListPresenter<T, ?, ?>> implements MembersInjector<BaseKtListActivity<T, P>> {
   private final Provider<P> presenterProvider;
 
   private final Provider<DummyInjectField> ktComponentProvider;
@@ -26,21 +26,21 @@ public final class BaseKtListActivityInjector<T, P extends BaseListPresenter<T, 
     this.ktComponentProvider = ktComponentProvider;
   }
 
-  public static <T, P extends BaseListPresenter<T, ?, ?>> g_2<BaseKtListActivity<T, P>> create(
+  public static <T, P extends BaseListPresenter<T, ?, ?>> MembersInjector<BaseKtListActivity<T, P>> create(
       Provider<P> presenterProvider, Provider<DummyInjectField> ktComponentProvider) {
     return new BaseKtListActivityInjector<T, P>(presenterProvider, ktComponentProvider);
   }
 
   @Override
-  public void a(BaseKtListActivity<T, P> instance) {
-    c_2.a(instance, presenterProvider.get());
+  public void injectMembers(BaseKtListActivity<T, P> instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     injectKtComponent(instance, ktComponentProvider.get());
   }
 
   /**
    * The annotation names the field that this method fills.
    */
-  @i_2("com.xm98.core.base.kt.BaseKtListActivity.unUse")
+  @InjectedFieldSignature("com.xm98.core.base.kt.BaseKtListActivity.unUse")
   public static <T, P extends BaseListPresenter<T, ?, ?>> void injectKtComponent(
       BaseKtListActivity<T, P> instance, DummyInjectField unUse) {
     instance.unUse = unUse;

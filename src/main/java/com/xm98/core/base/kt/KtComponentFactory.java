@@ -1,12 +1,12 @@
 package com.xm98.core.base.kt;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 /**
  * A single shared factory; each get() still returns a new DummyInjectField.
  */
 @SuppressWarnings("ALL")
-public final class KtComponentFactory implements g_2<DummyInjectField> {
+public final class KtComponentFactory implements Factory<DummyInjectField> {
   public static KtComponentFactory getInstance() {
     return KtComponentFactory.SingletonHolder.INSTANCE;
   }

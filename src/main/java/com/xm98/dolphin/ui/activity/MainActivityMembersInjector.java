@@ -1,18 +1,18 @@
 package com.xm98.dolphin.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.xm98.common.presenter.DownloadPresenter;
 import com.xm98.dolphin.presenter.MainPresenter;
 
-import f.g_2;
-import f.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
  * MainActivity 的依赖注入类
  */
-public final class MainActivityMembersInjector implements g_2<MainActivity> {
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
     private final Provider<MainPresenter> presenterProvider;
     private final Provider<DownloadPresenter> downloadPresenterProvider;
 
@@ -21,15 +21,15 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
         this.downloadPresenterProvider = downloadPresenterProvider;
     }
 
-    public static g_2<MainActivity> create(Provider<MainPresenter> presenterProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
+    public static MembersInjector<MainActivity> create(Provider<MainPresenter> presenterProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
         return new MainActivityMembersInjector(presenterProvider, downloadPresenterProvider);
     }
 
     @Override
-    public void a(MainActivity instance) {
-        // The main presenter goes through c_2.a rather than a field assignment. Only the download
+    public void injectMembers(MainActivity instance) {
+        // The main presenter goes through BaseActivity_MembersInjector rather than a field assignment. Only the download
         // presenter is written directly by this class.
-        c_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         injectDownloadPresenter(instance, downloadPresenterProvider.get());
     }
 
@@ -37,7 +37,7 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
      * This is static so it can be called without an injector. It overwrites any download presenter
      * already set.
      */
-    @i_2("com.xm98.dolphin.ui.activity.MainActivity.mDownloadPresenter")
+    @InjectedFieldSignature("com.xm98.dolphin.ui.activity.MainActivity.mDownloadPresenter")
     public static void injectDownloadPresenter(MainActivity instance, DownloadPresenter downloadPresenter) {
         instance.downloadPresenter = downloadPresenter;
     }

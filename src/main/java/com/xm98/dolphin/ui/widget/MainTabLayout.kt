@@ -16,7 +16,7 @@ import com.xm98.core.util.getContextDrawable
 import com.xm98.core.util.setDoubleAndSingle
 import com.xm98.core.util.setVisible
 import com.xm98.dolphin.R
-import k.a.b_2
+import timber.log.Timber
 
 class MainTabLayout : ConstraintLayout {
 
@@ -132,7 +132,7 @@ class MainTabLayout : ConstraintLayout {
             initTab()
             val pos = bundle.getInt("pos")
             setCurrentTab(pos)
-            b_2.a("onRestoreInstanceState pos = $pos")
+            Timber.d("onRestoreInstanceState pos = $pos")
             // The parent's state is unwrapped from the bundle and passed to super. If the state is
             // not a Bundle, it goes to super unchanged.
             bundle.getParcelable<Parcelable>("parcelable")?.let {
@@ -148,7 +148,7 @@ class MainTabLayout : ConstraintLayout {
     override fun onSaveInstanceState(): Parcelable? {
         val bundle = Bundle()
         val pos = getCurrentTab()
-        b_2.a("onSaveInstanceState pos = $pos")
+        Timber.d("onSaveInstanceState pos = $pos")
         // The parent's own state is nested in the bundle, so the restore path can hand it back to
         // super.
         bundle.putParcelable("parcelable", super.onSaveInstanceState())
@@ -233,7 +233,7 @@ class MainTabLayout : ConstraintLayout {
             // The new tab plays its animation from animationJson by tag, and the previous tab goes
             // back to its static tabs icon.
             setAnimation(animationJson[view.tag as Int])
-            k()
+            playAnimation()
         }
         mLastItem?.findView<LottieAnimationView>(R.id.main_tab_lottieView)?.run {
             setImageResource(tabs[mLastItem.tag as Int].first)

@@ -19,7 +19,7 @@ import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.ArmsUtils
 import com.xm98.common.bean.User
 import com.xm98.common.bean.WorksEntity
-import com.xm98.common.dialog.list.ListDialogBuilder
+import com.xm98.common.dialog.ListDialog
 import com.xm98.common.router.Navigator
 import com.xm98.common.util.ClipboardUtils
 import com.xm98.common.util.CommonHelper
@@ -521,9 +521,9 @@ class CommentDialog constructor(
             val list = arrayListOf("回复", "复制", "举报")
             items = list
         }
-        ListDialogBuilder()
+        ListDialog.OptionBottomDialogBuilder()
                 .setItems(items)
-                .setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _, _, index ->
+                .setItemClickListener(BaseQuickAdapter.OnItemClickListener { _, _, index ->
                         val title = items[index]
                         // Dispatch is on the visible label text, so the labels here and in the
                         // lists above must stay identical.

@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
-import k.a.b_2
+import timber.log.Timber
 
 class PlayAndSingPlayerPresenter() : LifecycleObserver {
     private lateinit var mView: PlayAndSingPlayerView
@@ -57,7 +57,7 @@ class PlayAndSingPlayerPresenter() : LifecycleObserver {
     }
 
     private fun startProgressInterval() {
-        b_2.a("PlayAndSingPlayer $chordArray")
+        Timber.d("PlayAndSingPlayer $chordArray")
         intervalDisposable?.dispose()
         intervalDisposable =
             Observable.interval(period, period, TimeUnit.MILLISECONDS).observeOn(
@@ -86,7 +86,7 @@ class PlayAndSingPlayerPresenter() : LifecycleObserver {
     fun isPlaying() = try {
         player?.isPlaying ?: false
     } catch (ex: Exception) {
-        b_2.e(ex)
+        Timber.e(ex)
         false
     }
 
@@ -97,7 +97,7 @@ class PlayAndSingPlayerPresenter() : LifecycleObserver {
             player?.setVolume(StrummingConfig.volumeScale, StrummingConfig.volumeScale)
             player?.start()
         } catch (ex: Exception) {
-            b_2.e(ex)
+            Timber.e(ex)
         }
     }
 
@@ -127,7 +127,7 @@ class PlayAndSingPlayerPresenter() : LifecycleObserver {
         voiceContent.content = lyrics
         voiceContent.chord = chordJson
         mView.setVoiceContent(voiceContent)
-        mView.applyChordColors(mView.chordColorInfo ?: ChordManager.nameColors, needSoundPool)
+        mView.applyChordColors(mView.chordColorInfo ?: ChordManager.getNameColors(), needSoundPool)
 
         processRecordInfo()
 
@@ -181,7 +181,7 @@ class PlayAndSingPlayerPresenter() : LifecycleObserver {
         // A position smaller than the last one seen means the player looped or was rewound, so the
         // consumed chords are restored from the cache and the view is reset before replaying.
         if (progress < currentPosition) {
-            b_2.a("PlayAndSingPlayer 重新播放")
+            Timber.d("PlayAndSingPlayer 重新播放")
             mListener?.onReplay()
             chordArray.clear()
             chordArray.putAll(chordCacheArray)
@@ -233,7 +233,7 @@ class PlayAndSingPlayerPresenter() : LifecycleObserver {
         }
 
         override fun accept(t: Throwable?) {
-            b_2.a("PlayAndSingPlayer error:$t")
+            Timber.d("PlayAndSingPlayer error:$t")
         }
     }
 }

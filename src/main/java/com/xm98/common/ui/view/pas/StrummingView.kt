@@ -153,7 +153,7 @@ class StrummingView @JvmOverloads constructor(context: Context, attrs: Attribute
         vMargin = if (strummingEnable) dpToPx(40) else dpToPx(20)
         keyHeight = if (strummingEnable) dpToPx(120) else dpToPx(48)
         if (needSoundPool) {
-            SoundPlayer.setOnSuccessListener(object : SoundPlayer.OnSuccessListener {
+            SoundPlayer.setOnSuccessListener(object : SoundPlayer.SuccessListener {
                 override fun onSuccess() {
                     mListener?.onLoaded()
                 }
@@ -276,18 +276,18 @@ class StrummingView @JvmOverloads constructor(context: Context, attrs: Attribute
             private val container: FrameLayout = this@StrummingView
             private val animationView = mTouchAnimationView
 
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 animationView?.visibility = View.GONE
                 container.removeView(animationView)
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
         })

@@ -1,0 +1,30 @@
+package com.xm98.common.di.provider;
+
+import com.xm98.common.contract.WebContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Factory returning the WebContract view from ShareModule2.
+ */
+public final class WebViewFactory implements Factory<WebContract.View> {
+  private final ShareModule2 module;
+
+  public WebViewFactory(ShareModule2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public WebContract.View get() {
+    return proxyProvideView(module);
+  }
+
+  public static WebViewFactory create(ShareModule2 module) {
+    return new WebViewFactory(module);
+  }
+
+  public static WebContract.View proxyProvideView(ShareModule2 instance) {
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,63 @@
+package com.xm98.common.ui.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jess.arms.di.component.AppComponent;
+import com.xm98.common.contract.SplashContract;
+import com.xm98.common.databinding.MainActivitySplashBinding;
+import com.xm98.common.di.component.SplashComponent2;
+import com.xm98.common.di.provider.SplashModule;
+import com.xm98.common.presenter.SplashPresenter;
+import com.xm98.common.service.AccountService;
+import com.xm98.core.base.BaseActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * <p>描述：启动页（应用入口）</p>
+ * 先上报激活、拉取服务端配置、分类和开屏广告，结束后等待 OAID（最多 1 秒），再由
+ * {@link com.xm98.common.service.UserService#logout()} 决定去引导页、登录页还是主页。
+ */
+public class SplashActivity extends BaseActivity<MainActivitySplashBinding, SplashPresenter> implements SplashContract.View {
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        SplashComponent2.builder()
+                .appComponent(appComponent)
+                .splashModule(new SplashModule(this))
+                .build()
+                .injectSplashActivity(this);
+    }
+
+    @Override
+    protected MainActivitySplashBinding inflateBinding(@NotNull LayoutInflater inflater) {
+        return MainActivitySplashBinding.inflate(inflater);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mPresenter.fetchLaunchAd();
+    }
+
+    @Override
+    public void onCountdownEnd() {
+        mPresenter.initAndWait(this);
+    }
+
+    @Override
+    public void startNext() {
+        // Runs once the OAID wait ends; the splash leaves the back stack behind the next screen.
+        if (isFinishing()) return;
+        AccountService.userService.logout();
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The splash cannot be left half way: back does nothing until it moves on by itself.
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for MVPArms (com.jess.arms): source of Retrofit services.
+package com.jess.arms.integration;
+
+public interface IRepositoryManager {
+    <T> T obtainRetrofitService(Class<T> service);
+}

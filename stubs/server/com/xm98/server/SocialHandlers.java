@@ -1,0 +1,85 @@
+// Stand-in for the app's backend: the endpoints of the app's SocialService (profile page, koi, ranking).
+package com.xm98.server;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** A user may give each other user {@value #DAILY_FISH} koi a day. */
+class SocialHandlers {
+    static final int DAILY_FISH = 1;
+
+    static void register(BackendServer s) {
+        s.route("GET", "/api-user/rank/personal", r -> {
+            // Ranked by koi received, then by fans.
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> u : r.store.users.values()) {
+                if (u.get("nick_name") == null || Boolean.TRUE.equals(u.get("is_official"))) continue;
+                Map<String, Object> v = r.store.view(Store.id(u), MediaHandlers.viewer(r));
+                v.put("score", received(r.store, Store.id(u)) * 1000 + (Integer) v.get("fans_num"));
+                list.add(v);
+            }
+            list.sort((a, b) -> Integer.compare((Integer) b.get("score"), (Integer) a.get("score")));
+            for (int i = 0; i < list.size(); i++) {
+                Map<String, Object> v = list.get(i);
+                v.put("rank", i + 1);
+                v.put("rank_value", String.valueOf(v.remove("score")));
+            }
+            return Store.page(list, 0, 50);
+        });
+        s.route("GET", "/api-user/user/user_index", r -> {
+            String id = r.need("userId");
+            if (!r.store.users.containsKey(id)) throw ApiError.failed("用户不存在");
+            String me = MediaHandlers.viewer(r);
+            r.store.visit(me, id);
+            Map<String, Object> user = r.store.view(id, me);
+            Map<String, Object> room = null;
+            for (Map<String, Object> c : r.store.rooms.values()) if (id.equals(c.get("create_user_id"))) room = c;
+            user.put("chatroom_id", room == null ? null : room.get("id"));
+            user.put("chatroom", room);
+            return user;
+        });
+        s.route("GET", "/api-user/user/fish/fish_list", r -> {
+            // The givers of a user's koi, one row each; "type" may name a day (yyyy-MM-dd).
+            String id = r.str("userId", MediaHandlers.viewer(r));
+            String day = r.str("type", "");
+            Map<String, Map<String, Object>> byGiver = new LinkedHashMap<>();
+            List<Map<String, Object>> given = new ArrayList<>(r.store.fish.getOrDefault(id, new ArrayList<>()));
+            java.util.Collections.reverse(given);
+            for (Map<String, Object> f : given) {
+                if (day.matches("\\d{4}-\\d{2}-\\d{2}") && !f.get("update_at").toString().startsWith(day)) continue;
+                Map<String, Object> row = byGiver.computeIfAbsent((String) f.get("from"), k -> Store.bean("fish_num", 0,
+                        "fish_remain", remain(r.store, k, id), "time_string", f.get("time_string"), "update_at", f.get("update_at"),
+                        "user", r.store.view(k, MediaHandlers.viewer(r))));
+                row.put("fish_num", (Integer) row.get("fish_num") + 1);
+            }
+            return Store.page(new ArrayList<>(byGiver.values()), r.num("page", 0), 20);
+        });
+        s.route("GET", "/api-order/present/wall/all", r -> {
+            String id = r.need("userId");
+            return Store.bean("chatroom_presents", r.store.records("gift_wall_room:" + id), "private_presents", r.store.records("gift_wall_private:" + id));
+        });
+        s.route("POST", "/api-user/user/fish/fish_given", r -> {
+            String me = r.uid();
+            String to = r.need("toUserId");
+            if (!r.store.users.containsKey(to) || me.equals(to)) throw ApiError.failed("不能送给该用户");
+            if (remain(r.store, me, to) <= 0) throw ApiError.failed("今天的锦鲤已经送完了");
+            r.store.fishGiven.merge(me + ">" + to + ">" + LocalDate.now(), 1, Integer::sum);
+            String now = LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+            r.store.fish.computeIfAbsent(to, k -> new ArrayList<>()).add(Store.bean("from", me, "update_at", now, "time_string", "刚刚"));
+            return true;
+        });
+        s.route("GET", "/api-user/user/fish/fish_remain", r -> remain(r.store, r.str("fromUserId", MediaHandlers.viewer(r)), r.need("toUserId")));
+    }
+
+    static int remain(Store st, String from, String to) {
+        return DAILY_FISH - st.fishGiven.getOrDefault(from + ">" + to + ">" + LocalDate.now(), 0);
+    }
+
+    static int received(Store st, String id) {
+        return st.fish.getOrDefault(id, new ArrayList<>()).size();
+    }
+}
