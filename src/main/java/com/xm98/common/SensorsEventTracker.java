@@ -904,7 +904,7 @@ public class SensorsEventTracker {
             properties.put("share_url", share_url);
             properties.put("share_name", share_name);
             // The share platform enum is converted to a display name before sending.
-            properties.put("share_type", UserViews.Companion.getShareMediaName(share_type));
+            properties.put("share_type", UserViews.INSTANCE.getShareMediaName(share_type));
 
         } catch (JSONException e) {
             e.printStackTrace();

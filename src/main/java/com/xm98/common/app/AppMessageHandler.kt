@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.UtilsTransActivity
 import com.jess.arms.integration.AppManager
 import com.xm98.common.R
 import com.xm98.common.bean.LevelUpgradeBean
@@ -85,7 +86,7 @@ class AppMessageHandler : MessageCall {
         // PermissionActivity is never the dialog's host.
         appManager.killActivity(UtilsTransActivity::class.java)
         appManager.topActivity?.run {
-            PickDialog.create(this, 0)
+            PickDialog.build(this, 0)
                 .setContent(msg)
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.dialog_permission_to_setting) {
@@ -130,7 +131,7 @@ class AppMessageHandler : MessageCall {
                 return
             }
             val activity = appManager.topActivity ?: return
-            PickDialog.create(activity, 1)
+            PickDialog.build(activity, 1)
                 .setContent(Html.fromHtml(reason))
                 .setPositiveButton(R.string.already_know)
                 .setTitleText(R.string.illegal_notification)

@@ -99,6 +99,10 @@ public class Banner extends WebShareItem implements Parcelable {
         this.title = in.readString();
         this.display_page = in.readInt();
     }
+    public String getName() {
+        return title;
+    }
+
     public static final Creator<Banner> CREATOR = new Creator<Banner>() {
         @Override
         public Banner createFromParcel(Parcel source) {

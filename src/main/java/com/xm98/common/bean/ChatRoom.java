@@ -684,6 +684,43 @@ public class ChatRoom implements Parcelable {
     public ChatRoom() {
     }
 
+    public String getRoomId() {
+        return id;
+    }
+
+    public String getRoomName() {
+        return name;
+    }
+
+    public int getRoomType() {
+        return chatroom_type;
+    }
+
+    /**
+     * The room's topic tag, null when it has none.
+     */
+    public HomeChatRoomTopic getRoomTag() {
+        return topic;
+    }
+
+    /**
+     * 房主: the user who created the room.
+     */
+    public ChatUser getOwner() {
+        return create_user;
+    }
+
+    public String getOwnerUserId() {
+        return create_user_id;
+    }
+
+    /**
+     * When hosting started (ms), 0 when not hosting.
+     */
+    public long getHostStartTime() {
+        return start_at;
+    }
+
     public static final Creator<ChatRoom> CREATOR = new Creator<ChatRoom>() {
         @Override
         public ChatRoom createFromParcel(Parcel source) {

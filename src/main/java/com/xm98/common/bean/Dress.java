@@ -214,6 +214,13 @@ public class Dress implements Parcelable, Serializable, MultiItemEntity {
         this.tips2 = in.readString();
     }
 
+    /**
+     * The dress image.
+     */
+    public String getUrl() {
+        return icon;
+    }
+
     public static final Creator<Dress> CREATOR = new Creator<Dress>() {
         @Override
         public Dress createFromParcel(Parcel in) {

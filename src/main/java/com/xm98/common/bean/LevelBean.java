@@ -216,4 +216,28 @@ public class LevelBean {
     public void setCurrentCharmIconUrl(String current_charm_icon_url) {
         this.current_charm_icon_url = current_charm_icon_url;
     }
+
+    public String getWealthGrade() {
+        return getCurrentWealthLevelText();
+    }
+
+    public String getCharmGrade() {
+        return getCurrentCharmLevelText();
+    }
+
+    public double getWealthValue() {
+        return getCurrentWealthLevelPoint();
+    }
+
+    public double getCharmValue() {
+        return getCurrentCharmLevelPoint();
+    }
+
+    public double getNextWealthValue() {
+        return getNextWealthLevelPoint();
+    }
+
+    public double getNextCharmValue() {
+        return getNextCharmLevelPoint();
+    }
 }

@@ -15,6 +15,7 @@ public class User extends IMUser {
     public String birthday;
     public String constellation;
     public String city;
+    public String province;
     public String hometown;
     public String address;
     public String introduction;
@@ -573,6 +574,17 @@ public class User extends IMUser {
      */
     public boolean isPreferFemale() {
         return isMale();
+    }
+
+    /**
+     * Attributes are the wallet balances, by currency type.
+     */
+    public double getAttribute(int type) {
+        return getBalance(type);
+    }
+
+    public void setAttribute(int type, double value) {
+        setBalance(type, value);
     }
 
     public double getBalanceOf(int type) {

@@ -159,4 +159,12 @@ public class UserRoyal implements Parcelable, Serializable {
   public void setAnimationUrl(String animation_url) {
     this.animation_url = animation_url;
   }
+
+  public String getIcon() {
+    return icon_url;
+  }
+
+  public int getLevel() {
+    return royal_type;
+  }
 }

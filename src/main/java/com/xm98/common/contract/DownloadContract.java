@@ -16,6 +16,15 @@ public interface DownloadContract {
 
     interface View extends IView {
         Activity getActivity();
+
+        /**
+         * Download progress, for screens that show it.
+         */
+        default void showProgress() {
+        }
+
+        default void hideProgress() {
+        }
     }
 
     interface Model extends IModel {

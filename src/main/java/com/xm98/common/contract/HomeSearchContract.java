@@ -17,6 +17,12 @@ public interface HomeSearchContract {
 
     interface View extends BaseListView<HomeCommonSearch> {
         String getKeyword();
+
+        /**
+         * true while results of a keyword are shown, false for the history.
+         */
+        default void setSearchMode(boolean searchMode) {
+        }
     }
 
     interface Model extends IModel {

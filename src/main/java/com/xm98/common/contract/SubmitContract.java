@@ -12,12 +12,12 @@ import io.reactivex.Observable;
 public interface SubmitContract {
 
     interface Model extends IModel {
-        Observable<Response> submitReport(String resourcesId, int type, int selectedIndex, int reportType, String reason, String reportId);
+        Observable<Response> reportUser(String resourcesId, int type, int selectedIndex, int reportType, String reason, String reportId);
 
         /**
          * Simple form: takes a resource name in place of the resource id and selected index.
          */
-        Observable<Response> submitReportSimple(String resName, int type, int reportType, String reason, String reportId);
+        Observable<Response> complainUser(String resName, int type, int reportType, String reason, String reportId);
     }
 
     interface View extends IView {
@@ -25,5 +25,9 @@ public interface SubmitContract {
         void onSubmitStart();
 
         void onSubmitEnd();
+
+        void onSubmitSuccess();
+
+        void onSubmitFailed();
     }
 }

@@ -27,12 +27,12 @@ public interface TargetUserContract {
         /**
          * heroes and stars are sent with the request; from names the entry point.
          */
-        Observable<TargetUser> getTargetUser(String targetUid, int heroes, int stars, String from);
+        Observable<TargetUser> updateRelationWithText(String targetUid, int heroes, int stars, String from);
 
-        Observable<TargetUser> getTargetUserList(String targetUid, int heroes, int stars);
+        Observable<TargetUser> updateRelation(String targetUid, int heroes, int stars);
 
-        Observable<String> getRoomTip(String roomId, int from);
+        Observable<String> blackUser(String roomId, int from);
 
-        Observable<String> getNoticeText();
+        Observable<String> loadBlackList();
     }
 }

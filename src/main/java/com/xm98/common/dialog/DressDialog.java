@@ -146,7 +146,7 @@ public class DressDialog extends BottomSheetDialog {
                         buyDialog.setContent(getContext().getString(R.string.dress_participate_in_hall_message))
                                 .setPositiveButton(R.string.participate_now, _dialog -> {
                                     _dialog.dismiss();
-                                    RouterManager.getInstance().getMediaNavigator().openWebPage(dress.getActivityUrl());
+                                    RouterManager.getInstance().getMediaNavigator().openWeb(dress.getActivityUrl());
                                     return null;
                                 })
                                 .show();

@@ -45,7 +45,7 @@ public class RoomDressPreviewBottomDialogAdapter extends BaseQuickAdapter<RoomDr
     protected void convert(ViewHolder helper, RoomDress item) {
         helper.setText(R.id.user_tv_room_dress_tittle, item.getTitle());
         RecyclerView contentView = helper.getView(R.id.user_rcv_room_dress_content);
-        ArrayList<Dress> dresses = item.getDressList();
+        ArrayList<Dress> dresses = item.getDecorationList();
 
         // A new inner adapter is built on every bind. Any selection held by the previous one is
         // lost, except what setSelection restores below.
@@ -64,7 +64,7 @@ public class RoomDressPreviewBottomDialogAdapter extends BaseQuickAdapter<RoomDr
 
             // Buy shows only outside my-dress mode, not for the first entry, and for statuses
             // other than 1 and 2.
-            helper.setVisibleById(!isMyDressMode && (position != 0
+            helper.setViewVisibility(!isMyDressMode && (position != 0
                     && dress.getStatus() != 1 && dress.getStatus() != 2), R.id.user_tv_room_dress_buy);
         });
         adapter.setNewData(dresses);
@@ -77,14 +77,14 @@ public class RoomDressPreviewBottomDialogAdapter extends BaseQuickAdapter<RoomDr
 
         // Restores the tab and index given to setSelection. It applies only to the row whose type
         // equals selectedTab.
-        if (selectedIndex != -1 && item.getType() == selectedTab) {
+        if (selectedIndex != -1 && item.getDecorationType() == selectedTab) {
             adapter.setSelectedPosition(selectedIndex);
             Dress dress = (Dress) adapter.getData().get(selectedIndex);
-            helper.setVisibleById(!isMyDressMode && (selectedIndex != 0 && dress.getStatus() != 1 && dress.getStatus() != 2), R.id.user_tv_room_dress_buy);
+            helper.setViewVisibility(!isMyDressMode && (selectedIndex != 0 && dress.getStatus() != 1 && dress.getStatus() != 2), R.id.user_tv_room_dress_buy);
         }
 
         // Only type 2 rows restart stopped effect animations when scrolling stops.
-        if (item.getType() == 2) {
+        if (item.getDecorationType() == 2) {
             contentView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {

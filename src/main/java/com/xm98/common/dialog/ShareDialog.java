@@ -204,6 +204,7 @@ public class ShareDialog extends BottomSheetDialog implements UMShareListener {
         View view = View.inflate(context, R.layout.common_dialog_share, null);
         recyclerView = view.findViewById(R.id.common_rv_share);
         // Close only dismisses. The click is also reported to the analytics helper.
+        view.findViewById(R.id.common_iv_dialog_bt_close).setVisibility(builder.showCloseButton ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.common_iv_dialog_bt_close).setOnClickListener(v -> {
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -335,7 +336,7 @@ public class ShareDialog extends BottomSheetDialog implements UMShareListener {
             selectedItem.setObject(share_media);
             builder.callback.onItemPicked(selectedItem);
         }
-        dismiss();
+        if (builder.dismissOnShare) dismiss();
     }
 
 
@@ -546,6 +547,8 @@ public class ShareDialog extends BottomSheetDialog implements UMShareListener {
         public int thumbRes;
         private String tag;
         boolean withCopy = false;
+        boolean dismissOnShare = true;
+        boolean showCloseButton = true;
         String subject;
 
         public ShareDialogApi setThumbRes(int thumbRes) {
@@ -667,6 +670,19 @@ public class ShareDialog extends BottomSheetDialog implements UMShareListener {
 
         public ShareDialogApi setShowBlack(boolean showBlack) {
             this.showBlack = showBlack;
+            return this;
+        }
+
+        /**
+         * Whether the sheet closes as soon as a platform share starts; true by default.
+         */
+        public ShareDialogApi setDismissOnShare(boolean dismissOnShare) {
+            this.dismissOnShare = dismissOnShare;
+            return this;
+        }
+
+        public ShareDialogApi setShowCloseButton(boolean showCloseButton) {
+            this.showCloseButton = showCloseButton;
             return this;
         }
 

@@ -26,7 +26,7 @@ public class UserOperationModel extends BaseModel implements TargetUserContract.
     }
 
     @Override
-    public Observable<TargetUser> getTargetUser(String toUserId, int paidModel, int operateType, String timeStamp) {
+    public Observable<TargetUser> updateRelationWithText(String toUserId, int paidModel, int operateType, String timeStamp) {
         // The call passes operateType first, in a different order from this method's parameters,
         // so the argument order here must match the service signature.
         return mRepositoryManager.obtainRetrofitService(MediaService.class)
@@ -35,7 +35,7 @@ public class UserOperationModel extends BaseModel implements TargetUserContract.
     }
 
     @Override
-    public Observable<TargetUser> getTargetUserList(String toUserId, int paidModel, int operateType) {
+    public Observable<TargetUser> updateRelation(String toUserId, int paidModel, int operateType) {
         // Same as above but without a timestamp; keep the argument order matched to the service.
         return mRepositoryManager.obtainRetrofitService(MediaService.class)
                 .modifySubscribe(operateType, paidModel, toUserId)
@@ -43,7 +43,7 @@ public class UserOperationModel extends BaseModel implements TargetUserContract.
     }
 
     @Override
-    public Observable<String> getRoomTip(String toUserId, int operateType) {
+    public Observable<String> blackUser(String toUserId, int operateType) {
         // Returns a tip string from the blank-user operation.
         return mRepositoryManager.obtainRetrofitService(MediaService.class)
                 .modifyBlankUser(toUserId, operateType)
@@ -58,7 +58,7 @@ public class UserOperationModel extends BaseModel implements TargetUserContract.
     }
 
     @Override
-    public Observable<String> getNoticeText() {
+    public Observable<String> loadBlackList() {
         // The notice text comes from the user share endpoint.
         return mRepositoryManager.obtainRetrofitService(MediaService.class).userShare().compose(new ResponseTransformer<>());
     }

@@ -28,7 +28,7 @@ public class UserReportModel extends BaseModel implements SubmitContract.Model {
     }
 
     @Override
-    public Observable<Response> submitReport(String toUserId, int type, int paidModel, int feedbackSubType, String supplement, String images) {
+    public Observable<Response> reportUser(String toUserId, int type, int paidModel, int feedbackSubType, String supplement, String images) {
         // The order of arguments differs from this method's parameters: images comes before
         // supplement.
         return mRepositoryManager.obtainRetrofitService(UserService.class).reportUser(toUserId, type, images, supplement, paidModel, feedbackSubType)
@@ -43,7 +43,7 @@ public class UserReportModel extends BaseModel implements SubmitContract.Model {
     }
 
     @Override
-    public Observable<Response> submitReportSimple(String eventId, int feedbackType, int reason, String supplement, String images) {
+    public Observable<Response> complainUser(String eventId, int feedbackType, int reason, String supplement, String images) {
         // Unlike the call above, supplement comes before images here.
         return mRepositoryManager.obtainRetrofitService(UserService.class).reportCircle(eventId, feedbackType, reason, supplement, images)
                 .compose(new ResponseTransformer<>());

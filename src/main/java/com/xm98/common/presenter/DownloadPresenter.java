@@ -79,7 +79,7 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.Model, Dow
                     String savedPath = null;
                     try {
                         File saveFile = new File(download.getFileDir(), download.getFileName());
-                        FileUtils.deleteFile(saveFile);
+                        FileUtils.delete(saveFile);
                         boolean success = writeBody(download, saveFile, body);
                         if (success) {
                             savedPath = saveFile.getAbsolutePath();
@@ -143,7 +143,7 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.Model, Dow
         }
         PermissionUtils
                 .permission(PermissionConstants.getPermissions(PermissionConstants.STORAGE.toString()))
-                .rationale(shouldRequest -> MessageUtils.sendMessageWithObject(3, R.string.permission_write))
+                .rationale((activity, shouldRequest) -> MessageUtils.sendMessageWithObject(3, R.string.permission_write))
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {

@@ -124,7 +124,7 @@ public class UserOperationPresenter extends BasePresenter<TargetUserContract.Mod
                     @Override
                     public void onNext(String integer) {
                         // 更新本地状态
-                        UserOperationPresenter.this.mRootView.onUserRelationChanged(userId, type);
+                        UserOperationPresenter.this.mRootView.onTypeSelected(userId, type);
 
                         Bundle bundle = new Bundle();
                         bundle.putString("user_id", userId);
@@ -141,7 +141,7 @@ public class UserOperationPresenter extends BasePresenter<TargetUserContract.Mod
                     @Override
                     public void onFailure(int code, String message) {
                         // 还原状态
-                        UserOperationPresenter.this.mRootView.onUserRelationFailed(type);
+                        UserOperationPresenter.this.mRootView.onTabChanged(type);
 
                         Bundle bundle = new Bundle();
                         bundle.putString("user_id", userId);
@@ -172,18 +172,18 @@ public class UserOperationPresenter extends BasePresenter<TargetUserContract.Mod
                     public void onNext(TargetUser targetUser) {
                         // onRelationRequestFinished is called on both success and failure, so the
                         // view can end its pending state either way.
-                        UserOperationPresenter.this.mRootView.onRelationRequestFinished();
-                        UserOperationPresenter.this.mRootView.onUserRelationChanged(userId, type);
+                        UserOperationPresenter.this.mRootView.hideLoading();
+                        UserOperationPresenter.this.mRootView.onTypeSelected(userId, type);
                     }
 
                     @Override
                     public void onFailure(int code, String message) {
-                        UserOperationPresenter.this.mRootView.onRelationRequestFinished();
+                        UserOperationPresenter.this.mRootView.hideLoading();
                         // Type is 4 or 5 when called through setUserRelation, so the type == 0
                         // branch is not reached from that path.
                         ToastHelper.showToast(type == 0 ? "操作失败" : "取消失败");
                         // 还原状态
-                        UserOperationPresenter.this.mRootView.onUserRelationFailed(type);
+                        UserOperationPresenter.this.mRootView.onTabChanged(type);
                     }
                 });
 
@@ -280,7 +280,7 @@ public class UserOperationPresenter extends BasePresenter<TargetUserContract.Mod
                         }
                         ToastHelper.showToast(actionType == 0 ? "关注成功" : "取消成功");
                         // 更新本地状态
-                        UserOperationPresenter.this.mRootView.onUserRelationChanged(using.getUserId(), actionType);
+                        UserOperationPresenter.this.mRootView.onTypeSelected(using.getUserId(), actionType);
 
                         // The callback is optional and is passed on to onFirstFollow even when it
                         // is null.
@@ -306,7 +306,7 @@ public class UserOperationPresenter extends BasePresenter<TargetUserContract.Mod
                     public void onFailure(int code, String message) {
                         ToastHelper.showToast(actionType == 0 ? "关注失败" : "取消失败");
                         // 还原状态
-                        UserOperationPresenter.this.mRootView.onUserRelationFailed(actionType);
+                        UserOperationPresenter.this.mRootView.onTabChanged(actionType);
 
                         Bundle bundle = new Bundle();
                         bundle.putString("user_id", using.getUserId());

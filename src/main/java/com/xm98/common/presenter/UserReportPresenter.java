@@ -61,7 +61,7 @@ public class UserReportPresenter extends BasePresenter<SubmitContract.Model, Sub
         // and ten pass.
         if (reson.length() < 10) {
             // Only a hint is shown; no request is sent and onSubmitFailed is not called.
-            mRootView.c(application.getString(R.string.report_please_inoput_desc));
+            mRootView.showMessage(application.getString(R.string.report_please_inoput_desc));
             return;
         }
 
@@ -95,7 +95,7 @@ public class UserReportPresenter extends BasePresenter<SubmitContract.Model, Sub
 
         // Same ten-character rule as reportUserWithReason, on reson.
         if (reson.length() < 10) {
-            mRootView.c(application.getString(R.string.report_please_inoput_desc));
+            mRootView.showMessage(application.getString(R.string.report_please_inoput_desc));
             return;
         }
 

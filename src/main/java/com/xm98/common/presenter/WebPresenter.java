@@ -129,11 +129,11 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
     public void downloadComplete(Download download) {
         // A download with no local file shows the error hint and skips the media scan broadcast.
         if (!download.hasLocalUrl()) {
-            mRootView.c(mRootView.getActivity().getString(R.string.common_download_error));
+            mRootView.showMessage(mRootView.getActivity().getString(R.string.common_download_error));
             return;
         }
 
-        mRootView.c(mRootView.getActivity().getString(R.string.common_download_success));
+        mRootView.showMessage(mRootView.getActivity().getString(R.string.common_download_success));
         // The scan broadcast makes the saved file visible to gallery apps.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri contentUri = Uri.fromFile(new File(download.getLocalUrl()));
@@ -151,7 +151,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
             return;
         }
 
-        WebShareItem object = download.getShareItem();
+        WebShareItem object = download.getObject();
         // The remote image is replaced by the local path before the dialog opens, so the dialog
         // never sees the network URL.
         object.setShareImage(download.getLocalUrl());
@@ -217,7 +217,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                 return;
             }
 
-            mRootView.c(mRootView.getActivity().getString(R.string.common_start_download));
+            mRootView.showMessage(mRootView.getActivity().getString(R.string.common_start_download));
             mDownloadPresenter.downloadFile("download_web_image", url, AppConfig.IMAGE_DIR, true);
         });
     }

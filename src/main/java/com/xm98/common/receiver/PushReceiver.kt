@@ -118,7 +118,7 @@ class PushReceiver : BroadcastReceiver() {
             val msg = Message.obtain()
             msg.what = if (type == TYPE_HOME) 0 else 1
             msg.data = bundle
-            CoreApplication.sendMessage(1, msg)
+            CoreApplication.send(1, msg)
         } else if (type == TYPE_PAYMENT) {
             MessageUtils.sendMessageWithObject(6, value)
         } else if (type == TYPE_SIGN_IN) {

@@ -32,7 +32,7 @@ class RealNamePretreatment : PretreatmentService {
                 val activity = AppManager.getAppManager().getTopActivity()
                 // Navigation is blocked even when no activity is available to show the dialog.
                 if (activity != null) {
-                    PickDialog.create(activity, 0)
+                    PickDialog.build(activity, 0)
                         .setContent("请先进行实名认证，或者你已经提交了实名认证，请耐心等待认证通过")
                         .setNegativeButton("取消") { dialog -> dialog.dismiss() }
                         .setPositiveButton(
@@ -90,7 +90,7 @@ class RealNamePretreatment : PretreatmentService {
             "/creation/pas/create", "/creation/home" -> {
                 if (!TextUtils.isEmpty(AccountService.currentRoomId()) && AppManager.getAppManager().currentActivity != null) {
                     val activity = AppManager.getAppManager().currentActivity
-                    PickDialog.create(activity!!, 0)
+                    PickDialog.build(activity!!, 0)
                         .setContent("需要先退出房间才能够播放作品，是否退出？")
                         .setNegativeButton(
                             R.string.cancel,

@@ -448,4 +448,170 @@ public class AppRouter {
                 .withBoolean("mine_teenager_is_valid_now", isValid)
                 .navigation();
     }
+
+    // Names the screens use for the routes above.
+
+    /**
+     * First launch: the guide; otherwise nothing.
+     */
+    public void open(boolean firstLaunch) {
+        if (firstLaunch) {
+            ARouter.getInstance().build("/common/guide").navigation();
+        }
+    }
+
+    /**
+     * After the first login: the guide again, as a welcome.
+     */
+    public void showWelcome(boolean firstLogin) {
+        open(firstLogin);
+    }
+
+    public void openAchievement() {
+        openAchieveHall();
+    }
+
+    public void openActivityCenter() {
+        openActive();
+    }
+
+    public void openBillDetail(int current) {
+        openAccountDetail(current);
+    }
+
+    public void openDressMine() {
+        ARouter.getInstance().build("/user/user_dress_mine").navigation();
+    }
+
+    public void openDressDraw() {
+        openDressHallWeb();
+    }
+
+    public void openDressPurchase(ArrayList<RoomDress> list, Dress dress) {
+        openDressPreview(list, dress);
+    }
+
+    public void openOrnament() {
+        openUserDressHall();
+    }
+
+    public void openMateList(String userId) {
+        openPerfectMateList(userId);
+    }
+
+    public void openPickFriend(Activity activity, ArrayList<SelectUser> list, String from) {
+        openFriendSelectWithFrom(activity, list, from);
+    }
+
+    public void openRecharge(@Choices.Marker int type, @PaySourceType.Val int source) {
+        openPayment(type, source);
+    }
+
+    public void openRelation(int subscribeCount, int fansCount, int friendCount, int type) {
+        openFollows(subscribeCount, fansCount, friendCount, type);
+    }
+
+    public void openRoyal() {
+        openRoyalCenter(null);
+    }
+
+    public void openRoyal(String roomId, int royalType) {
+        openRoyalCenterAt(roomId, royalType);
+    }
+
+    public void toOpenRoyal() {
+        openRoyal();
+    }
+
+    public void openSearch(int fansSearchType) {
+        openFansSearch(fansSearchType);
+    }
+
+    public void toVisitorsSearch(int fansSearchType) {
+        openFansSearch(fansSearchType);
+    }
+
+    public void openStellarEdit() {
+        openStellar();
+    }
+
+    public void openSupervision(boolean isValid) {
+        openTeenagerMode(isValid);
+    }
+
+    public void toSupervision(boolean isValid) {
+        openTeenagerMode(isValid);
+    }
+
+    public void openUrl(String url) {
+        ARouter.getInstance().build("/common/web").withString("url", url).navigation();
+    }
+
+    public void openWallet() {
+        openMineWallet();
+    }
+
+    public void openWithdraw(int incomeType) {
+        openIncome(incomeType);
+    }
+
+    public void report(String id, int type) {
+        openReport(id, type);
+    }
+
+    public void startManualAuth(String name, String num, boolean finishOnSuccess) {
+        openManualIdentityAuth(name, num, finishOnSuccess);
+    }
+
+    public void startRealNameAuth(Activity activity, int activityFrom) {
+        openIdentityAuthResult(activity, activityFrom);
+    }
+
+    public void toRealNameAuth(int activityFrom) {
+        openIdentityAuth(activityFrom);
+    }
+
+    public void toIdentify(int activityFrom) {
+        openIdentityAuth(activityFrom);
+    }
+
+    public void startSelectFriends(Activity activity, ArrayList<SelectUser> list) {
+        openFriendSelect(activity, list);
+    }
+
+    public void toAbout() {
+        openAbout();
+    }
+
+    public void toAccountBind() {
+        openAccountBind();
+    }
+
+    public void toAccountBind(int type, int status) {
+        openOtherBind(type, status);
+    }
+
+    public void toBlackList() {
+        openBlacklist();
+    }
+
+    public void toFeedback() {
+        openFeedback();
+    }
+
+    public void toHelp() {
+        openHelpFeedback();
+    }
+
+    public void toModifyPassword() {
+        openChangePassword();
+    }
+
+    public void toSetPassword() {
+        openChangePassword();
+    }
+
+    public void toNotificationSetting() {
+        openNotifications();
+    }
 }

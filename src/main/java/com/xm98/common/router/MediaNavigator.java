@@ -50,7 +50,7 @@ public class MediaNavigator {
         // again.
         if (!PermissionUtils.isGranted(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.STORAGE").
-                    rationale(shouldRequest -> {
+                    rationale((activity1, shouldRequest) -> {
                         showAlbumPermissionToast();
                     }).
                     callback(new PermissionUtils.SimpleCallback() {
@@ -247,4 +247,72 @@ public class MediaNavigator {
                 .navigation();
     }
 
+    // Names the screens use for the routes above.
+
+    public void navigate(String url) {
+        openWeb(url);
+    }
+
+    public void navigate(String url, String title, String shareItem) {
+        openWebWithShareItem(url, title, shareItem);
+    }
+
+    public void open(String url) {
+        openWeb(url);
+    }
+
+    public void openUrl(String url) {
+        openWeb(url);
+    }
+
+    public void openWebPage(String url) {
+        openWeb(url);
+    }
+
+    public void openQQ(Activity activity) {
+        launchQq(activity);
+    }
+
+    public void openWechat(Activity activity) {
+        launchWeixin(activity);
+    }
+
+    public void openAlbum(Activity activity, int requestCode, int limit, boolean selectVideo, boolean crop) {
+        openAlbumSelector(activity, requestCode, limit, selectVideo, crop);
+    }
+
+    public void openBackgroundChooser(Activity activity, int requestCode, int limit, boolean selectVideo, boolean crop) {
+        openAlbumSelector(activity, requestCode, limit, selectVideo, crop);
+    }
+
+    public void toPictureSelect(Activity activity, int requestCode, int limit, boolean selectVideo, boolean crop) {
+        openAlbumSelector(activity, requestCode, limit, selectVideo, crop);
+    }
+
+    public void openImagePicker(Activity activity, int requestCode, int limit, boolean selectVideo, boolean crop, boolean singleImage) {
+        requestAlbum(activity, requestCode, limit, selectVideo, crop, singleImage);
+    }
+
+    /**
+     * Request code 4096, like pickImage.
+     */
+    public void openPicker(Activity activity, int limit, boolean selectVideo, boolean crop) {
+        openAlbumSelector(activity, 4096, limit, selectVideo, crop);
+    }
+
+    public void pickPicture(Activity activity) {
+        pickImage(activity);
+    }
+
+    public void playVideo(String url) {
+        playVideoUrl(url);
+    }
+
+    public void previewImage(String url) {
+        previewImageUrl(url);
+    }
+
+    public void previewPicture(String url) {
+        previewImageUrl(url);
+    }
 }

@@ -96,4 +96,36 @@ public class MessageNavigator {
                 .navigation();
     }
 
+    // Names the screens use for the routes above.
+
+    public void openChat(IMUser user, String conversationFrom) {
+        openConversation(user, conversationFrom);
+    }
+
+    public void openCustomerService(@ModeConstants.ModeQualifier int mode) {
+        openConversationById(mode);
+    }
+
+    public void openInteractionMessages(int index) {
+        openInteraction(index);
+    }
+
+    public void openOfficialMessages() {
+        openNotification();
+    }
+
+    /**
+     * The main screen at its messages tab (3).
+     */
+    public void openMessage() {
+        RouterManager.getInstance().getChatNavigator().openHome(3);
+    }
+
+    public void openMessageTab(int subTab) {
+        RouterManager.getInstance().getChatNavigator().openHome(3, subTab);
+    }
+
+    public void openLaunchAd() {
+        ARouter.getInstance().build("/common/launch_ad").navigation();
+    }
 }

@@ -1,5 +1,6 @@
 package com.xm98.common.router;
 
+import com.xm98.common.util.CommonHelper;
 import android.app.Activity;
 import android.text.TextUtils;
 
@@ -70,4 +71,39 @@ public class ProfileNavigator {
         return (KoiHistoryFragment) ARouter.getInstance().build("/profile/koi_history").withString("koi_type", type).withString("user_id",userId).navigation();
     }
 
+    // Names the screens use for the routes above.
+
+    public void openProfile(String userId, String from) {
+        openUserHomeFrom(userId, from);
+    }
+
+    public void openUserProfile(String userId, String from) {
+        openUserHomeFrom(userId, from);
+    }
+
+    public void openProfileTab(String userId, int type, String from) {
+        openUserHome(userId, type, from);
+    }
+
+    public void openUserPage(String userId, int type, String from) {
+        openUserHome(userId, type, from);
+    }
+
+    /**
+     * 锦鲤记录 page of the given user ("1" received, "2" sent).
+     */
+    public KoiHistoryFragment createFragment(String userId, String type) {
+        return openKoiHistory(userId, type);
+    }
+
+    /**
+     * The current user's koi pond.
+     */
+    public void openKoiRecord(Activity activity) {
+        openKoiPond(CommonHelper.getCurrentUserId());
+    }
+
+    public void sendKoi(String userId) {
+        openKoiPond(userId);
+    }
 }

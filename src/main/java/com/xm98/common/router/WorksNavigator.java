@@ -175,4 +175,22 @@ public class WorksNavigator {
                 .withInt("param", type)
                 .navigation();
     }
+
+    // Names the screens use for the routes above.
+
+    public void openCircle(String circleId, String from) {
+        openCircleWorks(circleId, "", 0);
+    }
+
+    public void openFriendSelector(Activity activity, int requestCode) {
+        openAtUserList(activity, requestCode);
+    }
+
+    public void openUserPicker(Activity activity, int requestCode) {
+        openAtUserList(activity, requestCode);
+    }
+
+    public void startUserSearch(Activity activity, String skillName) {
+        openAllUserSearch(activity, skillName);
+    }
 }

@@ -32,4 +32,16 @@ interface ActivityService {
 
     fun initPush() {
     }
+
+    fun getStackSize(): Int {
+        return getActivityCount()
+    }
+
+    fun clearStack() {
+        clearActivities()
+    }
+
+    fun isTopActivity(topActivity: Activity): Boolean {
+        return isMainActivityTop(topActivity)
+    }
 }

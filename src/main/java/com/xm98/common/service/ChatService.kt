@@ -12,8 +12,9 @@ import com.xm98.core.util.ToastHelper
 
 interface ChatService {
 
-    fun getRoomFragment(): Fragment
-    fun enterRoom()
+    fun getRoomFragment(): Fragment = getChatFragment()
+    fun enterRoom() {
+    }
     fun getCurrentRoom(): ChatRoom? {
         return null
     }

@@ -11,7 +11,7 @@ import java.util.Locale
 
 fun reverseGeocode(location: Location, call: (Address) -> Unit) {
     try {
-        val addressList: List<Address> = Geocoder(Utils.getApp(), Locale.CHINA).getFromLocation(location.latitude, location.longitude, 1)
+        val addressList: List<Address> = Geocoder(Utils.getApp(), Locale.CHINA).getFromLocation(location.latitude, location.longitude, 1) ?: emptyList()
         for (address in addressList) {
             DaoSharedPreferences.getInstance().setCity(address.locality)
             call(address)

@@ -73,10 +73,10 @@ object LocationService {
                     override fun onStatusChanged(s: String?, i: Int, bundle: Bundle?) {
                     }
 
-                    override fun onProviderEnabled(s: String?) {
+                    override fun onProviderEnabled(s: String) {
                     }
 
-                    override fun onProviderDisabled(s: String?) {
+                    override fun onProviderDisabled(s: String) {
                     }
 
                     override fun onLocationChanged(location: Location) {

@@ -21,7 +21,7 @@ interface MessageService {
     /**
      * 获取IM消息列表的Fragment
      */
-    fun getMessageFragment(): Fragment
+    fun getMessageFragment(): Fragment = getMsgFragment()
 
     fun logout() {
 
@@ -60,7 +60,8 @@ interface MessageService {
         return DaoSharedPreferences.getInstance().isNotifyEnabled()
     }
 
-    fun removePerfectMate(it: String)
+    fun removePerfectMate(it: String) {
+    }
 
     fun removeListener(key: String) {
 
@@ -78,7 +79,8 @@ interface MessageService {
 
     }
 
-    fun saveImages(list: ArrayList<SelectUser>?, path: String)
+    fun saveImages(list: ArrayList<SelectUser?>?, path: String?) {
+    }
 
     fun shareContent(toNim: String?, toName: String?, toNickname: String?, toSex: String?, toAge: String?) {
 
@@ -91,10 +93,11 @@ interface MessageService {
         sex: String,
         age: String,
         user: IMUser
-    )
+    ) {
+    }
 
     @Throws(InterruptedException::class)
-    fun sendImageToUser(list: ArrayList<SelectUser>?, path: String?) {
+    fun sendImageToUser(list: ArrayList<SelectUser?>?, path: String) {
 
     }
 

@@ -91,10 +91,13 @@ class PickTabLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         val center = mItemsStart.getOrNull(currentPosition)?.plus(itemWidth / 2)
         if (center != null) {
             // Clears the unselected title under the selected tab before drawing it larger.
-            canvas.save()
-            canvas.clipOutRect(mItemsStart[currentPosition], 0f, mItemsStart[currentPosition] + itemWidth, height.toFloat())
-            canvas.drawBitmap(mTextBitmap, 0f, 0f, null)
-            canvas.restore()
+            val start = mItemsStart[currentPosition]
+            for ((left, right) in arrayOf(0f to start, start + itemWidth to width.toFloat())) {
+                canvas.save()
+                canvas.clipRect(left, 0f, right, height.toFloat())
+                canvas.drawBitmap(mTextBitmap, 0f, 0f, null)
+                canvas.restore()
+            }
             textPaint.textSize = 17 * density
             textPaint.typeface = Typeface.DEFAULT_BOLD
             textPaint.color = Color.BLACK

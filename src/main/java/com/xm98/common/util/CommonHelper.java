@@ -50,7 +50,7 @@ import com.xm98.common.service.AccountService;
 import com.xm98.common.ui.callback.ResultCallback;
 import com.xm98.core.image.ResponseTransformer;
 import com.xm98.core.util.CollectionUtils;
-import com.xm98.core.util.JsonUtils;
+import com.xm98.core.util.JsonUtils2;
 import com.xm98.core.util.ToastHelper;
 
 import io.reactivex.Observable;
@@ -90,7 +90,7 @@ public class CommonHelper {
                 JSONObject jsonObject = new JSONObject(serviceUser);
                 String key = String.valueOf(mode);
                 if (jsonObject.has(key)) {
-                    return JsonUtils.fromJson(jsonObject.optString(key), User.class);
+                    return JsonUtils2.fromJson2(jsonObject.optString(key), User.class);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -169,7 +169,7 @@ public class CommonHelper {
         // bare suffix is used as a shared key.
         String key = (currentUser != null ? currentUser.getUserId() : "") + "unread_msg_count";
         String strUnreadCounts = SPUtils.getInstance().getString(key, "");
-        Map<String, Integer> map = JsonUtils.fromJsonType(strUnreadCounts, new TypeToken<Map<String, Integer>>() {
+        Map<String, Integer> map = JsonUtils2.fromJsonType(strUnreadCounts, new TypeToken<Map<String, Integer>>() {
         }.getType());
         return map;
     }
@@ -487,7 +487,7 @@ public class CommonHelper {
     public static void saveUnreadMsgCounts(Map<String, Integer> unread) {
         IMUser currentUser = CommonHelper.getCurrentUser();
         String key = (currentUser != null ? currentUser.getUserId() : "") + "unread_msg_count";
-        String json = unread != null ? JsonUtils.toJson(unread) : "";
+        String json = unread != null ? JsonUtils2.toJson3(unread) : "";
         SPUtils.getInstance().put(key, json);
     }
 

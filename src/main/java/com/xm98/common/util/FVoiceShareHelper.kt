@@ -43,7 +43,7 @@ object FVoiceShareHelper {
         // onActivityResult reads that same key back, so the two names must stay in step.
         val action = UserViews.buildActionJson(1, "fashionable_voice_item", msgContent)
 
-        ShareDialog(activity)
+        ShareDialog.ShareDialogApi(activity)
                 .setImageUrl(getPhoto(fVoiceItem))
                 .setTitle(getShareTitle(fVoiceItem))
                 .setDescription(getShareTip(fVoiceItem))
@@ -114,7 +114,7 @@ object FVoiceShareHelper {
         }
 
         val msgContent: String? = param?.optString("fashionable_voice_item")
-        val item: FVoiceItem? = JsonUtils2.fromJson(msgContent, FVoiceItem::class.java)
+        val item: FVoiceItem? = JsonUtils2.fromJson2(msgContent, FVoiceItem::class.java)
 
         if (item != null) {
             //依次分享给选中的用户

@@ -29,7 +29,7 @@ object NotificationPermissionHelper {
             // reminder is at least a week old, and the reminder time is then reset to now.
             calendar.set(Calendar.WEEK_OF_YEAR, calendar.get(Calendar.WEEK_OF_YEAR) - 1)
             if (calendar.time.time >= userTime) {
-                NotificationCheckerDialog.create(context, tab).show()
+                NotificationCheckerDialog.build(context, tab).show()
                 DaoSharedPreferences.getInstance().notificationRemindTime = System.currentTimeMillis()
             }
         }

@@ -88,7 +88,7 @@ object UserViews {
                 it.visibility = View.GONE
             } else {
                 it.visibility = View.VISIBLE
-                loadMogr(it, imageUrl)
+                it.loadMogr(imageUrl)
             }
         }
     }
@@ -112,12 +112,12 @@ object UserViews {
         // A local resource is used only when there is no photo and a positive resource id is
         // given.
         if (photo.isNullOrEmpty() && headIconRes > 0) {
-            imageView?.headView?.loadRes(headIconRes) { it.crossFade(true) }
+            imageView?.headView?.loadRes(headIconRes) { it.setCrossFade(true) }
         } else {
             var headUrl = photo
             // 自己添加时头像显示特殊处理
-            if (TextUtils.equals(userId, currentUserId)) {
-                headUrl = getCurrentUser()?.photo
+            if (TextUtils.equals(userId, CommonHelper.getCurrentUserId())) {
+                headUrl = CommonHelper.getCurrentUser()?.photo
             }
             imageView?.photo = headUrl
         }
@@ -135,9 +135,9 @@ object UserViews {
             return null
         }
         return when (level) {
-            3 -> getServerConfig()?.levelBadge3
-            4 -> getServerConfig()?.levelBadge4
-            else -> getServerConfig()?.levelBadge5
+            3 -> CommonHelper.getServerConfig()?.levelBadge3
+            4 -> CommonHelper.getServerConfig()?.levelBadge4
+            else -> CommonHelper.getServerConfig()?.levelBadge5
         }
     }
 

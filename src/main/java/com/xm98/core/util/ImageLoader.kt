@@ -298,6 +298,20 @@ object ImageLoader{
                 .into(imageView)
     }
 
+    /**
+     * 加载视频首帧作为缩略图
+     */
+    @JvmStatic
+    fun loadVideoThumbnail(imageView: ImageView, url: String?) {
+        val context = resolveContext(imageView) ?: return
+        GlideArms.with(context)
+                .load(url)
+                .frame(0)
+                .error(placeholderRes)
+                .placeholder(placeholderRes)
+                .into(imageView)
+    }
+
     @JvmStatic
     fun loadSized(imageView: ImageView,
                   url: String?,

@@ -178,7 +178,7 @@ class MainPresenter @Inject constructor(
                 ?: HashMap()
         // A missing key gives 0, which counts as never shown.
         val lastTime = if (map.containsKey(CommonHelper.getCurrentUserId() + position)) {
-            getLongOrDefault(map[CommonHelper.getCurrentUserId() + position]!!)
+            map[CommonHelper.getCurrentUserId() + position].getLongOrDefault()
         } else 0L
         rightNow.time = Date(System.currentTimeMillis())
         // The dialog shows at most once per calendar day per user and tab, and the time is saved

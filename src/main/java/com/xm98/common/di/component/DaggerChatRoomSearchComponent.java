@@ -8,7 +8,6 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.contract.ChatRoomContract;
-import com.xm98.common.di.provider.ChatRoomSearchContractFactory;
 import com.xm98.common.di.provider.ChatRoomSearchModule;
 import com.xm98.common.di.provider.ChatRoomSearchViewFactory;
 import com.xm98.common.model.ChatRoomSearchModel;
@@ -78,7 +77,7 @@ public final class DaggerChatRoomSearchComponent implements ChatRoomSearchCompon
     // The contract wraps the cached model, so the contract and the model stay one to one.
     this.chatRoomSearchContractProvider =
         DoubleCheck.provider(
-            ChatRoomSearchContractFactory.provideChatRoomSearchContract(
+            com.xm98.common.di.provider.ChatRoomSearchModelFactory.create(
                 chatRoomSearchModuleParam, chatRoomSearchModelProvider));
     // The view comes from the module instance passed in, so each activity normally needs its own
     // module and component.

@@ -8,7 +8,6 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.contract.SelectUserContract;
-import com.xm98.common.di.provider.FriendListSelectContractFactory;
 import com.xm98.common.di.provider.FriendListSelectModule;
 import com.xm98.common.di.provider.FriendListSelectViewFactory;
 import com.xm98.common.model.FriendListSelectModel;
@@ -77,7 +76,7 @@ public final class DaggerFriendListSelectComponent implements FriendListSelectCo
                 appManagerProvider, gsonProvider, applicationProvider));
     this.friendListSelectContractProvider =
         DoubleCheck.provider(
-            FriendListSelectContractFactory.provideFriendListSelectContract(
+            com.xm98.common.di.provider.FriendListSelectModelFactory.create(
                 friendListSelectModuleParam, friendListSelectModelProvider));
     // The view provider reads from the module passed in, so the module decides which view the
     // presenter drives.

@@ -8,7 +8,6 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.contract.GpsContract;
-import com.xm98.common.di.provider.GuideContractFactory;
 import com.xm98.common.di.provider.GuideModule;
 import com.xm98.common.di.provider.GuideViewFactory;
 import com.xm98.common.model.GuideModel;
@@ -75,7 +74,7 @@ public final class DaggerGuideComponent implements GuideComponent {
     // The contract holds the cached model provider, and it is itself cached once.
     this.guideContractProvider =
         DoubleCheck.provider(
-            GuideContractFactory.provideGuideContract(guideModuleParam, guideModelProvider));
+            com.xm98.common.di.provider.GuideModelFactory.create(guideModuleParam, guideModelProvider));
     // The view comes from guideModuleParam, so it belongs to whoever created the module.
     this.guideViewProvider = DoubleCheck.provider(GuideViewFactory.create(guideModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

@@ -9,10 +9,8 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.contract.HomeSearchContract;
 import com.xm98.common.contract.TargetUserContract;
-import com.xm98.common.di.provider.HomeCommonSearchContractFactory;
 import com.xm98.common.di.provider.HomeCommonSearchModule;
 import com.xm98.common.di.provider.HomeCommonSearchViewFactory;
-import com.xm98.common.di.provider.UserOperationContractFactory;
 import com.xm98.common.di.provider.UserOperationModule;
 import com.xm98.common.di.provider.UserOperationViewFactory;
 import com.xm98.common.model.HomeCommonSearchModel;
@@ -85,7 +83,7 @@ public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchCo
    * Returns a fresh contract over a fresh model each time it is called.
    */
   private TargetUserContract.Model commonSearchModule() {
-    return UserOperationContractFactory.provideUserOperation(
+    return com.xm98.common.di.provider.UserOperationModelFactory.provideUserOperation(
         userOperationModule, userOperationModel());
   }
 
@@ -129,7 +127,7 @@ public final class DaggerHomeCommonSearchComponent implements HomeCommonSearchCo
                 appManagerProvider, gsonProvider, applicationProvider));
     this.homeCommonSearchContractProvider =
         DoubleCheck.provider(
-            HomeCommonSearchContractFactory.provideHomeCommonSearchContract(
+            com.xm98.common.di.provider.HomeCommonSearchModelFactory.create(
                 homeCommonSearchModuleParam, homeCommonSearchModelProvider));
     this.homeCommonSearchViewProvider =
         DoubleCheck.provider(HomeCommonSearchViewFactory.create(homeCommonSearchModuleParam));

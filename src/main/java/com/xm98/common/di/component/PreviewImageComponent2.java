@@ -50,7 +50,7 @@ public final class PreviewImageComponent2 implements PreviewImageComponent {
     }
 
     @Override
-    public void inject(PreviewImageActivity previewImageActivity) {
+    public void injectPreviewImageActivity(PreviewImageActivity previewImageActivity) {
         injectActivity(previewImageActivity);
     }
 

@@ -101,9 +101,9 @@ public abstract class BaseSearchActivity<T, P extends BaseListPresenter> extends
 
     @Override
     public void bindEmptyView(EmptyView view) {
-        view.setTip(getString(R.string.common_search_empty))
-                .setTopMargin(100f)
-                .setImage(R.mipmap.common_ic_empty_list);
+        view.setDescriptionText(getString(R.string.common_search_empty))
+                .setImageTopMargin(100f)
+                .setImageResource(R.mipmap.common_ic_empty_list);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ChatRoomSearchActivity extends BaseSearchActivity<ChatRoom, ChatRoo
     private boolean visitMode;
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerChatRoomSearchComponent.builder()
                 .appComponent(appComponent)
                 .chatRoomSearchModule(new ChatRoomSearchModule(this))

@@ -77,7 +77,7 @@ public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyc
 
         boolean isSelectAll = !selectAllView.isSelected();
 
-        if (adapter4.selectAll(isSelectAll)) {
+        if (adapter4.setAllSelected(isSelectAll)) {
             selectAllView.setSelected(isSelectAll);
         }
     }
@@ -155,7 +155,7 @@ public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyc
     }
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerFriendListSelectComponent
                 .builder()
                 .appComponent(appComponent)
@@ -181,8 +181,8 @@ public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyc
     }
 
     @Override
-    public ViewConfig getToolbarMenu() {
-        return super.getToolbarMenu().withToolbarRightText("完成").withImmersive(true).withRightClickListener(v -> {
+    public ViewConfig getViewConfig() {
+        return super.getViewConfig().withToolbarRightText("完成").withImmersive(true).withRightClickListener(v -> {
             this.finishWithResult();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -201,7 +201,7 @@ public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyc
 
         // Applied after super.setData so the selection marks the newly bound items.
         if (adapter4 != null) {
-            adapter4.setSelectedUsers(selectedUsers);
+            adapter4.selectUsers(selectedUsers);
         }
     }
 
@@ -210,10 +210,10 @@ public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyc
         adapter4 = new FriendListSelectAdapter(getParam());
         // Types three and four are shown with type 1 and also get no select-all header; the header
         // check reads getType after this reset.
-        if (adapter4.getType() == TYPE_THREE || adapter4.getType() == TYPE_FOUR) {
-            adapter4.setType(1);
+        if (adapter4.getAction() == TYPE_THREE || adapter4.getAction() == TYPE_FOUR) {
+            adapter4.setAction(1);
         }
-        adapter4.setOnActionListener((action, arg, extra) -> {
+        adapter4.setCallback((action, arg, extra) -> {
 
             // The adapter reports ACTION_NONE after selection changes, so the header checkbox
             // follows whether everything is selected.
@@ -287,7 +287,7 @@ public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyc
                 LinearLayout.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(50));
         headerLayout.setLayoutParams(param);
 
-        if (adapter4.getType() != TYPE_THREE && adapter4.getType() != TYPE_FOUR) {
+        if (adapter4.getAction() != TYPE_THREE && adapter4.getAction() != TYPE_FOUR) {
             adapter.addHeaderView(headerLayout);
         }
     }
@@ -300,8 +300,8 @@ public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyc
     @Override
     public void bindEmptyView(EmptyView view) {
         view
-                .setTip("您目前没有好友,赶紧去关注哦~")
-                .setTopMargin(100f)
-                .setImage(R.mipmap.common_ic_empty_friends);
+                .setDescriptionText("您目前没有好友,赶紧去关注哦~")
+                .setImageTopMargin(100f)
+                .setImageResource(R.mipmap.common_ic_empty_friends);
     }
 }

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.SizeUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
 import com.tmall.ultraviewpager.UltraViewPager;
 import com.xm98.common.R;
@@ -63,8 +64,16 @@ public class GuideActivity extends BaseActivity<MainActivityGuideBinding, GuideP
         RouterManager.getInstance().getAccountNavigator().navigate();
     }
 
+    /**
+     * Locates the city for the first recommendations and leaves the guide for good.
+     */
+    private void completeGuide() {
+        mPresenter.saveGpsData();
+        finish();
+    }
+
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGuideComponent
                 .builder()
                 .appComponent(appComponent)
@@ -84,8 +93,8 @@ public class GuideActivity extends BaseActivity<MainActivityGuideBinding, GuideP
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
-        immersionHelper.init();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        ImmersionBar.with(this).transparentStatusBar().init();
 
 
         UltraViewPager viewPager = binding.mainUvpGuidePhoto;

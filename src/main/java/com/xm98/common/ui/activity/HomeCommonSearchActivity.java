@@ -37,7 +37,7 @@ import org.simple.eventbus.Subscriber;
 public class HomeCommonSearchActivity extends BaseSearchActivity<HomeCommonSearch, HomeCommonSearchPresenter> implements HomeSearchContract.View, TargetUserContract.View {
 
     @Inject
-    UserOperationPresenter userOperationPresenter;
+    UserOperationPresenter mOperationPresenter;
     private User currentUser;
     private void initRecyclerView() {
         setLoadMoreEnabled(false);
@@ -65,7 +65,7 @@ public class HomeCommonSearchActivity extends BaseSearchActivity<HomeCommonSearc
 
 
     @Override
-    public void injectDependencies(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHomeCommonSearchComponent
                 .builder()
                 .appComponent(appComponent)
@@ -80,7 +80,7 @@ public class HomeCommonSearchActivity extends BaseSearchActivity<HomeCommonSearc
         // currentUser is set only by a follow-button click; a type selection before any such click
         // throws.
         currentUser.setVisible(position == 0);
-        ((HomeCommonSearchAdapter)adapter).refreshData();
+        ((HomeCommonSearchAdapter)adapter).refreshLastClickedItem();
         // Positions 0, 1, 4 and 5 may prompt for the notification permission; 2 and 3 never do.
         if (position == 0 || 1 == position || 4 == position || 5 == position){
             NotificationPermissionHelper.INSTANCE.showNotificationDialogIfNeeded(this, 0);
@@ -94,7 +94,7 @@ public class HomeCommonSearchActivity extends BaseSearchActivity<HomeCommonSearc
     public void onFollowSuccess(Bundle args) {
         String userId = args.getString("user_id");
         boolean type = args.getBoolean("follow_type");
-        ((HomeCommonSearchAdapter) adapter).updateFollowState(userId, type);
+        ((HomeCommonSearchAdapter) adapter).updateSubscribed(userId, type);
     }
 
     /**
@@ -120,11 +120,11 @@ public class HomeCommonSearchActivity extends BaseSearchActivity<HomeCommonSearc
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             int id = view.getId();
             if (id == R.id.home_search_tv_follow) {
-                currentUser = ((HomeCommonSearchAdapter) adapter).getItem(position);
+                currentUser = (User) adapter.getItem(position);
                 // 1 when the user is already followed; this value goes to the presenter with the
                 // user.
                 int followType = currentUser.isFollowed() ? 1 : 0;
-                userOperationPresenter.followUserWithSource(currentUser, followType,"搜索结果");
+                mOperationPresenter.followUserWithSource(currentUser, followType,"搜索结果");
             }
             if (id == R.id.home_common_search_tv_more) {
                 HomeCommonSearch entity = (HomeCommonSearch) adapter.getItem(position);

@@ -55,9 +55,4 @@ public class SplashActivity extends BaseActivity<MainActivitySplashBinding, Spla
         AccountService.userService.logout();
         finish();
     }
-
-    @Override
-    public void onBackPressed() {
-        // The splash cannot be left half way: back does nothing until it moves on by itself.
-    }
 }

@@ -154,11 +154,11 @@ public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPrese
         @Override
         public void onPageFinished(WebView webView, String url) {
             super.onPageFinished(webView, url);
-            refreshLayout.D();
+            refreshLayout.closeHeaderOrFooter();
             if (WebActivity.this.webView.canGoBack()) {
-                mBinding.baseToolbarClose.setVisibility(View.VISIBLE);
+                binding.baseToolbarClose.setVisibility(View.VISIBLE);
             } else {
-                mBinding.baseToolbarClose.setVisibility(View.GONE);
+                binding.baseToolbarClose.setVisibility(View.GONE);
             }
             progressBar.setVisibility(View.GONE);
         }
@@ -202,7 +202,7 @@ public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPrese
     @NotNull
     @Override
     public Handler getHandler() {
-        return this.mHandler;
+        return this.handler;
     }
 
     /** 获取URL链接 */
@@ -282,9 +282,9 @@ public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPrese
     }
 
     @Override
-    public ViewConfig getToolbarMenu() {
+    public ViewConfig getViewConfig() {
         boolean isOpen = null != shareItem && shareItem.isShareOpen();
-        return super.getToolbarMenu().withNavigationBarVisible(isOpen).withRightIconRes(R.mipmap.profile_ic_share_black).withRightClickListener(v -> {
+        return super.getViewConfig().withNavigationBarVisible(isOpen).withRightIconRes(R.mipmap.profile_ic_share_black).withRightClickListener(v -> {
             mPresenter.startShare(shareItem);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -302,12 +302,12 @@ public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPrese
 
     @Override
     protected void initViews() {
-        mBinding.baseToolbarClose.setOnClickListener(v -> {
-            this.closePage();
+        binding.baseToolbarClose.setOnClickListener(v -> {
+            this.killMyself();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        mBinding.baseToolbarBack.setOnClickListener(v -> {
+        binding.baseToolbarBack.setOnClickListener(v -> {
             onBackPressed();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -322,7 +322,7 @@ public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPrese
     }
 
     @Override
-    public void setupInjection(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         WebComponent2.builder()
                 .appComponent(appComponent)
                 .shareModule2(new ShareModule2(this))
@@ -347,8 +347,7 @@ public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPrese
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
-        mBinding = CommonActivityWebBinding.inflate(getLayoutInflater());
+    public void initData(@Nullable Bundle savedInstanceState) {
         progressBar = findViewById(R.id.progressBar);
 
         refreshLayout = findViewById(R.id.refreshLayout);

@@ -84,7 +84,7 @@ public class BaseChatRoomAdapter extends BaseDividerAdapter<ChatRoom> {
                 topic.setTagEndColor("#FF8CEDB5");
             }
         }
-        helper.loadImage(R.id.home_iv_chat_room_list_image, item.getImageCover())
+        helper.setImage(R.id.home_iv_chat_room_list_image, item.getImageCover())
                 .setText(R.id.home_tv_chat_room_list_num, String.valueOf(item.getHeat()));
         helper.setText(R.id.home_tv_chat_room_list_type_name, isLive ? item.getChatroomTypeName() : topic.getName());
         helper.getView(R.id.home_ll_chat_room_list_type_name).setBackground(createGradient(topic.getTagStartColor(), topic.getTagEndColor()));
@@ -104,9 +104,9 @@ public class BaseChatRoomAdapter extends BaseDividerAdapter<ChatRoom> {
             sdv.setController(gifDraweeController);
         }
         //离线
-        helper.setViewVisible(!showLive, R.id.home_tv_chat_room_list_offline)
-                .setViewVisible(showLive, R.id.home_tv_chat_room_list_num)
-                .setViewVisible(showLive, R.id.home_tv_chat_room_list_online);
+        helper.setViewVisibility(!showLive, R.id.home_tv_chat_room_list_offline)
+                .setViewVisibility(showLive, R.id.home_tv_chat_room_list_num)
+                .setViewVisibility(showLive, R.id.home_tv_chat_room_list_online);
 
         if (item.getHostUser() != null) {
             //有主持人

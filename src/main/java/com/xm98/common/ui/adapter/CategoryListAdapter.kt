@@ -70,7 +70,7 @@ class CategoryListAdapter(private val showLabel: Boolean) :
             item.circle_color?.takeIf { it.isNotEmpty() }?.let { delegate.setBackgroundColor(parseColorSafe(it)) }
             setText(item.circle_type_name)
         }
-        helper.setViewsVisible(item.open == 1, R.id.home_tv_category_item_open)
+        helper.setViewVisibility(item.open == 1, R.id.home_tv_category_item_open)
         helper.getView<TextView>(R.id.home_tv_category_item_status).apply {
             setVisible(mine)
             if (mine) {
@@ -87,7 +87,7 @@ class CategoryListAdapter(private val showLabel: Boolean) :
         }
         // Open items hide the status view even when mine is set, overriding the visibility set
         // above.
-        helper.setViewsVisible(item.open != 1, R.id.home_tv_category_item_status)
+        helper.setViewVisibility(item.open != 1, R.id.home_tv_category_item_status)
     }
 
     /**

@@ -231,7 +231,7 @@ public class FriendListSelectAdapter extends BaseDividerAdapter<SelectUser> {
         bindSelectStatus(helper, item);
 
 
-        helper.loadAvatar(R.id.user_iv_follow_select_head, item.getPhoto());
+        helper.setImage(R.id.user_iv_follow_select_head, item.getPhoto());
 
         helper.setText(R.id.user_tv_follow_select_name, item.getNickName());
 

@@ -53,7 +53,7 @@ public class HomeSearchAdapter extends BaseDividerAdapter<User> {
 
         // Code 0 hides the badge. Code 1 shows the blue icon, and any other non-zero code shows
         // the orange one.
-        helper.setViewVisible(item.getEffectiveIdentityCode() != 0, R.id.home_search_img_identity);
+        helper.setViewVisibility(item.getEffectiveIdentityCode() != 0, R.id.home_search_img_identity);
         int resId = item.getEffectiveIdentityCode() == 1 ? R.mipmap.user_ic_identity_v_blue : R.mipmap.user_ic_identity_v_orange;
         helper.setImageResource(R.id.home_search_img_identity, resId);
 
@@ -69,7 +69,7 @@ public class HomeSearchAdapter extends BaseDividerAdapter<User> {
 
 
         helper.itemView.setOnClickListener(v -> {
-            RouterManager.getInstance().getProfileNavigator().openProfile(item.getUserId(), "搜索结果");
+            RouterManager.getInstance().getProfileNavigator().openUserHomeFrom(item.getUserId(), "搜索结果");
 
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });

@@ -24,8 +24,8 @@ public class KoiHistoryAdapter extends BaseAdapter<KoiInfo> {
     protected void convert(ViewHolder helper, KoiInfo item) {
         // The send button is disabled when fishRemain is 0 or less. Item user must be non-null,
         // since it is dereferenced several times.
-        helper.setViewVisible(sendVisible, R.id.profile_iv_koi_history_send)
-                .loadImage(R.id.profile_iv_koi_history_user_avatar, item.getUser().getPhoto())
+        helper.setViewVisibility(sendVisible, R.id.profile_iv_koi_history_send)
+                .setImage(R.id.profile_iv_koi_history_user_avatar, item.getUser().getPhoto())
                 .setViewEnabled(R.id.profile_iv_koi_history_send, item.getFishRemain() > 0)
                 .setText(R.id.profile_tv_koi_history_time, item.getTimeString())
                 .addOnClickListener(R.id.profile_iv_koi_history_send, R.id.profile_iv_koi_history_user_avatar)

@@ -15,6 +15,7 @@ import com.xm98.common.router.RouterManager;
 import com.xm98.common.ui.adapter.KoiHistoryAdapter;
 import com.xm98.common.util.CommonHelper;
 import com.xm98.core.base.BaseListFragment;
+import com.xm98.core.base.EmptyView;
 import com.xm98.core.base.ViewHolder;
 import com.xm98.core.databinding.BaseActivityRecyclerviewBinding;
 
@@ -62,6 +63,11 @@ public class KoiHistoryFragment extends BaseListFragment<BaseActivityRecyclervie
                 RouterManager.getInstance().getProfileNavigator().openUserHomeDefault(item.getUser().getUserId());
             }
         });
+    }
+
+    @Override
+    public void bindEmptyView(EmptyView view) {
+        view.setDescriptionText("还没有锦鲤记录哦~").setImageResource(R.mipmap.common_ic_empty_list);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.core.view.get
 import com.airbnb.lottie.LottieAnimationView
 import com.xm98.core.util.dpToPx
 import com.xm98.core.util.findView
-import com.xm98.core.util.getContextDrawable
+import com.xm98.core.util.getViewColor
 import com.xm98.core.util.setDoubleAndSingle
 import com.xm98.core.util.setVisible
 import com.xm98.dolphin.R
@@ -53,27 +53,27 @@ class MainTabLayout : ConstraintLayout {
             "tab/mine.json"
     )
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         View.inflate(getContext(), R.layout.main_tab_layout, this)
         initTab()
         // The same inflate, setup and background steps run in all three constructors.
-        setBackgroundColor(getContextDrawable(R.color.transparent_white_10))
+        setBackgroundColor(getViewColor(R.color.transparent_white_10))
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         View.inflate(getContext(), R.layout.main_tab_layout, this)
         initTab()
-        setBackgroundColor(getContextDrawable(R.color.transparent_white_10))
+        setBackgroundColor(getViewColor(R.color.transparent_white_10))
     }
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
             context,
             attrs,
             defStyleAttr
     ) {
         View.inflate(getContext(), R.layout.main_tab_layout, this)
         initTab()
-        setBackgroundColor(getContextDrawable(R.color.transparent_white_10))
+        setBackgroundColor(getViewColor(R.color.transparent_white_10))
     }
 
     fun getCount(): Int = tabs.size

@@ -20,7 +20,7 @@ public final class SimpleLoadMoreView extends LoadMoreView {
         layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 (int) (40 * parent.getResources().getDisplayMetrics().density)));
         int[] ids = {loadingId, failId, endId};
-        String[] texts = {"Loading…", "Load failed, tap to retry", "No more data"};
+        String[] texts = {"正在加载…", "加载失败，点击重试", "没有更多数据了"};
         for (int i = 0; i < ids.length; i++) {
             TextView text = new TextView(parent.getContext());
             text.setId(ids[i]);
