@@ -30,8 +30,8 @@ rm -rf "$t/res-flat"; mkdir -p "$t/res-flat"
 overlays=""
 for d in "$t"/aar/*/res; do
   [ -d "$d" ] || continue
-  # the old support library is there only for the classes that SmartRefreshLayout and UltraViewPager
-  # link to; its resources clash with AndroidX's and Material's, and its own R comes from --extra-packages
+  # the old support library is there only for the classes that SmartRefreshLayout
+  # links to; its resources clash with AndroidX's and Material's, and its own R comes from --extra-packages
   case "$d" in "$t"/aar/com.android.support.*) continue ;; esac
   z="$t/res-flat/$(basename "$(dirname "$d")").zip"
   aapt2 compile --dir "$d" -o "$z"

@@ -38,6 +38,13 @@ public class BackendServer {
         UserHandlers.register(this);
         SocialHandlers.register(this);
         MediaHandlers.register(this);
+        ChatRoomHandlers.register(this);
+        GiftHandlers.register(this);
+        MusicHandlers.register(this);
+        CircleHandlers.register(this);
+        CreationHandlers.register(this);
+        MineHandlers.register(this);
+        MsgHandlers.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

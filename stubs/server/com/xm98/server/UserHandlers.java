@@ -180,8 +180,6 @@ class UserHandlers {
         for (String path : new String[]{"/api-user/userNewPlan/get", "/api-user/userNewPlan/getStage"}) s.route("GET", path, r -> false);
         s.route("GET", "/api-user/user/tused/invite", r -> r.user().get("invite_code"));
         for (String path : new String[]{"/api-user/user/tused/give_up_task", "/api-user/user/tused/get_award"}) s.route("GET", path, r -> "");
-        s.route("GET", "/api-user/circle/get_user_publish", r -> Store.page(byUser(r.store.records("circle"), r.need("userId")), r.num("page", 0), r.num("size", 20)));
-        s.route("GET", "/api-user/circle/like_list", r -> Store.page(byUser(r.store.records("circle_like"), r.uid()), r.num("offset", 0), r.num("size", 20)));
 
         // Rooms the host changes (the rooms themselves come from the chat-room endpoints).
         String[][] roomSwitches = {{"/api-user/chatroom/host/changePersonalMode", "targetChatroomType", "chatroom_type"},
@@ -231,12 +229,6 @@ class UserHandlers {
         String me = r.uid();
         int type = r.num("type", 1);
         return type == 2 ? r.store.fans(me) : type == 3 ? r.store.friends(me) : new ArrayList<>(Store.set(r.store.follows, me));
-    }
-
-    private static List<Map<String, Object>> byUser(List<Map<String, Object>> list, String userId) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> e : list) if (userId.equals(e.get("user_id"))) out.add(e);
-        return out;
     }
 
     private static void seed(Store st) {

@@ -134,7 +134,7 @@ class AccountService : UserService {
 
     override fun showRechargeDialog(context: Context?, @PaySourceType.Val type: Int) {
         context?.let { c ->
-            PickDialog.create(c, 0)
+            PickDialog.build(c, 0)
                 .setContent("钻石余额不足，是否立即充值？")
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.recharge_immediate) { dialog ->
@@ -147,7 +147,7 @@ class AccountService : UserService {
 
     override fun showExchangeDialog(context: Context?, @PaySourceType.Val type: Int) {
         context?.let { c ->
-            PickDialog.create(c, 0)
+            PickDialog.build(c, 0)
                 .setContent("金币不足，是否兑换？")
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.exchange_immediate) { dialog ->

@@ -10,12 +10,14 @@ import com.xm98.common.db.UserDao
 import com.xm98.common.service.AccountService
 import com.xm98.common.util.CommonHelper
 import com.xm98.core.app.CoreApplication
+import com.xm98.core.util.GsonUtil
 import com.xm98.core.util.postEvent
 import com.xm98.core.util.postEventWithObject
 import com.xm98.core.util.toJson2
 import com.xm98.im.entity.AbsMessageEntity
-import com.xm98.im.handler.MessageHandler
-import com.xm98.im.util.getMessageUser
+import com.xm98.im.entity.MsgChatRoomInviteEntity
+import com.xm98.im.message.MessageFilter
+import com.xm98.im.util.getUser
 import io.rong.imlib.IRongCallback.ISendMessageCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
@@ -38,8 +40,8 @@ object ChatManager {
   private var initialized = false
   var currentUser: io.rong.imlib.model.UserInfo? = null
   var pushData: String? = null
-  lateinit var chatRoomHandler: MessageHandler
-  lateinit var msgHandler: MessageHandler
+  lateinit var chatRoomHandler: MessageFilter
+  lateinit var msgHandler: MessageFilter
 
   @JvmStatic
   fun init(application: Application) {
@@ -73,13 +75,13 @@ object ChatManager {
 
       // The sender's profile is cached for every message that gets past the filter, before
       // dispatch, whether or not a handler then accepts the message.
-      val imUser = message.content.getMessageUser()
+      val imUser = message.content.getUser()
       cacheIMUser(imUser)
 
       var handled = false
       when (message.conversationType) {
-        privateType -> handled = msgHandler.handleMessage(message, i)
-        chatRoomType -> handled = chatRoomHandler.handleMessage(message, i)
+        privateType -> handled = msgHandler.onReceived(message, i)
+        chatRoomType -> handled = chatRoomHandler.onReceived(message, i)
         else -> {
         }
       }
@@ -93,7 +95,7 @@ object ChatManager {
         val msg = android.os.Message()
         msg.what = 2
         msg.obj = "当前用户在其他设备上登录，请确保信息安全"
-        CoreApplication.sendMessage(3, msg)
+        CoreApplication.send(3, msg)
       } else if (status == ConnectionStatus.CONNECTED) {
         "rc_connect_success".postEvent()
       }
@@ -338,6 +340,11 @@ object ChatManager {
         callback)
   }
 
+  @JvmStatic
+  fun sendChatRoomInvite(entity: MsgChatRoomInviteEntity, callback: ISendMessageCallback?, targetId: String) {
+    sendMessage(entity, callback, targetId)
+  }
+
   fun describeContent(content: MessageContent) =
     when (content) {
       is TextMessage -> content.content
@@ -433,7 +440,7 @@ object ChatManager {
 
   @JvmStatic
   fun loadCurrentUser(info: User) {
-    val imUser = info.toIMUser(null)
+    val imUser = GsonUtil.parse<IMUser>(toJson2(info), IMUser::class.java)
     // When user_id is null, currentUser keeps its previous value and nothing is saved.
     imUser.user_id?.also {
       currentUser = io.rong.imlib.model.UserInfo(

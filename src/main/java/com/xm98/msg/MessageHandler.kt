@@ -6,7 +6,7 @@ import android.os.Vibrator
 import android.text.TextUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
-import com.jess.arms.d.AppManager
+import com.jess.arms.integration.AppManager
 import com.xm98.common.service.ServiceProvider
 import com.xm98.im.ChatManager
 import com.xm98.im.message.MessageFilter
@@ -60,7 +60,7 @@ internal class MessageHandler : MessageFilter {
 
         private fun isInConversation(targetId: String): Boolean {
             val app = AppManager.getAppManager()
-            val currentActivity = app.e()
+            val currentActivity = app.getTopActivity()
             // Any other foreground activity counts as not in the conversation.
             return if (currentActivity is ConversationActivity) {
                 TextUtils.equals(targetId, currentActivity.targetId())

@@ -11,7 +11,7 @@ import com.xm98.account.AccountService
 import com.xm98.common.service.AccountService as CommonAccountService
 import com.xm98.common.util.CommonHelper
 import com.xm98.core.app.CoreApplication
-import k.a.b_2
+import timber.log.Timber
 
 class AccountApplication : CoreApplication() {
 
@@ -22,7 +22,7 @@ class AccountApplication : CoreApplication() {
         CommonAccountService.accountService.init()
         initSocialSdks(application)
         // Code 3 routes app messages to AppMessageHandler.
-        registerMessageCall(3, AppMessageHandler())
+        register(3, AppMessageHandler())
         initFresco(application)
     }
 
@@ -62,7 +62,7 @@ class AccountApplication : CoreApplication() {
 
     private object InitCallback : InitListener {
         override fun getInitStatus(code: Int, result: String?) {
-            b_2.a("onKeyLoginInit Code: $code, result = $result")
+            Timber.d("onKeyLoginInit Code: $code, result = $result")
             // Pre-fetch the phone number only when nobody is logged in yet
             if (!CommonAccountService.userService.isLoggedIn) {
                 OneKeyLoginManager.getInstance()
@@ -73,7 +73,7 @@ class AccountApplication : CoreApplication() {
         private object PhoneInfoCallback :
             GetPhoneInfoListener {
             override fun getPhoneInfoStatus(code: Int, result: String?) {
-                b_2.a("onKeyLoginGetPhoneInfo code: $code, result = $result")
+                Timber.d("onKeyLoginGetPhoneInfo code: $code, result = $result")
             }
         }
     }

@@ -9,7 +9,6 @@ import com.xm98.account.ui.activity.LoginActivity
 import com.xm98.common.LaunchState
 import com.xm98.common.dialog.PickDialog
 import com.xm98.common.router.Navigator
-import com.xm98.common.router.openHome
 import com.xm98.common.service.AccountService as CommonAccountService
 import com.xm98.common.util.CommonHelper
 import com.xm98.common.util.DaoSharedPreferences
@@ -21,9 +20,9 @@ class AppMessageHandler : MessageCall {
     override fun handle(mAppManager: AppManager, message: Message) {
         when (message.what) {
             1, 19 -> {
-                // While launching2 is set, the logout is deferred by raising launchingRaw instead
+                // While launching is set, the logout is deferred by raising launchingRaw instead
                 // of leaving the current screen.
-                if (!LaunchState.launching2) {
+                if (!LaunchState.launching) {
                     logoutAndGoToLogin()
                 } else {
                     LaunchState.launchingRaw = true
@@ -52,7 +51,7 @@ class AppMessageHandler : MessageCall {
                 CommonAccountService.userService.reloadUser()
                 // Session data is cleared and the welcome or home screen opened only after the
                 // user is reloaded, so later screens see the new login.
-                AppManager.getAppManager().f()
+                AppManager.getAppManager().killAll()
                 CommonAccountService.sessionManager.clearSession()
                 ToastHelper.showToast("登录成功")
                 // A first login stops at the welcome screen and never opens home.
@@ -72,7 +71,7 @@ class AppMessageHandler : MessageCall {
 
     private fun showMessageDialog(appManager: AppManager, msg: String, isLocked: Boolean) {
         val topActivity = appManager.topActivity ?: return
-        val dialog = PickDialog.create(topActivity, 1).setContent(msg)
+        val dialog = PickDialog.build(topActivity, 1).setContent(msg)
             .setPositiveButton(R.string.confirm) { dialog ->
                 dialog.dismiss()
                 logoutAndGoToLogin()

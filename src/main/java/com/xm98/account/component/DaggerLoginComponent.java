@@ -43,7 +43,7 @@ import javax.inject.Provider;
 public final class DaggerLoginComponent implements LoginComponent {
   private Provider<PwdLoginModel> pwdLoginModelProvider;
 
-  private Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -78,7 +78,7 @@ public final class DaggerLoginComponent implements LoginComponent {
   private DaggerLoginComponent(PwdLoginModule pwdLoginModuleParam,
       ValidateParamsModule validateParamsModuleParam,
       ThirdLoginModule thirdLoginModuleParam,
-      com.jess.arms.b.a.a_2 appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(pwdLoginModuleParam, validateParamsModuleParam, thirdLoginModuleParam, appComponentParam);
   }
 
@@ -94,7 +94,7 @@ public final class DaggerLoginComponent implements LoginComponent {
   private void initialize(final PwdLoginModule pwdLoginModuleParam,
       final ValidateParamsModule validateParamsModuleParam,
       final ThirdLoginModule thirdLoginModuleParam,
-      final com.jess.arms.b.a.a_2 appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
     // The three app-level providers are not cached here, so each get() asks the app component
     // again.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -127,7 +127,7 @@ public final class DaggerLoginComponent implements LoginComponent {
    * presenters need, on the first injection.
    */
   private LoginActivity injectLoginActivity(LoginActivity instance) {
-    com.jess.arms.base.c_2.a(instance, pwdLoginPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, pwdLoginPresenterProvider.get());
     LoginActivityMembersInjector.injectMThirdPresenter(instance, thirdLoginPresenterProvider.get());
     return instance;
   }
@@ -139,7 +139,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     private ThirdLoginModule thirdLoginModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -152,7 +152,7 @@ public final class DaggerLoginComponent implements LoginComponent {
       Preconditions.checkBuilderRequirement(pwdLoginModule, PwdLoginModule.class);
       Preconditions.checkBuilderRequirement(validateParamsModule, ValidateParamsModule.class);
       Preconditions.checkBuilderRequirement(thirdLoginModule, ThirdLoginModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerLoginComponent(pwdLoginModule, validateParamsModule, thirdLoginModule, appComponent);
     }
 
@@ -174,7 +174,7 @@ public final class DaggerLoginComponent implements LoginComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -185,15 +185,15 @@ public final class DaggerLoginComponent implements LoginComponent {
    * the message given, so callers never get null.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,31 +201,31 @@ public final class DaggerLoginComponent implements LoginComponent {
    * Same null rule for the Application taken from the app component.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same null rule for the repository manager taken from the app component.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

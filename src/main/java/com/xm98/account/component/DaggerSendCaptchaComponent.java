@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * is only checked for presence.
  */
 public final class DaggerSendCaptchaComponent implements SendCaptchaComponent {
-  private DaggerSendCaptchaComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+  private DaggerSendCaptchaComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
   }
 
   public static Builder builder() {
@@ -17,7 +17,7 @@ public final class DaggerSendCaptchaComponent implements SendCaptchaComponent {
   }
 
   public static final class Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -26,7 +26,7 @@ public final class DaggerSendCaptchaComponent implements SendCaptchaComponent {
      * The app component is still required, even though nothing reads it.
      */
     public SendCaptchaComponent build() {
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerSendCaptchaComponent(appComponent);
     }
 
@@ -42,7 +42,7 @@ public final class DaggerSendCaptchaComponent implements SendCaptchaComponent {
     /**
      * A null argument throws right away.
      */
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Component with no inject methods. The app component is checked but not kept.
  */
 public final class DaggerThirdLoginComponent implements ThirdLoginComponent {
-  private DaggerThirdLoginComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+  private DaggerThirdLoginComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
   }
 
   public static Builder builder() {
@@ -16,7 +16,7 @@ public final class DaggerThirdLoginComponent implements ThirdLoginComponent {
   }
 
   public static final class Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -25,7 +25,7 @@ public final class DaggerThirdLoginComponent implements ThirdLoginComponent {
      * build() throws if appComponent() was never called.
      */
     public ThirdLoginComponent build() {
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerThirdLoginComponent(appComponent);
     }
 
@@ -41,7 +41,7 @@ public final class DaggerThirdLoginComponent implements ThirdLoginComponent {
     /**
      * A null argument throws right away.
      */
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

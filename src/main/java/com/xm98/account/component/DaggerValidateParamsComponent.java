@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Component with no inject methods. The app component is checked but not kept.
  */
 public final class DaggerValidateParamsComponent implements ValidateParamsComponent {
-  private DaggerValidateParamsComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+  private DaggerValidateParamsComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
   }
 
   public static Builder builder() {
@@ -16,7 +16,7 @@ public final class DaggerValidateParamsComponent implements ValidateParamsCompon
   }
 
   public static final class Builder {
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -25,7 +25,7 @@ public final class DaggerValidateParamsComponent implements ValidateParamsCompon
      * build() throws if appComponent() was never called.
      */
     public ValidateParamsComponent build() {
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerValidateParamsComponent(appComponent);
     }
 
@@ -41,7 +41,7 @@ public final class DaggerValidateParamsComponent implements ValidateParamsCompon
     /**
      * A null argument throws right away.
      */
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -3,10 +3,10 @@ package com.xm98.account.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.account.contract.ForgotPwdContract;
 import com.xm98.account.di.module.ForgotPwdModelProvider;
 import com.xm98.account.di.module.ForgotPwdModule;
@@ -46,7 +46,7 @@ public final class ForgotPwdComponent implements ForgotPwdComponent2 {
 
   private Provider<ForgotPwdContract.ForgotPwdView> forgotPwdRepositoryProvider;
 
-  private Provider<k_2> armsServiceProvider;
+  private Provider<IRepositoryManager> armsServiceProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -54,15 +54,15 @@ public final class ForgotPwdComponent implements ForgotPwdComponent2 {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<f_2> armsRepositoryProvider;
+  private Provider<AppManager> armsRepositoryProvider;
 
   private Provider<SendCaptchaModel> sendCaptchaModel;
 
   private Provider<RequestContract.Model> accountModuleProvider;
 
-  private Provider<RequestContract.View2> sendCaptchaViewProvider;
+  private Provider<RequestContract.View> sendCaptchaViewProvider;
 
-  private Provider<c_2> armsHandlerProvider;
+  private Provider<ImageLoader> armsHandlerProvider;
 
   private Provider<SendCaptchaPresenter> sendCaptchaPresenterProvider;
 
@@ -72,7 +72,7 @@ public final class ForgotPwdComponent implements ForgotPwdComponent2 {
    * Only reached from the builder, which has already rejected any missing module or app component.
    */
   private ForgotPwdComponent(ForgotPwdModule forgotPwdModuleParam,
-      SendCaptchaModule sendCaptchaModuleParam, a_2 appComponentParam) {
+      SendCaptchaModule sendCaptchaModuleParam, AppComponent appComponentParam) {
     initialize(forgotPwdModuleParam, sendCaptchaModuleParam, appComponentParam);
   }
 
@@ -86,7 +86,7 @@ public final class ForgotPwdComponent implements ForgotPwdComponent2 {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final ForgotPwdModule forgotPwdModuleParam,
-      final SendCaptchaModule sendCaptchaModuleParam, final a_2 appComponentParam) {
+      final SendCaptchaModule sendCaptchaModuleParam, final AppComponent appComponentParam) {
     // These three app-component providers come first because both models below take them. They are
     // not memoized, so each get() asks the app component again.
     this.armsServiceProvider = new ArmsServiceProvider(appComponentParam);
@@ -128,14 +128,14 @@ public final class ForgotPwdComponent implements ForgotPwdComponent2 {
    * component therefore sets the same presenter instance both times.
    */
   private ForgotPwdActivity injectForgotPwdActivity(ForgotPwdActivity instance) {
-    com.jess.arms.base.c_2.a(instance, forgotPwdPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, forgotPwdPresenterProvider.get());
     return instance;
   }
 
   private static final class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -143,72 +143,72 @@ public final class ForgotPwdComponent implements ForgotPwdComponent2 {
     public Application get() {
       // A null from the app component fails here with NullPointerException at get() time, not when
       // the component is built.
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ArmsServiceProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static final class ArmsServiceProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ArmsServiceProvider(a_2 appComponent) {
+    ArmsServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ArmsRepositoryProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static final class ArmsRepositoryProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ArmsRepositoryProvider(a_2 appComponent) {
+    ArmsRepositoryProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ArmsHandlerProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static final class ArmsHandlerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ArmsHandlerProvider(a_2 appComponent) {
+    ArmsHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -220,7 +220,7 @@ public final class ForgotPwdComponent implements ForgotPwdComponent2 {
 
     private SendCaptchaModule sendCaptchaModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private ForgotPwdComponentBuilder() {
     }
@@ -235,7 +235,7 @@ public final class ForgotPwdComponent implements ForgotPwdComponent2 {
       return this;
     }
 
-    public ForgotPwdComponentBuilder appComponent(a_2 appComponent) {
+    public ForgotPwdComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -247,7 +247,7 @@ public final class ForgotPwdComponent implements ForgotPwdComponent2 {
     public ForgotPwdComponent2 build() {
       Preconditions.checkBuilderRequirement(forgotPwdModule, ForgotPwdModule.class);
       Preconditions.checkBuilderRequirement(sendCaptchaModule, SendCaptchaModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ForgotPwdComponent(forgotPwdModule, sendCaptchaModule, appComponent);
     }
   }

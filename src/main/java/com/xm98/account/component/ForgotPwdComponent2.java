@@ -10,9 +10,9 @@ import dagger.Component;
  * Forgot-password screen: its own module plus captcha sending, with app-level objects from the app
  * component.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
-    dependencies = com.jess.arms.b.a.a_2.class,
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = {ForgotPwdModule.class, SendCaptchaModule.class})
 public interface ForgotPwdComponent2 {
 

@@ -3,10 +3,10 @@ package com.xm98.account.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.account.contract.ValidateParamsContract;
 import com.xm98.account.di.module.AgreementViewFactory;
 import com.xm98.account.di.module.LoginModelProvider;
@@ -51,9 +51,9 @@ public final class LoginByCodeComponent implements LoginByCodeComponent2 {
 
   private Provider<UserContract.Model> captchaProvider;
 
-  private Provider<UserContract.View2> captchaRepositoryProvider;
+  private Provider<UserContract.View> captchaRepositoryProvider;
 
-  private Provider<k_2> armsRepositoryProvider;
+  private Provider<IRepositoryManager> armsRepositoryProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -71,13 +71,13 @@ public final class LoginByCodeComponent implements LoginByCodeComponent2 {
 
   private Provider<RequestContract.Model> loginModuleProvider;
 
-  private Provider<RequestContract.View2> accountModuleProvider;
+  private Provider<RequestContract.View> accountModuleProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> armsManagerProvider;
+  private Provider<ImageLoader> armsManagerProvider;
 
-  private Provider<f_2> armsServiceProvider;
+  private Provider<AppManager> armsServiceProvider;
 
   private Provider<SendCaptchaPresenter> sendCaptchaPresenterProvider;
 
@@ -85,7 +85,7 @@ public final class LoginByCodeComponent implements LoginByCodeComponent2 {
 
   private LoginByCodeComponent(LoginModule loginModuleParam,
       SendCaptchaModule sendCaptchaModuleParam, ValidateParamsModule validateParamsModuleParam,
-      a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     initialize(loginModuleParam, sendCaptchaModuleParam, validateParamsModuleParam, appComponentParam);
   }
 
@@ -101,10 +101,10 @@ public final class LoginByCodeComponent implements LoginByCodeComponent2 {
   @SuppressWarnings("unchecked")
   private void initialize(final LoginModule loginModuleParam,
       final SendCaptchaModule sendCaptchaModuleParam,
-      final ValidateParamsModule validateParamsModuleParam, final a_2 appComponentParam) {
-    // This single k_2 provider feeds three models: login, validate-params and send-captcha.
+      final ValidateParamsModule validateParamsModuleParam, final AppComponent appComponentParam) {
+    // This single IRepositoryManager provider feeds three models: login, validate-params and send-captcha.
     this.armsRepositoryProvider = new ArmsServiceProvider2(appComponentParam);
-    // The login model takes only the k_2 provider, unlike the other two models, which also take
+    // The login model takes only the IRepositoryManager provider, unlike the other two models, which also take
     // Gson and Application.
     this.loginModel = DoubleCheck.provider(LoginModelFactory.create(armsRepositoryProvider));
     this.captchaProvider =
@@ -148,86 +148,86 @@ public final class LoginByCodeComponent implements LoginByCodeComponent2 {
    * one presenter.
    */
   private LoginByCodeActivity injectLoginByCodeActivity(LoginByCodeActivity instance) {
-    com.jess.arms.base.c_2.a(instance, loginPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, loginPresenterProvider.get());
     return instance;
   }
 
   private static final class ApplicationProvider2 implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider2(a_2 appComponent) {
+    ApplicationProvider2(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       // A null from the app component throws NullPointerException here, at get() time.
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class GsonProvider2 implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider2(a_2 appComponent) {
+    GsonProvider2(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ArmsServiceProvider2 implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static final class ArmsServiceProvider2 implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ArmsServiceProvider2(a_2 appComponent) {
+    ArmsServiceProvider2(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class RxErrorHandlerProvider2 implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider2(a_2 appComponent) {
+    RxErrorHandlerProvider2(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ArmsRepositoryProvider2 implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static final class ArmsRepositoryProvider2 implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ArmsRepositoryProvider2(a_2 appComponent) {
+    ArmsRepositoryProvider2(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ArmsHandlerProvider2 implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static final class ArmsHandlerProvider2 implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ArmsHandlerProvider2(a_2 appComponent) {
+    ArmsHandlerProvider2(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -242,7 +242,7 @@ public final class LoginByCodeComponent implements LoginByCodeComponent2 {
 
     private ValidateParamsModule validateParamsModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private LoginByCodeComponentBuilder() {
     }
@@ -263,7 +263,7 @@ public final class LoginByCodeComponent implements LoginByCodeComponent2 {
       return this;
     }
 
-    public LoginByCodeComponentBuilder appComponent(a_2 appComponent) {
+    public LoginByCodeComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -276,7 +276,7 @@ public final class LoginByCodeComponent implements LoginByCodeComponent2 {
       Preconditions.checkBuilderRequirement(loginModule, LoginModule.class);
       Preconditions.checkBuilderRequirement(sendCaptchaModule, SendCaptchaModule.class);
       Preconditions.checkBuilderRequirement(validateParamsModule, ValidateParamsModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new LoginByCodeComponent(loginModule, sendCaptchaModule, validateParamsModule, appComponent);
     }
   }

@@ -11,8 +11,8 @@ import dagger.Component;
  * Code-login screen combines the login, captcha-sending and parameter-validation modules. Each
  * module must be supplied with its view.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = {LoginModule.class,
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = {LoginModule.class,
     SendCaptchaModule.class, ValidateParamsModule.class})
 public interface LoginByCodeComponent2 {
   void inject(LoginByCodeActivity loginByCodeActivity);

@@ -11,9 +11,9 @@ import dagger.Component;
  * Component for the password-login screen. The generated DaggerLoginComponent requires an instance
  * of each listed module.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
-    dependencies = com.jess.arms.b.a.a_2.class,
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = {PwdLoginModule.class, ValidateParamsModule.class, ThirdLoginModule.class}
 )
 public interface LoginComponent {

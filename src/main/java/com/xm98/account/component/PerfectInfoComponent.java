@@ -3,10 +3,10 @@ package com.xm98.account.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.account.contract.PerfectInfoContract;
 import com.xm98.account.contract.ThirdLoginContract;
 import com.xm98.account.di.module.PerfectInfoModelProvider;
@@ -58,7 +58,7 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
 
   private Provider<PerfectInfoContract.PerfectInfoView> uploadRepositoryProvider;
 
-  private Provider<k_2> armsServiceProvider;
+  private Provider<IRepositoryManager> armsServiceProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -66,15 +66,15 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<f_2> armsHandlerProvider;
+  private Provider<AppManager> armsHandlerProvider;
 
   private Provider<SendCaptchaModel> sendCaptchaModel;
 
   private Provider<RequestContract.Model> sendCaptchaProvider;
 
-  private Provider<RequestContract.View2> accountModuleProvider;
+  private Provider<RequestContract.View> accountModuleProvider;
 
-  private Provider<c_2> armsManagerProvider;
+  private Provider<ImageLoader> armsManagerProvider;
 
   private Provider<SendCaptchaPresenter> sendCaptchaPresenterProvider;
 
@@ -90,7 +90,7 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
 
   private PerfectInfoComponent(PerfectInfoModule perfectInfoModuleParam,
       SendCaptchaModule sendCaptchaModuleParam, ThirdLoginModule thirdLoginModuleParam,
-      a_2 appComponentParam) {
+      AppComponent appComponentParam) {
     initialize(perfectInfoModuleParam, sendCaptchaModuleParam, thirdLoginModuleParam, appComponentParam);
   }
 
@@ -106,7 +106,7 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
   @SuppressWarnings("unchecked")
   private void initialize(final PerfectInfoModule perfectInfoModuleParam,
       final SendCaptchaModule sendCaptchaModuleParam,
-      final ThirdLoginModule thirdLoginModuleParam, final a_2 appComponentParam) {
+      final ThirdLoginModule thirdLoginModuleParam, final AppComponent appComponentParam) {
     // These three app-component providers are used by all four models below, so they must be
     // assigned first. They are not memoized and ask the app component on every get().
     this.armsServiceProvider = new ArmsServiceProvider3(appComponentParam);
@@ -120,7 +120,7 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
     // This view provider uses a differently named factory method from the other view providers
     // here.
     this.uploadRepositoryProvider = DoubleCheck.provider(PerfectInfoViewProvider.providePerfectInfoView(perfectInfoModuleParam));
-    // The error handler and the f_2 provider are shared by the captcha presenter and the profile
+    // The error handler and the AppManager provider are shared by the captcha presenter and the profile
     // presenter. They must be assigned before either factory call.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider3(appComponentParam);
     this.armsHandlerProvider = new ArmsRepositoryProvider3(appComponentParam);
@@ -128,7 +128,7 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
     this.sendCaptchaProvider = DoubleCheck.provider(SendCaptchaModelProvider.create(sendCaptchaModuleParam, sendCaptchaModel));
     this.accountModuleProvider = DoubleCheck.provider(SendCaptchaViewProvider.create(sendCaptchaModuleParam));
     this.armsManagerProvider = new ArmsHandlerProvider3(appComponentParam);
-    // The last two arguments follow the factory's parameter order, with c_2 before f_2. Swapping
+    // The last two arguments follow the factory's parameter order, with ImageLoader before AppManager. Swapping
     // the fields would not compile, since their types differ.
     this.sendCaptchaPresenterProvider = DoubleCheck.provider(SendCaptchaPresenterFactory.create(sendCaptchaProvider, accountModuleProvider, rxErrorHandlerProvider, applicationProvider, armsManagerProvider, armsHandlerProvider));
     // Third-party login has its own model and presenter. Its presenter takes only its model and
@@ -153,14 +153,14 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
    * same presenter.
    */
   private PerfectInfoActivity injectPerfectInfoActivity(PerfectInfoActivity instance) {
-    com.jess.arms.base.c_2.a(instance, perfectInfoPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, perfectInfoPresenterProvider.get());
     return instance;
   }
 
   private static final class ApplicationProvider3 implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider3(a_2 appComponent) {
+    ApplicationProvider3(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -168,72 +168,72 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
     public Application get() {
       // A null from the app component fails with NullPointerException here, when get() is first
       // called.
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class GsonProvider3 implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider3(a_2 appComponent) {
+    GsonProvider3(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ArmsServiceProvider3 implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static final class ArmsServiceProvider3 implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ArmsServiceProvider3(a_2 appComponent) {
+    ArmsServiceProvider3(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class RxErrorHandlerProvider3 implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider3(a_2 appComponent) {
+    RxErrorHandlerProvider3(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ArmsRepositoryProvider3 implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static final class ArmsRepositoryProvider3 implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ArmsRepositoryProvider3(a_2 appComponent) {
+    ArmsRepositoryProvider3(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class ArmsHandlerProvider3 implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static final class ArmsHandlerProvider3 implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ArmsHandlerProvider3(a_2 appComponent) {
+    ArmsHandlerProvider3(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -247,7 +247,7 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
 
     private ThirdLoginModule thirdLoginModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private PerfectInfoComponentBuilder() {
     }
@@ -267,7 +267,7 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
       return this;
     }
 
-    public PerfectInfoComponentBuilder appComponent(a_2 appComponent) {
+    public PerfectInfoComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -280,7 +280,7 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
       Preconditions.checkBuilderRequirement(perfectInfoModule, PerfectInfoModule.class);
       Preconditions.checkBuilderRequirement(sendCaptchaModule, SendCaptchaModule.class);
       Preconditions.checkBuilderRequirement(thirdLoginModule, ThirdLoginModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PerfectInfoComponent(perfectInfoModule, sendCaptchaModule, thirdLoginModule, appComponent);
     }
   }

@@ -10,8 +10,8 @@ import dagger.Component;
 /**
  * Profile-completion screen reuses the captcha and third-party login modules next to its own.
  */
-@com.jess.arms.b.c.a_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = {PerfectInfoModule.class,
+@com.jess.arms.di.scope.ActivityScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = {PerfectInfoModule.class,
     SendCaptchaModule.class, ThirdLoginModule.class})
 public interface PerfectInfoComponent2 {
   void inject(PerfectInfoActivity activity);

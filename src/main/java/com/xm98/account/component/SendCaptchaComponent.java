@@ -7,9 +7,9 @@ import dagger.Component;
 /**
  * Declares no members, so builder module setters are no-ops.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(
-    dependencies = com.jess.arms.b.a.a_2.class,
+    dependencies = com.jess.arms.di.component.AppComponent.class,
     modules = SendCaptchaModule.class
 )
 public interface SendCaptchaComponent {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.account.R;
 import com.xm98.core.widget.ClearEditText;
@@ -21,7 +21,7 @@ import com.xm98.core.widget.radius.RadiusTextView;
  * Binds the views of account_fragment_login_account to typed fields; every field is non-null once
  * bind returns.
  */
-public final class AccountFragmentLoginAccountBinding implements LayoutBinding {
+public final class AccountFragmentLoginAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

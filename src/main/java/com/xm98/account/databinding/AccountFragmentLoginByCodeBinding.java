@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.account.R;
 import com.xm98.core.widget.ClearEditText;
@@ -19,7 +19,7 @@ import com.xm98.core.widget.radius.RadiusTextView;
  * Binds the views of account_fragment_login_by_code; the mobile field shares its id name with the
  * account login layout.
  */
-public final class AccountFragmentLoginByCodeBinding implements LayoutBinding {
+public final class AccountFragmentLoginByCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

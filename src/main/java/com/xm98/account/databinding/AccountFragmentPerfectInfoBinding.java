@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.account.R;
 import com.xm98.common.ui.view.DividerTextView;
@@ -23,7 +23,7 @@ import com.xm98.core.widget.radius.RadiusTextView;
  * Binds the views of account_fragment_perfect_info; all thirteen child views must exist or bind
  * throws.
  */
-public final class AccountFragmentPerfectInfoBinding implements LayoutBinding {
+public final class AccountFragmentPerfectInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

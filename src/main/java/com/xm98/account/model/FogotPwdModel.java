@@ -3,7 +3,7 @@ package com.xm98.account.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.account.contract.ForgotPwdContract;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Password reset model: checks the SMS code, then sets a new password for the mobile number.
  */
-@a_2
+@ActivityScope
 public class FogotPwdModel extends BaseModel
         implements ForgotPwdContract.ForgotPwdModel {
     @Inject
@@ -35,7 +35,7 @@ public class FogotPwdModel extends BaseModel
     public Observable<String> requestVerification(String code, String mobile, int type) {
         // Note the service argument order is mobile, code, type, which differs from this method's
         // order.
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .validateVerifyCode(mobile, code,type)
                 .compose(new ResponseTransformer<>());
     }
@@ -43,7 +43,7 @@ public class FogotPwdModel extends BaseModel
     @Override
     public Observable<Response> resetPassword(String password, String mobile) {
         // The service takes mobile first, the reverse of this method's parameters.
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .resetPasswordByTel(mobile,password)
                 .compose(new ResponseTransformer<>());
     }

@@ -1,6 +1,6 @@
 package com.xm98.account.model;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Login by SMS code; the code-login result goes through LoginTransformer so the session is stored.
  */
-@a_2
+@ActivityScope
 public class LoginModel extends BaseModel implements UserContract.Model {
 
     @Inject
@@ -30,7 +30,7 @@ public class LoginModel extends BaseModel implements UserContract.Model {
     public Observable<User> getUserWithParams(String mobile, String code) {
         // rememberLogin is false here, so listeners of message 5 receive false for plain code
         // login.
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .loginByCode(mobile, code)
                 .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.SMS_LOGIN, false));
     }
@@ -38,7 +38,7 @@ public class LoginModel extends BaseModel implements UserContract.Model {
     @Override
     public Observable<Response> submitRequest(String mobile, int type) {
         // The analytics anonymous id is sent with each code request.
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .sendVerifyCode(mobile, type, SensorsDataAPI.sharedInstance().getAnonymousId())
                 .compose(new ResponseTransformer<>());
     }
@@ -47,7 +47,7 @@ public class LoginModel extends BaseModel implements UserContract.Model {
     public Observable<User> getUser() {
         // Saves the user info before the response transformer runs, so saveUserInfo sees the raw
         // item from getUserHome.
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .getUserHome()
                 .doOnNext(CommonHelper::saveUserInfo)
                 .compose(new ResponseTransformer<>());

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 /**
  * Profile completion model; uploads the avatar only when it changed, then registers and logs in.
  */
-@a_2
+@ActivityScope
 public class PerfectInfoModel extends BaseModel
         implements PerfectInfoContract.Model {
     @Inject
@@ -44,7 +44,7 @@ public class PerfectInfoModel extends BaseModel
 
     @Override
     public Observable<List<CityBean>> getCities() {
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .getProvinceList()
                 .compose(new ResponseTransformer<>());
     }
@@ -58,7 +58,7 @@ public class PerfectInfoModel extends BaseModel
             // call.
             return mUploadModel.submitImage("img", profile.avatar)
                     .compose(new ResponseTransformer<>())
-                    .flatMap(url -> mRepositoryManager.a(LoginService.class)
+                    .flatMap(url -> mRepositoryManager.obtainRetrofitService(LoginService.class)
                             .completeUserInfoQuick(url, profile.getNickName(), profile.birthday,
                                     profile.gender, TextUtils.isEmpty(profile.deviceId) ?
                                             AccountService.SessionManager.getDeviceId() : profile.deviceId, profile.cityId, "quick",
@@ -68,7 +68,7 @@ public class PerfectInfoModel extends BaseModel
         } else {
             // Same request as above without upload; keep both branches in step when changing
             // parameters.
-            return mRepositoryManager.a(LoginService.class)
+            return mRepositoryManager.obtainRetrofitService(LoginService.class)
                     .completeUserInfoQuick(profile.avatar, profile.getNickName(), profile.birthday,
                             profile.gender, TextUtils.isEmpty(profile.deviceId) ?
                                     AccountService.SessionManager.getDeviceId() : profile.deviceId, profile.cityId,
@@ -80,7 +80,7 @@ public class PerfectInfoModel extends BaseModel
 
     @Override
     public Observable<String> requestVerifyCode(String mobile, String code, int type) {
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .validateVerifyCode(mobile, code, type)
                 .compose(new ResponseTransformer<>());
     }
@@ -97,7 +97,7 @@ public class PerfectInfoModel extends BaseModel
      */
     @Override
     public Observable<Boolean> checkNickname(String name) {
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .validateInviteCode(name)
                 .compose(new ResponseTransformer<>());
     }
@@ -111,7 +111,7 @@ public class PerfectInfoModel extends BaseModel
         if (profile.avatarChanged) {
             return mUploadModel.submitImage("img", profile.avatar)
                     .compose(new ResponseTransformer<>())
-                    .flatMap(url -> mRepositoryManager.a(LoginService.class)
+                    .flatMap(url -> mRepositoryManager.obtainRetrofitService(LoginService.class)
                             .completeUserInfoPassword(url, profile.getNickName(), profile.birthday,
                                     profile.gender, TextUtils.isEmpty(profile.deviceId) ?
                                             AccountService.SessionManager.getDeviceId() : profile.deviceId, profile.cityId,
@@ -120,7 +120,7 @@ public class PerfectInfoModel extends BaseModel
                             .compose(new ResponseTransformer<>())
                             .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.SMS_LOGIN, true)));
         } else {
-            return mRepositoryManager.a(LoginService.class)
+            return mRepositoryManager.obtainRetrofitService(LoginService.class)
                     .completeUserInfoPassword(profile.avatar, profile.getNickName(), profile.birthday,
                             profile.gender, TextUtils.isEmpty(profile.deviceId) ?
                                     AccountService.SessionManager.getDeviceId() : profile.deviceId, profile.cityId,
@@ -140,14 +140,14 @@ public class PerfectInfoModel extends BaseModel
         if (profile.avatarChanged) {
             return mUploadModel.submitImage("img", profile.avatar)
                     .compose(new ResponseTransformer<>())
-                    .flatMap(url -> mRepositoryManager.a(LoginService.class)
+                    .flatMap(url -> mRepositoryManager.obtainRetrofitService(LoginService.class)
                             .completeUserInfoPassword(url, profile.getNickName(), profile.birthday,
                                     profile.gender, profile.deviceId, profile.cityId,
                                     profile.source,
                                     SensorsDataAPI.sharedInstance().getAnonymousId(), profile.invitationCode)
                             .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.QUICK_LOGIN, true)));
         } else {
-            return mRepositoryManager.a(LoginService.class)
+            return mRepositoryManager.obtainRetrofitService(LoginService.class)
                     .completeUserInfoPassword(profile.avatar, profile.getNickName(), profile.birthday,
                             profile.gender, profile.deviceId, profile.cityId,
                             profile.source,
@@ -201,7 +201,7 @@ public class PerfectInfoModel extends BaseModel
     private Observable<User> submitInfo(@Scopes.Marker int sourceType, String verifyCode, String avatarUrl, InputProfileFragment.ProfileData profile) {
         // THIRD_PARTY_LOGIN type without binding extras, so a bind redirect here gets zero and
         // null for them.
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .completeUserInfoVerify(avatarUrl, profile.getNickName(), profile.birthday,
                         profile.gender, profile.deviceId, profile.cityId,
                         SensorsDataAPI.sharedInstance().getAnonymousId(),
@@ -224,7 +224,7 @@ public class PerfectInfoModel extends BaseModel
 
         // Argument order into LoginTransformer is phone, thirdPartyId, regionCode, appId, which
         // fills its verifyCode slot with thirdPartyId and thirdPartyId with appId.
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .loginWithCode(sourceType, phoneNumber, platformCallBackId, verifyCode)
                 .compose(new LoginTransformer(mRepositoryManager,
                         LoginTransformer.THIRD_PARTY_LOGIN, true, sourceType, phoneNumber, thirdPartyId, regionCode, appId));

@@ -3,7 +3,7 @@ package com.xm98.account.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.account.contract.PwdLoginContract;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * Password login and one-token quick login; neither sets rememberLogin.
  */
-@a_2
+@ActivityScope
 public class PwdLoginModel extends BaseModel
         implements PwdLoginContract.Model {
     @Inject
@@ -33,7 +33,7 @@ public class PwdLoginModel extends BaseModel
     @Override
     public Observable<User> loginByPassword(String phone, String password) {
         // PASSWORD_LOGIN tells the bind page which flow asked for binding.
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .loginByPassword(phone, password)
                 .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.PASSWORD_LOGIN, false));
     }
@@ -52,7 +52,7 @@ public class PwdLoginModel extends BaseModel
     public Observable<User> loginByCode(String token) {
         // TOKEN_LOGIN type; a response needing bind sends the user to the bind page with this
         // type.
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .quickLogin(token)
                 .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.TOKEN_LOGIN, false));
     }

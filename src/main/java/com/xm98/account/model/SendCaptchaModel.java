@@ -3,7 +3,7 @@ package com.xm98.account.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * Requests SMS verification codes; type selects the purpose on the server side.
  */
-@a_2
+@ActivityScope
 public class SendCaptchaModel extends BaseModel
         implements RequestContract.Model {
     @Inject
@@ -35,7 +35,7 @@ public class SendCaptchaModel extends BaseModel
     @Override
     public Observable<Response> submitRequest(String mobile, int type) {
         // Adds the analytics anonymous id so the request can be matched to the device.
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .sendVerifyCode(mobile,type, SensorsDataAPI.sharedInstance().getAnonymousId())
                 .compose(new ResponseTransformer<>());
     }

@@ -3,7 +3,7 @@ package com.xm98.account.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.account.contract.ThirdLoginContract;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Third-party login; routes to bind or register pages when the account is not ready.
  */
-@a_2
+@ActivityScope
 public class ThirdLoginModel extends BaseModel
         implements ThirdLoginContract.Model {
     @Inject
@@ -41,7 +41,7 @@ public class ThirdLoginModel extends BaseModel
         // becomes an empty string.
         String telS = tel != null ? tel.replaceAll("\\s", "").trim() : "";
 
-        return mRepositoryManager.a(LoginService.class)
+        return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .loginThird(sourceType, platformCallBackId)
                 .doOnNext(token -> {
                     // Opens the bind page here but lets the token continue; LoginTransformer then

@@ -3,9 +3,9 @@ package com.xm98.account.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Builds ThirdLoginModel: the constructor takes the repository manager, then the Gson and
  * Application fields are set on the new instance.
  */
-public final class ThirdLoginModelFactory implements g_2<ThirdLoginModel> {
-    private final Provider<k_2> repositoryManagerProvider;
+public final class ThirdLoginModelFactory implements Factory<ThirdLoginModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ThirdLoginModelFactory(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public ThirdLoginModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -27,11 +27,11 @@ public final class ThirdLoginModelFactory implements g_2<ThirdLoginModel> {
     /**
      * Static entry point; it only wraps the three providers and does not call any of them yet.
      */
-    public static ThirdLoginModelFactory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static ThirdLoginModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new ThirdLoginModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 
-    public static ThirdLoginModel newInstance(k_2 repositoryManager) {
+    public static ThirdLoginModel newInstance(IRepositoryManager repositoryManager) {
         return new ThirdLoginModel(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.xm98.account.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.account.contract.ValidateParamsContract;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Holds no requests; exists to satisfy the contract binding and lifecycle.
  */
-@a_2
+@ActivityScope
 public class ValidateParamsModel extends BaseModel
         implements ValidateParamsContract.Model {
     @Inject

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import f.g_2;
-import f.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
  * Sets the mGson and mApplication fields on a ValidateParamsModel that already exists.
  */
-public final class ValidateParamsModelMembersInjector implements g_2<ValidateParamsModel> {
+public final class ValidateParamsModelMembersInjector implements MembersInjector<ValidateParamsModel> {
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -21,22 +21,22 @@ public final class ValidateParamsModelMembersInjector implements g_2<ValidatePar
         this.applicationProvider = applicationProvider;
     }
 
-    public static g_2<ValidateParamsModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<ValidateParamsModel> create(Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new ValidateParamsModelMembersInjector(gsonProvider, applicationProvider);
     }
 
     @Override
-    public void a(ValidateParamsModel instance) {
+    public void injectMembers(ValidateParamsModel instance) {
         injectGson(instance, gsonProvider.get());
         injectApplication(instance, applicationProvider.get());
     }
 
-    @i_2("com.xm98.account.model.ValidateParamsModel.mGson")
+    @InjectedFieldSignature("com.xm98.account.model.ValidateParamsModel.mGson")
     public static void injectGson(ValidateParamsModel instance, Gson mGson) {
         instance.mGson = mGson;
     }
 
-    @i_2("com.xm98.account.model.ValidateParamsModel.mApplication")
+    @InjectedFieldSignature("com.xm98.account.model.ValidateParamsModel.mApplication")
     public static void injectApplication(ValidateParamsModel instance, Application mApplication) {
         instance.mApplication = mApplication;
     }

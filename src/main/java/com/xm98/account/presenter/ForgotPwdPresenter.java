@@ -2,9 +2,9 @@ package com.xm98.account.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.account.contract.ForgotPwdContract;
 import com.xm98.common.util.CommonHelper;
@@ -15,14 +15,14 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
+@ActivityScope
 public class ForgotPwdPresenter extends BasePresenter<ForgotPwdContract.ForgotPwdModel, ForgotPwdContract.ForgotPwdView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     SendCaptchaPresenter sendCaptchaPresenter;
     private String verifyToken; //鉴证令牌
@@ -45,11 +45,11 @@ public class ForgotPwdPresenter extends BasePresenter<ForgotPwdContract.ForgotPw
     }
 
     /**
-     * Uses the stored login token. Only a successful response tells the view; a failure is ignored
+     * Resets to the given password for the phone the captcha was sent to. Only a successful response tells the view; a failure is ignored
      * here.
      */
     public void checkAccount(String account) {
-        ((ForgotPwdContract.ForgotPwdModel) mModel).checkAccount(account, CommonHelper.getToken())
+        ((ForgotPwdContract.ForgotPwdModel) mModel).resetPassword(account, phone)
                 .subscribe(new BaseObserver<Response>(mRootView) {
 
                     @Override
@@ -59,7 +59,7 @@ public class ForgotPwdPresenter extends BasePresenter<ForgotPwdContract.ForgotPw
 
                     @Override
                     public void onNext(Response response) {
-                        mRootView.onAccountChecked();
+                        mRootView.onResetSuccess("密码重置成功");
                     }
                 });
 
@@ -81,8 +81,8 @@ public class ForgotPwdPresenter extends BasePresenter<ForgotPwdContract.ForgotPw
         // verifyCaptcha uses the phone stored by sendCaptcha. If sendCaptcha was never called,
         // phone is null.
         this.captcha = captcha;
-        ((ForgotPwdContract.ForgotPwdModel) mModel).verifyCaptcha(captcha, phone, SendCaptchaPresenter.CaptchaType.TYPE_THREE)
-                .compose(j_2.a(mRootView))
+        ((ForgotPwdContract.ForgotPwdModel) mModel).requestVerification(captcha, phone, SendCaptchaPresenter.CaptchaType.TYPE_THREE)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<String>() {
 
                     @Override
@@ -95,7 +95,7 @@ public class ForgotPwdPresenter extends BasePresenter<ForgotPwdContract.ForgotPw
                         // The token is stored before the view is told, so the view can read it
                         // when it reacts.
                         verifyToken = result;
-                        mRootView.onCaptchaVerified();
+                        mRootView.showSetPasswordPage();
                     }
                 });
     }

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * asks each provider again, so scoping is decided by the providers.
  */
 public final class ForgotPwdPresenterFactory implements Factory<ForgotPwdPresenter> {
-  private final Provider<ForgotPwdContract.Model> modelProvider;
+  private final Provider<ForgotPwdContract.ForgotPwdModel> modelProvider;
 
   private final Provider<ForgotPwdContract.ForgotPwdView> rootViewProvider;
 
@@ -23,16 +23,16 @@ public final class ForgotPwdPresenterFactory implements Factory<ForgotPwdPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<SendCaptchaPresenter> captchaPresenterProvider;
 
   public ForgotPwdPresenterFactory(
-      Provider<ForgotPwdContract.Model> modelProvider,
+      Provider<ForgotPwdContract.ForgotPwdModel> modelProvider,
       Provider<ForgotPwdContract.ForgotPwdView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.f_2> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SendCaptchaPresenter> captchaPresenterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -58,11 +58,11 @@ public final class ForgotPwdPresenterFactory implements Factory<ForgotPwdPresent
    * Static entry point used by the component; it just stores the providers without resolving them.
    */
   public static ForgotPwdPresenterFactory create(
-      Provider<ForgotPwdContract.Model> modelProvider,
+      Provider<ForgotPwdContract.ForgotPwdModel> modelProvider,
       Provider<ForgotPwdContract.ForgotPwdView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.f_2> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SendCaptchaPresenter> captchaPresenterProvider) {
     return new ForgotPwdPresenterFactory(
         modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, captchaPresenterProvider);
@@ -72,7 +72,7 @@ public final class ForgotPwdPresenterFactory implements Factory<ForgotPwdPresent
    * Creates the presenter with only model and view; the caller must inject the remaining fields
    * itself.
    */
-  public static ForgotPwdPresenter newInstance(ForgotPwdContract.Model model,
+  public static ForgotPwdPresenter newInstance(ForgotPwdContract.ForgotPwdModel model,
       ForgotPwdContract.ForgotPwdView rootView) {
     return new ForgotPwdPresenter(model, rootView);
   }

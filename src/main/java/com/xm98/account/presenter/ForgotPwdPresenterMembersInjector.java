@@ -18,14 +18,14 @@ public final class ForgotPwdPresenterMembersInjector implements MembersInjector<
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<SendCaptchaPresenter> captchaPresenterProvider;
 
   public ForgotPwdPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.f_2> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SendCaptchaPresenter> captchaPresenterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -36,7 +36,7 @@ public final class ForgotPwdPresenterMembersInjector implements MembersInjector<
   public static MembersInjector<ForgotPwdPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.f_2> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SendCaptchaPresenter> captchaPresenterProvider) {
     return new ForgotPwdPresenterMembersInjector(
         errorHandlerProvider,
@@ -71,7 +71,7 @@ public final class ForgotPwdPresenterMembersInjector implements MembersInjector<
   }
 
   @InjectedFieldSignature("com.xm98.account.presenter.ForgotPwdPresenter.mAppManager")
-  public static void injectMAppManager(ForgotPwdPresenter instance, com.jess.arms.d.f_2 mAppManager) {
+  public static void injectMAppManager(ForgotPwdPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

@@ -1,7 +1,7 @@
 package com.xm98.account.presenter;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.common.bean.User;
 import com.xm98.common.contract.UserContract;
@@ -9,7 +9,7 @@ import com.xm98.core.pager.BaseObserver;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class LoginPresenter extends BasePresenter<UserContract.Model, UserContract.View> {
     @Inject
     ValidateParamsPresenter validateParamsPresenter;
@@ -24,7 +24,7 @@ public class LoginPresenter extends BasePresenter<UserContract.Model, UserContra
 
     private void login(String phone, String captcha) {
         ((UserContract.Model) mModel).getUserWithParams(phone, captcha)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<User>(mRootView)  {
 
                     @Override
@@ -49,7 +49,7 @@ public class LoginPresenter extends BasePresenter<UserContract.Model, UserContra
             captcha = validateParamsPresenter.validateCaptcha(captcha);
             login(phone, captcha);
         } catch (Exception e) {
-            mRootView.c(e.getMessage());
+            mRootView.showMessage(e.getMessage());
         }
     }
 

@@ -3,9 +3,9 @@ package com.xm98.account.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.xm98.account.contract.PerfectInfoContract;
@@ -21,14 +21,14 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
+@ActivityScope
 public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Model, PerfectInfoContract.PerfectInfoView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     ThirdLoginPresenter thirdLoginPresenter;
     @Inject
@@ -64,8 +64,8 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
      * 保存当前个人信息
      */
     public void saveCurrentProfile() {
-        ((PerfectInfoContract.Model) mModel).saveCurrentProfile(profile)
-                .compose(j_2.a(mRootView))
+        ((PerfectInfoContract.Model) mModel).submitQuickInfo(profile)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<User>(mRootView) {
                     @Override
                     public void onFailure(int code, String message) {
@@ -80,8 +80,8 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
     }
 
     public void completeRegistration() {
-        ((PerfectInfoContract.Model) mModel).completeRegistration(gender,avatar,profile)
-                .compose(j_2.a(mRootView))
+        ((PerfectInfoContract.Model) mModel).submitWithAvatar(gender,avatar,profile)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<User>(mRootView) {
                     @Override
                     public void onFailure(int code, String message) {
@@ -108,7 +108,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
      */
     public void updateProfile(InputProfileFragment.ProfileData profile) {
         ((PerfectInfoContract.Model) mModel).updateProfile(profile)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<User>(mRootView) {
 
                     @Override
@@ -149,7 +149,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
             return;
         }
         ((PerfectInfoContract.Model) mModel).getCities()
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<List<CityBean>>(mRootView) {
 
                     @Override
@@ -176,8 +176,8 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
     }
 
     public void saveProfile(InputProfileFragment.ProfileData profile) {
-        ((PerfectInfoContract.Model) mModel).saveProfile(profile)
-                .compose(j_2.a(mRootView))
+        ((PerfectInfoContract.Model) mModel).submitProfile(profile)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<User>(mRootView) {
                     @Override
                     public void onFailure(int code, String message) {
@@ -208,8 +208,8 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
     public void submitGender(String captcha, int captchaType) {
         // The captcha is stored before the request, so it stays set even if verification fails.
         profile.captcha = captcha;
-        ((PerfectInfoContract.Model) mModel).verifyCaptcha(profile.phone, captcha, captchaType)
-                .compose(j_2.a(mRootView))
+        ((PerfectInfoContract.Model) mModel).requestVerifyCode(profile.phone, captcha, captchaType)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<String>(mRootView) {
                     @Override
                     public void onFailure(int code, String message) {
@@ -220,7 +220,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
                     public void onNext(String result) {
                         // The returned token is saved on the profile for later registration calls.
                         profile.verifyToken = result;
-                        mRootView.onCaptchaVerified();
+                        mRootView.showProfileStep();
                     }
                 });
     }
@@ -240,17 +240,17 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
 
 
     public void register(int gender,String cityName, String birthday, String cityId, String avatar, String nickName,int mode) {
-        ((PerfectInfoContract.Model) mModel).register(gender, cityName, birthday, cityId, avatar, nickName, mode)
-                .compose(j_2.a(mRootView))
+        ((PerfectInfoContract.Model) mModel).bindThirdParty(gender, cityName, birthday, cityId, avatar, nickName, mode)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<User>(mRootView,false) {
 
                     @Override
                     public void onFailure(int code, String message) {
-                        // Code 4018 asks the view to retry. Every other code goes to onError.
+                        // Code 4018 asks the view to retry. Every other code goes to onSelected.
                         if (code == 4018) {
                             mRootView.onRetry();
                         } else {
-                            mRootView.onError(code, message);
+                            mRootView.onSelected(code, message);
                         }
                     }
 
@@ -265,7 +265,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
      * 校验手机号
      */
     public void checkPhone(String phone, BaseObserver<Boolean> observer) {
-        ((PerfectInfoContract.Model) mModel).checkPhone(phone)
+        ((PerfectInfoContract.Model) mModel).checkNickname(phone)
                 .subscribe(new BaseObserver<Boolean>(this,mRootView) {
 
                     @Override

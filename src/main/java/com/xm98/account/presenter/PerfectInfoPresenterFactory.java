@@ -23,7 +23,7 @@ public final class PerfectInfoPresenterFactory implements Factory<PerfectInfoPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<SendCaptchaPresenter> captchaPresenterProvider;
 
@@ -34,7 +34,7 @@ public final class PerfectInfoPresenterFactory implements Factory<PerfectInfoPre
       Provider<PerfectInfoContract.PerfectInfoView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.f_2> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SendCaptchaPresenter> captchaPresenterProvider,
       Provider<ThirdLoginPresenter> thirdPresenterProvider) {
     this.modelProvider = modelProvider;
@@ -68,7 +68,7 @@ public final class PerfectInfoPresenterFactory implements Factory<PerfectInfoPre
       Provider<PerfectInfoContract.PerfectInfoView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.f_2> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SendCaptchaPresenter> captchaPresenterProvider,
       Provider<ThirdLoginPresenter> thirdPresenterProvider) {
     return new PerfectInfoPresenterFactory(

@@ -18,7 +18,7 @@ public final class PerfectInfoPresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private final Provider<SendCaptchaPresenter> captchaPresenterProvider;
 
@@ -27,7 +27,7 @@ public final class PerfectInfoPresenterMembersInjector implements MembersInjecto
   public PerfectInfoPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.f_2> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SendCaptchaPresenter> captchaPresenterProvider,
       Provider<ThirdLoginPresenter> thirdPresenterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -40,7 +40,7 @@ public final class PerfectInfoPresenterMembersInjector implements MembersInjecto
   public static MembersInjector<PerfectInfoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.d.f_2> appManagerProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider,
       Provider<SendCaptchaPresenter> captchaPresenterProvider,
       Provider<ThirdLoginPresenter> thirdPresenterProvider) {
     return new PerfectInfoPresenterMembersInjector(
@@ -74,7 +74,7 @@ public final class PerfectInfoPresenterMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.mAppManager")
   public static void injectMAppManager(PerfectInfoPresenter instance,
-      com.jess.arms.d.f_2 mAppManager) {
+      com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

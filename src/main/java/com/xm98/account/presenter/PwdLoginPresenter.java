@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.JsonUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.account.R;
 import com.xm98.account.contract.PwdLoginContract;
@@ -24,12 +24,12 @@ import com.xm98.core.widget.ClearEditText;
 
 import javax.inject.Inject;
 
-import k.a.b_2;
+import timber.log.Timber;
 
 /**
  * 密码登录
  */
-@a_2
+@ActivityScope
 public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.Model, PwdLoginContract.PwdLoginView> {
 
     @Inject
@@ -44,8 +44,8 @@ public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.Model, Pwd
      * 密码登录
      */
     private void loginWithPassword(String phone, String pwd) {
-        ((PwdLoginContract.Model) mModel).loginWithPassword(phone, pwd)
-                .compose(j_2.a(mRootView))
+        ((PwdLoginContract.Model) mModel).loginByPassword(phone, pwd)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<User>(mRootView) {
 
                     @Override
@@ -63,8 +63,8 @@ public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.Model, Pwd
      * 一键登录
      */
     private void loginWithToken(String token) {
-        ((PwdLoginContract.Model) mModel).loginWithToken(token)
-                .compose(j_2.a(mRootView))
+        ((PwdLoginContract.Model) mModel).loginByCode(token)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<User>(mRootView) {
 
                     @Override
@@ -109,18 +109,18 @@ public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.Model, Pwd
             pwd = validateParamsPresenter.validatePassword(pwd);
             loginWithPassword(phoneNum, pwd);
         } catch (Exception e) {
-            mRootView.c(e.getMessage());
+            mRootView.showMessage(e.getMessage());
         }
     }
 
     public void openOneKeyLogin(Context context) {
         // Loading is shown before the auth page opens. The listeners below hide it only on certain
         // result codes.
-        mRootView.y();
+        mRootView.showLoading();
         // The page config must be set before the auth page is opened on the next line.
-        com.chuanglan.shanyan_sdk.a_2.e().a(buildAuthPageConfig(context), null);
-        com.chuanglan.shanyan_sdk.a_2.e().a(true, (i, s) -> {
-            b_2.a( "OneKeyLoginManager openLoginAuth 授权页是否拉起成功监听 code = %s, result = %s", i, s);
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setAuthThemeConfig(buildAuthPageConfig(context), null);
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().openLoginAuth(true, (i, s) -> {
+            Timber.d( "OneKeyLoginManager openLoginAuth 授权页是否拉起成功监听 code = %s, result = %s", i, s);
             // Code 1031 only shows a too-frequent-requests toast and leaves loading showing. Any
             // code other than 1031 and 1000 switches to captcha login and hides loading.
             if (i == 1031) {
@@ -130,7 +130,7 @@ public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.Model, Pwd
                 mRootView.hideLoading();
             }
         }, (i, s) -> {
-            b_2.a( "OneKeyLoginManager openLoginAuth 点击授权页登录按钮及返回键监听 code = %s, result = %s", i, s);
+            Timber.d( "OneKeyLoginManager openLoginAuth 点击授权页登录按钮及返回键监听 code = %s, result = %s", i, s);
             // Only code 1000 logs in. The token is read from the JSON result, and an empty string
             // is used when the field is absent.
             if (i == 1000) {
@@ -140,7 +140,7 @@ public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.Model, Pwd
         });
     }
 
-    private com.chuanglan.shanyan_sdk.h.a_2 buildAuthPageConfig(Context context) {
+    private com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig buildAuthPageConfig(Context context) {
         // Both link views share a 362dp top margin and a 28dp side inset, and sit at opposite
         // edges.
         TextView passwordLoginView = new TextView(context);
@@ -163,10 +163,10 @@ public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.Model, Pwd
         codeLoginView.setLayoutParams(right);
         // Builds the one-key login page. The tap handlers on the two link views open password or
         // captcha login.
-        return (new com.chuanglan.shanyan_sdk.h.a_2.b_2()).m(Color.parseColor("#ffffff")).d("").h(false).a(false).d(context.getDrawable(R.mipmap.common_ic_share_pick)).l(100).h(100).k(27).g(false).z(context.getResources().getColor(R.color.gray_2c2c2c)).x(171).A(30).V(context.getResources().getColor(R.color.gray_cacaca)).U(257).W(12).c("一键登录").c(context.getDrawable(R.drawable.common_bg_btn_primary)).d(301).f(15).g(319).a(45).b("中国移动认证服务条款", "").a(context.getResources().getColor(R.color.color_b3b3b3), context.getResources().getColor(R.color.color_b3b3b3)).L(518).g(context.getDrawable(R.mipmap.user_ic_report_normal)).b(context.getDrawable(R.mipmap.user_ic_report_cheked)).r(true).a(passwordLoginView, false, false, (pageContext, pageView) -> {
+        return (new com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig.Builder()).setNavColor(Color.parseColor("#ffffff")).setNavText("").setNavReturnImgHidden(false).setAuthNavHidden(false).setLogoImgPath(context.getDrawable(R.mipmap.common_ic_share_pick)).setLogoWidth(100).setLogoHeight(100).setLogoOffsetY(27).setLogoHidden(false).setNumberColor(context.getResources().getColor(R.color.gray_2c2c2c)).setNumFieldOffsetY(171).setNumberSize(30).setSloganTextColor(context.getResources().getColor(R.color.gray_cacaca)).setSloganOffsetY(257).setSloganTextSize(12).setLogBtnText("一键登录").setLogBtnImgPath(context.getDrawable(R.drawable.common_bg_btn_primary)).setLogBtnOffsetY(301).setLogBtnTextSize(15).setLogBtnWidth(319).setLogBtnHeight(45).setAppPrivacyOne("中国移动认证服务条款", "").setAppPrivacyColor(context.getResources().getColor(R.color.color_b3b3b3), context.getResources().getColor(R.color.color_b3b3b3)).setPrivacyOffsetY(518).setUncheckedImgPath(context.getDrawable(R.mipmap.user_ic_report_normal)).setCheckedImgPath(context.getDrawable(R.mipmap.user_ic_report_cheked)).setPrivacyState(true).addCustomView(passwordLoginView, false, false, (pageContext, pageView) -> {
             RouterManager.getInstance().getAccountNavigator().startPwdLogin(260);
-        }).a(codeLoginView, false, false, (pageContext, pageView) -> {
+        }).addCustomView(codeLoginView, false, false, (pageContext, pageView) -> {
             RouterManager.getInstance().getAccountNavigator().startCaptchaLogin(false);
-        }).a();
+        }).build();
     }
 }

@@ -4,10 +4,10 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.RegexUtils;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.common.contract.RequestContract;
 import com.xm98.core.bean.Response;
@@ -20,16 +20,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 发送验证码
  */
-@a_2
+@ActivityScope
 public class SendCaptchaPresenter extends BasePresenter<RequestContract.Model, RequestContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public SendCaptchaPresenter(RequestContract.Model model, RequestContract.View rootView) {
@@ -66,20 +66,20 @@ public class SendCaptchaPresenter extends BasePresenter<RequestContract.Model, R
      */
     public void sendCaptcha(String phone, @CaptchaType int captchaType) {
         ((RequestContract.Model) mModel).submitRequest(phone, captchaType)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<com.xm98.core.bean.Response>(mRootView,false) {
                     @Override
                     public void onFailure(int code, String message) {
                         // Loading is hidden first on every failure. Code 2101 puts the server
                         // message in the title, 4018 asks the view to retry, and every other code
-                        // goes to onError.
+                        // goes to onSelected.
                         mRootView.hideLoading();
                         if (code == 2101) {
                             mRootView.onTitleChanged(message);
                         } else if (code == 4018) {
                             mRootView.onRetry();
                         } else {
-                            mRootView.onError(code, message);
+                            mRootView.onSelected(code, message);
                         }
                     }
 
@@ -98,9 +98,9 @@ public class SendCaptchaPresenter extends BasePresenter<RequestContract.Model, R
         // A null or empty phone and a badly formatted phone each get their own view callback, and
         // no request is made in either case.
         if (TextUtils.isEmpty(phone)) {
-            mRootView.i0();
+            mRootView.onRefreshStart();
         } else if (!RegexUtils.isMobileSimple(phone)) {
-            mRootView.B0();
+            mRootView.onLoadMore();
         } else {
             sendCaptcha(phone, captchaType);
         }

@@ -2,7 +2,7 @@ package com.xm98.account.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.xm98.common.contract.RequestContract;
 
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds a SendCaptchaPresenter and injects four fields, including an image loader of type c_2.
+ * Builds a SendCaptchaPresenter and injects four fields, including an image loader of type ImageLoader.
  */
 public final class SendCaptchaPresenterFactory implements Factory<SendCaptchaPresenter> {
   private final Provider<RequestContract.Model> modelProvider;
@@ -23,17 +23,17 @@ public final class SendCaptchaPresenterFactory implements Factory<SendCaptchaPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public SendCaptchaPresenterFactory(
       Provider<RequestContract.Model> modelProvider,
       Provider<RequestContract.RequestView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,8 +62,8 @@ public final class SendCaptchaPresenterFactory implements Factory<SendCaptchaPre
       Provider<RequestContract.RequestView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new SendCaptchaPresenterFactory(
         modelProvider,
         rootViewProvider,

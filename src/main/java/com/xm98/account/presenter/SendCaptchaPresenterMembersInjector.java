@@ -2,7 +2,7 @@ package com.xm98.account.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -20,15 +20,15 @@ public final class SendCaptchaPresenterMembersInjector implements MembersInjecto
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public SendCaptchaPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -38,8 +38,8 @@ public final class SendCaptchaPresenterMembersInjector implements MembersInjecto
   public static MembersInjector<SendCaptchaPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<com.jess.arms.d.f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new SendCaptchaPresenterMembersInjector(
         errorHandlerProvider,
         applicationProvider,
@@ -73,13 +73,13 @@ public final class SendCaptchaPresenterMembersInjector implements MembersInjecto
    */
   @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.mImageLoader")
   public static void injectMImageLoader(SendCaptchaPresenter instance,
-      c_2 mImageLoader) {
+      ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.mAppManager")
   public static void injectMAppManager(SendCaptchaPresenter instance,
-      com.jess.arms.d.f_2 mAppManager) {
+      com.jess.arms.integration.AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

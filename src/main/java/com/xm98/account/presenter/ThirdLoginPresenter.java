@@ -3,7 +3,7 @@ package com.xm98.account.presenter;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -21,7 +21,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class ThirdLoginPresenter extends BasePresenter<ThirdLoginContract.Model, ThirdLoginContract.ThirdLoginView> {
 
 
@@ -102,7 +102,7 @@ public class ThirdLoginPresenter extends BasePresenter<ThirdLoginContract.Model,
      * empty, so success and failure produce no effect here.
      */
     private void thirdLogin( @Scopes.Marker int via, String via_scope, String via_avatar, String via_nickname, @Steps.Marker int via_sex, String via_city) {
-        mModel.thirdLogin(via, via_scope, via_avatar, via_nickname, via_sex, via_city).subscribe(new BaseObserver<User>(this, mRootView) {
+        mModel.loginWithThirdParty(via, via_scope, via_avatar, via_nickname, via_sex, via_city).subscribe(new BaseObserver<User>(this, mRootView) {
             @Override
             public void onNext(User data) {
 

@@ -86,8 +86,8 @@ public class GlideImageLoader implements BaseImageLoaderStrategy<ImageConfig>, G
         }
         // The thumbnail gets the same circle crop and rounded corners as the main request; it
         // reads isCrossFade and getOverrideHeight for them, as below.
-        if (config.getThumbnailRes() != 0) {
-            GlideRequest<Drawable> thumbnailRequest = GlideArms.with(context).load(config.getThumbnailRes());
+        if (config.getPlaceholder() != 0) {
+            GlideRequest<Drawable> thumbnailRequest = GlideArms.with(context).load(config.getPlaceholder());
             if (config.isCrossFade()) {
                 thumbnailRequest.circleCrop();
             }
@@ -97,8 +97,8 @@ public class GlideImageLoader implements BaseImageLoaderStrategy<ImageConfig>, G
             requestBuilder.thumbnail(thumbnailRequest);
         }
 
-        if (config.getErrorRes() != 0) {
-            requestBuilder.error(config.getErrorRes());
+        if (config.getErrorPic() != 0) {
+            requestBuilder.error(config.getErrorPic());
         }
 
         if (config.getBlurRadius() != 0) {

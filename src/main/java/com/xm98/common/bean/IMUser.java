@@ -148,6 +148,14 @@ public class IMUser implements Serializable, Parcelable {
         this.identity_code = identifyStatus;
     }
 
+    public String getDressIcon() {
+        return getDressUrl();
+    }
+
+    public String getName() {
+        return nick_name;
+    }
+
     public String getDressUrl() {
         // Returns an empty string rather than null when nothing is worn.
         if (decoration == null) {

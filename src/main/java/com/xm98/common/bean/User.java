@@ -96,10 +96,6 @@ public class User extends IMUser {
         return getDressUrl();
     }
 
-    public String getDressIcon() {
-        return getDressUrl();
-    }
-
     public String getNickname() {
         return nick_name;
     }
@@ -462,6 +458,13 @@ public class User extends IMUser {
 
     public void setSubscribed(boolean subscribed) {
         is_subscribe = subscribed;
+    }
+
+    /**
+     * Shows the user as followed (the search list's follow button).
+     */
+    public void setVisible(boolean followed) {
+        is_subscribe = followed;
     }
 
     public boolean getFollowState() {

@@ -18,6 +18,14 @@ public class WebShareItem {
     private String share_url;
     private String share_code;
     private boolean is_share_open;
+    /**
+     * The item came from an H5 page.
+     */
+    private boolean from_web;
+    /**
+     * Extra data (JSON) the page hands to the share.
+     */
+    private String extra;
     @Deprecated
     protected String redirect_url;
     public String skip_url;
@@ -33,6 +41,14 @@ public class WebShareItem {
 
     public void setShareType(int share_type) {
         this.share_type = share_type;
+    }
+
+    public void setFromWeb(boolean fromWeb) {
+        this.from_web = fromWeb;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
 
     public void setShareContent(String share_content) {

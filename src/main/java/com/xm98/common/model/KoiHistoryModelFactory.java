@@ -34,8 +34,8 @@ public final class KoiHistoryModelFactory implements Factory<KoiHistoryModel> {
     // Constructed with the repository first; the Gson and Application fields are assigned
     // afterwards.
     KoiHistoryModel instance = newInstance(repositoryManagerProvider.get());
-    KoiHistoryModelMembersInjector.injectMGson(instance, gsonProvider.get());
-    KoiHistoryModelMembersInjector.injectMApplication(instance, applicationProvider.get());
+    KoiHistoryModelMembersInjector.injectGson(instance, gsonProvider.get());
+    KoiHistoryModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

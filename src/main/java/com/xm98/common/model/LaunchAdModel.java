@@ -54,4 +54,14 @@ public class LaunchAdModel extends BaseModel implements LaunchAdContract.Model {
         this.gson = null;
         this.application = null;
     }
+
+    /**
+     * Fills the ad's share fields from its own title, content and image, so the ad page can be
+     * shared as it is shown.
+     */
+    public static void toAgeBean(LaunchAd ad) {
+        ad.setShareTitle(ad.getTitle());
+        ad.setShareContent(ad.getContent());
+        ad.setShareImage(ad.getImage());
+    }
 }

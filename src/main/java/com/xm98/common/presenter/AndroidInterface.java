@@ -66,7 +66,7 @@ public class AndroidInterface {
      */
     @JavascriptInterface
     public void openUserHome(String userId) {
-        RouterManager.getInstance().getProfileNavigator().openUserHome(userId, "邀请赚钱");
+        RouterManager.getInstance().getProfileNavigator().openUserHomeFrom(userId, "邀请赚钱");
     }
 
     @JavascriptInterface
@@ -90,7 +90,7 @@ public class AndroidInterface {
     @JavascriptInterface
     public void guildInvite(String value) {
         GuildInvite guildInvite = JsonUtils2.fromJson2(value, GuildInvite.class);
-        mContract.guildInvite(guildInvite.getGuildId(), guildInvite.getGuildName(), guildInvite.getInviterId(), guildInvite.getInviterName(), guildInvite.getAvatar()
+        mContract.guildInvite(guildInvite.getGuildId(), guildInvite.getTargetId(), guildInvite.getId(), guildInvite.getName(), guildInvite.getLogo()
         );
     }
 
@@ -177,7 +177,7 @@ public class AndroidInterface {
             shareDialog.setTitle(webShareItem.getShareTitle());
         }
         if (!TextUtils.isEmpty(webShareItem.getShareContent())) {
-            shareDialog.setContent(webShareItem.getShareContent());
+            shareDialog.setDescription(webShareItem.getShareContent());
         }
         if (!TextUtils.isEmpty(webShareItem.getShareUrl())) {
             shareDialog.setUrl(webShareItem.getShareUrl());
@@ -186,7 +186,7 @@ public class AndroidInterface {
             shareDialog.setImageUrl(webShareItem.getShareImage());
         }
         shareDialog
-                .setShareType(webShareItem.getShareType())
+                .setImageType(webShareItem.getShareType())
                 .setCallback(new ShareCallback() {
                     @Override
                     public void onItemPicked(Item item) {
@@ -207,7 +207,7 @@ public class AndroidInterface {
                     }
                 })
                 .setShowInApp(false)
-                .setShowCopyLink(false)
+                .setWithCopy(false)
                 .show();
     }
 
@@ -226,14 +226,14 @@ public class AndroidInterface {
             shareItem.setShareUrl(url);
             actionJson = UserViews.INSTANCE.buildActionJson(2, "share_item", JsonUtils2.toJson3(shareItem));
         }
-        new ShareDialog(mContract.getActivity())
-                .setContent(content)
+        new ShareDialog.ShareDialogApi(mContract.getActivity())
+                .setDescription(content)
                 .setImageUrl(image)
                 .setTitle(title)
                 .setUrl(url)
                 .setStageData(showStage ? actionJson.toString() : null)
                 .setShowInApp(false)
-                .setShowCopyLink(false)
+                .setWithCopy(false)
                 .setShowStage(showStage)
                 .show();
     }
@@ -246,13 +246,13 @@ public class AndroidInterface {
      */
     @JavascriptInterface
     public void share(String url, String title, String content, String thumbnailUrl) {
-        new ShareDialog(mContract.getActivity())
-                .setContent(content)
+        new ShareDialog.ShareDialogApi(mContract.getActivity())
+                .setDescription(content)
                 .setImageUrl(thumbnailUrl)
                 .setTitle(title)
                 .setUrl(url)
                 .setShowInApp(false)
-                .setShowCopyLink(false)
+                .setWithCopy(false)
                 .show();
     }
 

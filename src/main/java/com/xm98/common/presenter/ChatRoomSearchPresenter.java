@@ -19,9 +19,9 @@ import javax.inject.Inject;
 @ActivityScope
 public class ChatRoomSearchPresenter extends BaseListPresenter<ChatRoom, ChatRoomContract.Model, ChatRoomContract.View> {
     @Inject
-    Application application;
+    Application mApplication;
     @Inject
-    AppManager cache;
+    AppManager mAppManager;
 
     @Inject
     public ChatRoomSearchPresenter(ChatRoomContract.Model model, ChatRoomContract.View rootView) {
@@ -44,7 +44,7 @@ public class ChatRoomSearchPresenter extends BaseListPresenter<ChatRoom, ChatRoo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cache = null;
-        application = null;
+        mAppManager = null;
+        mApplication = null;
     }
 }

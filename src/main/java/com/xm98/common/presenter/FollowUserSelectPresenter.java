@@ -17,9 +17,9 @@ import javax.inject.Inject;
 @ActivityScope
 public class FollowUserSelectPresenter extends BaseListPresenter<SelectUser, SelectUserContract.Model, SelectUserContract.View> {
     @Inject
-    Application application;
+    Application mApplication;
     @Inject
-    AppManager cache;
+    AppManager mAppManager;
 
     @Inject
     public FollowUserSelectPresenter(SelectUserContract.Model model, SelectUserContract.View rootView) {
@@ -34,7 +34,7 @@ public class FollowUserSelectPresenter extends BaseListPresenter<SelectUser, Sel
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cache = null;
-        application = null;
+        mAppManager = null;
+        mApplication = null;
     }
 }

@@ -15,11 +15,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class GuidePresenter extends BasePresenter<GpsContract.Model, GpsContract.View> {
     @Inject
-    RxErrorHandler errorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
-    Application application;
+    Application mApplication;
     @Inject
-    AppManager cache;
+    AppManager mAppManager;
 
     @Inject
     public GuidePresenter(GpsContract.Model model, GpsContract.View rootView) {
@@ -34,8 +34,8 @@ public class GuidePresenter extends BasePresenter<GpsContract.Model, GpsContract
     @Override
     public void onDestroy() {
         super.onDestroy();
-        errorHandler = null;
-        cache = null;
-        application = null;
+        mErrorHandler = null;
+        mAppManager = null;
+        mApplication = null;
     }
 }

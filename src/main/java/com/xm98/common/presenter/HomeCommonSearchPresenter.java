@@ -24,9 +24,9 @@ import javax.inject.Inject;
 @ActivityScope
 public class HomeCommonSearchPresenter extends BaseListPresenter<HomeCommonSearch, HomeSearchContract.Model, HomeSearchContract.View> {
     @Inject
-    Application application;
+    Application mApplication;
     @Inject
-    AppManager cache;
+    AppManager mAppManager;
 
     @Inject
     public HomeCommonSearchPresenter(HomeSearchContract.Model model, HomeSearchContract.View rootView) {
@@ -36,8 +36,8 @@ public class HomeCommonSearchPresenter extends BaseListPresenter<HomeCommonSearc
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cache = null;
-        application = null;
+        mAppManager = null;
+        mApplication = null;
     }
 
     public boolean firstLoad = true;

@@ -20,9 +20,9 @@ import javax.inject.Inject;
 public class KoiHistoryPresenter extends BaseListPresenter<KoiInfo, KoiContract.Model, KoiContract.View<KoiInfo>> {
 
     @Inject
-    Application application;
+    Application mApplication;
     @Inject
-    AppManager cache;
+    AppManager mAppManager;
 
     @Inject
     public KoiHistoryPresenter(KoiContract.Model model, KoiContract.View<KoiInfo> rootView) {
@@ -55,7 +55,7 @@ public class KoiHistoryPresenter extends BaseListPresenter<KoiInfo, KoiContract.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        cache = null;
-        application = null;
+        mAppManager = null;
+        mApplication = null;
     }
 }

@@ -25,11 +25,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class KoiPondPresenter extends BasePresenter<TitleContract.Model, TitleContract.View> {
     @Inject
-    RxErrorHandler errorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
-    Application application;
+    Application mApplication;
     @Inject
-    AppManager appManager;
+    AppManager mAppManager;
 
     @Inject
     public KoiPondPresenter(TitleContract.Model model, TitleContract.View rootView) {
@@ -62,8 +62,8 @@ public class KoiPondPresenter extends BasePresenter<TitleContract.Model, TitleCo
         super.onDestroy();
         // The injected references are dropped on destroy so the presenter holds nothing past the
         // activity.
-        errorHandler = null;
-        appManager = null;
-        application = null;
+        mErrorHandler = null;
+        mAppManager = null;
+        mApplication = null;
     }
 }

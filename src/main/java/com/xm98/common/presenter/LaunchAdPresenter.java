@@ -18,11 +18,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class LaunchAdPresenter extends BasePresenter<LaunchAdContract.Model, LaunchAdContract.View> {
     @Inject
-    RxErrorHandler errorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
-    Application application;
+    Application mApplication;
     @Inject
-    AppManager appManager;
+    AppManager mAppManager;
 
     @Inject
     public LaunchAdPresenter(LaunchAdContract.Model model, LaunchAdContract.View rootView) {
@@ -33,8 +33,8 @@ public class LaunchAdPresenter extends BasePresenter<LaunchAdContract.Model, Lau
     public void onDestroy() {
         super.onDestroy();
         // Injected references are cleared after super.onDestroy so nothing outlives the activity.
-        errorHandler = null;
-        appManager = null;
-        application = null;
+        mErrorHandler = null;
+        mAppManager = null;
+        mApplication = null;
     }
 }

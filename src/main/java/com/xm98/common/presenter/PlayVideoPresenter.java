@@ -33,13 +33,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class PlayVideoPresenter extends BasePresenter<VideoContract.Model, VideoContract.View> implements PLOnPreparedListener, PLOnInfoListener, PLOnCompletionListener {
     @Inject
-    RxErrorHandler errorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
-    Application application;
+    Application mApplication;
     @Inject
-    ImageLoader imageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    AppManager appManager;
+    AppManager mAppManager;
 
     private PLVideoTextureView videoView;
 
@@ -150,10 +150,10 @@ public class PlayVideoPresenter extends BasePresenter<VideoContract.Model, Video
     @Override
     public void onDestroy() {
         super.onDestroy();
-        errorHandler = null;
-        appManager = null;
-        imageLoader = null;
-        application = null;
+        mErrorHandler = null;
+        mAppManager = null;
+        mImageLoader = null;
+        mApplication = null;
         // This needs initPlayer to have run first; with videoView still null the call throws.
         videoView.stopPlayback();
     }

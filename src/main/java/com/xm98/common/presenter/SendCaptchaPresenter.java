@@ -20,13 +20,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class SendCaptchaPresenter extends BasePresenter<RequestContract.Model, RequestContract.View> {
     @Inject
-    RxErrorHandler errorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
-    Application application;
+    Application mApplication;
     @Inject
-    ImageLoader imageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    AppManager appManager;
+    AppManager mAppManager;
 
     @Inject
     public SendCaptchaPresenter(RequestContract.Model model, RequestContract.View rootView) {
@@ -36,10 +36,10 @@ public class SendCaptchaPresenter extends BasePresenter<RequestContract.Model, R
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
     }
 
     /**

@@ -26,13 +26,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 @ActivityScope
 public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadContract.View> {
     @Inject
-    RxErrorHandler errorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
-    Application application;
+    Application mApplication;
     @Inject
-    ImageLoader imageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    AppManager appManager;
+    AppManager mAppManager;
 
     @Inject
     public UploadPresenter(UploadContract.Model model, UploadContract.View rootView) {
@@ -42,10 +42,10 @@ public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
     }
 
     /**

@@ -33,13 +33,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class UserOperationPresenter extends BasePresenter<TargetUserContract.Model, TargetUserContract.View> {
 
     @Inject
-    RxErrorHandler errorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
-    Application application;
+    Application mApplication;
     @Inject
-    ImageLoader imageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    AppManager appManager;
+    AppManager mAppManager;
 
 
     @Inject
@@ -69,10 +69,10 @@ public class UserOperationPresenter extends BasePresenter<TargetUserContract.Mod
         super.onDestroy();
         // Injected references are cleared after super.onDestroy() so callbacks that finish later
         // do not keep the Application or app manager alive.
-        this.errorHandler = null;
-        this.appManager = null;
-        this.imageLoader = null;
-        this.application = null;
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
     }
 
     /**
@@ -135,7 +135,7 @@ public class UserOperationPresenter extends BasePresenter<TargetUserContract.Mod
 
                         // Type 2 uses a literal toast; other types use the removal string
                         // resource.
-                        ToastHelper.showToast(type == 2 ? "拉黑成功" : application.getString(R.string.remove_sccess));
+                        ToastHelper.showToast(type == 2 ? "拉黑成功" : mApplication.getString(R.string.remove_sccess));
                     }
 
                     @Override
@@ -148,7 +148,7 @@ public class UserOperationPresenter extends BasePresenter<TargetUserContract.Mod
                         bundle.putBoolean("black_type", type == 2);
                         MessageUtils.postEventWithBundle("common_black_or_un_black_user_fail", bundle);
 
-                        ToastHelper.showToast(type == 2 ? "拉黑失败" : application.getString(R.string.remove_fail));
+                        ToastHelper.showToast(type == 2 ? "拉黑失败" : mApplication.getString(R.string.remove_fail));
                     }
                 });
     }

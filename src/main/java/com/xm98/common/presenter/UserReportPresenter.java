@@ -25,12 +25,12 @@ public class UserReportPresenter extends BasePresenter<SubmitContract.Model, Sub
      * presenter is destroyed.
      */
     @Inject
-    RxErrorHandler errorHandler;
+    RxErrorHandler mErrorHandler;
     @Inject
-    Application application;
+    Application mApplication;
 
     @Inject
-    AppManager appManager;
+    AppManager mAppManager;
 
     @Inject
     public UserReportPresenter(SubmitContract.Model model, SubmitContract.View rootView) {
@@ -40,9 +40,9 @@ public class UserReportPresenter extends BasePresenter<SubmitContract.Model, Sub
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.errorHandler = null;
-        this.appManager = null;
-        this.application = null;
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mApplication = null;
     }
 
     /**
@@ -61,7 +61,7 @@ public class UserReportPresenter extends BasePresenter<SubmitContract.Model, Sub
         // and ten pass.
         if (reson.length() < 10) {
             // Only a hint is shown; no request is sent and onSubmitFailed is not called.
-            mRootView.showMessage(application.getString(R.string.report_please_inoput_desc));
+            mRootView.showMessage(mApplication.getString(R.string.report_please_inoput_desc));
             return;
         }
 
@@ -95,7 +95,7 @@ public class UserReportPresenter extends BasePresenter<SubmitContract.Model, Sub
 
         // Same ten-character rule as reportUserWithReason, on reson.
         if (reson.length() < 10) {
-            mRootView.showMessage(application.getString(R.string.report_please_inoput_desc));
+            mRootView.showMessage(mApplication.getString(R.string.report_please_inoput_desc));
             return;
         }
 

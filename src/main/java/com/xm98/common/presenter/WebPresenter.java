@@ -90,15 +90,15 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
         JSONStringer buildActionJson = UserViews.INSTANCE.buildActionJson(2, "share_item", JsonUtils2.toJson3(shareItem));
 
         new ShareDialog.ShareDialogApi(mRootView.getActivity())
-                .showFriendOption(false)
+                .setShowPickFriend(false)
                 .showRechargeOption(false)
                 .enableThirdPartyShare(true)
-                .setShareJson(buildActionJson.toString())
+                .setExtra(buildActionJson.toString())
                 .setTitle(shareItem.getShareTitle())
-                .setContent(shareItem.getShareContent())
-                .setShareCallback(new ShareDialog.ShareCallback() {
+                .setDescription(shareItem.getShareContent())
+                .setCallback(new ShareDialog.ShareCallback() {
                     @Override
-                    public void onItemClick(Item item) {
+                    public void onItemPicked(Item item) {
                         if (item == null)
                             return;
                         // 分享媒体
@@ -117,8 +117,8 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                     }
                 })
                 .setImageUrl(shareItem.getShareImage())
-                .setShareType(shareItem.getShareType())
-                .setShareUrl(shareUrl)
+                .setImageType(shareItem.getShareType())
+                .setUrl(shareUrl)
                 .show();
     }
 
@@ -218,7 +218,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
             }
 
             mRootView.showMessage(mRootView.getActivity().getString(R.string.common_start_download));
-            mDownloadPresenter.downloadFile("download_web_image", url, AppConfig.IMAGE_DIR, true);
+            mDownloadPresenter.download("download_web_image", url, AppConfig.IMAGE_DIR, true);
         });
     }
 
@@ -268,7 +268,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
             Download download = new Download("download_web_image_share");
             download.setUrl(shareItem.getShareImage());
             download.setFileDir(AppConfig.IMAGE_DIR);
-            download.setShareItem(shareItem);
+            download.setObject(shareItem);
             mDownloadPresenter.download(download, true);
         } else {
             share(shareItem);

@@ -432,7 +432,7 @@ public class CommonHelper {
     }
 
     public static boolean isGifImage(String path) {
-        return "GIF".equalsIgnoreCase(ImageUtils.getImageType(path));
+        return ImageUtils.getImageType(path) == ImageUtils.ImageType.TYPE_GIF;
     }
 
     /**

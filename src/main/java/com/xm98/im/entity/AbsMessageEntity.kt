@@ -3,7 +3,7 @@ package com.xm98.im.entity
 import android.net.Uri
 import android.os.Parcel
 import com.google.gson.internal.`$Gson$Types`.canonicalize
-import com.jess.arms.e.g_2
+import com.jess.arms.utils.CharacterHandler
 import com.xm98.common.bean.IMUser
 import com.xm98.core.util.GsonUtil
 import com.xm98.core.util.toJson2
@@ -58,7 +58,7 @@ abstract class AbsMessageEntity : MessageContent, MessageFormatter {
 
     fun decode(data: ByteArray) {
         val json = byteToJson(data)
-        g_2.a(json.toString())
+        CharacterHandler.jsonFormat(json.toString())
         // A set, so a field met twice during the hierarchy walk is assigned once.
         val field = HashSet<Field>()
         javaClass.also { cls ->
@@ -83,7 +83,7 @@ abstract class AbsMessageEntity : MessageContent, MessageFormatter {
             opt?.let { o ->
                 when (o) {
                     is JSONObject -> it.set(this, GsonUtil.parse(o.toString(), it.type))
-                    is JSONArray -> it.set(this, GsonUtil.parseList(o.toString(), canonicalize(it.genericType)))
+                    is JSONArray -> it.set(this, GsonUtil.parseList<Any>(o.toString(), canonicalize(it.genericType)))
                     else -> if (String::class.java.isAssignableFrom(it.type)) it.set(this, o.toString()) else it.set(this, o)
                 }
             }

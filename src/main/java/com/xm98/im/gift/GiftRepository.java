@@ -6,7 +6,7 @@ import com.xm98.common.bean.PackageGift;
 
 import io.reactivex.Observable;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -23,6 +23,6 @@ public interface GiftRepository {
 
     Observable<Integer> getUnreadBackpackCount();
 
-    @e_2
+    @NotNull
     Observable<List<PackageGift>> getBackpackGifts(int type);
 }

@@ -138,7 +138,7 @@ class GiftPresenter constructor(
                     val balanceType = t["balance_type"].getIntOrDefault()
                     val user = CommonHelper.getCurrentUser()
                     // The stored user is updated here, before the caller sees the new balance.
-                    user?.updateBalance(balanceType, balance)
+                    user?.setBalance(balanceType, balance)
                     CommonHelper.saveUserInfo(user)
 
                     observer?.onNext(balance)

@@ -1,3 +1,5 @@
+@file:JvmName("MessageUtilsKt")
+
 package com.xm98.im.util
 
 import android.net.Uri

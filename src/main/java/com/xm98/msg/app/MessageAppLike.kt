@@ -86,7 +86,7 @@ class MessageAppLike : CoreApplication() {
      */
     private fun initFresco(application: Application) {
         ChatManager.init(application)
-        ChatManager.setPrivateHandler(MessageHandler())
+        ChatManager.msgHandler = MessageHandler()
         RongCallClient.setReceivedCallListener(ReceivedCallListener(application))
         // Each plugin class is registered in the order of this array.
         val plugins = arrayOf(

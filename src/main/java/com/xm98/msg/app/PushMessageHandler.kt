@@ -2,7 +2,7 @@ package com.xm98.msg.app
 
 import android.os.Message
 import com.blankj.utilcode.util.Utils
-import com.jess.arms.d.f_2
+import com.jess.arms.integration.AppManager
 import com.xm98.common.R
 import com.xm98.common.constant.PaySourceTypes
 import com.xm98.common.util.CommonHelper
@@ -17,7 +17,7 @@ class PushMessageHandler : MessageCall {
      * Reads the alert and title from the push bundle; what 0 and 1 both post an official message,
      * and any other value is ignored.
      */
-    override fun handle(appManager: f_2, message: Message) {
+    override fun handle(appManager: AppManager, message: Message) {
         val data = message.data
         var alert = data.getString("cn.jpush.android.ALERT")
         val notificationTitle = data.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE")

@@ -41,7 +41,7 @@ public class NotificationHelper {
         if (tag != null && tag.flag() != 0) {
             //处理通知
             String summary = MsgAdapter.summarize(content, message.getMessageDirection() == Message.MessageDirection.RECEIVE);
-            IMUser IMUser = MessageUtilsKt.getMessageUser(content);
+            IMUser IMUser = MessageUtilsKt.getUser(content);
 
             PushNotificationMessage pushNotificationMessage = new PushNotificationMessage();
             pushNotificationMessage.setObjectName(tag.value());

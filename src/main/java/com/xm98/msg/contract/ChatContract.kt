@@ -18,7 +18,7 @@ interface ChatContract {
     /**
      * View for chat room
      */
-    interface ChatRoomView<in T> : MessageListView {
+    interface ChatRoomView<in T> : BaseConversationView {
 
 
 

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public interface ConversationContract {
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * The presenter is passed in so the model can report back to it while loading, for example

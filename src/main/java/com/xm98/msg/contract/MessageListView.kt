@@ -1,6 +1,6 @@
 package com.xm98.msg.contract
 
-import android.content.Context
+import android.app.Activity
 import com.xm98.core.base.BaseListView
 import com.xm98.msg.emoji.Emoji
 import com.xm98.msg.ui.plugin.InputComponent
@@ -22,7 +22,7 @@ interface MessageListView : BaseListView<Message> {
 
     val inputComponent : InputComponent
 
-    val activity : Context
+    fun getActivity(): Activity
 
     /**
      * Replaces the whole list, unlike addMessages and addMessage, which add to what is already

@@ -27,6 +27,10 @@ interface MsgListContract {
          */
         fun markRead(type: String): Observable<Boolean>
 
+        fun deleteAll(): Observable<Boolean>
+
+        fun deleteByIds(ids: String): Observable<Boolean>
+
     }
 
     interface MsgListView<in T> : BaseListView<T> {
@@ -37,6 +41,10 @@ interface MsgListContract {
         fun showUnread(totalMsg: Int)
 
         fun onLoadFinished()
+
+        fun delAllSuccessCallback()
+
+        fun delSuccessCallback(pos: Int)
 
     }
 

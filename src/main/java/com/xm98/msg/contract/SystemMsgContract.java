@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface SystemMsgContract {
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
 
         /**
          * Only a page size is passed, so paging position must be tracked by the model or the

@@ -10,7 +10,7 @@ import io.rong.imlib.model.Conversation;
 /**
  * Returns the conversation list view given to MsgModule's constructor, unchanged, on every call.
  */
-public final class ConversationListFactory implements Factory<ConversationContract.View2<Conversation>> {
+public final class ConversationListFactory implements Factory<ConversationContract.View<Conversation>> {
   private final MsgModule module;
 
   public ConversationListFactory(MsgModule module) {
@@ -24,13 +24,13 @@ public final class ConversationListFactory implements Factory<ConversationContra
   /**
    * Proxies {@link MsgModule#provideConversationList()}.
    */
-  public static ConversationContract.View2<Conversation> provideConversationList(MsgModule instance) {
+  public static ConversationContract.View<Conversation> provideConversationList(MsgModule instance) {
     // Injection stops here with an exception if the module was built with a null view.
     return Preconditions.checkNotNull(instance.provideConversationList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ConversationContract.View2<Conversation> get() {
+  public ConversationContract.View<Conversation> get() {
     return provideConversationList(module);
   }
 }

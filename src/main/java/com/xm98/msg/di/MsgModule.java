@@ -17,21 +17,21 @@ public class MsgModule {
     /**
      * The screen passes itself in here, so the module is only valid for that screen's lifetime.
      */
-    private ConversationContract.View2<Conversation> conversationList;
-    public MsgModule(ConversationContract.View2<Conversation> conversationList){
+    private ConversationContract.View<Conversation> conversationList;
+    public MsgModule(ConversationContract.View<Conversation> conversationList){
         this.conversationList = conversationList;
     }
 
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
-    ConversationContract.View2<Conversation> provideConversationList(){
+    ConversationContract.View<Conversation> provideConversationList(){
         return this.conversationList;
     }
 
     /**
      * Binds the interface to MsgModel, so consumers depend only on ConversationContract.Model.
      */
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     @Provides
     ConversationContract.Model provideMsgModel(MsgModel model){
         return model;

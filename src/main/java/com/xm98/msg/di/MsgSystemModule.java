@@ -12,18 +12,18 @@ public class MsgSystemModule {
     /**
      * Set once by the owning screen; every injection of the view returns this reference.
      */
-    private SystemMsgContract.View2 systemList;
+    private SystemMsgContract.View systemList;
 
-    public MsgSystemModule(SystemMsgContract.View2 systemList){
+    public MsgSystemModule(SystemMsgContract.View systemList){
         this.systemList = systemList;
     }
 
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
-    SystemMsgContract.View2 provideSystemList(){
+    SystemMsgContract.View provideSystemList(){
         return systemList;
     }
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     SystemMsgContract.Model provideSystemModel(MsgSystemModel model){
         return model;

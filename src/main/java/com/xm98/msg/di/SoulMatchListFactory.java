@@ -24,7 +24,7 @@ public final class SoulMatchListFactory implements Factory<MatchContract.MatchVi
    */
   public static MatchContract.MatchView provideSoulMatchList(SoulMatchModule instance) {
     // A null view from the module makes injection fail right here.
-    return Preconditions.checkNotNull(instance.provideSoulMatchList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
   /**
    * Always returns the system list view stored in the module.
    */
-  public final class SystemListFactory implements Factory<SystemMsgContract.View2> {
+  public final class SystemListFactory implements Factory<SystemMsgContract.View> {
     private final MsgSystemModule module;
 
     public SystemListFactory(MsgSystemModule module) {
@@ -22,13 +22,13 @@ import dagger.internal.Preconditions;
     /**
      * Proxies {@link MsgSystemModule#provideSystemList()}.
      */
-    public static SystemMsgContract.View2 provideSystemList(MsgSystemModule instance) {
+    public static SystemMsgContract.View provideSystemList(MsgSystemModule instance) {
       // Fails at injection time if the stored view is null.
       return Preconditions.checkNotNull(instance.provideSystemList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public SystemMsgContract.View2 get() {
+    public SystemMsgContract.View get() {
       return provideSystemList(module);
     }
   }

@@ -8,8 +8,8 @@ import com.xm98.im.entity.MessageFormatter;
 
 import io.rong.imlib.MessageTag;
 
-import j.c.a.e_2;
-import j.c.a.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Registered under the message tag "JB:ActiveShare"; the same flag value 3 is used by the gift,
@@ -109,7 +109,7 @@ public class MsgActiveShareEntity extends AbsMessageEntity implements MessageFor
     }
 
     @Override
-    @e_2
+    @NotNull
     public String getMessageListContent(boolean self) {
         return "[pick活动邀请]";
     }
@@ -118,7 +118,7 @@ public class MsgActiveShareEntity extends AbsMessageEntity implements MessageFor
      * The "%s" placeholder stays in the string for the caller to fill, and share_title is appended
      * after it.
      */
-    @f_2
+    @Nullable
     @Override
     public String getPushContent() {
         return "小伙伴%s向您分享了活动" + share_title;

@@ -7,7 +7,7 @@ import com.xm98.im.entity.AbsMessageEntity;
 
 import io.rong.imlib.MessageTag;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sent and received under the tag "JB:GiftMsg".
@@ -172,7 +172,7 @@ public class MsgGiftEntity extends AbsMessageEntity {
         return 0;
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getMessageListContent(boolean self) {
         // The list preview and the push text are the same fixed label, so the gift details are
@@ -180,7 +180,7 @@ public class MsgGiftEntity extends AbsMessageEntity {
         return "[礼物]";
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getPushContent() {
         return "[礼物]";

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.xm98.im.entity.AbsMessageEntity;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This class has no MessageTag of its own. Subclasses such as MsgServiceEntity carry the tag.
@@ -66,7 +66,7 @@ public class MsgIOrderEntity extends AbsMessageEntity {
         return 0;
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getMessageListContent(boolean self) {
         return "[系统消息]";

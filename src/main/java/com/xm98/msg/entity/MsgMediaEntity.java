@@ -7,7 +7,7 @@ import com.xm98.im.entity.AbsMessageEntity;
 
 import io.rong.imlib.MessageTag;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Sent and received under the tag "JB:Media".
@@ -114,14 +114,14 @@ public class MsgMediaEntity extends AbsMessageEntity {
         return mediaType;
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getMessageListContent(boolean self) {
         // The list preview reuses the push text, so both show the same label.
         return getPushContent();
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getPushContent() {
         // For example, mediaType 1 gives "[音频]", and 2, 0 or any other value gives "[视频]".

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import io.rong.imlib.MessageTag;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Tagged "JB:Service". Its status field takes the STATUS_ constants below.
@@ -69,13 +69,13 @@ public class MsgServiceEntity extends MsgIOrderEntity {
         return 0;
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getMessageListContent(boolean self) {
         return  "[系统消息]";
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getPushContent() {
         // Only the agree and refuse statuses produce a specific push text. STATUS_SENT_SERVICE and

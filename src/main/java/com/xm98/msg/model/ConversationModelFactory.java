@@ -3,7 +3,7 @@ package com.xm98.msg.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a ConversationModel, then sets gson and application through the members injector, since
  * these are field-injected, not constructor arguments.
  */
-public final class ConversationModelFactory implements f.l.g_2<ConversationModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class ConversationModelFactory implements dagger.internal.Factory<ConversationModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ConversationModelFactory(Provider<k_2> repositoryManagerProvider,
+  public ConversationModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -26,12 +26,12 @@ public final class ConversationModelFactory implements f.l.g_2<ConversationModel
   }
 
   public static ConversationModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ConversationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static ConversationModel newInstance(k_2 repositoryManager) {
+  public static ConversationModel newInstance(IRepositoryManager repositoryManager) {
     return new ConversationModel(repositoryManager);
   }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ConversationModel_MembersInjector implements f.g_2<ConversationModel> {
+public final class ConversationModel_MembersInjector implements dagger.MembersInjector<ConversationModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,25 +24,25 @@ public final class ConversationModel_MembersInjector implements f.g_2<Conversati
     this.applicationProvider = applicationProvider;
   }
 
-  public static f.g_2<ConversationModel> create(Provider<Gson> gsonProvider,
+  public static dagger.MembersInjector<ConversationModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ConversationModel_MembersInjector(gsonProvider, applicationProvider);
   }
 
   // Sets both fields from their providers on an existing instance.
   @Override
-  public void a(ConversationModel instance) {
+  public void injectMembers(ConversationModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
   // Writes the package-private field directly, so this class must stay in the model's package.
-  @f.l.i_2("com.xm98.msg.model.ConversationModel.mGson")
+  @dagger.internal.InjectedFieldSignature("com.xm98.msg.model.ConversationModel.mGson")
   public static void injectGson(ConversationModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @f.l.i_2("com.xm98.msg.model.ConversationModel.mApplication")
+  @dagger.internal.InjectedFieldSignature("com.xm98.msg.model.ConversationModel.mApplication")
   public static void injectApplication(ConversationModel instance, Application mApplication) {
     instance.application = mApplication;
   }

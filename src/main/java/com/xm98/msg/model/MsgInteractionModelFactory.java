@@ -3,7 +3,7 @@ package com.xm98.msg.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a MsgInteractionModel, then field-injects gson and application through its members
  * injector.
  */
-public final class MsgInteractionModelFactory implements f.l.g_2<MsgInteractionModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class MsgInteractionModelFactory implements dagger.internal.Factory<MsgInteractionModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MsgInteractionModelFactory(Provider<k_2> repositoryManagerProvider,
+  public MsgInteractionModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -26,12 +26,12 @@ public final class MsgInteractionModelFactory implements f.l.g_2<MsgInteractionM
   }
 
   public static MsgInteractionModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MsgInteractionModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static MsgInteractionModel newInstance(k_2 repositoryManager) {
+  public static MsgInteractionModel newInstance(IRepositoryManager repositoryManager) {
     return new MsgInteractionModel(repositoryManager);
   }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class MsgInteractionModel_MembersInjector implements f.g_2<MsgInteractionModel> {
+public final class MsgInteractionModel_MembersInjector implements dagger.MembersInjector<MsgInteractionModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,25 +24,25 @@ public final class MsgInteractionModel_MembersInjector implements f.g_2<MsgInter
     this.applicationProvider = applicationProvider;
   }
 
-  public static f.g_2<MsgInteractionModel> create(Provider<Gson> gsonProvider,
+  public static dagger.MembersInjector<MsgInteractionModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MsgInteractionModel_MembersInjector(gsonProvider, applicationProvider);
   }
 
   // Sets both fields from their providers on an already built instance.
   @Override
-  public void a(MsgInteractionModel instance) {
+  public void injectMembers(MsgInteractionModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
   // Direct field write, so it needs package access to the model.
-  @f.l.i_2("com.xm98.msg.model.MsgInteractionModel.mGson")
+  @dagger.internal.InjectedFieldSignature("com.xm98.msg.model.MsgInteractionModel.mGson")
   public static void injectGson(MsgInteractionModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @f.l.i_2("com.xm98.msg.model.MsgInteractionModel.mApplication")
+  @dagger.internal.InjectedFieldSignature("com.xm98.msg.model.MsgInteractionModel.mApplication")
   public static void injectApplication(MsgInteractionModel instance, Application mApplication) {
     instance.application = mApplication;
   }

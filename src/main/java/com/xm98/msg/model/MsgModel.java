@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.bean.TargetUser;
 import com.xm98.core.image.ResponseTransformer;
@@ -25,7 +25,7 @@ import javax.inject.Inject;
 /**
  * <p>Description: 消息逻辑处理</p>
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 public class MsgModel extends BaseModel implements ConversationContract.Model {
 
     @Inject
@@ -34,7 +34,7 @@ public class MsgModel extends BaseModel implements ConversationContract.Model {
     Application application;
 
     @Inject
-    public MsgModel(k_2 repositoryManager) {
+    public MsgModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -42,12 +42,12 @@ public class MsgModel extends BaseModel implements ConversationContract.Model {
     public Observable<Boolean> isMsgAllowed() {
         // Each request is built per call; the rest of the model follows the same transformer
         // pattern.
-        return a_5.a(MsgApiService.class).getSoulMatchStatus().compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MsgApiService.class).getMatchStatus().compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<ArrayList<CoupleInfo>> getCoupleInfos() {
-        return a_5.a(MsgApiService.class).findLineUsers().compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MsgApiService.class).getLineUserInfo().compose(new ResponseTransformer<>());
     }
 
     @Override
@@ -64,12 +64,12 @@ public class MsgModel extends BaseModel implements ConversationContract.Model {
 
     @Override
     public Observable<LinkedTreeMap<String, Integer>> getConversationTags(int uid, int count) {
-        return a_5.a(MsgApiService.class).getSoulMatchConfig(uid, count).compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MsgApiService.class).getMatchConfig(uid, count).compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<TargetUser> getTargetUser(String userId) {
-        return a_5.a(MsgApiService.class).getUserChatInfo(userId).compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MsgApiService.class).getUserChatInfo(userId).compose(new ResponseTransformer<>());
     }
 
     @Override
@@ -82,6 +82,6 @@ public class MsgModel extends BaseModel implements ConversationContract.Model {
 
     @Override
     public Observable<String> getRongToken() {
-        return a_5.a(MsgApiService.class).getRongyunToken().compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MsgApiService.class).getRongyunToken().compose(new ResponseTransformer<>());
     }
 }

@@ -3,7 +3,7 @@ package com.xm98.msg.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * Builds a MsgModel and then field-injects gson and application, which are not constructor
  * parameters.
  */
-public final class MsgModelFactory implements f.l.g_2<MsgModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class MsgModelFactory implements dagger.internal.Factory<MsgModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MsgModelFactory(Provider<k_2> repositoryManagerProvider,
+  public MsgModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static MsgModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static MsgModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MsgModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static MsgModel newInstance(k_2 repositoryManager) {
+  public static MsgModel newInstance(IRepositoryManager repositoryManager) {
     return new MsgModel(repositoryManager);
   }
 

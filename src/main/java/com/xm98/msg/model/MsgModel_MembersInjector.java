@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class MsgModel_MembersInjector implements f.g_2<MsgModel> {
+public final class MsgModel_MembersInjector implements dagger.MembersInjector<MsgModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,25 +24,25 @@ public final class MsgModel_MembersInjector implements f.g_2<MsgModel> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static f.g_2<MsgModel> create(Provider<Gson> gsonProvider,
+  public static dagger.MembersInjector<MsgModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MsgModel_MembersInjector(gsonProvider, applicationProvider);
   }
 
   // Sets both fields from their providers on an existing instance.
   @Override
-  public void a(MsgModel instance) {
+  public void injectMembers(MsgModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
   // Writes the package-private field directly, so it must share the model's package.
-  @f.l.i_2("com.xm98.msg.model.MsgModel.mGson")
+  @dagger.internal.InjectedFieldSignature("com.xm98.msg.model.MsgModel.mGson")
   public static void injectGson(MsgModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @f.l.i_2("com.xm98.msg.model.MsgModel.mApplication")
+  @dagger.internal.InjectedFieldSignature("com.xm98.msg.model.MsgModel.mApplication")
   public static void injectApplication(MsgModel instance, Application mApplication) {
     instance.application = mApplication;
   }

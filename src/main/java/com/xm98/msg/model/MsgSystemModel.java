@@ -3,8 +3,8 @@ package com.xm98.msg.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.bean.MsgSystem;
 import com.xm98.msg.contract.SystemMsgContract;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 /**
  * <p>Description: 系统消息</p>
  */
-@a_2
+@ActivityScope
 public class MsgSystemModel extends BaseModel implements SystemMsgContract.Model {
 
     @Inject
@@ -28,7 +28,7 @@ public class MsgSystemModel extends BaseModel implements SystemMsgContract.Model
     Application application;
 
     @Inject
-    public MsgSystemModel(k_2 repositoryManager) {
+    public MsgSystemModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class MsgSystemModel extends BaseModel implements SystemMsgContract.Model
     public Observable<List<MsgSystem>> getSystemMsgs(int uid) {
         // Unlike the other models, this result is not passed through ResponseTransformer, so the
         // service's observable is returned as is.
-        return a_5.a(MsgApiService.class).getSystemNotifications(uid);
+        return mRepositoryManager.obtainRetrofitService(MsgApiService.class).getSystemMsgs(uid);
     }
 
     @Override

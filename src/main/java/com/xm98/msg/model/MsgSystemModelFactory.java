@@ -3,7 +3,7 @@ package com.xm98.msg.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a MsgSystemModel and then field-injects gson and application through its members
  * injector.
  */
-public final class MsgSystemModelFactory implements f.l.g_2<MsgSystemModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class MsgSystemModelFactory implements dagger.internal.Factory<MsgSystemModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MsgSystemModelFactory(Provider<k_2> repositoryManagerProvider,
+  public MsgSystemModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -26,12 +26,12 @@ public final class MsgSystemModelFactory implements f.l.g_2<MsgSystemModel> {
   }
 
   public static MsgSystemModelFactory create(
-      Provider<k_2> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MsgSystemModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static MsgSystemModel newInstance(k_2 repositoryManager) {
+  public static MsgSystemModel newInstance(IRepositoryManager repositoryManager) {
     return new MsgSystemModel(repositoryManager);
   }
 

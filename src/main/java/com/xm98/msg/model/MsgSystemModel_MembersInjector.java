@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class MsgSystemModel_MembersInjector implements f.g_2<MsgSystemModel> {
+public final class MsgSystemModel_MembersInjector implements dagger.MembersInjector<MsgSystemModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -24,25 +24,25 @@ public final class MsgSystemModel_MembersInjector implements f.g_2<MsgSystemMode
     this.applicationProvider = applicationProvider;
   }
 
-  public static f.g_2<MsgSystemModel> create(Provider<Gson> gsonProvider,
+  public static dagger.MembersInjector<MsgSystemModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MsgSystemModel_MembersInjector(gsonProvider, applicationProvider);
   }
 
   // Sets both fields from their providers on an already built instance.
   @Override
-  public void a(MsgSystemModel instance) {
+  public void injectMembers(MsgSystemModel instance) {
     injectGson(instance, gsonProvider.get());
     injectApplication(instance, applicationProvider.get());
   }
 
   // Direct write to the package-private field, so it needs the model's package.
-  @f.l.i_2("com.xm98.msg.model.MsgSystemModel.mGson")
+  @dagger.internal.InjectedFieldSignature("com.xm98.msg.model.MsgSystemModel.mGson")
   public static void injectGson(MsgSystemModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @f.l.i_2("com.xm98.msg.model.MsgSystemModel.mApplication")
+  @dagger.internal.InjectedFieldSignature("com.xm98.msg.model.MsgSystemModel.mApplication")
   public static void injectApplication(MsgSystemModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -1,6 +1,6 @@
 package com.xm98.msg.model
 
-import com.jess.arms.b.c.a_2
+import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.xm98.core.image.DefaultTransform
@@ -13,16 +13,16 @@ import javax.inject.Inject
 /**
  * description:灵魂匹配model
  */
-@a_2
+@ActivityScope
 class SoulMatchModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), MatchContract.MatchModel {
     /**
      * The service is obtained on each call. DefaultTransform is applied before subscribers see the
      * result, so they receive the transformed stream.
      */
-    override fun soulMatch(): Observable<MsgMatchEntity> {
+    override fun fetchMatchInfo(): Observable<MsgMatchEntity> {
         return mRepositoryManager.obtainRetrofitService(MsgApiService::class.java)
-            .soulMatch()
+            .match()
             .compose(DefaultTransform())
     }
 

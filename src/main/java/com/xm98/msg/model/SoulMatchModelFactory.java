@@ -1,24 +1,24 @@
 package com.xm98.msg.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 /**
  * Only a repository manager is needed; this model has no field injection step.
  */
-public final class SoulMatchModelFactory implements f.l.g_2<SoulMatchModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class SoulMatchModelFactory implements dagger.internal.Factory<SoulMatchModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public SoulMatchModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public SoulMatchModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
-  public static SoulMatchModelFactory create(Provider<k_2> repositoryManagerProvider) {
+  public static SoulMatchModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider) {
     return new SoulMatchModelFactory(repositoryManagerProvider);
   }
 
-  public static SoulMatchModel newInstance(k_2 repositoryManager) {
+  public static SoulMatchModel newInstance(IRepositoryManager repositoryManager) {
     return new SoulMatchModel(repositoryManager);
   }
 

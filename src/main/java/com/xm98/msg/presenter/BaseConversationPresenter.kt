@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.jess.arms.d.AppManager
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.IModel
 import com.xm98.common.SensorsEventTracker
 import com.xm98.common.bean.Image
@@ -267,7 +267,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
             }
             // Messages are marked read and receipts sent only when the top activity is a
             // ConversationActivity.
-            if (AppManager.getAppManager().e() is ConversationActivity) {
+            if (AppManager.getAppManager().getTopActivity() is ConversationActivity) {
                 setMessageReadStatus(message)
                 //发送已读回执
                 ChatManager.sendReadReceipt(mTargetID, message.sentTime)
@@ -557,7 +557,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
         ChatManager.sendTextMessage(content, SendMessageCallback())
     }
 
-    override fun provideRequestObservable(page: Int): Observable<List<Message>>? {
+    override fun createObservable(page: Int): Observable<List<Message>>? {
         // Returning null leaves paging to the up-fetch listener and not to the base list loader.
         return null
     }

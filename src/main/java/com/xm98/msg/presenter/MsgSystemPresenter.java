@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Presenter for the paged system-message list; paging itself is driven by BaseListPresenter.
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 public class MsgSystemPresenter extends BaseListPresenter<MsgSystem, SystemMsgContract.Model, SystemMsgContract.View> {
 
     /**

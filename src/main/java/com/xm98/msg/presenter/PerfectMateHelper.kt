@@ -15,7 +15,7 @@ import io.rong.imlib.model.MessageContent
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import io.rong.message.VoiceMessage
-import k.a.b_2
+import timber.log.Timber
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import kotlin.math.max
@@ -31,9 +31,9 @@ class PerfectMateHelper(
      * across restarts; commit = true writes synchronously.
      */
     private var mRoundCount: Int by PreferenceDelegate("${presenter.getTargetId()}perfect_round_count",
-        0, commit = true)
+        0)
     var latestMsgTime: Long? by PreferenceDelegate("${presenter.getTargetId()}perfect_latest_msg_time",
-        0L, commit = true)
+        0L)
     private var lastDirection: Message.MessageDirection? = null
 
     // 本次数据下已扣点的轮数
@@ -214,7 +214,7 @@ class PerfectMateHelper(
             consumePoint()
         }
 
-        b_2.a("round = $mRoundCount, mMsgDir = $lastDirection")
+        Timber.a("round = $mRoundCount, mMsgDir = $lastDirection")
     }
 
     private fun isSupportedContent(content: MessageContent): Boolean {

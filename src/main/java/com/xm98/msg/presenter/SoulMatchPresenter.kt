@@ -4,7 +4,7 @@ import com.jess.arms.mvp.BasePresenter
 import com.xm98.common.SensorsEventTracker
 import com.xm98.common.util.CommonHelper
 import com.xm98.core.pager.BaseObserver
-import com.xm98.msg.contract.SoulMatchContract
+import com.xm98.msg.contract.MatchContract
 import com.xm98.msg.entity.MsgMatchEntity
 import javax.inject.Inject
 import kotlin.properties.Delegates
@@ -13,9 +13,9 @@ import kotlin.properties.Delegates
  * Only the current user's is_edit flag gates a match request; a user whose is_edit is false gets
  * the dialog dismissed and no request is sent.
  */
-@com.jess.arms.b.c.a_2
-class SoulMatchPresenter @Inject constructor(model: SoulMatchContract.Model, rootView: SoulMatchContract.View)
-    : BasePresenter<SoulMatchContract.Model, SoulMatchContract.View>(model, rootView) {
+@com.jess.arms.di.scope.ActivityScope
+class SoulMatchPresenter @Inject constructor(model: MatchContract.MatchModel, rootView: MatchContract.MatchView)
+    : BasePresenter<MatchContract.MatchModel, MatchContract.MatchView>(model, rootView) {
 
     private var mMatchUser: MsgMatchEntity? = null
 

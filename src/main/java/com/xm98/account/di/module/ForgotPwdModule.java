@@ -22,13 +22,13 @@ public class ForgotPwdModule {
   /**
    * Returns the view given to the constructor. A null view makes the generated provider throw.
    */
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   ForgotPwdContract.ForgotPwdView provideForgotPwdView() {
     return forgotPwdView;
   }
 
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   ForgotPwdContract.ForgotPwdModel provideForgotPwdModel(FogotPwdModel model) {
     return model;

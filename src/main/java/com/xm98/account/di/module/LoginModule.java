@@ -15,15 +15,15 @@ import dagger.Provides;
 @Module
 public class LoginModule {
 
-  private UserContract.View2 loginView;
+  private UserContract.View loginView;
 
-  public LoginModule(UserContract.View2 loginView) {
+  public LoginModule(UserContract.View loginView) {
     this.loginView = loginView;
   }
 
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
-  UserContract.View2 provideLoginView() {
+  UserContract.View provideLoginView() {
     return loginView;
   }
 
@@ -31,13 +31,13 @@ public class LoginModule {
    * Casts the view's activity to FragmentActivity. A different activity type throws
    * ClassCastException. Each call creates a new RxPermissions unless scoped.
    */
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   RxPermissions provideRxPermissions() {
     return new RxPermissions((FragmentActivity) loginView.getActivity());
   }
 
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   UserContract.Model provideLoginModel(LoginModel model) {
     return model;

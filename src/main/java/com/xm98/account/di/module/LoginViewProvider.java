@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the login view held by LoginModule.
  */
-public final class LoginViewProvider implements Factory<UserContract.View2> {
+public final class LoginViewProvider implements Factory<UserContract.View> {
   private final LoginModule module;
 
   public LoginViewProvider(LoginModule module) {
@@ -22,12 +22,12 @@ public final class LoginViewProvider implements Factory<UserContract.View2> {
   /**
    * Throws if the module was built with a null view.
    */
-  public static UserContract.View2 provideLoginView(LoginModule instance) {
+  public static UserContract.View provideLoginView(LoginModule instance) {
     return Preconditions.checkNotNull(instance.provideLoginView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public UserContract.View2 get() {
+  public UserContract.View get() {
     return provideLoginView(module);
   }
 }

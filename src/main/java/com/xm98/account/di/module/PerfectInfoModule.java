@@ -21,13 +21,13 @@ public class PerfectInfoModule {
   /**
    * Returns the constructor's view. The generated provider rejects null.
    */
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   PerfectInfoContract.PerfectInfoView providePerfectInfoView() {
     return perfectInfoView;
   }
 
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   PerfectInfoContract.Model providePerfectInfoModel(PerfectInfoModel model) {
     return model;

@@ -21,13 +21,13 @@ public class PwdLoginModule {
   /**
    * Returns the constructor's view. A null view throws in the provider.
    */
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   PwdLoginContract.PwdLoginView providePwdLoginView() {
     return pwdLoginView;
   }
 
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   PwdLoginContract.Model providePwdLoginModel(PwdLoginModel model) {
     return model;

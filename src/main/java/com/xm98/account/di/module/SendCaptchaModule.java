@@ -12,22 +12,22 @@ import dagger.Provides;
 @Module
 public class SendCaptchaModule {
 
-  private RequestContract.View2 sendCaptchaView;
+  private RequestContract.View sendCaptchaView;
 
-  public SendCaptchaModule(RequestContract.View2 sendCaptchaView) {
+  public SendCaptchaModule(RequestContract.View sendCaptchaView) {
     this.sendCaptchaView = sendCaptchaView;
   }
 
   /**
    * Returns the view supplied by the screen. A null view throws in the provider.
    */
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
-  RequestContract.View2 provideSendCaptchaView() {
+  RequestContract.View provideSendCaptchaView() {
     return sendCaptchaView;
   }
 
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   RequestContract.Model provideSendCaptchaModel(SendCaptchaModel model) {
     return model;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory for the captcha view held by SendCaptchaModule.
  */
-public final class SendCaptchaViewProvider implements Factory<RequestContract.View2> {
+public final class SendCaptchaViewProvider implements Factory<RequestContract.View> {
   private final SendCaptchaModule module;
 
   public SendCaptchaViewProvider(SendCaptchaModule module) {
@@ -22,12 +22,12 @@ public final class SendCaptchaViewProvider implements Factory<RequestContract.Vi
   /**
    * Throws if the module was built with a null view.
    */
-  public static RequestContract.View2 provideSendCaptchaView(SendCaptchaModule instance) {
+  public static RequestContract.View provideSendCaptchaView(SendCaptchaModule instance) {
     return Preconditions.checkNotNull(instance.provideSendCaptchaView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public RequestContract.View2 get() {
+  public RequestContract.View get() {
     return provideSendCaptchaView(module);
   }
 }

@@ -21,13 +21,13 @@ public class ThirdLoginModule {
   /**
    * Returns the constructor's view. A null view throws in the provider.
    */
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   ThirdLoginContract.ThirdLoginView provideThirdLoginView() {
     return thirdLoginView;
   }
 
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   ThirdLoginContract.Model provideThirdLoginModel(ThirdLoginModel model) {
     return model;

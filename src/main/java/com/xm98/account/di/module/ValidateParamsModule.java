@@ -22,13 +22,13 @@ public class ValidateParamsModule {
   /**
    * Returns the constructor's view. The generated provider throws on null.
    */
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   ValidateParamsContract.ValidateParamsView provideValidateParamsView() {
     return validateParamsView;
   }
 
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   @Provides
   ValidateParamsContract.Model provideValidateParamsModel(ValidateParamsModel model) {
     return model;

@@ -87,14 +87,14 @@ public abstract class BaseFragmentActivity<P extends IPresenter> extends BaseAct
      * container.
      */
     protected void showFragment(int step) {
-        FragmentTransaction ft = getSupportFragmentManager().a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment targetFragment = createFragment(step, fragments.get(step));
         fragments.put(step, targetFragment);
-        ft.b(R.id.account_login_by_code_container, targetFragment);
+        ft.replace(R.id.account_login_by_code_container, targetFragment);
         if (step != initOverlay()) {
-            ft.a(String.valueOf(step));
+            ft.addToBackStack(String.valueOf(step));
         }
-        ft.c(R.anim.push_scale_in).e();
+        ft.setCustomAnimations(R.anim.push_scale_in, 0).commit();
     }
 
     @Override

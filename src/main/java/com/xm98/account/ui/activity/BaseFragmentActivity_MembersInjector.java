@@ -1,6 +1,6 @@
 package com.xm98.account.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.mvp.IPresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class BaseFragmentActivity_MembersInjector<P extends IPresenter> im
     public void injectMembers(BaseFragmentActivity<P> instance) {
         // Sets the base activity's presenter from the provider; it must run before the activity
         // reads mPresenter.
-        c_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

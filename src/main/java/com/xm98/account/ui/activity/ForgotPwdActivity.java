@@ -112,7 +112,7 @@ public class ForgotPwdActivity extends BaseFragmentActivity<ForgotPwdPresenter> 
     }
 
     @Override
-    public void onResendCaptcha(String phone) {
+    public void showWarning(String phone) {
         presenter.sendCaptcha(phone);
     }
 

@@ -1,6 +1,6 @@
 package com.xm98.account.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.xm98.account.presenter.ForgotPwdPresenter;
 
 import dagger.MembersInjector;
@@ -24,6 +24,6 @@ public final class ForgotPwdActivity_MembersInjector implements MembersInjector<
     public void injectMembers(ForgotPwdActivity instance) {
         // Sets the base presenter field only; ForgotPwdActivity copies it to its own field later
         // in initData.
-        c_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     }
 }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.tmall.ultraviewpager.UltraViewPager;
-import com.tmall.ultraviewpager.e_2;
+import com.tmall.ultraviewpager.UltraViewPagerAdapter;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.xm98.account.R;
 import com.xm98.account.contract.PwdLoginContract;
@@ -102,15 +102,15 @@ public class LoginActivity extends BaseActivity<AccountActivityPwdLoginBinding, 
         images.add(R.mipmap.account_ic_guide2);
         images.add(R.mipmap.account_ic_guide3);
 
-        adapter = new e_2(new ImagePagerAdapter(this, images));
+        adapter = new UltraViewPagerAdapter(new ImagePagerAdapter(this, images));
         viewPager.setAdapter(adapter);
         // Starts 50 page-lengths in so the infinite loop can scroll both ways; with three images
         // this is item 150. Skipped when there are no pages.
-        int currentItem = adapter.b() * 50;
+        int currentItem = adapter.getRealCount() * 50;
         if (currentItem > 0) {
-            viewPager.a(currentItem, false);
+            viewPager.setCurrentItem(currentItem, false);
         }
-        viewPager.b();
+        viewPager.refresh();
         // Must match the multiplier used for the start position above.
         viewPager.setInfiniteRatio(50);
         viewPager.setAutoScroll(2500);
@@ -122,7 +122,7 @@ public class LoginActivity extends BaseActivity<AccountActivityPwdLoginBinding, 
     }
 
     UltraViewPager viewPager;
-    e_2 adapter;
+    UltraViewPagerAdapter adapter;
 
     /**
      * 处理第三方点击

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.account.R;
 import com.xm98.account.contract.PerfectInfoContract;
@@ -145,7 +145,7 @@ public class PerfectInfoActivity extends BaseFragmentActivity<PerfectInfoPresent
         }
     }
 
-    private com.jess.arms.d.i_2 fragmentCallback;
+    private com.jess.arms.integration.FragmentLifecycle fragmentCallback;
 
     @Override
     protected void onDestroy() {
@@ -163,7 +163,7 @@ public class PerfectInfoActivity extends BaseFragmentActivity<PerfectInfoPresent
                     KeyboardUtils.hideSoftInput(getActivity());
                     // Only LoginActivity's class is passed into this call before navigating to
                     // login.
-                    f_2.h().a(new Class[]{LoginActivity.class});
+                    AppManager.getAppManager().killAll(new Class[]{LoginActivity.class});
                     RouterManager.getInstance().getAccountNavigator().toLogin();
                     dialog.dismiss();
                     return null;
@@ -223,9 +223,9 @@ public class PerfectInfoActivity extends BaseFragmentActivity<PerfectInfoPresent
         // Must be set before super.initData, which reads initOverlay to show the first fragment.
         initialStep = currentStep;
         super.initData(bundle);
-        fragmentCallback = new com.jess.arms.d.i_2() {
+        fragmentCallback = new com.jess.arms.integration.FragmentLifecycle() {
             @Override
-            public void d(FragmentManager fm, Fragment f) {
+            public void onFragmentResumed(FragmentManager fm, Fragment f) {
                 Bundle args = f.getArguments();
                 if (args != null) {
                     // Tracks the step of each fragment as the manager reports it, including after
@@ -252,7 +252,7 @@ public class PerfectInfoActivity extends BaseFragmentActivity<PerfectInfoPresent
                 fragment = InputProfileFragment.newInstance(currentFragment, userPhoto, userNickname, userGender, loginType);
                 break;
             case STEP_BINDING:
-                fragment = InputBindingFragment.FACTORY.newInstance(currentFragment, loginType);
+                fragment = InputBindingFragment.Companion.getOrCreate(currentFragment, loginType);
                 break;
             case STEP_ACCOUNT_LOGIN:
                 fragment = LoginAccountFragment.FACTORY.newInstance(currentFragment);
@@ -297,11 +297,11 @@ public class PerfectInfoActivity extends BaseFragmentActivity<PerfectInfoPresent
     public void submitInfo(String nickname, String birthday, String captcha, String gender) {
         presenter.setProfileFields(nickname, birthday, gender);
         // The nickname is passed where a phone is expected.
-        submitPhone(nickname, captcha);
+        onResult(nickname, captcha);
     }
 
     @Override
-    public void submitPhone(String phone, String captcha) {
+    public void onResult(String phone, String captcha) {
         // Type 259 submits with flag 1 and 257 registers with the third-party data; all other
         // types submit with flag 0.
         if (loginType == 259) {

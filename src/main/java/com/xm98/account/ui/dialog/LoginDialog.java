@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.jess.arms.d.k_2;
-import com.jess.arms.e.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.mvp.IView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.xm98.account.R;
@@ -46,7 +46,7 @@ public class LoginDialog extends BaseDialogFragment implements ThirdLoginContrac
         if (fragmentManager.findFragmentByTag(TAG) == null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(this, TAG);
-            transaction.f();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -73,7 +73,7 @@ public class LoginDialog extends BaseDialogFragment implements ThirdLoginContrac
      * Left empty because the presenter is built by hand in onCreateDialog, not injected.
      */
     @Override
-    public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public class LoginDialog extends BaseDialogFragment implements ThirdLoginContrac
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // A new presenter is created each time the dialog is created, bound to this dialog as its
         // view.
-        k_2 appManager = a_2.d(getActivity()).j();
+        IRepositoryManager appManager = ArmsUtils.obtainAppComponentFromContext(getActivity()).repositoryManager();
         thirdLoginPresenter = new ThirdLoginPresenter(new ThirdLoginModel(appManager), this);
         BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
         View view = View.inflate(getActivity(), R.layout.account_dialog_login, null);
@@ -112,20 +112,20 @@ public class LoginDialog extends BaseDialogFragment implements ThirdLoginContrac
      * to show; otherwise nothing happens.
      */
     @Override
-    public void x() {
-        Activity activity = a_2.d(Utils.getApp()).a().c();
+    public void hideLoading() {
+        Activity activity = ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).appManager().getCurrentActivity();
         if (activity instanceof IView) {
             IView provider = (IView) activity;
-            provider.x();
+            provider.hideLoading();
         }
     }
 
     @Override
-    public void y() {
-        Activity activity = a_2.d(Utils.getApp()).a().c();
+    public void showLoading() {
+        Activity activity = ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).appManager().getCurrentActivity();
         if (activity instanceof IView) {
             IView provider = (IView) activity;
-            provider.y();
+            provider.showLoading();
         }
     }
 }

@@ -34,26 +34,26 @@ class InputBindingFragment : Fragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    view.findViewById<TextView>(R.id.account_tv_info_title).text = getString(R.string.account_bind_your_phone)
+    view.findViewById<TextView>(R.id.account_tv_info_title)!!.text = getString(R.string.account_bind_your_phone)
 
-    view.findViewById<ClearEditText>(R.id.user_et_login_mobile)
+    view.findViewById<ClearEditText>(R.id.user_et_login_mobile)!!
       .addTextChangedListener(object : TextChangedListener {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
           // Next is enabled for any non-empty text, including spaces only, which trimming later
           // reduces to an empty string.
-          requireView().findViewById<RadiusTextView>(R.id.user_btn_next)
+          requireView().findViewById<RadiusTextView>(R.id.user_btn_next)!!
             .isEnabled = s.isNotEmpty()
         }
       })
 
-    view.findViewById<RadiusTextView>(R.id.user_btn_next)
+    view.findViewById<RadiusTextView>(R.id.user_btn_next)!!
       .setOnClickListener {
         // Clicks do nothing unless the hosting activity implements ISendCodeContract.
         if (activity is ISendCodeContract) {
           val g_ = activity as ISendCodeContract
           // The trimmed mobile text goes to onFailure, so leading and trailing spaces never reach
           // the activity.
-          g_.onFailure(requireView().findViewById<ClearEditText>(R.id.user_et_login_mobile)
+          g_.onFailure(requireView().findViewById<ClearEditText>(R.id.user_et_login_mobile)!!
             .text.toString().trim())
         }
       }

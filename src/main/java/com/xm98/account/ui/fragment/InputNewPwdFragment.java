@@ -69,7 +69,7 @@ public class InputNewPwdFragment extends Fragment implements AgreementView {
                 if (pwd1.length() < 6) {
                     ToastHelper.showToast("密码小于6位");
                 } else
-                    getResetHost().resetPassword(pwd1);
+                    getResetHost().showToast(pwd1);
             }
         });
 

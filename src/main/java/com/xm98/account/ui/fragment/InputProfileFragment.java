@@ -234,7 +234,7 @@ public class InputProfileFragment extends Fragment implements AgreementView, Tex
             if (!TextUtils.isEmpty(avatar)) {
                 // The assignment inside the call records the avatar before it loads. Because of
                 // this, initAvatar and showText skip fetching a random one.
-                ImageLoader.loadImage(avatarView, profileData.avatar = avatar);
+                ImageLoader.loadImage2(avatarView, profileData.avatar = avatar);
             }
             // City ids come from the server list, so it is fetched once and cached in cityList for
             // later locations.
@@ -271,7 +271,7 @@ public class InputProfileFragment extends Fragment implements AgreementView, Tex
         if (TextUtils.isEmpty(profileData.avatar)) {
             randomPicturePresenter.loadRandomPicture();
         } else {
-            ImageLoader.loadImage(avatarView, profileData.avatar);
+            ImageLoader.loadImage2(avatarView, profileData.avatar);
             updateNextButton();
         }
         profileData.avatarChanged = false;
@@ -381,11 +381,11 @@ public class InputProfileFragment extends Fragment implements AgreementView, Tex
                 profileData.cityId = district.getId();
                 focusView(cityView);
                 cityView.setTag(cityView);
-            }).c("城市选择").a();
+            }).setTitleText("城市选择").build();
             cityPicker.setPicker(cityBeans, cityOptions);
         }
-        // l() and the c()/a() builder calls are the picker library's own methods.
-        cityPicker.l();
+        // show() and the setTitleText()/build() builder calls are the picker library's own methods.
+        cityPicker.show();
     }
 
     void pickAvatar() {
@@ -448,7 +448,7 @@ public class InputProfileFragment extends Fragment implements AgreementView, Tex
         // The random picture is used only while no avatar is set. A late result never replaces one
         // picked or passed in.
         if (TextUtils.isEmpty(profileData.avatar)) {
-            ImageLoader.loadImage(avatarView, profileData.avatar = str);
+            ImageLoader.loadImage2(avatarView, profileData.avatar = str);
             updateNextButton();
         }
     }
@@ -510,7 +510,7 @@ public class InputProfileFragment extends Fragment implements AgreementView, Tex
                     }
                     profileData.avatar = list.get(0);
                     profileData.avatarChanged = true;
-                    ImageLoader.loadImage(avatarView, profileData.avatar);
+                    ImageLoader.loadImage2(avatarView, profileData.avatar);
                     updateNextButton();
                 }
             }

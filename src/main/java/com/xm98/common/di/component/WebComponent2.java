@@ -122,7 +122,7 @@ public final class WebComponent2 implements WebComponent {
     }
 
     @Override
-    public void injectWebActivity(WebActivity webActivity) {
+    public void inject(WebActivity webActivity) {
         injectWebActivity2(webActivity);
     }
 

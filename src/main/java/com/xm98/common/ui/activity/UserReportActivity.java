@@ -3,6 +3,7 @@ package com.xm98.common.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public class UserReportActivity extends BaseActivity<UserActivityUserReportBindi
         }
         binding.userTvReportAddBlack.setOnClickListener(v -> v.setSelected(!v.isSelected()));
         showDescLength(0);
-        binding.userEtReportReportDesc.setFilters(new android.text.InputFilter[]{new android.text.InputFilter.LengthFilter(MAX_DESC_LENGTH)});
+        binding.userEtReportReportDesc.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_DESC_LENGTH)});
         binding.userEtReportReportDesc.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -34,9 +34,9 @@ open class GiftItemAdapter(
     }
 
     open fun convertGiftItem(helper: ViewHolder, item: Gift) {
-        helper.setImageUrl(R.id.msg_iv_gift, item.icon)
+        helper.setImage(R.id.msg_iv_gift, item.icon)
             .setText(R.id.msg_tv_gift_name, item.name)
-            .setText(R.id.msg_tv_gift_price, if (item.isValueType2) "免费" else item.price.toString())
+            .setText(R.id.msg_tv_gift_price, if (item.isValueTypeTwo) "免费" else item.price.toString())
 
         helper.getTextView(R.id.msg_tv_gift_price).setCompoundDrawablesWithIntrinsicBounds(
             if (item.unit == 1) R.mipmap.msg_ic_gold else R.mipmap.msg_ic_diamond,

@@ -82,10 +82,10 @@ class GiftIndicator : LinearLayout {
 
     fun setupViewPager(viewPager: ViewPager) {
         this.viewPager = viewPager
-        // viewPager.d() runs before the listener is added via a(); their effect depends on
+        // viewPager.clearOnPageChangeListeners() runs before the listener is added via addOnPageChangeListener(); their effect depends on
         // ViewPager's own methods.
-        viewPager.d()
-        viewPager.a(object : ViewPager.OnPageChangeListener {
+        viewPager.clearOnPageChangeListeners()
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

@@ -3,8 +3,8 @@ package com.xm98.msg.call.util
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.xm98.common.EventTracker
-import com.xm98.common.navigator.Navigator
+import com.xm98.common.SensorsEventTracker
+import com.xm98.common.router.Navigator
 import com.xm98.common.util.CommonHelper
 import com.xm98.core.base.ViewHolder
 import com.xm98.im.entity.MsgChatRoomInviteEntity
@@ -38,7 +38,7 @@ class ChatRoomInviteProvider(itemType: Int) : BaseMessageProvider<MsgChatRoomInv
 			// Only the receiving side is tracked, but both sides enter the room.
 			if (message.messageDirection == Message.MessageDirection.RECEIVE
 			) {         //接受方才统计，发送方不统计
-				EventTracker.getInstance()
+				SensorsEventTracker.getInstance()
 					.trackComeChatRoom(entity.getRoomId(), entity.getRoomName(), CommonHelper.getCurrentUserId())
 			}
 			Navigator.getInstance()

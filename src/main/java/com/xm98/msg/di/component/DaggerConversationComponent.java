@@ -3,7 +3,7 @@ package com.xm98.msg.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.TargetUserContract;
 import com.xm98.common.di.provider.UserOperationModule;
 import com.xm98.common.di.provider.UserOperationModuleFactory;
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * user operation presenter.
  */
 public final class DaggerConversationComponent implements ConversationComponent {
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -55,9 +55,9 @@ public final class DaggerConversationComponent implements ConversationComponent 
 
   private Provider<TargetUserContract.View> userOperationViewSource;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.d.f_2> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<UserOperationPresenter> userOperationPresenter;
 
@@ -69,7 +69,7 @@ public final class DaggerConversationComponent implements ConversationComponent 
   private DaggerConversationComponent(
       ConversationModule conversationModule,
       UserOperationModule userOperationModule,
-      com.jess.arms.b.a.a_2 appComponent) {
+      com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(conversationModule, userOperationModule, appComponent);
   }
@@ -85,7 +85,7 @@ public final class DaggerConversationComponent implements ConversationComponent 
   private void initialize(
       final ConversationModule conversationModule,
       final UserOperationModule userOperationModule,
-      final com.jess.arms.b.a.a_2 appComponent) {
+      final com.jess.arms.di.component.AppComponent appComponent) {
     // These adapters read from the app component on every get and cache nothing, so each call asks
     // the parent again.
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
@@ -94,17 +94,17 @@ public final class DaggerConversationComponent implements ConversationComponent 
     // DoubleCheck memoises the model, so the component builds at most one instance and every later
     // request reuses it.
     this.conversationModel =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ConversationModelFactory.create(
                 repositoryManager, gson, application));
     this.conversationModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ConversationModuleFactory.create(
                 conversationModule, conversationModel));
     // The view comes from the module's own state and is memoised, so the presenter and later
     // injections share one view.
     this.conversationView =
-        DoubleCheck.b(MessageBoxFactory.create(conversationModule));
+        DoubleCheck.provider(MessageBoxFactory.create(conversationModule));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     // The user operation model and presenter are not wrapped in DoubleCheck, so each get creates a
     // fresh instance.
@@ -127,7 +127,7 @@ public final class DaggerConversationComponent implements ConversationComponent 
             appManager);
     // Memoised, so repeated inject calls on this component hand out the same presenter.
     this.conversationPresenter =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             ConversationPresenterFactory.create(
                 conversationModelProvider,
                 conversationView,
@@ -146,7 +146,7 @@ public final class DaggerConversationComponent implements ConversationComponent 
    */
   private ConversationActivity injectConversationActivity(
       ConversationActivity instance) {
-    com.jess.arms.base.c_2.a(instance, conversationPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, conversationPresenter.get());
     return instance;
   }
 
@@ -158,23 +158,23 @@ public final class DaggerConversationComponent implements ConversationComponent 
 
     private UserOperationModule userOperationModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder conversationModule(ConversationModule conversationModule) {
-      this.conversationModule = Preconditions.a(conversationModule);
+      this.conversationModule = Preconditions.checkNotNull(conversationModule);
       return this;
     }
 
     public Builder userOperationModule(UserOperationModule userOperationModule) {
-      this.userOperationModule = Preconditions.a(userOperationModule);
+      this.userOperationModule = Preconditions.checkNotNull(userOperationModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -182,96 +182,96 @@ public final class DaggerConversationComponent implements ConversationComponent 
      * Fails fast with the missing class name instead of failing later inside initialize.
      */
     public ConversationComponent build() {
-      Preconditions.a(conversationModule, ConversationModule.class);
-      Preconditions.a(userOperationModule, UserOperationModule.class);
-      Preconditions.a(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(conversationModule, ConversationModule.class);
+      Preconditions.checkBuilderRequirement(userOperationModule, UserOperationModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerConversationComponent(conversationModule, userOperationModule, appComponent);
     }
   }
 
   private static final class RepositoryManagerProvider
-      implements Provider<k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // A null from the parent component throws here with this message, not at the place where it
       // is used.
-      return Preconditions.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class GsonProvider
       implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ApplicationProvider
       implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ErrorHandlerProvider
       implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ImageLoaderProvider
-      implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class AppManagerProvider
-      implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

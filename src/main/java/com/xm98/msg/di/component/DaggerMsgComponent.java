@@ -3,11 +3,10 @@ package com.xm98.msg.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.msg.contract.ConversationContract;
 import com.xm98.msg.di.ConversationListFactory;
 import com.xm98.msg.di.MsgModule;
-import com.xm98.msg.di.module.MsgModuleFactory;
 import com.xm98.msg.model.MsgModel;
 import com.xm98.msg.model.MsgModelFactory;
 import com.xm98.msg.presenter.MsgPresenter;
@@ -28,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class DaggerMsgComponent implements MsgComponent {
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -44,7 +43,7 @@ public final class DaggerMsgComponent implements MsgComponent {
 
   private Provider<MsgPresenter> msgPresenter;
 
-  private DaggerMsgComponent(MsgModule msgModuleParam, com.jess.arms.b.a.a_2 appComponent) {
+  private DaggerMsgComponent(MsgModule msgModuleParam, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(msgModuleParam, appComponent);
   }
@@ -57,24 +56,24 @@ public final class DaggerMsgComponent implements MsgComponent {
    * Providers are built in dependency order; the model, view and presenter are each created at
    * most once per component.
    */
-  private void initialize(final MsgModule msgModuleParam, final com.jess.arms.b.a.a_2 appComponent) {
+  private void initialize(final MsgModule msgModuleParam, final com.jess.arms.di.component.AppComponent appComponent) {
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
     // The raw model is memoised first, then passed to the module, which exposes it as the contract
     // model.
     this.msgModel =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MsgModelFactory.create(repositoryManager, gson, application));
     this.msgModelProvider =
-        DoubleCheck.b(
-            MsgModuleFactory.create(msgModuleParam, msgModel));
+        DoubleCheck.provider(
+            com.xm98.msg.di.MsgModelFactory.create(msgModuleParam, msgModel));
     // The list view comes from the module, so the presenter talks to whatever view the module was
     // given.
-    this.conversationView = DoubleCheck.b(ConversationListFactory.create(msgModuleParam));
+    this.conversationView = DoubleCheck.provider(ConversationListFactory.create(msgModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.msgPresenter =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MsgPresenterFactory.create(
                 msgModelProvider, conversationView, errorHandler));
   }
@@ -88,25 +87,25 @@ public final class DaggerMsgComponent implements MsgComponent {
    * Sets the presenter through the fragment base class setter.
    */
   private MsgFragment injectMsgFragment(MsgFragment instance) {
-    com.jess.arms.base.e_2.a(instance, msgPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, msgPresenter.get());
     return instance;
   }
 
   public static final class Builder {
     private MsgModule msgModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder msgModule(MsgModule msgModule) {
-      this.msgModule = Preconditions.a(msgModule);
+      this.msgModule = Preconditions.checkNotNull(msgModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -115,66 +114,66 @@ public final class DaggerMsgComponent implements MsgComponent {
      * construction.
      */
     public MsgComponent build() {
-      Preconditions.a(msgModule, MsgModule.class);
-      Preconditions.a(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(msgModule, MsgModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMsgComponent(msgModule, appComponent);
     }
   }
 
   private static final class RepositoryManagerProvider
-      implements Provider<k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // Checked on every get, because the parent can return null at runtime.
-      return Preconditions.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class GsonProvider
       implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ApplicationProvider
       implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ErrorHandlerProvider
       implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,7 +3,7 @@ package com.xm98.msg.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.msg.bean.Msg;
 import com.xm98.msg.contract.MsgListContract;
 import com.xm98.msg.di.MsgInteractionFactory;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger component for the interaction message screen.
  */
 public final class DaggerMsgInteractionComponent implements MsgInteractionComponent {
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -40,14 +40,14 @@ public final class DaggerMsgInteractionComponent implements MsgInteractionCompon
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.d.f_2> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<MsgInteractionPresenter> msgInteractionPresenter;
 
   private DaggerMsgInteractionComponent(MsgInteractionModule msgInteractionModuleParam,
-      com.jess.arms.b.a.a_2 appComponent) {
+      com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(msgInteractionModuleParam, appComponent);
   }
@@ -60,29 +60,29 @@ public final class DaggerMsgInteractionComponent implements MsgInteractionCompon
    * Order matters: each provider is assigned before any provider that takes it as an argument.
    */
   private void initialize(final MsgInteractionModule msgInteractionModuleParam,
-      final com.jess.arms.b.a.a_2 appComponent) {
+      final com.jess.arms.di.component.AppComponent appComponent) {
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
     // Memoised, so this component holds a single interaction model.
     this.msgInteractionModel =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MsgInteractionModelFactory.create(
                 repositoryManager, gson, application));
     this.msgListModelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MsgInteractionFactory.create(
                 msgInteractionModuleParam, msgInteractionModel));
     // The list view is taken from the module and memoised, so the presenter and the activity share
     // it.
-    this.msgListView = DoubleCheck.b(MsgListFactory.create(msgInteractionModuleParam));
+    this.msgListView = DoubleCheck.provider(MsgListFactory.create(msgInteractionModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.appManager = new AppManagerProvider(appComponent);
     // errorHandler is passed twice because the presenter factory takes two parameters of that
     // type; both get the same provider.
     this.msgInteractionPresenter =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MsgInteractionPresenterFactory.create(
                 msgListModelProvider,
                 msgListView,
@@ -101,7 +101,7 @@ public final class DaggerMsgInteractionComponent implements MsgInteractionCompon
   private MsgInteractionActivity injectMsgInteractionActivity(
       MsgInteractionActivity instance) {
     // Sets the presenter on the activity through the base class setter.
-    com.jess.arms.base.c_2.a(instance, msgInteractionPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, msgInteractionPresenter.get());
     return instance;
   }
 
@@ -111,110 +111,110 @@ public final class DaggerMsgInteractionComponent implements MsgInteractionCompon
   public static final class Builder {
     private MsgInteractionModule msgInteractionModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder msgInteractionModule(MsgInteractionModule msgInteractionModule) {
-      this.msgInteractionModule = Preconditions.a(msgInteractionModule);
+      this.msgInteractionModule = Preconditions.checkNotNull(msgInteractionModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public MsgInteractionComponent build() {
-      Preconditions.a(msgInteractionModule, MsgInteractionModule.class);
-      Preconditions.a(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(msgInteractionModule, MsgInteractionModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMsgInteractionComponent(msgInteractionModule, appComponent);
     }
   }
 
   private static final class RepositoryManagerProvider
-      implements Provider<k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // Throws with this message if the parent component returns null.
-      return Preconditions.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class GsonProvider
       implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ApplicationProvider
       implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ErrorHandlerProvider
       implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ImageLoaderProvider
-      implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class AppManagerProvider
-      implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,10 +3,9 @@ package com.xm98.msg.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.msg.contract.SystemMsgContract;
 import com.xm98.msg.di.MsgSystemModule;
-import com.xm98.msg.di.module.MsgSystemModuleFactory;
 import com.xm98.msg.di.SystemListFactory;
 import com.xm98.msg.model.MsgSystemModel;
 import com.xm98.msg.model.MsgSystemModelFactory;
@@ -25,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger component for the system message screen.
  */
 public final class DaggerMsgSystemComponent implements MsgSystemComponent {
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
 
@@ -42,7 +41,7 @@ public final class DaggerMsgSystemComponent implements MsgSystemComponent {
   private Provider<MsgSystemPresenter> msgSystemPresenter;
 
   private DaggerMsgSystemComponent(
-      MsgSystemModule msgSystemModuleParam, com.jess.arms.b.a.a_2 appComponent) {
+      MsgSystemModule msgSystemModuleParam, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(msgSystemModuleParam, appComponent);
   }
@@ -56,24 +55,24 @@ public final class DaggerMsgSystemComponent implements MsgSystemComponent {
    * exists once per component.
    */
   private void initialize(
-      final MsgSystemModule msgSystemModuleParam, final com.jess.arms.b.a.a_2 appComponent) {
+      final MsgSystemModule msgSystemModuleParam, final com.jess.arms.di.component.AppComponent appComponent) {
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
     this.gson = new GsonProvider(appComponent);
     this.application = new ApplicationProvider(appComponent);
     this.msgSystemModel =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MsgSystemModelFactory.create(
                 repositoryManager, gson, application));
     this.msgSystemModelProvider =
-        DoubleCheck.b(
-            MsgSystemModuleFactory.create(
+        DoubleCheck.provider(
+            com.xm98.msg.di.MsgSystemModelFactory.create(
                 msgSystemModuleParam, msgSystemModel));
     // The view comes from the module, which must already hold the screen that will show the list.
-    this.msgSystemView = DoubleCheck.b(SystemListFactory.create(msgSystemModuleParam));
+    this.msgSystemView = DoubleCheck.provider(SystemListFactory.create(msgSystemModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     // The presenter is memoised, so every injection from this component gets the same one.
     this.msgSystemPresenter =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             MsgSystemPresenterFactory.create(
                 msgSystemModelProvider,
                 msgSystemView,
@@ -88,25 +87,25 @@ public final class DaggerMsgSystemComponent implements MsgSystemComponent {
   private MsgSystemActivity injectMsgSystemActivity(
       MsgSystemActivity instance) {
     // Sets the presenter on the activity through the base class setter.
-    com.jess.arms.base.c_2.a(instance, msgSystemPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, msgSystemPresenter.get());
     return instance;
   }
 
   public static final class Builder {
     private MsgSystemModule msgSystemModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder msgSystemModule(MsgSystemModule msgSystemModule) {
-      this.msgSystemModule = Preconditions.a(msgSystemModule);
+      this.msgSystemModule = Preconditions.checkNotNull(msgSystemModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -114,66 +113,66 @@ public final class DaggerMsgSystemComponent implements MsgSystemComponent {
      * Both inputs must be set, otherwise this throws naming the missing type.
      */
     public MsgSystemComponent build() {
-      Preconditions.a(msgSystemModule, MsgSystemModule.class);
-      Preconditions.a(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(msgSystemModule, MsgSystemModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMsgSystemComponent(msgSystemModule, appComponent);
     }
   }
 
   private static final class RepositoryManagerProvider
-      implements Provider<k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // A null from the parent throws at get time with this message.
-      return Preconditions.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class GsonProvider
       implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ApplicationProvider
       implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class ErrorHandlerProvider
       implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

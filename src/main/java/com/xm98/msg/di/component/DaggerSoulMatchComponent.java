@@ -1,10 +1,9 @@
 package com.xm98.msg.di.component;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.msg.contract.MatchContract;
 import com.xm98.msg.di.SoulMatchListFactory;
 import com.xm98.msg.di.SoulMatchModule;
-import com.xm98.msg.di.module.SoulMatchModuleFactory;
 import com.xm98.msg.model.SoulMatchModel;
 import com.xm98.msg.model.SoulMatchModelFactory;
 import com.xm98.msg.presenter.SoulMatchPresenter;
@@ -20,7 +19,7 @@ import javax.inject.Provider;
  * Dagger component for the match screen; it needs only the repository from the parent component.
  */
 public final class DaggerSoulMatchComponent implements SoulMatchComponent {
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<SoulMatchModel> soulMatchModel;
 
@@ -30,7 +29,7 @@ public final class DaggerSoulMatchComponent implements SoulMatchComponent {
 
   private Provider<SoulMatchPresenter> soulMatchPresenter;
 
-  private DaggerSoulMatchComponent(SoulMatchModule soulMatchModuleParam, com.jess.arms.b.a.a_2 appComponent) {
+  private DaggerSoulMatchComponent(SoulMatchModule soulMatchModuleParam, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(soulMatchModuleParam, appComponent);
   }
@@ -43,17 +42,17 @@ public final class DaggerSoulMatchComponent implements SoulMatchComponent {
    * The model is built only from the repository, with no Gson or Application, unlike the other
    * message components.
    */
-  private void initialize(final SoulMatchModule soulMatchModuleParam, final com.jess.arms.b.a.a_2 appComponent) {
+  private void initialize(final SoulMatchModule soulMatchModuleParam, final com.jess.arms.di.component.AppComponent appComponent) {
     this.repositoryManager = new RepositoryManagerProvider(appComponent);
-    this.soulMatchModel = DoubleCheck.b(SoulMatchModelFactory.create(repositoryManager));
+    this.soulMatchModel = DoubleCheck.provider(SoulMatchModelFactory.create(repositoryManager));
     this.matchModelProvider =
-        DoubleCheck.b(
-            SoulMatchModuleFactory.create(soulMatchModuleParam, soulMatchModel));
+        DoubleCheck.provider(
+            com.xm98.msg.di.SoulMatchModelFactory.create(soulMatchModuleParam, soulMatchModel));
     // The view comes from the module and is memoised so the presenter and the screen share one.
-    this.matchView = DoubleCheck.b(SoulMatchListFactory.create(soulMatchModuleParam));
+    this.matchView = DoubleCheck.provider(SoulMatchListFactory.create(soulMatchModuleParam));
     // The presenter takes no error handler, so stream errors are left to the presenter or model.
     this.soulMatchPresenter =
-        DoubleCheck.b(SoulMatchPresenterFactory.create(matchModelProvider, matchView));
+        DoubleCheck.provider(SoulMatchPresenterFactory.create(matchModelProvider, matchView));
   }
 
   @Override
@@ -63,25 +62,25 @@ public final class DaggerSoulMatchComponent implements SoulMatchComponent {
 
   private SoulMatchActivity injectSoulMatchActivity(SoulMatchActivity instance) {
     // Sets the presenter on the activity through the base class setter.
-    com.jess.arms.base.c_2.a(instance, soulMatchPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, soulMatchPresenter.get());
     return instance;
   }
 
   public static final class Builder {
     private SoulMatchModule soulMatchModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder soulMatchModule(SoulMatchModule soulMatchModule) {
-      this.soulMatchModule = Preconditions.a(soulMatchModule);
+      this.soulMatchModule = Preconditions.checkNotNull(soulMatchModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -89,24 +88,24 @@ public final class DaggerSoulMatchComponent implements SoulMatchComponent {
      * Throws with the missing type if either input was never set.
      */
     public SoulMatchComponent build() {
-      Preconditions.a(soulMatchModule, SoulMatchModule.class);
-      Preconditions.a(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(soulMatchModule, SoulMatchModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerSoulMatchComponent(soulMatchModule, appComponent);
     }
   }
 
   private static final class RepositoryManagerProvider
-      implements Provider<k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+      implements Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // Throws if the parent component returns null.
-      return Preconditions.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

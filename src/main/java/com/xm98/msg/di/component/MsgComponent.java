@@ -9,8 +9,8 @@ import dagger.Component;
  * The scope annotation ties this component's memoised bindings to the lifetime of the component
  * instance.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = MsgModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = MsgModule.class)
 public interface MsgComponent {
     void injectFragment(MsgFragment fragment);
 }

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * It depends on the app component for shared services and takes screen bindings from the module.
  */
-@Component(dependencies = com.jess.arms.b.a.a_2.class, modules = MsgSystemModule.class)
-@com.jess.arms.b.c.a_2
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = MsgSystemModule.class)
+@com.jess.arms.di.scope.ActivityScope
 public interface MsgSystemComponent {
     void injectActivity(MsgSystemActivity activity);
 }

@@ -29,7 +29,7 @@ import com.xm98.msg.R
 import com.xm98.msg.contract.MessageListView
 import com.xm98.msg.databinding.ActivityConversationBinding
 import com.xm98.msg.emoji.EmojiManager
-import com.xm98.msg.emoji.Emojicon
+import com.xm98.msg.emoji.Emoji
 import com.xm98.msg.presenter.BaseConversationPresenter
 import com.xm98.msg.ui.adapter.ConversationAdapter
 import com.xm98.msg.ui.plugin.InputComponent
@@ -67,26 +67,26 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
 
     protected lateinit var mInputComponent: InputComponent
 
-    private val conversationAdapter by lazy { mAdapter as ConversationAdapter }
+    private val conversationAdapter by lazy { adapter as ConversationAdapter }
 
     /**
      * Zero durations and no change animations, so messages that are moved or updated in place do
      * not flicker or slide.
      */
-    private fun closeDefaultAnimator() = mRecyclerView.itemAnimator.run { (this as? SimpleItemAnimator)?.apply { addDuration = 0; changeDuration = 0; moveDuration = 0; removeDuration = 0; supportsChangeAnimations = false } }
+    private fun closeDefaultAnimator() = recyclerView.itemAnimator.run { (this as? SimpleItemAnimator)?.apply { addDuration = 0; changeDuration = 0; moveDuration = 0; removeDuration = 0; supportsChangeAnimations = false } }
 
     /**
      * Height the list was last lifted by: bottom padding minus the translation applied, since the
      * translation is set as a negative value.
      */
-    private fun getLastKeyboardHeight() = mRecyclerView.run { paddingBottom - translationY }
+    private fun getLastKeyboardHeight() = recyclerView.run { paddingBottom - translationY }
 
-    override fun getBinding(inflater: LayoutInflater) = ActivityConversationBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater) = ActivityConversationBinding.inflate(inflater)
 
     //设置滚动到底部
-    protected fun scrollToBottom(animate: Boolean = true) = if (conversationAdapter.itemCount > 1) if (animate) mRecyclerView.smoothScrollToPosition(conversationAdapter.itemCount - 1) else mRecyclerView.scrollToPosition(conversationAdapter.itemCount - 1) else Unit
+    protected fun scrollToBottom(animate: Boolean = true) = if (conversationAdapter.itemCount > 1) if (animate) recyclerView.smoothScrollToPosition(conversationAdapter.itemCount - 1) else recyclerView.scrollToPosition(conversationAdapter.itemCount - 1) else Unit
 
-    override fun generateAdapter() = ConversationAdapter()
+    override fun createAdapter() = ConversationAdapter()
 
     private fun initInputComponent() {
         val inputer = inputComponent.apply { setComponentVisibleListener(NoOpInputComponentListener) }
@@ -103,7 +103,7 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
         mInputComponent.deselectPlugin()
     }
 
-    override fun addEmoji(emoji: Emojicon) {
+    override fun addEmoji(emoji: Emoji) {
         EmojiManager.insertEmoji(mInputComponent.editText, emoji)
     }
 
@@ -115,7 +115,7 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
         // Checked before the insert. Only the first page scrolls to the bottom; older pages are
         // prepended at index 0 without moving the view.
         val needScroll = conversationAdapter.data.size == 0
-        mAdapter.addData(0, messages)
+        adapter.addData(0, messages)
         if (needScroll) {
             scrollToBottom(false)
         }
@@ -156,7 +156,7 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
         upFetchListener?.onUpFetch()
 
         // Hide the input panel when the list is tapped
-        mRecyclerView.setOnTouchListener { _, ev ->
+        recyclerView.setOnTouchListener { _, ev ->
             if (ev.actionMasked == MotionEvent.ACTION_UP) {
                 mInputComponent.deselectPlugin()
             }
@@ -175,15 +175,17 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
                     view, position, conversationAdapter.data[position] as Message)
         }
 
-        mRecyclerView.setPaddingSide(bottom = 20.dpToPx())
-        mRecyclerView.clipChildren = false
-        mRecyclerView.clipToPadding = false
+        recyclerView.setPaddingSide(bottom = 20.dpToPx())
+        recyclerView.clipChildren = false
+        recyclerView.clipToPadding = false
         // The layout shrinking from the bottom, for example when the keyboard opens, re-scrolls to
         // the last message once layout has settled.
-        mRecyclerView.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom -> if (bottom < oldBottom) mRecyclerView.post { if (mAdapter.itemCount > 0) scrollToBottom() } }
+        recyclerView.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom -> if (bottom < oldBottom) recyclerView.post { if (adapter.itemCount > 0) scrollToBottom() } }
     }
 
-    override fun beginBeforeRequest(): Boolean {
+    override fun isLoadOnStart(): Boolean = beginBeforeRequest()
+
+    open fun beginBeforeRequest(): Boolean {
         ARouter.getInstance().inject(this)
         // An empty target means the page was opened another way, such as from a notification, so
         // the user is read from the intent. When the target is given, pending notifications for it
@@ -200,11 +202,11 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
             NotifyHelper.cancelNotifications(this, mTargetID)
         }
 
-        ChatManager.setPushData(mTargetID)
+        ChatManager.pushData = mTargetID
 
         presenter?.run {
-            setTargetId(mTargetID!!)
-            setFrom(this@BaseConversationActivity.from ?: intent.getStringExtra("conversation_from"))
+            this.mTargetID = this@BaseConversationActivity.mTargetID!!
+            mFrom = this@BaseConversationActivity.from ?: intent.getStringExtra("conversation_from")
         }
         title = mTitle
 
@@ -217,7 +219,7 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
     open fun reOpen() {
     }
 
-    override fun generateLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(this)
 
     override fun disableFetchUp() {
         conversationAdapter.setUpFetchEnable(false)
@@ -243,9 +245,9 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
         conversationAdapter.removeItem(message)
     }
 
-    override fun getData(): MutableList<Message> = conversationAdapter.data
+    override val data: MutableList<Message> get() = conversationAdapter.data
 
-    override fun setupEmptyView(emptyView: EmptyView) {
+    override fun bindEmptyView(emptyView: EmptyView) {
     }
 
     override fun addVoice(path: String?, voiceLength: Int) {
@@ -299,7 +301,7 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
         }
 
         // Find the last visible item
-        val layoutManager = mRecyclerView.layoutManager as LinearLayoutManager?
+        val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
         assert(layoutManager != null)
         val lastVisiblePosition = layoutManager!!.findLastVisibleItemPosition()
         val lastVisibleChild = if (lastVisiblePosition > -1) layoutManager.findViewByPosition(lastVisiblePosition) else null
@@ -316,7 +318,7 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
 
             val offset = comTop - childTop
             if (offset < 0) {
-                mRecyclerView.scrollToPosition(lastVisiblePosition)
+                recyclerView.scrollToPosition(lastVisiblePosition)
             }
             // With more than one message a positive gap is kept but a negative one is clamped to
             // 0. A single message keeps a negative offset as it is.
@@ -324,14 +326,14 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
             val unusedHeight = total - realOffset - getLastKeyboardHeight()
             // coerceAtMost(0f) on a zero receiver means listOffset is never positive, so the
             // translation set next is zero or upward-shifted only by a non-negative amount.
-            listOffset = 0f.coerceAtMost(unusedHeight + abs(mRecyclerView.translationY))
-            mRecyclerView.animate().translationY(-listOffset).setDuration(100L).start()
+            listOffset = 0f.coerceAtMost(unusedHeight + abs(recyclerView.translationY))
+            recyclerView.animate().translationY(-listOffset).setDuration(100L).start()
         }
 
         // The bottom padding is set to the panel height minus the list shift. A total of 0 is let
         // through so that the padding can drop to 0 when the panel collapses.
         if (total > listOffset || total == 0f) {
-            mRecyclerView.setPadding(mRecyclerView.paddingLeft, mRecyclerView.paddingTop, mRecyclerView.paddingRight, (total - listOffset).toInt())
+            recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, (total - listOffset).toInt())
         }
     }
 

@@ -83,13 +83,13 @@ class MsgInteractionActivity :
         }
     }
 
-    override fun setupEmptyView(emptyView: EmptyView) {
+    override fun bindEmptyView(emptyView: EmptyView) {
         val textRight = findViewById<TextView>(com.jalvilix.R.id.base_toolbar_text_right)
         // With nothing listed there is nothing to clear, so the clear button is hidden.
         textRight.visibility = View.GONE
-        emptyView.setDescription("还没有消息记录呢")
-            .setMarginTop(100f)
-            .setImageRes(R.mipmap.common_ic_empty_msgs)
+        emptyView.setDescriptionText("还没有消息记录呢")
+            .setImageTopMargin(100f)
+            .setImageResource(R.mipmap.common_ic_empty_msgs)
     }
 
     override fun delAllSuccessCallback() {
@@ -119,8 +119,16 @@ class MsgInteractionActivity :
     }
 
 
-    override fun generateAdapter(): BaseQuickAdapter<Msg, ViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<Msg, ViewHolder> {
         return MsgInteractionAdapter()
+    }
+
+    override fun showUnread(totalMsg: Int) {
+        setTitle(if (totalMsg > 0) "互动消息($totalMsg)" else "互动消息")
+    }
+
+    override fun onLoadFinished() {
+        hideLoading()
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m;
-import androidx.transition.g0;
-import androidx.transition.i0;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.transition.TransitionManager;
+import androidx.transition.Transition;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -161,9 +161,9 @@ public class InputComponent extends RadiusConstraintLayout {
                 boolean hasText = sequence.toString().trim().length() > 0;
                 // The transition runs only when the enabled state flips, not on every keystroke.
                 if (sendView.isEnabled() != hasText) {// ui update
-                    final i0 transition = new androidx.transition.c_2();
+                    final Transition transition = new androidx.transition.AutoTransition();
                     transition.setDuration(200);
-                    g0.a((ViewGroup) sendView.getParent(), transition);
+                    TransitionManager.a((ViewGroup) sendView.getParent(), transition);
                     sendView.setEnabled(hasText);
 
                     CoreExtensionsKt.setVisible(sendView, sendView.isEnabled());
@@ -304,7 +304,7 @@ public class InputComponent extends RadiusConstraintLayout {
         boolean hasFragment = false;
         Activity activity = getActivity();
         if (activity instanceof AppCompatActivity) {
-            androidx.fragment.app.g_2 fragmentManager = ((AppCompatActivity) activity).n2();
+            androidx.fragment.app.FragmentManager fragmentManager = ((AppCompatActivity) activity).n2();
             List<Fragment> fragments = fragmentManager.e();
             hasFragment = !CollectionUtils.isEmpty(fragments);
             for (Fragment fragment : fragments) {
@@ -323,7 +323,7 @@ public class InputComponent extends RadiusConstraintLayout {
         if (activity instanceof AppCompatActivity) {
             // The transaction is begun before clearFragments commits its own removals, then
             // re-adds or shows this fragment in the container.
-            m fragmentTransaction = ((AppCompatActivity) activity).n2().a();
+            FragmentTransaction fragmentTransaction = ((AppCompatActivity) activity).n2().a();
             clearFragments();
             if (fragment.isAdded()) {
                 fragmentTransaction.f(fragment);

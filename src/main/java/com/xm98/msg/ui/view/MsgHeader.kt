@@ -147,7 +147,7 @@ class MsgHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             lottieView?.visibility = VISIBLE
             // Opposite branch also detaches the view, after which findView may return null and
             // re-showing does nothing.
-            lottieView?.k()
+            lottieView?.playAnimation()
         }
         findView<View>(R.id.tv_match_filter)?.setVisible(visible)
     }

@@ -1,0 +1,92 @@
+package com.xm98.im.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import io.rong.imlib.MessageTag;
+
+/**
+ * 聊天室邀请: invites the receiver into a chat room, sent privately under "JB:ChatRoomInvite".
+ */
+@MessageTag(value = "JB:ChatRoomInvite", flag = 3)
+public class MsgChatRoomInviteEntity extends AbsMessageEntity {
+
+    private String roomIcon;
+    private String roomName;
+    private String roomId;
+    private String houseId;
+    private String chatroomTxt;
+
+    public MsgChatRoomInviteEntity(String roomIcon, String roomName, String roomId, String houseId, String chatroomTxt) {
+        this.roomIcon = roomIcon;
+        this.roomName = roomName;
+        this.roomId = roomId;
+        this.houseId = houseId;
+        this.chatroomTxt = chatroomTxt;
+    }
+
+    public MsgChatRoomInviteEntity(byte[] data) {
+        super(data);
+    }
+
+    protected MsgChatRoomInviteEntity(Parcel in) {
+        super(in);
+        this.roomIcon = in.readString();
+        this.roomName = in.readString();
+        this.roomId = in.readString();
+        this.houseId = in.readString();
+        this.chatroomTxt = in.readString();
+    }
+
+    public String getRoomIcon() {
+        return roomIcon;
+    }
+
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getHouseId() {
+        return houseId;
+    }
+
+    public String getChatroomTxt() {
+        return chatroomTxt;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.roomIcon);
+        dest.writeString(this.roomName);
+        dest.writeString(this.roomId);
+        dest.writeString(this.houseId);
+        dest.writeString(this.chatroomTxt);
+    }
+
+    public static final Parcelable.Creator<MsgChatRoomInviteEntity> CREATOR = new Parcelable.Creator<MsgChatRoomInviteEntity>() {
+        @Override
+        public MsgChatRoomInviteEntity createFromParcel(Parcel source) {
+            return new MsgChatRoomInviteEntity(source);
+        }
+
+        @Override
+        public MsgChatRoomInviteEntity[] newArray(int size) {
+            return new MsgChatRoomInviteEntity[size];
+        }
+    };
+
+    @Override
+    public String getMessageListContent(boolean self) {
+        return "[聊天室邀请]";
+    }
+
+    @Override
+    public String getPushContent() {
+        return "[聊天室邀请]";
+    }
+}
