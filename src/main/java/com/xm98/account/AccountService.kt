@@ -66,7 +66,7 @@ class AccountService : UserService {
         get() = user?.uid ?: ""
 
     override val level: Int
-        get() = user?.post_royal_level ?: 0
+        get() = user?.royalLevel ?: 0
 
     override val isAuthenticated: Boolean
         get() = user?.isAuthenticated ?: false

@@ -210,14 +210,14 @@ class ChatRoomDispatcher {
 
     /**
      * MessageListener takes precedence: an observer that is also a ChatRoomStatusListener does not
-     * receive onHostChanged.
+     * receive userNumChanged.
      */
     fun notifyGiftIndex(position: Int) {
         observers.values.forEach {
             if (it is MessageListener) {
                 it.onStatusCountChanged(position)
             } else if (it is ChatRoomStatusListener) {
-                it.onHostChanged(position)
+                it.userNumChanged(position)
             }
         }
     }

@@ -31,7 +31,7 @@ import io.rong.imlib.model.Message
  */
 object ChatRoomHelper {
 
-    private val roomState: RoomPermissionState = RoomPermissionState()
+    val roomState: RoomPermissionState = RoomPermissionState()
 
     private var currentRoom: ChatRoom? = null  // 当前房间
 

@@ -110,8 +110,8 @@ class ImageMessageSender(val path: String?, val cropped: Boolean) {
             private fun notifyMessage(message: Message) =
                     MessageUtils.postEventWithObject("conversation_notify_message", message)
         }
-        ChatManager.sendImageMessage(message = content, callback = callback, targetId = targetId,
-                imageWidth = options.width, imageHeight = options.height)
+        ChatManager.sendImageMessage(img = content, callback = callback, data = targetId,
+                width = options.width, height = options.height)
     }
 
     private fun upload(imagePath: String, listener: UploadImageStatusListener) {
@@ -125,7 +125,7 @@ class ImageMessageSender(val path: String?, val cropped: Boolean) {
                 return
             }
         }
-        UploadModel(getAppComponent().j()).uploadFileWithParams("img", imagePath, null).subscribe(ImageUploadCallback(listener))
+        UploadModel(getAppComponent().repositoryManager()).uploadFileWithParams("img", imagePath, null).subscribe(ImageUploadCallback(listener))
     }
 
     fun fetchImage(message: Message, entity: Message) {

@@ -39,12 +39,12 @@ internal class MessageHandler : MessageFilter {
             val foreground = AppUtils.isAppForeground()
             // 如果APP在前景且前景的Activity就是当前会话页面,则不提醒
             if (!foreground || !isInConversation(message.targetId)) {
-                if (service.isSoundEnabled()) {
+                if (service.isSoundEnabled) {
                     // Any new message creates and starts its own MediaPlayer.
                     val mediaPlayer = MediaPlayer.create(context, R.raw.message)
                     mediaPlayer.start()
                 }
-                if (service.isVibrateEnabled()) {
+                if (service.isVibrateEnabled) {
                     val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     // Waits 100 ms, vibrates 100 ms, pauses 200 ms, vibrates 100 ms; a repeat
                     // index of -1 plays it once.

@@ -117,9 +117,7 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
     this.uploadModel = DoubleCheck.provider(UploadModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider));
     this.perfectInfoModel = DoubleCheck.provider(PerfectInfoModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider, uploadModel));
     this.perfectInfoRepositoryProvider = DoubleCheck.provider(PerfectInfoModelProvider.create(perfectInfoModuleParam, perfectInfoModel));
-    // This view provider uses a differently named factory method from the other view providers
-    // here.
-    this.uploadRepositoryProvider = DoubleCheck.provider(PerfectInfoViewProvider.providePerfectInfoView(perfectInfoModuleParam));
+    this.uploadRepositoryProvider = DoubleCheck.provider(PerfectInfoViewProvider.create(perfectInfoModuleParam));
     // The error handler and the AppManager provider are shared by the captcha presenter and the profile
     // presenter. They must be assigned before either factory call.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider3(appComponentParam);

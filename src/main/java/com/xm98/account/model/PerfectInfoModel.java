@@ -60,8 +60,8 @@ public class PerfectInfoModel extends BaseModel
                     .compose(new ResponseTransformer<>())
                     .flatMap(url -> mRepositoryManager.obtainRetrofitService(LoginService.class)
                             .completeUserInfoQuick(url, profile.getNickName(), profile.birthday,
-                                    profile.gender, TextUtils.isEmpty(profile.deviceId) ?
-                                            AccountService.SessionManager.getDeviceId() : profile.deviceId, profile.cityId, "quick",
+                                    profile.gender, TextUtils.isEmpty(profile.token) ?
+                                            AccountService.SessionManager.getDeviceId() : profile.token, profile.cityId, "quick",
                                     SensorsDataAPI.sharedInstance().getAnonymousId(), profile.invitationCode)
                             .compose(new ResponseTransformer<>())
                             .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.SMS_LOGIN, true)));
@@ -70,8 +70,8 @@ public class PerfectInfoModel extends BaseModel
             // parameters.
             return mRepositoryManager.obtainRetrofitService(LoginService.class)
                     .completeUserInfoQuick(profile.avatar, profile.getNickName(), profile.birthday,
-                            profile.gender, TextUtils.isEmpty(profile.deviceId) ?
-                                    AccountService.SessionManager.getDeviceId() : profile.deviceId, profile.cityId,
+                            profile.gender, TextUtils.isEmpty(profile.token) ?
+                                    AccountService.SessionManager.getDeviceId() : profile.token, profile.cityId,
                             "quick", SensorsDataAPI.sharedInstance().getAnonymousId(), profile.invitationCode)
                     .compose(new ResponseTransformer<>())
                     .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.SMS_LOGIN, true));
@@ -103,7 +103,7 @@ public class PerfectInfoModel extends BaseModel
     }
 
     /**
-     * Full registration; same upload-then-submit shape as submitQuickInfo but with profile.source.
+     * Full registration; same upload-then-submit shape as submitQuickInfo but with profile.password.
      */
     @Override
     public Observable<User> submitProfile(InputProfileFragment.ProfileData profile) {
@@ -113,18 +113,18 @@ public class PerfectInfoModel extends BaseModel
                     .compose(new ResponseTransformer<>())
                     .flatMap(url -> mRepositoryManager.obtainRetrofitService(LoginService.class)
                             .completeUserInfoPassword(url, profile.getNickName(), profile.birthday,
-                                    profile.gender, TextUtils.isEmpty(profile.deviceId) ?
-                                            AccountService.SessionManager.getDeviceId() : profile.deviceId, profile.cityId,
-                                    profile.source,
+                                    profile.gender, TextUtils.isEmpty(profile.token) ?
+                                            AccountService.SessionManager.getDeviceId() : profile.token, profile.cityId,
+                                    profile.password,
                                     SensorsDataAPI.sharedInstance().getAnonymousId(), profile.invitationCode)
                             .compose(new ResponseTransformer<>())
                             .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.SMS_LOGIN, true)));
         } else {
             return mRepositoryManager.obtainRetrofitService(LoginService.class)
                     .completeUserInfoPassword(profile.avatar, profile.getNickName(), profile.birthday,
-                            profile.gender, TextUtils.isEmpty(profile.deviceId) ?
-                                    AccountService.SessionManager.getDeviceId() : profile.deviceId, profile.cityId,
-                            profile.source,
+                            profile.gender, TextUtils.isEmpty(profile.token) ?
+                                    AccountService.SessionManager.getDeviceId() : profile.token, profile.cityId,
+                            profile.password,
                             SensorsDataAPI.sharedInstance().getAnonymousId(), profile.invitationCode)
                     .compose(new ResponseTransformer<>())
                     .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.SMS_LOGIN, true));
@@ -133,7 +133,7 @@ public class PerfectInfoModel extends BaseModel
     }
 
     /**
-     * Profile update keeps profile.deviceId as given, with no fallback to the session id.
+     * Profile update keeps profile.token as given, with no fallback to the session id.
      */
     @Override
     public Observable<User> updateProfile(InputProfileFragment.ProfileData profile) {
@@ -142,15 +142,15 @@ public class PerfectInfoModel extends BaseModel
                     .compose(new ResponseTransformer<>())
                     .flatMap(url -> mRepositoryManager.obtainRetrofitService(LoginService.class)
                             .completeUserInfoPassword(url, profile.getNickName(), profile.birthday,
-                                    profile.gender, profile.deviceId, profile.cityId,
-                                    profile.source,
+                                    profile.gender, profile.token, profile.cityId,
+                                    profile.password,
                                     SensorsDataAPI.sharedInstance().getAnonymousId(), profile.invitationCode)
                             .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.QUICK_LOGIN, true)));
         } else {
             return mRepositoryManager.obtainRetrofitService(LoginService.class)
                     .completeUserInfoPassword(profile.avatar, profile.getNickName(), profile.birthday,
-                            profile.gender, profile.deviceId, profile.cityId,
-                            profile.source,
+                            profile.gender, profile.token, profile.cityId,
+                            profile.password,
                             SensorsDataAPI.sharedInstance().getAnonymousId(), profile.invitationCode)
                     .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.QUICK_LOGIN, true));
         }
@@ -203,7 +203,7 @@ public class PerfectInfoModel extends BaseModel
         // null for them.
         return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .completeUserInfoVerify(avatarUrl, profile.getNickName(), profile.birthday,
-                        profile.gender, profile.deviceId, profile.cityId,
+                        profile.gender, profile.token, profile.cityId,
                         SensorsDataAPI.sharedInstance().getAnonymousId(),
                         profile.invitationCode, sourceType, verifyCode)
                 .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.THIRD_PARTY_LOGIN, true));

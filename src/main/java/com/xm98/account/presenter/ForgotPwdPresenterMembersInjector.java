@@ -59,26 +59,26 @@ public final class ForgotPwdPresenterMembersInjector implements MembersInjector<
    * The signature string must match the field's real class and name, or the injection tooling will
    * not link this method to the field.
    */
-  @InjectedFieldSignature("com.xm98.account.presenter.ForgotPwdPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.xm98.account.presenter.ForgotPwdPresenter.errorHandler")
   public static void injectMErrorHandler(ForgotPwdPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.xm98.account.presenter.ForgotPwdPresenter.mApplication")
+  @InjectedFieldSignature("com.xm98.account.presenter.ForgotPwdPresenter.application")
   public static void injectMApplication(ForgotPwdPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.xm98.account.presenter.ForgotPwdPresenter.mAppManager")
+  @InjectedFieldSignature("com.xm98.account.presenter.ForgotPwdPresenter.imageLoader")
   public static void injectMAppManager(ForgotPwdPresenter instance, com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.imageLoader = mAppManager;
   }
 
-  @InjectedFieldSignature("com.xm98.account.presenter.ForgotPwdPresenter.mCaptchaPresenter")
+  @InjectedFieldSignature("com.xm98.account.presenter.ForgotPwdPresenter.sendCaptchaPresenter")
   public static void injectMCaptchaPresenter(ForgotPwdPresenter instance,
       SendCaptchaPresenter mCaptchaPresenter) {
     // Overwrites any earlier value, so calling injectMembers twice replaces the captcha presenter.
-    instance.mCaptchaPresenter = mCaptchaPresenter;
+    instance.sendCaptchaPresenter = mCaptchaPresenter;
   }
 }

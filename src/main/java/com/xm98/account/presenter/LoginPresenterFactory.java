@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final Provider<UserContract.Model> modelProvider;
 
-  private final Provider<UserContract.UserView> rootViewProvider;
+  private final Provider<UserContract.View> rootViewProvider;
 
   private final Provider<ValidateParamsPresenter> paramsPresenterProvider;
 
@@ -21,7 +21,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   public LoginPresenterFactory(
       Provider<UserContract.Model> modelProvider,
-      Provider<UserContract.UserView> rootViewProvider,
+      Provider<UserContract.View> rootViewProvider,
       Provider<ValidateParamsPresenter> paramsPresenterProvider,
       Provider<SendCaptchaPresenter> captchaPresenterProvider) {
     this.modelProvider = modelProvider;
@@ -42,7 +42,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   public static LoginPresenterFactory create(
       Provider<UserContract.Model> modelProvider,
-      Provider<UserContract.UserView> rootViewProvider,
+      Provider<UserContract.View> rootViewProvider,
       Provider<ValidateParamsPresenter> paramsPresenterProvider,
       Provider<SendCaptchaPresenter> captchaPresenterProvider) {
     return new LoginPresenterFactory(
@@ -53,7 +53,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    * Leaves mParamsPresenter and mSendCaptchaPresenter unset; use get() for a fully injected
    * instance.
    */
-  public static LoginPresenter newInstance(UserContract.Model model, UserContract.UserView rootView) {
+  public static LoginPresenter newInstance(UserContract.Model model, UserContract.View rootView) {
     return new LoginPresenter(model, rootView);
   }
 }

@@ -35,19 +35,19 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
     injectMCaptchaPresenter(instance, captchaPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.xm98.account.presenter.LoginPresenter.mParamsPresenter")
+  @InjectedFieldSignature("com.xm98.account.presenter.LoginPresenter.validateParamsPresenter")
   public static void injectMParamsPresenter(LoginPresenter instance,
       ValidateParamsPresenter mParamsPresenter) {
-    instance.mParamsPresenter = mParamsPresenter;
+    instance.validateParamsPresenter = mParamsPresenter;
   }
 
   /**
    * Method is named for mCaptchaPresenter but writes the field mSendCaptchaPresenter; the
    * signature string must keep naming the real field.
    */
-  @InjectedFieldSignature("com.xm98.account.presenter.LoginPresenter.mSendCaptchaPresenter")
+  @InjectedFieldSignature("com.xm98.account.presenter.LoginPresenter.sendCaptchaPresenter")
   public static void injectMCaptchaPresenter(LoginPresenter instance,
       SendCaptchaPresenter mSendCaptchaPresenter) {
-    instance.mSendCaptchaPresenter = mSendCaptchaPresenter;
+    instance.sendCaptchaPresenter = mSendCaptchaPresenter;
   }
 }

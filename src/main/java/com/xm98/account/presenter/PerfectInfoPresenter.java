@@ -172,7 +172,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
         sendCaptchaPresenter.validateAndSendCaptcha(phone, captchaType);
         // The phone is stored after the send call, and it is stored even when validation rejects
         // the number.
-        profile.phone = phone;
+        profile.mobile = phone;
     }
 
     public void saveProfile(InputProfileFragment.ProfileData profile) {
@@ -197,7 +197,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
 
 
     public void setProfileFields(String phone, String captcha, String inviteCode) {
-        profile.phone = phone;
+        profile.mobile = phone;
         profile.password = captcha;
         profile.invitationCode = inviteCode;
     }
@@ -208,7 +208,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
     public void submitGender(String captcha, int captchaType) {
         // The captcha is stored before the request, so it stays set even if verification fails.
         profile.captcha = captcha;
-        ((PerfectInfoContract.Model) mModel).requestVerifyCode(profile.phone, captcha, captchaType)
+        ((PerfectInfoContract.Model) mModel).requestVerifyCode(profile.mobile, captcha, captchaType)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<String>(mRootView) {
                     @Override
@@ -219,7 +219,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
                     @Override
                     public void onNext(String result) {
                         // The returned token is saved on the profile for later registration calls.
-                        profile.verifyToken = result;
+                        profile.token = result;
                         mRootView.showProfileStep();
                     }
                 });
@@ -235,7 +235,7 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
         profile.birthday = "1992-01-01";
         profile.avatar = cityId;
         profile.setNickName(nickName);
-        profile.verifyToken = verifyToken;
+        profile.token = verifyToken;
     }
 
 

@@ -61,35 +61,35 @@ public final class PerfectInfoPresenterMembersInjector implements MembersInjecto
     injectMThirdPresenter(instance, thirdPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.errorHandler")
   public static void injectMErrorHandler(PerfectInfoPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.mApplication")
+  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.application")
   public static void injectMApplication(PerfectInfoPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
-  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.mAppManager")
+  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.imageLoader")
   public static void injectMAppManager(PerfectInfoPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.imageLoader = mAppManager;
   }
 
-  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.mCaptchaPresenter")
+  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.sendCaptchaPresenter")
   public static void injectMCaptchaPresenter(PerfectInfoPresenter instance,
       SendCaptchaPresenter mCaptchaPresenter) {
-    instance.mCaptchaPresenter = mCaptchaPresenter;
+    instance.sendCaptchaPresenter = mCaptchaPresenter;
   }
 
   /**
    * If the field is renamed, this string and the assignment below must change together.
    */
-  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.mThirdPresenter")
+  @InjectedFieldSignature("com.xm98.account.presenter.PerfectInfoPresenter.thirdLoginPresenter")
   public static void injectMThirdPresenter(PerfectInfoPresenter instance,
       ThirdLoginPresenter mThirdPresenter) {
-    instance.mThirdPresenter = mThirdPresenter;
+    instance.thirdLoginPresenter = mThirdPresenter;
   }
 }

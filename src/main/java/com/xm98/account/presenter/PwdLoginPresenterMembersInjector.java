@@ -27,9 +27,9 @@ public final class PwdLoginPresenterMembersInjector implements MembersInjector<P
     injectMParamsPresenter(instance, paramsPresenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.xm98.account.presenter.PwdLoginPresenter.mParamsPresenter")
+  @InjectedFieldSignature("com.xm98.account.presenter.PwdLoginPresenter.validateParamsPresenter")
   public static void injectMParamsPresenter(PwdLoginPresenter instance,
       ValidateParamsPresenter mParamsPresenter) {
-    instance.mParamsPresenter = mParamsPresenter;
+    instance.validateParamsPresenter = mParamsPresenter;
   }
 }

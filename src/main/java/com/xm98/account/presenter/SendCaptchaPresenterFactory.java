@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SendCaptchaPresenterFactory implements Factory<SendCaptchaPresenter> {
   private final Provider<RequestContract.Model> modelProvider;
 
-  private final Provider<RequestContract.RequestView> rootViewProvider;
+  private final Provider<RequestContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class SendCaptchaPresenterFactory implements Factory<SendCaptchaPre
 
   public SendCaptchaPresenterFactory(
       Provider<RequestContract.Model> modelProvider,
-      Provider<RequestContract.RequestView> rootViewProvider,
+      Provider<RequestContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -59,7 +59,7 @@ public final class SendCaptchaPresenterFactory implements Factory<SendCaptchaPre
    */
   public static SendCaptchaPresenterFactory create(
       Provider<RequestContract.Model> modelProvider,
-      Provider<RequestContract.RequestView> rootViewProvider,
+      Provider<RequestContract.View> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -77,7 +77,7 @@ public final class SendCaptchaPresenterFactory implements Factory<SendCaptchaPre
    * The returned presenter still lacks its error handler, application, image loader and app
    * manager.
    */
-  public static SendCaptchaPresenter newInstance(RequestContract.Model model, RequestContract.RequestView rootView) {
+  public static SendCaptchaPresenter newInstance(RequestContract.Model model, RequestContract.View rootView) {
     return new SendCaptchaPresenter(model, rootView);
   }
 }

@@ -56,30 +56,30 @@ public final class SendCaptchaPresenterMembersInjector implements MembersInjecto
     injectMAppManager(instance, appManagerProvider.get());
   }
 
-  @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.errorHandler")
   public static void injectMErrorHandler(SendCaptchaPresenter instance,
       RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
-  @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.mApplication")
+  @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.application")
   public static void injectMApplication(SendCaptchaPresenter instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   /**
    * The signature string names mImageLoader and must match the real field for the injection
    * tooling.
    */
-  @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.mImageLoader")
+  @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.appManager")
   public static void injectMImageLoader(SendCaptchaPresenter instance,
       ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.appManager = mImageLoader;
   }
 
-  @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.mAppManager")
+  @InjectedFieldSignature("com.xm98.account.presenter.SendCaptchaPresenter.imageLoader")
   public static void injectMAppManager(SendCaptchaPresenter instance,
       com.jess.arms.integration.AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.imageLoader = mAppManager;
   }
 }

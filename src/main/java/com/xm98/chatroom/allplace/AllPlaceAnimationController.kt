@@ -38,7 +38,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import k.a.b_2
+import timber.log.Timber
 
 class AllPlaceAnimationController {
 
@@ -69,7 +69,7 @@ class AllPlaceAnimationController {
 
     override fun onAnimationEnd(animation: Animator?) {
       displaying = false
-      b_2.a("onAnimationEnd")
+      Timber.d("onAnimationEnd")
       // Each finished animation pulls the next one, chaining the queue through this callback.
       resumePlayback()
     }
@@ -233,7 +233,7 @@ class AllPlaceAnimationController {
       is ChatRoomGift -> {
         // Chat room gifts play inside the current activity's content view, not the float window,
         // so this branch returns before showInFloatWindow and leaves displayView unused.
-        val m = AppManager.getAppManager().e()
+        val m = AppManager.getAppManager().getTopActivity()
         if (!isChatRoomActivity(m)) {
           // Without a ChatRoomActivity on top the gift is dropped and displaying is cleared, so
           // the next fetch can proceed.
@@ -293,14 +293,14 @@ class AllPlaceAnimationController {
 
     AllPlaceAnimationManager.getNextAnimation(activity)?.also {
       displayingAnimation = it
-      b_2.a("mDisplayingAnimation%s", displayingAnimation!!::class.java.name)
+      Timber.d("mDisplayingAnimation%s", displayingAnimation!!::class.java.name)
 
       val receive = displayingAnimation!!.receiveTime
         if (receive != 0L) {
           // Animations received more than 11000 ms before now are skipped and the next one is
           // fetched recursively, so a long backlog of stale entries drains in one call.
           if (System.currentTimeMillis() - receive > 11000) {
-            b_2.a("超过10秒不处理")
+            Timber.d("超过10秒不处理")
             fetchAndPlay(activity)
             return
           }

@@ -145,7 +145,7 @@ object AllPlaceAnimationManager {
     }
 
     private fun isInCurrentRoom(s: String): Boolean {
-        val topActivity = AppManager.getAppManager().e()
+        val topActivity = AppManager.getAppManager().getTopActivity()
         // With no top activity this reports true, so callers treat the event as in the current
         // room and skip it.
         return topActivity?.let {
@@ -163,7 +163,7 @@ object AllPlaceAnimationManager {
      * otherwise it waits in the queue.
      */
     private fun tryShowAnimation(animation: AllPlaceAnimation) {
-        val topActivity = AppManager.getAppManager().e()
+        val topActivity = AppManager.getAppManager().getTopActivity()
         topActivity?.let {
             if (canPlayAnimation(topActivity, animation)) {
                 animationView.resumeAnimation()
@@ -173,10 +173,10 @@ object AllPlaceAnimationManager {
 
     private fun canPlayAnimation(activity: Activity, animation: AllPlaceAnimation): Boolean {
         val allPlacePage = isAllowedPage(activity)
-        k.a.b_2.b("allPlacePage: $allPlacePage")
+        timber.log.Timber.i("allPlacePage: $allPlacePage")
         var canShowLevelUpAlert = allPlacePage
         if (allPlacePage && activity is ChatRoomActivity) {
-            k.a.b_2.b("allPlacePage && topActivity is ChatRoomActivity: ")
+            timber.log.Timber.i("allPlacePage && topActivity is ChatRoomActivity: ")
             // inside a chat room only level-ups, gifts from other rooms and chat room gifts are shown
             canShowLevelUpAlert = false
             if (animation is AllPlaceLevelUp) {
@@ -194,7 +194,7 @@ object AllPlaceAnimationManager {
 
     fun getNextAnimation(activity: Activity?): AllPlaceAnimation? {
         // Falls back to the top activity when none is given.
-        val showAnimation = activity ?: AppManager.getAppManager().e()
+        val showAnimation = activity ?: AppManager.getAppManager().getTopActivity()
         if (showAnimation != null) {
             val nextAnimation = animationQueue.peek()
             // The queue head is taken only if it may play here; otherwise an entry from the

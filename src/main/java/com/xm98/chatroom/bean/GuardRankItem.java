@@ -1,6 +1,6 @@
 package com.xm98.chatroom.bean;
 
-import com.alibaba.android.arouter.g.f_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 public class GuardRankItem {
     String id;
@@ -31,7 +31,7 @@ public class GuardRankItem {
 
     public String getRankValue() {
         // An empty or missing rank_value is returned as "0" so callers can display or parse it.
-        if (f_2.a((CharSequence) rank_value)){
+        if (TextUtils.isEmpty((CharSequence) rank_value)){
             return "0";
         }else{
             return this.rank_value;

@@ -16,29 +16,29 @@ interface ChatRoomScreenView : ChatMessageView {
    * Null when there is no current message list.
    */
   fun getMessageList(): List<Message>? {
-    return ChatRoomHelper.messages
+    return ChatRoomHelper.getMessages()
   }
 
   /**
    * Null when no room is current.
    */
   fun getRoomObject(): ChatRoom? {
-    return ChatRoomHelper.currentRoom
+    return ChatRoomHelper.getCurrentRoom()
   }
 
   // Drops the greeting text of the current room
   fun clearGreetings() {
     // Does nothing when no room is current.
-    ChatRoomHelper.currentRoom?.apply {
+    ChatRoomHelper.getCurrentRoom()?.apply {
       chatroom_greetings = null
     }
   }
 
   /**
-   * Returns ChatRoomHelper.isGroupRoom as is.
+   * Returns ChatRoomHelper.isGroupRoom() as is.
    */
   val isMuted: Boolean
-    get() = ChatRoomHelper.isGroupRoom
+    get() = ChatRoomHelper.isGroupRoom()
 
   fun setRoomId(roomId: String)
 
@@ -46,18 +46,18 @@ interface ChatRoomScreenView : ChatMessageView {
     get() = ChatRoomHelper.canManageRoom()
 
   val isRecording: Boolean
-    get() = ChatRoomHelper.isCurrentUserVerified
+    get() = ChatRoomHelper.isCurrentUserVerified()
 
   /**
-   * Returns ChatRoomHelper.roomStyle; implementers that override it change only this view.
+   * Returns ChatRoomHelper.getRoomStyle(); implementers that override it change only this view.
    */
   val onlineCount: Int
-    get() = ChatRoomHelper.roomStyle
+    get() = ChatRoomHelper.getRoomStyle()
 
   fun getIconDrawable(position: Int, flag: Int): Drawable?
 
   val seatCount: Int
-    get() = ChatRoomHelper.roomCategory
+    get() = ChatRoomHelper.getRoomCategory()
 
   fun setTitle(text: CharSequence?)
 
@@ -71,17 +71,17 @@ interface ChatRoomScreenView : ChatMessageView {
   fun addMessageView(view: View, message: Message)
 
   /**
-   * Returns ChatRoomHelper.guardText, never null.
+   * Returns ChatRoomHelper.getGuardText(), never null.
    */
   fun getRoomIdentifier(): String {
-    return ChatRoomHelper.guardText
+    return ChatRoomHelper.getGuardText()
   }
 
   /**
    * Null when no room is current or it has no title.
    */
   fun getRoomTitle(): String? {
-    return ChatRoomHelper.currentRoom?.title
+    return ChatRoomHelper.getCurrentRoom()?.title
   }
 
 }

@@ -79,6 +79,22 @@ interface ChatRoomTreasureContract {
 
     fun refreshTreasure()
 
+    fun showTreasureLabel(treasure: ChatRoomTreasure)
+
+    /**
+     * The room details arrived; isFirstEnter is true when the user just came into the room.
+     */
+    fun showChatRoom(room: ChatRoom, isFirstEnter: Boolean)
+
+    fun showChatRoomEmpty()
+
+    /**
+     * A user came in: the nick name and how many days in a row.
+     */
+    fun showEnterMessage(enter: Pair<String?, Int>)
+
+    fun updateRoomRank(type: Int, background: String?)
+
     fun clearTreasure()
 
   }

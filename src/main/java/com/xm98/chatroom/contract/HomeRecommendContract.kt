@@ -12,9 +12,9 @@ import io.reactivex.Observable
 interface HomeRecommendContract {
     interface HomeRecommendView<T> : BaseListView<T> {
 
-        fun showRankInfo(rankList: List<HomeRankInfo>)
+        fun refreshRankHeader(info: List<HomeRankInfo>)
 
-        fun showRecommendRoom(banner: HomeRecommendChatRoomInfo)
+        fun initHeader(info: HomeRecommendChatRoomInfo)
 
         /**
          * Lets the presenter skip updates while the page is not shown.

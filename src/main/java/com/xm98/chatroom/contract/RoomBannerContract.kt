@@ -16,7 +16,7 @@ interface RoomBannerContract {
    */
   interface RoomBannerView<T> : BaseListView<T> {
 
-    fun showBanners(list: List<Banner>)
+    fun initBanner(info: List<Banner>)
   }
 
   interface RoomBannerApi : IModel {

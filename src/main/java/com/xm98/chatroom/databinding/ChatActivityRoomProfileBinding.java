@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.layout.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.chatroom.R;
 import com.xm98.core.widget.radius.RadiusEditText;
@@ -19,7 +19,7 @@ import com.xm98.core.widget.radius.RadiusTextView;
  * Binds the views of R.layout.chat_activity_room_profile. Every field is non-null once bind
  * returns, because bind throws rather than build a partial binding.
  */
-public final class ChatActivityRoomProfileBinding implements ViewRootBinding {
+public final class ChatActivityRoomProfileBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import base.layout.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.chatroom.R;
 import com.xm98.core.widget.radius.RadiusTextView;
@@ -16,7 +16,7 @@ import com.xm98.core.widget.radius.RadiusTextView;
  * Binds a merge-style layout. The views are inflated straight into a caller's parent, so the root
  * here is that parent and not a view of its own.
  */
-public final class ChatChatroomGiftHeadBinding implements ViewRootBinding {
+public final class ChatChatroomGiftHeadBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.layout.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.chatroom.R;
 
 /**
  * This layout has no id-bearing child views. The binding holds only the root.
  */
-public final class ChatChatroomInputBarBinding implements ViewRootBinding {
+public final class ChatChatroomInputBarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.layout.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.chatroom.R;
 
@@ -15,7 +15,7 @@ import com.xm98.chatroom.R;
  * Binds a layout that is inflated into a caller-supplied parent. The binding's root is that
  * parent.
  */
-public final class ChatCritGiftBinding implements ViewRootBinding {
+public final class ChatCritGiftBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.layout.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.rd.PageIndicatorView;
 import com.xm98.chatroom.R;
@@ -18,7 +18,7 @@ import com.xm98.core.widget.BlurLayout;
  * Binds R.layout.chat_dialog_permission. Its root must be a BlurLayout and both child views must
  * be present, or bind throws.
  */
-public final class ChatDialogPermissionBinding implements ViewRootBinding {
+public final class ChatDialogPermissionBinding implements ViewBinding {
   @NonNull
   private final BlurLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.layout.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.chatroom.R;
 import com.xm98.core.widget.radius.RadiusImageView;
@@ -18,7 +18,7 @@ import com.xm98.core.widget.radius.RadiusImageView;
  * Binds R.layout.chat_dialog_reverberation with a FrameLayout root, one image view and one
  * RecyclerView. All of them are non-null after a successful bind.
  */
-public final class ChatDialogReverberationBinding implements ViewRootBinding {
+public final class ChatDialogReverberationBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.layout.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.chatroom.R;
 import com.xm98.core.widget.radius.RadiusFrameLayout;
@@ -18,7 +18,7 @@ import com.xm98.core.widget.radius.RadiusFrameLayout;
  * Binds R.layout.chat_dialog_room_mode_select. Its root is a RadiusFrameLayout holding a
  * RadioGroup and two RadioButtons.
  */
-public final class ChatDialogRoomModeSelectBinding implements ViewRootBinding {
+public final class ChatDialogRoomModeSelectBinding implements ViewBinding {
   @NonNull
   private final RadiusFrameLayout rootView;
 

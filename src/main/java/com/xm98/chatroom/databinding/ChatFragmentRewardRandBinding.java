@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.layout.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xm98.chatroom.R;
@@ -19,7 +19,7 @@ import com.xm98.chatroom.R;
  * Binds R.layout.chat_fragment_reward_rand. It has a ConstraintLayout root, a RecyclerView, a
  * SmartRefreshLayout and a head section of text views, and all nine children are required.
  */
-public final class ChatFragmentRewardRandBinding implements ViewRootBinding {
+public final class ChatFragmentRewardRandBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

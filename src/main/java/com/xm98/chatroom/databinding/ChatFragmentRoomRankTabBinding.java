@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.flyco.tablayout.SegmentTabLayout;
 import com.xm98.chatroom.R;
@@ -18,7 +18,7 @@ import com.xm98.chatroom.R;
  * Holds the views of the chat_fragment_room_rank_tab layout; instances come only from bind, which
  * fails rather than return a partly filled binding.
  */
-public final class ChatFragmentRoomRankTabBinding implements c_2 {
+public final class ChatFragmentRoomRankTabBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

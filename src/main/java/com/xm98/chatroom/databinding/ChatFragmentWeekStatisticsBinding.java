@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xm98.chatroom.R;
@@ -19,7 +19,7 @@ import com.xm98.chatroom.R;
 /**
  * Holds the views of chat_fragment_week_statistics; every field is non-null once bind returns.
  */
-public final class ChatFragmentWeekStatisticsBinding implements c_2 {
+public final class ChatFragmentWeekStatisticsBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.xm98.chatroom.R;
@@ -18,7 +18,7 @@ import com.xm98.chatroom.R;
  * Binding for a merge-style layout: the root is the parent the layout was inflated into, not a
  * view of its own.
  */
-public final class ChatGiftAllMikeBinding implements c_2 {
+public final class ChatGiftAllMikeBinding implements ViewBinding {
 
     @NonNull
     private final View rootView;

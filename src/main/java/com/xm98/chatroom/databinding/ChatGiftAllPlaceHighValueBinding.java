@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.xm98.chatroom.R;
@@ -21,7 +21,7 @@ import com.xm98.core.widget.radius.RadiusImageView;
  * Holds the views of chat_gift_all_place_high_value; the content layout and the root are the same
  * ConstraintLayout object.
  */
-public final class ChatGiftAllPlaceHighValueBinding implements c_2 {
+public final class ChatGiftAllPlaceHighValueBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.chatroom.R;
 
 /**
  * Binding for a layout with no child ids, so only the root is kept.
  */
-public final class ChatGiftDialogItemUserBinding implements c_2 {
+public final class ChatGiftDialogItemUserBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.xm98.chatroom.R;
@@ -23,7 +23,7 @@ import com.xm98.core.widget.radius.RadiusImageView;
  * Holds the views of chat_gift_high_value; the root is a FrameLayout and the content layout is a
  * separate ConstraintLayout child.
  */
-public final class ChatGiftHighValueBinding implements c_2 {
+public final class ChatGiftHighValueBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;

@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.xm98.chatroom.contract.RankContract;
 import com.xm98.chatroom.model.BanListModel;
 
@@ -18,13 +18,13 @@ public class BanListModule {
         this.repository = repository;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     RankContract.RankView provideBanListRepository(){
         return repository;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     RankContract.Model provideBanList(BanListModel model){
         return model;

@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.xm98.chatroom.contract.RoomProfileContract;
 import com.xm98.chatroom.model.ChatRoomAnnouncementModel;
 
@@ -13,19 +13,19 @@ public class ChatRoomAnnouncementModule {
      * Stores a RoomProfileContract view rather than an announcement-specific type. The module
      * returns it unchanged.
      */
-    private RoomProfileContract.View2 repository;
+    private RoomProfileContract.View repository;
 
-    public ChatRoomAnnouncementModule(RoomProfileContract.View2 repository) {
+    public ChatRoomAnnouncementModule(RoomProfileContract.View repository) {
         this.repository = repository;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
-    RoomProfileContract.View2 provideAnnouncementRepository(){
+    RoomProfileContract.View provideAnnouncementRepository(){
         return repository;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     RoomProfileContract.Model provideChatRoomAnnouncement(ChatRoomAnnouncementModel model){
         return model;

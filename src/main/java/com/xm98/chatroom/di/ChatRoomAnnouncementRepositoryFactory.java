@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the RoomProfileContract view held by ChatRoomAnnouncementModule.
  */
-public final class ChatRoomAnnouncementRepositoryFactory implements Factory<RoomProfileContract.View2> {
+public final class ChatRoomAnnouncementRepositoryFactory implements Factory<RoomProfileContract.View> {
     private final ChatRoomAnnouncementModule module;
 
     public ChatRoomAnnouncementRepositoryFactory(ChatRoomAnnouncementModule module) {
@@ -20,14 +20,14 @@ public final class ChatRoomAnnouncementRepositoryFactory implements Factory<Room
     }
 
     @Override
-    public RoomProfileContract.View2 get() {
+    public RoomProfileContract.View get() {
         return provideAnnouncementRepository(module);
     }
 
     /**
      * Throws NullPointerException if the module was constructed with a null view.
      */
-    public static RoomProfileContract.View2 provideAnnouncementRepository(ChatRoomAnnouncementModule instance) {
+    public static RoomProfileContract.View provideAnnouncementRepository(ChatRoomAnnouncementModule instance) {
         return Preconditions.checkNotNull(instance.provideAnnouncementRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

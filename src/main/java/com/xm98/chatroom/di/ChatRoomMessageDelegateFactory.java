@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the message screen's View2 that was stored in ChatRoomMessageModule at construction.
  */
-public final class ChatRoomMessageDelegateFactory implements Factory<RoomGeneralContract.View2> {
+public final class ChatRoomMessageDelegateFactory implements Factory<RoomGeneralContract.View> {
   private final ChatRoomMessageModule module;
 
   public ChatRoomMessageDelegateFactory(ChatRoomMessageModule module) {
@@ -19,7 +19,7 @@ public final class ChatRoomMessageDelegateFactory implements Factory<RoomGeneral
     return new ChatRoomMessageDelegateFactory(module);
   }
 
-  public static RoomGeneralContract.View2 provideChatRoomMessageDelegate(
+  public static RoomGeneralContract.View provideChatRoomMessageDelegate(
       ChatRoomMessageModule instance) {
     // Throws with the fixed message if the module was given a null delegate, at injection time
     // rather than at first use.
@@ -27,7 +27,7 @@ public final class ChatRoomMessageDelegateFactory implements Factory<RoomGeneral
   }
 
   @Override
-  public RoomGeneralContract.View2 get() {
+  public RoomGeneralContract.View get() {
     return provideChatRoomMessageDelegate(module);
   }
 }

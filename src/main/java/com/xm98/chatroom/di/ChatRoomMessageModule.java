@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.chatroom.contract.RoomGeneralContract;
 import com.xm98.chatroom.model.ChatRoomMessageModel;
 
@@ -14,19 +14,19 @@ import dagger.Provides;
 @Module
 public class ChatRoomMessageModule {
 
-    private RoomGeneralContract.View2 delegate;
+    private RoomGeneralContract.View delegate;
 
-    public ChatRoomMessageModule(RoomGeneralContract.View2 delegate) {
+    public ChatRoomMessageModule(RoomGeneralContract.View delegate) {
         this.delegate = delegate;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    RoomGeneralContract.View2 getDelegate() {
+    RoomGeneralContract.View getDelegate() {
         return delegate;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     RoomGeneralContract.Model asChatRoomMessage(ChatRoomMessageModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.chatroom.contract.ChatUserListContract;
 import com.xm98.chatroom.model.ChatRoomOnlineModel;
 import dagger.Module;
@@ -13,23 +13,23 @@ import dagger.Provides;
 @Module
 public class ChatRoomOnlineModule {
 
-    private ChatUserListContract.View2 view;
+    private ChatUserListContract.View view;
 
-    public ChatRoomOnlineModule(ChatUserListContract.View2 view) {
+    public ChatRoomOnlineModule(ChatUserListContract.View view) {
         this.view = view;
     }
 
     /**
-     * Scoped with b_2, so a component that uses this module must carry the same scope.
+     * Scoped with FragmentScope, so a component that uses this module must carry the same scope.
      */
-    @b_2
+    @FragmentScope
     @Provides
-    ChatUserListContract.View2 provideOnlineView() {
+    ChatUserListContract.View provideOnlineView() {
         return this.view;
     }
 
 
-    @b_2
+    @FragmentScope
     @Provides
     ChatUserListContract.Model provideOnlineModel(ChatRoomOnlineModel model) {
         return model;

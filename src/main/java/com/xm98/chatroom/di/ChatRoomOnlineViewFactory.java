@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Supplies the online user list view held by ChatRoomOnlineModule, so it holds the module, not a
  * provider.
  */
-public final class ChatRoomOnlineViewFactory implements Factory<ChatUserListContract.View2> {
+public final class ChatRoomOnlineViewFactory implements Factory<ChatUserListContract.View> {
   private final ChatRoomOnlineModule module;
 
   public ChatRoomOnlineViewFactory(ChatRoomOnlineModule module) {
@@ -19,13 +19,13 @@ public final class ChatRoomOnlineViewFactory implements Factory<ChatUserListCont
     return new ChatRoomOnlineViewFactory(module);
   }
 
-  public static ChatUserListContract.View2 provideOnlineView(ChatRoomOnlineModule instance) {
+  public static ChatUserListContract.View provideOnlineView(ChatRoomOnlineModule instance) {
     // A module built with a null view fails here when the view is first injected.
     return Preconditions.checkNotNull(instance.provideOnlineView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public ChatUserListContract.View2 get() {
+  public ChatUserListContract.View get() {
     return provideOnlineView(module);
   }
 }

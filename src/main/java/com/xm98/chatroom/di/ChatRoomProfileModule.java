@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.xm98.chatroom.contract.ChatRoomTreasureContract;
 import com.xm98.chatroom.contract.RoomEditContract;
 import com.xm98.chatroom.model.ChatRoomModel;
@@ -16,9 +16,9 @@ import dagger.Provides;
 @Module
 public class ChatRoomProfileModule {
 
-    private RoomEditContract.View2 delegate;
+    private RoomEditContract.View delegate;
 
-    public ChatRoomProfileModule(RoomEditContract.View2 delegate) {
+    public ChatRoomProfileModule(RoomEditContract.View delegate) {
         this.delegate = delegate;
     }
 
@@ -26,20 +26,20 @@ public class ChatRoomProfileModule {
      * Returns whatever view was passed in. A null view fails in the generated factory's null
      * check, not here.
      */
-    @a_2
+    @ActivityScope
     @Provides
-    RoomEditContract.View2 getDelegate() {
+    RoomEditContract.View getDelegate() {
         return delegate;
     }
 
 
-    @a_2
+    @ActivityScope
     @Provides
     ChatRoomTreasureContract.TreasureApi asChatRoom(ChatRoomModel model) {
         return model;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     RoomEditContract.Model asRoomProfile(RoomProfileModel model) {
         return model;

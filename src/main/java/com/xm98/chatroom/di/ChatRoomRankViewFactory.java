@@ -4,7 +4,7 @@ import com.xm98.chatroom.contract.RoomInfoContract;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ChatRoomRankViewFactory implements Factory<RoomInfoContract.View2> {
+public final class ChatRoomRankViewFactory implements Factory<RoomInfoContract.View> {
   private final ChatRoomRankModule module;
 
   public ChatRoomRankViewFactory(ChatRoomRankModule module) {
@@ -15,12 +15,12 @@ public final class ChatRoomRankViewFactory implements Factory<RoomInfoContract.V
     return new ChatRoomRankViewFactory(module);
   }
 
-  public static RoomInfoContract.View2 provideRankView(ChatRoomRankModule instance) {
+  public static RoomInfoContract.View provideRankView(ChatRoomRankModule instance) {
     return Preconditions.checkNotNull(instance.provideRankView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public RoomInfoContract.View2 get() {
+  public RoomInfoContract.View get() {
     return provideRankView(module);
   }
 }

@@ -1,27 +1,27 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.xm98.chatroom.contract.CreateRoomContract;
 import com.xm98.chatroom.model.CreateChatRoomModel;
 import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the create-room view and model with the a_2 scope. The view is fixed when the module is
+ * Binds the create-room view and model with the ActivityScope scope. The view is fixed when the module is
  * built.
  */
 @Module
 public class CreateChatRoomModule {
 
-    private CreateRoomContract.View2 view;
+    private CreateRoomContract.View view;
 
-    public CreateChatRoomModule(CreateRoomContract.View2 view) {
+    public CreateChatRoomModule(CreateRoomContract.View view) {
         this.view = view;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
-    CreateRoomContract.View2 provideCreateChatRoomView() {
+    CreateRoomContract.View provideCreateChatRoomView() {
         return view;
     }
 
@@ -29,7 +29,7 @@ public class CreateChatRoomModule {
      * Exposes the CreateChatRoomModel as the contract Model, so consumers depend on the interface
      * and not the concrete class.
      */
-    @a_2
+    @ActivityScope
     @Provides
     CreateRoomContract.Model provideCreateChatRoomModel(CreateChatRoomModel model) {
         return model;

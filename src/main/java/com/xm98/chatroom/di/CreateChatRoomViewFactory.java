@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Has no inputs except the module, so every get() asks the module again.
  */
-public final class CreateChatRoomViewFactory implements Factory<CreateRoomContract.View2> {
+public final class CreateChatRoomViewFactory implements Factory<CreateRoomContract.View> {
     private final CreateChatRoomModule module;
 
     public CreateChatRoomViewFactory(CreateChatRoomModule module) {
@@ -20,14 +20,14 @@ public final class CreateChatRoomViewFactory implements Factory<CreateRoomContra
     }
 
     @Override
-    public CreateRoomContract.View2 get() {
+    public CreateRoomContract.View get() {
         return provideCreateChatRoomView(module);
     }
 
     /**
      * Throws NullPointerException if the module returns a null view.
      */
-    public static CreateRoomContract.View2 provideCreateChatRoomView(CreateChatRoomModule instance) {
+    public static CreateRoomContract.View provideCreateChatRoomView(CreateChatRoomModule instance) {
         return Preconditions.checkNotNull(instance.provideCreateChatRoomView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

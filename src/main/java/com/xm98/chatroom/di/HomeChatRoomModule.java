@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.chatroom.contract.ChatRoomListContract;
 import com.xm98.chatroom.model.HomeChatRoomModel;
 
@@ -12,19 +12,19 @@ public class HomeChatRoomModule {
     /**
      * The view given to the constructor is returned unchanged on every request.
      */
-    private ChatRoomListContract.View2 repository;
+    private ChatRoomListContract.View repository;
 
-    public HomeChatRoomModule(ChatRoomListContract.View2 repository) {
+    public HomeChatRoomModule(ChatRoomListContract.View repository) {
         this.repository = repository;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    ChatRoomListContract.View2 provideHomeChatRoomRepository(){
+    ChatRoomListContract.View provideHomeChatRoomRepository(){
         return repository;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     ChatRoomListContract.Model provideHomeChatRoom(HomeChatRoomModel model){
         return model;

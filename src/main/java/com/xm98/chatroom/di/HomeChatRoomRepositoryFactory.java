@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View2 held by HomeChatRoomModule.
  */
-public final class HomeChatRoomRepositoryFactory implements Factory<ChatRoomListContract.View2> {
+public final class HomeChatRoomRepositoryFactory implements Factory<ChatRoomListContract.View> {
     private final HomeChatRoomModule module;
 
     public HomeChatRoomRepositoryFactory(HomeChatRoomModule module) {
@@ -20,14 +20,14 @@ public final class HomeChatRoomRepositoryFactory implements Factory<ChatRoomList
     }
 
     @Override
-    public ChatRoomListContract.View2 get() {
+    public ChatRoomListContract.View get() {
         return provideHomeChatRoomRepository(module);
     }
 
     /**
      * Throws NullPointerException if the module holds a null view.
      */
-    public static ChatRoomListContract.View2 provideHomeChatRoomRepository(HomeChatRoomModule instance) {
+    public static ChatRoomListContract.View provideHomeChatRoomRepository(HomeChatRoomModule instance) {
         return Preconditions.checkNotNull(instance.provideHomeChatRoomRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

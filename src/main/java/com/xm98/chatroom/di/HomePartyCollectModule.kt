@@ -11,10 +11,10 @@ import dagger.Provides
  * Holds the fragment as its view, so one module instance serves one fragment's component.
  */
 @Module
-class HomePartyCollectModule(private val view: RoomBannerContract.RoomBannerView<ChatRoom?>) {
+class HomePartyCollectModule(private val view: RoomBannerContract.RoomBannerView<ChatRoom>) {
     @FragmentScope
     @Provides
-    fun provideView(): RoomBannerContract.RoomBannerView<ChatRoom?> {
+    fun provideView(): RoomBannerContract.RoomBannerView<ChatRoom> {
         return view
     }
 

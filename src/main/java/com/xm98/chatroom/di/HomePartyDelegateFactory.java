@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the home tab View2 held by HomePartyModule, with no other dependencies.
  */
-public final class HomePartyDelegateFactory implements Factory<HomeTabContract.View2> {
+public final class HomePartyDelegateFactory implements Factory<HomeTabContract.View> {
   private final HomePartyModule module;
 
   public HomePartyDelegateFactory(HomePartyModule module) {
@@ -19,13 +19,13 @@ public final class HomePartyDelegateFactory implements Factory<HomeTabContract.V
     return new HomePartyDelegateFactory(module);
   }
 
-  public static HomeTabContract.View2 provideHomePartyDelegate(HomePartyModule instance) {
+  public static HomeTabContract.View provideHomePartyDelegate(HomePartyModule instance) {
     // Fails at injection if HomePartyModule was built with a null delegate.
     return Preconditions.checkNotNull(instance.getDelegate(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public HomeTabContract.View2 get() {
+  public HomeTabContract.View get() {
     return provideHomePartyDelegate(module);
   }
 }

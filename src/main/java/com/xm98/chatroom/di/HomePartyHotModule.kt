@@ -11,10 +11,10 @@ import dagger.Provides
  * The view is supplied by the caller, so each fragment needs its own module instance.
  */
 @Module
-class HomePartyHotModule(private val view: RoomTypeContract.RoomTypeView<HotPartyInfo?>) {
+class HomePartyHotModule(private val view: RoomTypeContract.RoomTypeView<HotPartyInfo>) {
     @FragmentScope
     @Provides
-    fun provideView(): RoomTypeContract.RoomTypeView<HotPartyInfo?> {
+    fun provideView(): RoomTypeContract.RoomTypeView<HotPartyInfo> {
         return view
     }
 

@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.chatroom.contract.HomeTabContract;
 import com.xm98.chatroom.model.HomePartyModel;
 
@@ -14,19 +14,19 @@ import dagger.Provides;
 @Module
 public class HomePartyModule {
 
-    private HomeTabContract.View2 delegate;
+    private HomeTabContract.View delegate;
 
-    public HomePartyModule(HomeTabContract.View2 delegate) {
+    public HomePartyModule(HomeTabContract.View delegate) {
         this.delegate = delegate;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    HomeTabContract.View2 getDelegate() {
+    HomeTabContract.View getDelegate() {
         return delegate;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     HomeTabContract.Model asHomeParty(HomePartyModel model) {
         return model;

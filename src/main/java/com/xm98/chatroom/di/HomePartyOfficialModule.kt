@@ -11,10 +11,10 @@ import dagger.Provides
  * The view is supplied by the caller, so each fragment needs its own module instance.
  */
 @Module
-class HomePartyOfficialModule(private val view: RoomTypedBannerContract.RoomTypedBannerView<ChatRoom?>) {
+class HomePartyOfficialModule(private val view: RoomTypedBannerContract.RoomTypedBannerView<ChatRoom>) {
     @FragmentScope
     @Provides
-    fun provideView(): RoomTypedBannerContract.RoomTypedBannerView<ChatRoom?> {
+    fun provideView(): RoomTypedBannerContract.RoomTypedBannerView<ChatRoom> {
         return view
     }
 

@@ -11,10 +11,10 @@ import dagger.Provides
  * The view is supplied by the caller, so each fragment needs its own module instance.
  */
 @Module
-class HomePartyRecommendModule(private val view: HomeRecommendContract.HomeRecommendView<ChatRoom?>) {
+class HomePartyRecommendModule(private val view: HomeRecommendContract.HomeRecommendView<ChatRoom>) {
     @FragmentScope
     @Provides
-    fun provideView(): HomeRecommendContract.HomeRecommendView<ChatRoom?> {
+    fun provideView(): HomeRecommendContract.HomeRecommendView<ChatRoom> {
         return view
     }
 

@@ -12,17 +12,17 @@ import dagger.Provides;
 @Module
 public class HostOperateModule {
 
-    private RoomPayContract.View2 view;
+    private RoomPayContract.View view;
 
     /**
      * The view given here is returned from every provideHostOperateView call.
      */
-    public HostOperateModule(RoomPayContract.View2 view) {
+    public HostOperateModule(RoomPayContract.View view) {
         this.view = view;
     }
 
     @Provides
-    RoomPayContract.View2 provideHostOperateView() {
+    RoomPayContract.View provideHostOperateView() {
         return view;
     }
 

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RoomPayContract.View2 from HostOperateModule, which returns the view given to its
+ * Supplies RoomPayContract.View from HostOperateModule, which returns the view given to its
  * constructor.
  */
-public final class HostOperateViewFactory implements Factory<RoomPayContract.View2> {
+public final class HostOperateViewFactory implements Factory<RoomPayContract.View> {
   private final HostOperateModule module;
 
   public HostOperateViewFactory(HostOperateModule module) {
@@ -19,13 +19,13 @@ public final class HostOperateViewFactory implements Factory<RoomPayContract.Vie
     return new HostOperateViewFactory(module);
   }
 
-  public static RoomPayContract.View2 provideHostOperateView(HostOperateModule instance) {
+  public static RoomPayContract.View provideHostOperateView(HostOperateModule instance) {
     // A null view throws NullPointerException here at injection time.
     return Preconditions.checkNotNull(instance.provideHostOperateView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public RoomPayContract.View2 get() {
+  public RoomPayContract.View get() {
     return provideHostOperateView(module);
   }
 }

@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RoomManageContract.View2 from StatisticsModule.getDelegate(), so the module has to be
+ * Supplies RoomManageContract.View from StatisticsModule.getDelegate(), so the module has to be
  * built with a non-null delegate.
  */
-public final class PresenterFactory implements Factory<RoomManageContract.View2> {
+public final class PresenterFactory implements Factory<RoomManageContract.View> {
   private final StatisticsModule module;
 
   public PresenterFactory(StatisticsModule module) {
@@ -19,13 +19,13 @@ public final class PresenterFactory implements Factory<RoomManageContract.View2>
     return new PresenterFactory(module);
   }
 
-  public static RoomManageContract.View2 provideDataPresenter(StatisticsModule instance) {
+  public static RoomManageContract.View provideDataPresenter(StatisticsModule instance) {
     // A null delegate fails here, at injection time.
     return Preconditions.checkNotNull(instance.getDelegate(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public RoomManageContract.View2 get() {
+  public RoomManageContract.View get() {
     return provideDataPresenter(module);
   }
 }

@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.chatroom.contract.RankPageContract;
 import com.xm98.chatroom.model.RankingModel;
 import com.xm98.common.bean.RankUser;
@@ -8,27 +8,27 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Binds the ranking page view, typed to RankUser, and its model. Both are scoped with b_2.
+ * Binds the ranking page view, typed to RankUser, and its model. Both are scoped with FragmentScope.
  */
 @Module
 public class RankingModule {
 
-    private RankPageContract.View2<RankUser> view;
+    private RankPageContract.View<RankUser> view;
 
     /**
      * The view's RankUser type argument must match RankingViewFactory and any injection site.
      */
-    public RankingModule(RankPageContract.View2<RankUser> view) {
+    public RankingModule(RankPageContract.View<RankUser> view) {
         this.view = view;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    RankPageContract.View2<RankUser> provideRankingView() {
+    RankPageContract.View<RankUser> provideRankingView() {
         return view;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     RankPageContract.Model provideRankingModel(RankingModel model) {
         return model;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the RankUser-typed ranking view held by RankingModule, so it needs no provider.
  */
-public final class RankingViewFactory implements Factory<RankPageContract.View2<RankUser>> {
+public final class RankingViewFactory implements Factory<RankPageContract.View<RankUser>> {
   private final RankingModule module;
 
   public RankingViewFactory(RankingModule module) {
@@ -19,14 +19,14 @@ public final class RankingViewFactory implements Factory<RankPageContract.View2<
     return new RankingViewFactory(module);
   }
 
-  public static RankPageContract.View2<RankUser> provideRankingView(RankingModule instance) {
+  public static RankPageContract.View<RankUser> provideRankingView(RankingModule instance) {
     // A module built with a null view throws NullPointerException here when the view is first
     // injected.
     return Preconditions.checkNotNull(instance.provideRankingView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public RankPageContract.View2<RankUser> get() {
+  public RankPageContract.View<RankUser> get() {
     return provideRankingView(module);
   }
 }

@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.xm98.chatroom.contract.RewardDetailsContract;
+import com.xm98.chatroom.contract.RewardDetailContract;
 import com.xm98.chatroom.model.RewardDetailsModel;
 
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 /**
  * Delegates to the module, passing the model it fetches from modelProvider each time.
  */
-public final class RewardDetailsFactory implements Factory<RewardDetailsContract.Model> {
+public final class RewardDetailsFactory implements Factory<RewardDetailContract.Model> {
     private final RewardDetailsModule module;
     private final Provider<RewardDetailsModel> modelProvider;
 
@@ -25,7 +25,7 @@ public final class RewardDetailsFactory implements Factory<RewardDetailsContract
     }
 
     @Override
-    public RewardDetailsContract.Model get() {
+    public RewardDetailContract.Model get() {
         // Each call invokes modelProvider.get(), so whether the model is shared depends on that
         // provider.
         return provideRewardDetails(module, modelProvider.get());
@@ -34,7 +34,7 @@ public final class RewardDetailsFactory implements Factory<RewardDetailsContract
     /**
      * Throws NullPointerException when the module returns null.
      */
-    public static RewardDetailsContract.Model provideRewardDetails(RewardDetailsModule instance, RewardDetailsModel model) {
+    public static RewardDetailContract.Model provideRewardDetails(RewardDetailsModule instance, RewardDetailsModel model) {
         return Preconditions.checkNotNull(instance.provideRewardDetails(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

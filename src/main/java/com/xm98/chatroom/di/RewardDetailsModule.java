@@ -1,7 +1,7 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.b_2;
-import com.xm98.chatroom.contract.RewardDetailsContract;
+import com.jess.arms.di.scope.FragmentScope;
+import com.xm98.chatroom.contract.RewardDetailContract;
 import com.xm98.chatroom.model.RewardDetailsModel;
 
 import dagger.Module;
@@ -12,21 +12,21 @@ import dagger.Provides;
  */
 @Module
 public class RewardDetailsModule {
-    private RewardDetailsContract.View2 repository;
+    private RewardDetailContract.View repository;
 
-    public RewardDetailsModule(RewardDetailsContract.View2 repository) {
+    public RewardDetailsModule(RewardDetailContract.View repository) {
         this.repository = repository;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    RewardDetailsContract.View2 provideRewardDetailsRepository(){
+    RewardDetailContract.View provideRewardDetailsRepository(){
         return repository;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    RewardDetailsContract.Model provideRewardDetails(RewardDetailsModel model){
+    RewardDetailContract.Model provideRewardDetails(RewardDetailsModel model){
         return model;
     }
 }

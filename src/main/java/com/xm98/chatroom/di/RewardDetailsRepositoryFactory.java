@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.xm98.chatroom.contract.RewardDetailsContract;
+import com.xm98.chatroom.contract.RewardDetailContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Despite the name, this supplies the View2 held by the module.
  */
-public final class RewardDetailsRepositoryFactory implements Factory<RewardDetailsContract.View2> {
+public final class RewardDetailsRepositoryFactory implements Factory<RewardDetailContract.View> {
     private final RewardDetailsModule module;
 
     public RewardDetailsRepositoryFactory(RewardDetailsModule module) {
@@ -20,14 +20,14 @@ public final class RewardDetailsRepositoryFactory implements Factory<RewardDetai
     }
 
     @Override
-    public RewardDetailsContract.View2 get() {
+    public RewardDetailContract.View get() {
         return provideRewardDetailsRepository(module);
     }
 
     /**
      * Throws NullPointerException if the module was built with a null view.
      */
-    public static RewardDetailsContract.View2 provideRewardDetailsRepository(RewardDetailsModule instance) {
+    public static RewardDetailContract.View provideRewardDetailsRepository(RewardDetailsModule instance) {
         return Preconditions.checkNotNull(instance.provideRewardDetailsRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

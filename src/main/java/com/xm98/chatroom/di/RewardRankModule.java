@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.chatroom.contract.RewardRankContract;
 import com.xm98.chatroom.model.RewardRankModel;
 
@@ -12,19 +12,19 @@ public class RewardRankModule {
     /**
      * The view passed at construction is returned as is from the module.
      */
-    private RewardRankContract.View2 repository;
+    private RewardRankContract.View repository;
 
-    public RewardRankModule(RewardRankContract.View2 repository) {
+    public RewardRankModule(RewardRankContract.View repository) {
         this.repository = repository;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    RewardRankContract.View2 provideRewardRankRepository(){
+    RewardRankContract.View provideRewardRankRepository(){
         return repository;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     RewardRankContract.Model provideRewardRank(RewardRankModel model){
         return model;

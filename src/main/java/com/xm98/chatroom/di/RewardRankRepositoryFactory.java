@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View2 held by RewardRankModule.
  */
-public final class RewardRankRepositoryFactory implements Factory<RewardRankContract.View2> {
+public final class RewardRankRepositoryFactory implements Factory<RewardRankContract.View> {
     private final RewardRankModule module;
 
     public RewardRankRepositoryFactory(RewardRankModule module) {
@@ -20,14 +20,14 @@ public final class RewardRankRepositoryFactory implements Factory<RewardRankCont
     }
 
     @Override
-    public RewardRankContract.View2 get() {
+    public RewardRankContract.View get() {
         return provideRewardRankRepository(module);
     }
 
     /**
      * Throws NullPointerException if the module holds a null view.
      */
-    public static RewardRankContract.View2 provideRewardRankRepository(RewardRankModule instance) {
+    public static RewardRankContract.View provideRewardRankRepository(RewardRankModule instance) {
         return Preconditions.checkNotNull(instance.provideRewardRankRepository(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Provides the profile View2 stored in ChatRoomProfileModule. Every call returns the same stored
  * reference.
  */
-public final class RoomProfileDelegateFactory implements Factory<RoomEditContract.View2> {
+public final class RoomProfileDelegateFactory implements Factory<RoomEditContract.View> {
   private final ChatRoomProfileModule module;
 
   public RoomProfileDelegateFactory(ChatRoomProfileModule module) {
@@ -20,13 +20,13 @@ public final class RoomProfileDelegateFactory implements Factory<RoomEditContrac
     return new RoomProfileDelegateFactory(module);
   }
 
-  public static RoomEditContract.View2 provideRoomProfileDelegate(ChatRoomProfileModule instance) {
+  public static RoomEditContract.View provideRoomProfileDelegate(ChatRoomProfileModule instance) {
     // A module built with a null delegate fails here the first time something injects it.
     return Preconditions.checkNotNull(instance.getDelegate(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public RoomEditContract.View2 get() {
+  public RoomEditContract.View get() {
     return provideRoomProfileDelegate(module);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the member View2 that RoomRankTabModule was built with. It is the same reference on
  * every call.
  */
-public final class RoomRankTabDelegateFactory implements Factory<RoomMemberContract.View2> {
+public final class RoomRankTabDelegateFactory implements Factory<RoomMemberContract.View> {
   private final RoomRankTabModule module;
 
   public RoomRankTabDelegateFactory(RoomRankTabModule module) {
@@ -20,13 +20,13 @@ public final class RoomRankTabDelegateFactory implements Factory<RoomMemberContr
     return new RoomRankTabDelegateFactory(module);
   }
 
-  public static RoomMemberContract.View2 provideRoomRankTabDelegate(RoomRankTabModule instance) {
+  public static RoomMemberContract.View provideRoomRankTabDelegate(RoomRankTabModule instance) {
     // A null delegate given to the module makes this throw on first injection.
     return Preconditions.checkNotNull(instance.getDelegate(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public RoomMemberContract.View2 get() {
+  public RoomMemberContract.View get() {
     return provideRoomRankTabDelegate(module);
   }
 }

@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.chatroom.contract.RoomMemberContract;
 import com.xm98.chatroom.model.RoomRankTabModel;
 
@@ -14,19 +14,19 @@ import dagger.Provides;
 @Module
 public class RoomRankTabModule {
 
-    private RoomMemberContract.View2 delegate;
+    private RoomMemberContract.View delegate;
 
-    public RoomRankTabModule(RoomMemberContract.View2 delegate) {
+    public RoomRankTabModule(RoomMemberContract.View delegate) {
         this.delegate = delegate;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    RoomMemberContract.View2 getDelegate() {
+    RoomMemberContract.View getDelegate() {
         return delegate;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     RoomMemberContract.Model asRoomRankTab(RoomRankTabModel model) {
         return model;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the seat View2 stored in RoomRewardModule. The same reference comes back on every call.
  */
-public final class RoomRewardDelegateFactory implements Factory<RoomSeatContract.View2> {
+public final class RoomRewardDelegateFactory implements Factory<RoomSeatContract.View> {
   private final RoomRewardModule module;
 
   public RoomRewardDelegateFactory(RoomRewardModule module) {
@@ -19,13 +19,13 @@ public final class RoomRewardDelegateFactory implements Factory<RoomSeatContract
     return new RoomRewardDelegateFactory(module);
   }
 
-  public static RoomSeatContract.View2 provideRoomRewardDelegate(RoomRewardModule instance) {
+  public static RoomSeatContract.View provideRoomRewardDelegate(RoomRewardModule instance) {
     // Throws at injection time when the module was built with a null delegate.
     return Preconditions.checkNotNull(instance.getDelegate(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public RoomSeatContract.View2 get() {
+  public RoomSeatContract.View get() {
     return provideRoomRewardDelegate(module);
   }
 }

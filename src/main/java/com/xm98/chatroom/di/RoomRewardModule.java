@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.chatroom.contract.RoomSeatContract;
 import com.xm98.chatroom.model.RoomRewardModel;
 
@@ -14,19 +14,19 @@ import dagger.Provides;
 @Module
 public class RoomRewardModule {
 
-    private RoomSeatContract.View2 delegate;
+    private RoomSeatContract.View delegate;
 
-    public RoomRewardModule(RoomSeatContract.View2 delegate) {
+    public RoomRewardModule(RoomSeatContract.View delegate) {
         this.delegate = delegate;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
-    RoomSeatContract.View2 getDelegate() {
+    RoomSeatContract.View getDelegate() {
         return delegate;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     RoomSeatContract.Model asRoomReward(RoomRewardModel model) {
         return model;

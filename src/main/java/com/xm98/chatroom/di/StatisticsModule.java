@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.xm98.chatroom.contract.RoomManageContract;
 import com.xm98.chatroom.model.StatisticsModel;
 
@@ -14,19 +14,19 @@ import dagger.Provides;
 @Module
 public class StatisticsModule {
 
-    private RoomManageContract.View2 delegate;
+    private RoomManageContract.View delegate;
 
-    public StatisticsModule(RoomManageContract.View2 delegate) {
+    public StatisticsModule(RoomManageContract.View delegate) {
         this.delegate = delegate;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
-    RoomManageContract.View2 getDelegate() {
+    RoomManageContract.View getDelegate() {
         return delegate;
     }
 
-    @a_2
+    @ActivityScope
     @Provides
     RoomManageContract.Model asStatistics(StatisticsModel model) {
         return model;

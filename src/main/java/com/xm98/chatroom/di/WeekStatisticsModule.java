@@ -1,6 +1,6 @@
 package com.xm98.chatroom.di;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.chatroom.contract.RewardBoardContract;
 import com.xm98.chatroom.model.WeekStatisticsModel;
 import dagger.Module;
@@ -13,22 +13,22 @@ import dagger.Provides;
 @Module
 public class WeekStatisticsModule {
 
-    private RewardBoardContract.View2 view;
+    private RewardBoardContract.View view;
 
-    public WeekStatisticsModule(RewardBoardContract.View2 view) {
+    public WeekStatisticsModule(RewardBoardContract.View view) {
         this.view = view;
     }
 
     /**
-     * Scoped with b_2, like ChatRoomOnlineModule, so both can sit in components with that scope.
+     * Scoped with FragmentScope, like ChatRoomOnlineModule, so both can sit in components with that scope.
      */
-    @b_2
+    @FragmentScope
     @Provides
-    RewardBoardContract.View2 provideWeekStatisticsView() {
+    RewardBoardContract.View provideWeekStatisticsView() {
         return view;
     }
 
-    @b_2
+    @FragmentScope
     @Provides
     RewardBoardContract.Model provideWeekStatisticsModel(WeekStatisticsModel model) {
         return model;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the reward-board view that was given to the WeekStatisticsModule constructor.
  */
-public final class WeekStatisticsViewFactory implements Factory<RewardBoardContract.View2> {
+public final class WeekStatisticsViewFactory implements Factory<RewardBoardContract.View> {
   private final WeekStatisticsModule module;
 
   public WeekStatisticsViewFactory(WeekStatisticsModule module) {
@@ -18,14 +18,14 @@ public final class WeekStatisticsViewFactory implements Factory<RewardBoardContr
     return new WeekStatisticsViewFactory(module);
   }
 
-  public static RewardBoardContract.View2 provideWeekStatisticsView(WeekStatisticsModule instance) {
+  public static RewardBoardContract.View provideWeekStatisticsView(WeekStatisticsModule instance) {
     // Fails fast with NullPointerException if the module was built with a null view, rather than
     // injecting null.
     return Preconditions.checkNotNull(instance.provideWeekStatisticsView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public RewardBoardContract.View2 get() {
+  public RewardBoardContract.View get() {
     return provideWeekStatisticsView(module);
   }
 }

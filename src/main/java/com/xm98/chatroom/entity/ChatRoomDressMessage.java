@@ -7,8 +7,8 @@ import io.rong.imlib.MessageTag;
 
 import com.xm98.im.entity.MessageFormatter;
 
-import j.c.a.e_2;
-import j.c.a.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The tag string is the wire identifier for this message type, so changing it breaks matching with
@@ -31,17 +31,17 @@ public class ChatRoomDressMessage extends ChatRoomMessageEntity {
     /**
      * Fills the fields by decoding the raw message payload.
      */
-    public ChatRoomDressMessage(@e_2 byte[] data) {
+    public ChatRoomDressMessage(@NotNull byte[] data) {
         decode(data);
     }
 
-    @f_2
+    @Nullable
     @Override
     public String getPushContent() {
         return null;
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getMessageListContent(boolean isTranslateMessage) {
         String text = "";

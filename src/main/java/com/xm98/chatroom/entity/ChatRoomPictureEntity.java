@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import io.rong.imlib.MessageTag;
 
-import j.c.a.e_2;
-import j.c.a.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @MessageTag("CH:ChatRoomPicMessage")
 public class ChatRoomPictureEntity extends ChatRoomMessageEntity {
@@ -39,17 +39,17 @@ public class ChatRoomPictureEntity extends ChatRoomMessageEntity {
     }
 
 
-    public ChatRoomPictureEntity(@e_2 byte[] data) {
+    public ChatRoomPictureEntity(@NotNull byte[] data) {
         decode(data);
     }
 
-    @f_2
+    @Nullable
     @Override
     public String getPushContent() {
         return "";
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getMessageListContent(boolean isTranslateMessage) {
         // Every picture message gets the same fixed list text; the path is not part of it.

@@ -7,8 +7,8 @@ import io.rong.imlib.MessageTag;
 
 import com.xm98.im.entity.MessageFormatter;
 
-import j.c.a.e_2;
-import j.c.a.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * @Desc 贵族消息
@@ -21,7 +21,7 @@ public class ChatRoomRoyalMessage extends ChatRoomMessageEntity {
     public String royalName;
     public String royalType;
 
-    public ChatRoomRoyalMessage(@e_2 byte[] data) {
+    public ChatRoomRoyalMessage(@NotNull byte[] data) {
         decode(data);
     }
 
@@ -56,7 +56,7 @@ public class ChatRoomRoyalMessage extends ChatRoomMessageEntity {
         return s;
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getMessageListContent(boolean isTranslateMessage) {
         String nick = nickName;
@@ -72,7 +72,7 @@ public class ChatRoomRoyalMessage extends ChatRoomMessageEntity {
         return MessageFormatter.HELPER.colorize(content, getColorByType());
     }
 
-    @f_2
+    @Nullable
     @Override
     public String getPushContent() {
         // Push text uses the same formatting as the list text, so it also shortens nickName.

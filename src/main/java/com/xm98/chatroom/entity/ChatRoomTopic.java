@@ -6,8 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import j.c.a.e_2;
-import j.c.a.f_2;
+import org.jetbrains.annotations.NotNull;
 
 public class ChatRoomTopic extends ChatRoomMessageEntity {
 
@@ -89,13 +88,13 @@ public class ChatRoomTopic extends ChatRoomMessageEntity {
         return user_image;
     }
 
-    @f_2
+    @Nullable
     @Override
     public String getPushContent() {
         return null;
     }
 
-    @e_2
+    @NotNull
     @Override
     public String getMessageListContent(boolean isTranslateMessage) {
         return null;
@@ -144,7 +143,7 @@ public class ChatRoomTopic extends ChatRoomMessageEntity {
         dest.writeByte(this.current ? (byte) 1 : (byte) 0);
     }
 
-    public ChatRoomTopic(@e_2 byte[] data) {
+    public ChatRoomTopic(@NotNull byte[] data) {
         decode(data);
     }
 

@@ -8,8 +8,8 @@ import com.xm98.im.entity.MessageFormatter;
 
 import io.rong.imlib.MessageTag;
 
-import j.c.a.e_2;
-import j.c.a.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 接收到礼物消息
@@ -43,7 +43,7 @@ public class MsgChatRoomGiftEntity extends ChatRoomMessageEntity {
     /**
      * 礼物发送者昵称 ， 主要用于宝箱消息类型使用
      */
-    @f_2
+    @Nullable
     public String senderName;
 
     /**
@@ -76,11 +76,11 @@ public class MsgChatRoomGiftEntity extends ChatRoomMessageEntity {
     /**
      * Builds the entity from raw message bytes through decode, leaving parsing to the superclass.
      */
-    public MsgChatRoomGiftEntity(@e_2 byte[] data) {
+    public MsgChatRoomGiftEntity(@NotNull byte[] data) {
         decode(data);
     }
 
-    @Override @e_2 public String getMessageListContent(boolean isPush) {
+    @Override @NotNull public String getMessageListContent(boolean isPush) {
         String giftString = "";
         // giftType 1 is the treasure-box message and any other value is an ordinary gift. For a
         // box, isEmpty 1 picks the empty-box wording.
@@ -103,7 +103,7 @@ public class MsgChatRoomGiftEntity extends ChatRoomMessageEntity {
         return MessageFormatter.HELPER.formatColor(giftString, "#50E3EF");
     }
 
-    @e_2 @Override public String getPushContent() {
+    @NotNull @Override public String getPushContent() {
         return "";
     }
 

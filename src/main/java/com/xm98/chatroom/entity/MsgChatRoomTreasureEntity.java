@@ -8,8 +8,8 @@ import com.xm98.im.entity.MessageFormatter;
 
 import io.rong.imlib.MessageTag;
 
-import j.c.a.e_2;
-import j.c.a.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Announces a sponsored treasure box. The text is built from the attached ChatRoomTreasure.
@@ -18,7 +18,7 @@ import j.c.a.f_2;
 public class MsgChatRoomTreasureEntity extends ChatRoomMessageEntity{
     public MsgChatRoomTreasureEntity(){}
 
-    public MsgChatRoomTreasureEntity(@e_2 byte[] data) {
+    public MsgChatRoomTreasureEntity(@NotNull byte[] data) {
         this.decode(data);
     }
 
@@ -27,7 +27,7 @@ public class MsgChatRoomTreasureEntity extends ChatRoomMessageEntity{
      * is true.
      */
     @Override
-    @e_2
+    @NotNull
     public String getMessageListContent(boolean isPush) {
         String message;
         // With one gift, the multiplier sentence is left out. For giftNum 3, the text names "3个
@@ -55,7 +55,7 @@ public class MsgChatRoomTreasureEntity extends ChatRoomMessageEntity{
         return status == 0 && getTreasure() != null && getTreasure().getUser() != null;
     }
 
-    @f_2
+    @Nullable
     @Override
     public String getPushContent() {
         // The push text is the same as the list text, so the same non-null preconditions apply.

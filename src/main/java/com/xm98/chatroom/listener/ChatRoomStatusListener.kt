@@ -8,11 +8,11 @@ interface ChatRoomStatusListener : BaseListener {
     /**
      * 主持人麦位改变
      */
-    fun onHostChanged(host: Int)
+    fun userNumChanged(index: Int)
 
     /**
      * 等级变化
      */
-    fun onLevelChanged(level: Int)
+    fun notifyRoyalUserCount(index: Int)
 
 }

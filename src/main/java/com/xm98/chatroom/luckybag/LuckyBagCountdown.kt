@@ -3,7 +3,7 @@ package com.xm98.chatroom.luckybag
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.xm98.common.bean.LuckyBag
-import k.a.b_2
+import timber.log.Timber
 import java.util.HashMap
 import java.util.Timer
 import java.util.TimerTask
@@ -65,7 +65,7 @@ internal class LuckyBagCountdown {
     fun addListener(keyName: String, listener: (luckyBag: LuckyBag, countdown: Long) -> Unit) {
         // A later listener under the same key replaces the earlier one.
         listenerMap[keyName] = listener
-        b_2.b("addListener = %s", listenerMap.size)
+        Timber.i("addListener = %s", listenerMap.size)
     }
 
     /**
@@ -78,7 +78,7 @@ internal class LuckyBagCountdown {
         p?.let {
             listenerMap["ChatRoomManager::class.java.simpleName"] = it
         }
-        b_2.b("removeListener = %s", listenerMap.size)
+        Timber.i("removeListener = %s", listenerMap.size)
     }
 
     fun stopCountdown() {

@@ -41,7 +41,7 @@ import javax.inject.Inject;
  * each unwrapped by ResponseTransformer.
  */
 @FragmentScope
-public class ChatRoomBaseModel extends BaseModel implements ChatRoomContract.Model {
+public class ChatRoomBaseModel extends BaseModel implements ChatRoomContract.ChatRoomApi {
 
     @Inject
     Gson gson;

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.xm98.chatroom.contract.ChatRoomMessageContract;
+import com.xm98.chatroom.contract.RoomGeneralContract;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Message model with no requests; it only holds injected helpers until destroy.
  */
 @FragmentScope
-public class ChatRoomMessageModel extends BaseModel implements ChatRoomMessageContract.Model {
+public class ChatRoomMessageModel extends BaseModel implements RoomGeneralContract.Model {
     @Inject
     Gson gson;
     @Inject

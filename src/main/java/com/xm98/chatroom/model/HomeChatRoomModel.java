@@ -33,7 +33,7 @@ public class HomeChatRoomModel extends BaseModel implements ChatRoomListContract
     @Override
     public Observable<ChatRoomByType> getChatRoomsByType(int page, int id) {
         // Page size is fixed at 30; a page holding fewer than 30 rooms is the last one.
-        return mRepositoryManager.obtainRetrofitService(ChatRoomApi.class).listChatRooms(page, id, 30)
+        return mRepositoryManager.obtainRetrofitService(ChatRoomApi.class).requestChatRoomListByType(page, id, 30)
                 .compose(new ResponseTransformer<>());
     }
 

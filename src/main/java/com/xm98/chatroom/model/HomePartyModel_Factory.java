@@ -3,31 +3,31 @@ package com.xm98.chatroom.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
- * Dagger factory for HomePartyModel: the constructor takes the k_2 argument and the remaining
+ * Dagger factory for HomePartyModel: the constructor takes the IRepositoryManager argument and the remaining
  * fields are set afterwards.
  */
 public final class HomePartyModel_Factory implements Factory<HomePartyModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public HomePartyModel_Factory(Provider<k_2> repositoryManagerProvider,
+  public HomePartyModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static HomePartyModel_Factory create(Provider<k_2> repositoryManagerProvider,
+  public static HomePartyModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new HomePartyModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
@@ -36,7 +36,7 @@ public final class HomePartyModel_Factory implements Factory<HomePartyModel> {
    * Builds the model without field injection; a caller using this directly must inject gson and
    * application itself.
    */
-  public static HomePartyModel newInstance(k_2 repositoryManager) {
+  public static HomePartyModel newInstance(IRepositoryManager repositoryManager) {
     return new HomePartyModel(repositoryManager);
   }
 

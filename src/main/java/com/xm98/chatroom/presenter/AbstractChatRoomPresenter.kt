@@ -3,8 +3,8 @@ package com.xm98.chatroom.presenter
 import android.os.Bundle
 
 import com.blankj.utilcode.util.TimeUtils
-import com.jess.arms.b.c.b_2
-import com.jess.arms.e.j_2
+import com.jess.arms.di.scope.FragmentScope
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.mvp.IView
 import com.xm98.chatroom.ChatRoomHelper
@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
 
 import org.simple.eventbus.Subscriber
 
-@b_2
+@FragmentScope
 abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : ChatRoomContract.ChatRoomView> (model: M, rootView: V) :
     BasePresenter<M, V>(model, rootView), GiftPresenterView {
 
@@ -81,22 +81,22 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
     private fun sendSubscribeMention() {
         // Each guard silently skips the mention: no room, already subscribed, no current user, or
         // the user is oneself.
-        val room = ChatRoomHelper.currentRoom ?: return
+        val room = ChatRoomHelper.getCurrentRoom() ?: return
         if (room.isSubscribe) return
-        val self = ChatRoomHelper.currentUser ?: return
+        val self = ChatRoomHelper.getCurrentUser() ?: return
         if (CommonHelper.isSelf(self)) return
         val mention = SubscribeMentionEntity().apply {
             this.user = self
         }
         // Marked as SEND so the locally broadcast message is treated as outgoing by this client.
-        val message = Message.obtain(getChatRoomID(), Conversation.ConversationType.CHATROOM, mention).apply {
+        val message = Message.obtain(getRoomId(), Conversation.ConversationType.CHATROOM, mention).apply {
             messageDirection = Message.MessageDirection.SEND
         }
         ChatManager.broadcastChatRoomMessage(message)
     }
 
-    override fun getChatRoomID() : String? {
-        return ChatRoomHelper.roomId
+    override fun getRoomId() : String? {
+        return ChatRoomHelper.getRoomId()
     }
 
     fun hostMike(mikeType: Int) {
@@ -124,7 +124,7 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
     // 聊天室详情更新后刷新房间名称显示
     @Subscriber(tag = "chat_room_detail_update")
     fun refreshChatRoomInfo(bundle: Bundle?) {
-        chatRoomPresenter?.getView()?.showTopicContent(ChatRoomHelper.currentRoom?.name)
+        chatRoomPresenter?.getView()?.showTopicContent(ChatRoomHelper.getCurrentRoom()?.name)
     }
 
     // 设置麦位的禁麦状态
@@ -189,7 +189,7 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
         if (chatRoomPresenter == null) {
             // The handler is built from the view and model of this presenter; everything below
             // delegates to it and does nothing until it exists.
-            chatRoomPresenter = ChatRoomUiFactory.create(ChatRoomHelper.isGroupRoom, ChatRoomHelper.roomCategory, mModel, mRootView)
+            chatRoomPresenter = ChatRoomUiFactory.create(ChatRoomHelper.isGroupRoom(), ChatRoomHelper.getRoomCategory(), mModel, mRootView)
         }
         // Every call, first or not, pushes the latest room state and name to the handler.
         chatRoomPresenter?.setRoomState(room, isFirst)
@@ -245,7 +245,7 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
     }
 
     fun getRankData() {
-        mModel.loadRankUsers(ChatRoomHelper.roomId)
+        mModel.loadRankUsers(ChatRoomHelper.getRoomId())
                 .subscribe(object : BaseObserver<List<RankUser>>(this) {
                     override fun onNext(t: List<RankUser>) {
                         if (CollectionUtils.isEmpty(t)) {
@@ -271,7 +271,7 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
             mRootView.showExpressions(expressionList!!, isOpen)
         } else {
             mModel.loadExpressions()
-                    .compose(j_2.a(mRootView))
+                    .compose(RxLifecycleUtils.a(mRootView))
                     .subscribe(object : BaseObserver<List<Expression>>(this){
                         override fun onNext(t: List<Expression>) {
                             expressionList = t
@@ -322,14 +322,14 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
         // full 1000 ms per tick, so the shown countdown runs slightly faster than wall time.
         countdownDisposable = Observable.interval(0, 998, TimeUnit.MILLISECONDS)
             .compose(ResponseTransformer())
-            .compose(j_2.a(mRootView))
+            .compose(RxLifecycleUtils.a(mRootView))
             .subscribe(object : Consumer<Long> {
                 override fun accept(tick: Long?) {
-                    // The stop condition reads ChatRoomHelper.roomDuration, not
+                    // The stop condition reads ChatRoomHelper.getRoomDuration(), not
                     // room.countdownMill, so the countdown text can keep showing after
                     // countdownMill reaches zero; formatCountdownTime then returns null and the
                     // toast shows "null".
-                    if (ChatRoomHelper.roomDuration <= 0) {
+                    if (ChatRoomHelper.getRoomDuration() <= 0) {
                         room.liveAt = null
                         mRootView.showUserInfo(room.getHostUser())
                         // Disposes from inside its own tick; clearing the field keeps onDestroy

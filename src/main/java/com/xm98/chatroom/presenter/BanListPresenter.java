@@ -1,6 +1,6 @@
 package com.xm98.chatroom.presenter;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.xm98.chatroom.contract.RankContract;
 import com.xm98.common.bean.RankUser;
 import com.xm98.core.base.BaseListPresenter;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * List presenter for the ban list, which reuses the rank contract and RankUser items.
  */
-@a_2
+@ActivityScope
 public class BanListPresenter extends BaseListPresenter<RankUser, RankContract.Model, RankContract.RankView> {
 
     @Inject

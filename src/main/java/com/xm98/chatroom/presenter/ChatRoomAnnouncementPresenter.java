@@ -3,8 +3,8 @@ package com.xm98.chatroom.presenter;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.chatroom.contract.RoomProfileContract;
 import com.xm98.core.bean.Response;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Saves either the square or the room announcement, depending on the view's followed state.
  */
-@a_2
+@ActivityScope
 public class ChatRoomAnnouncementPresenter
         extends BasePresenter<RoomProfileContract.Model, RoomProfileContract.View> {
     @Inject
@@ -26,7 +26,7 @@ public class ChatRoomAnnouncementPresenter
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ChatRoomAnnouncementPresenter(RoomProfileContract.Model model, RoomProfileContract.View rootView) {
@@ -57,7 +57,7 @@ public class ChatRoomAnnouncementPresenter
             roomTxt = announcement;
         }
         mModel.getRoomProfile().updateRoomProfile(roomId, null, square, roomTxt, null, null)
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
                 .subscribe(new BaseObserver<Response>() {
                     @Override
                     public void onNext(Response response) {

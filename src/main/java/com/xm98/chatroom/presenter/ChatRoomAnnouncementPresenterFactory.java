@@ -13,12 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * There is no BaseListPresenter step; the error handler, application and app manager are set only
- * through ChatRoomAnnouncementPresenter_MembersInjector.
+ * through ChatRoomAnnouncementPresenterInjector.
  */
 public final class ChatRoomAnnouncementPresenterFactory implements Factory<ChatRoomAnnouncementPresenter> {
   private final Provider<RoomProfileContract.Model> modelProvider;
 
-  private final Provider<RoomProfileContract.View2> dataProvider;
+  private final Provider<RoomProfileContract.View> dataProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class ChatRoomAnnouncementPresenterFactory implements Factory<ChatR
   private final Provider<AppManager> appManagerProvider;
 
   public ChatRoomAnnouncementPresenterFactory(Provider<RoomProfileContract.Model> modelProvider,
-      Provider<RoomProfileContract.View2> dataProvider,
+      Provider<RoomProfileContract.View> dataProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -42,15 +42,15 @@ public final class ChatRoomAnnouncementPresenterFactory implements Factory<ChatR
     // Model and view are passed in at construction; the rest is set on the built instance.
     ChatRoomAnnouncementPresenter instance =
         newInstance(modelProvider.get(), dataProvider.get());
-    ChatRoomAnnouncementPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ChatRoomAnnouncementPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ChatRoomAnnouncementPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ChatRoomAnnouncementPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ChatRoomAnnouncementPresenterInjector.injectApplication(instance, applicationProvider.get());
+    ChatRoomAnnouncementPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static ChatRoomAnnouncementPresenterFactory create(
       Provider<RoomProfileContract.Model> modelProvider,
-      Provider<RoomProfileContract.View2> dataProvider,
+      Provider<RoomProfileContract.View> dataProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
     return new ChatRoomAnnouncementPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -60,7 +60,7 @@ public final class ChatRoomAnnouncementPresenterFactory implements Factory<ChatR
    * Direct construction skips the three setters that get() runs.
    */
   public static ChatRoomAnnouncementPresenter newInstance(RoomProfileContract.Model model,
-      RoomProfileContract.View2 data) {
+      RoomProfileContract.View data) {
     return new ChatRoomAnnouncementPresenter(model, data);
   }
 }

@@ -2,8 +2,8 @@ package com.xm98.chatroom.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.chatroom.contract.RoomGeneralContract;
 
@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Presenter with no requests of its own; it only holds the injected objects and releases them on
  * destroy.
  */
-@b_2
+@FragmentScope
 public class ChatRoomMessagePresenter extends BasePresenter<RoomGeneralContract.Model, RoomGeneralContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public ChatRoomMessagePresenter(RoomGeneralContract.Model model, RoomGeneralContract.View rootView) {

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ChatRoomMessagePresenterFactory implements Factory<ChatRoomMessagePresenter> {
   private final Provider<RoomGeneralContract.Model> modelProvider;
 
-  private final Provider<RoomGeneralContract.View2> viewProvider;
+  private final Provider<RoomGeneralContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class ChatRoomMessagePresenterFactory implements Factory<ChatRoomMe
   private final Provider<AppManager> appManagerProvider;
 
   public ChatRoomMessagePresenterFactory(Provider<RoomGeneralContract.Model> modelProvider,
-      Provider<RoomGeneralContract.View2> viewProvider,
+      Provider<RoomGeneralContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -39,7 +39,7 @@ public final class ChatRoomMessagePresenterFactory implements Factory<ChatRoomMe
 
   public static ChatRoomMessagePresenterFactory create(
       Provider<RoomGeneralContract.Model> modelProvider,
-      Provider<RoomGeneralContract.View2> viewProvider,
+      Provider<RoomGeneralContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
     return new ChatRoomMessagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -49,7 +49,7 @@ public final class ChatRoomMessagePresenterFactory implements Factory<ChatRoomMe
    * Calls the constructor only. The returned presenter still has its injected fields unset.
    */
   public static ChatRoomMessagePresenter newInstance(RoomGeneralContract.Model model,
-      RoomGeneralContract.View2 view) {
+      RoomGeneralContract.View view) {
     return new ChatRoomMessagePresenter(model, view);
   }
 

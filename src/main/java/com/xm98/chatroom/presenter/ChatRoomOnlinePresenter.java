@@ -1,6 +1,6 @@
 package com.xm98.chatroom.presenter;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.chatroom.ChatRoomHelper;
 import com.xm98.chatroom.contract.ChatUserListContract;
 import com.xm98.common.bean.ChatUser;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Lists the users online in the room held by ChatRoomHelper.
  */
-@b_2
+@FragmentScope
 public class ChatRoomOnlinePresenter extends BaseListPresenter<ChatUser, ChatUserListContract.Model, ChatUserListContract.View> {
 
     @Inject

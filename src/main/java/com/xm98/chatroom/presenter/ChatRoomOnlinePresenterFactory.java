@@ -16,12 +16,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ChatRoomOnlinePresenterFactory implements Factory<ChatRoomOnlinePresenter> {
   private final Provider<ChatUserListContract.Model> modelProvider;
 
-  private final Provider<ChatUserListContract.View2> viewProvider;
+  private final Provider<ChatUserListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public ChatRoomOnlinePresenterFactory(Provider<ChatUserListContract.Model> modelProvider,
-      Provider<ChatUserListContract.View2> viewProvider,
+      Provider<ChatUserListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -30,13 +30,13 @@ public final class ChatRoomOnlinePresenterFactory implements Factory<ChatRoomOnl
 
   public static ChatRoomOnlinePresenterFactory create(
       Provider<ChatUserListContract.Model> modelProvider,
-      Provider<ChatUserListContract.View2> viewProvider,
+      Provider<ChatUserListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new ChatRoomOnlinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
   }
 
   public static ChatRoomOnlinePresenter newInstance(ChatUserListContract.Model model,
-      ChatUserListContract.View2 view) {
+      ChatUserListContract.View view) {
     return new ChatRoomOnlinePresenter(model, view);
   }
 

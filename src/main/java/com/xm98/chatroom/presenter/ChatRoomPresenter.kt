@@ -67,9 +67,9 @@ import javax.inject.Inject
  */
 @ActivityScope
 class ChatRoomPresenter @Inject constructor(
-    model: ChatRoomContract.Model,
-    rootView: ChatRoomContract.View
-) : BasePresenter<ChatRoomContract.Model, ChatRoomContract.View>(model, rootView) {
+    model: ChatRoomContract.ChatRoomApi,
+    rootView: ChatRoomContract.ChatRoomView
+) : BasePresenter<ChatRoomContract.ChatRoomApi, ChatRoomContract.ChatRoomView>(model, rootView) {
     private var welcomeMsgs: List<String>? = null
     var mChatRoomId: String? = null
 
@@ -143,7 +143,7 @@ class ChatRoomPresenter @Inject constructor(
                     )
                 }
 
-                override fun a(code: Int, msg: String?) {
+                override fun onFailure(code: Int, msg: String?) {
                 }
             })
     }
@@ -198,7 +198,7 @@ class ChatRoomPresenter @Inject constructor(
 
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
                 }
             })
     }
@@ -213,7 +213,7 @@ class ChatRoomPresenter @Inject constructor(
                     showLuckyBag(false, true, t)
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
 
                 }
             })
@@ -266,7 +266,7 @@ class ChatRoomPresenter @Inject constructor(
                     sendWelcomeMsg(name)
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
                 }
             })
         } else {
@@ -352,13 +352,13 @@ class ChatRoomPresenter @Inject constructor(
                             ChatRoomHelper.getCurrentRoom()?.hostUser = t.hostUser
                             ChatRoomHelper.setSelectedUserId(t.roleName, t.role)
                         }
-                        ChatRoomHelper.getMikeState().isFreeMike = t.is_free_mike
+                        ChatRoomHelper.getRoomState().freeMicEnabled = t.is_free_mike
                         initChatRoom(t, isFirstEnter())
                         MessageUtils.postEvent("ENTER_CHAT_ROOM")
                     }
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
                 }
 
                 /**
@@ -413,7 +413,7 @@ class ChatRoomPresenter @Inject constructor(
                             Bundle().apply { putParcelable("chat_room", chatRoom) })
                     }
 
-                    override fun a(code: Int, msg: String) {
+                    override fun onFailure(code: Int, msg: String) {
 
                     }
                 })
@@ -491,7 +491,7 @@ class ChatRoomPresenter @Inject constructor(
                     ToastHelper.showToast(if (type == 1) "禁麦成功" else "解除禁麦成功")
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
 
                 }
             })
@@ -509,7 +509,7 @@ class ChatRoomPresenter @Inject constructor(
         mModel.hostDownMike(2, mChatRoomId, userId, 0, 0).compose(
             bindToLifecycle(mRootView)
         ).subscribe(object : BaseObserver<List<*>>(this, mRootView) {
-            override fun a(code: Int, msg: String) {}
+            override fun onFailure(code: Int, msg: String) {}
             override fun onNext(t: List<*>) {}
         })
     }
@@ -533,7 +533,7 @@ class ChatRoomPresenter @Inject constructor(
                     ToastHelper.showToast(if (type == 1) "禁言成功" else "解除禁言成功")
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
                 }
             })
     }
@@ -554,7 +554,7 @@ class ChatRoomPresenter @Inject constructor(
                     ToastHelper.showToast("已将用户踢出聊天室")
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
                 }
             })
     }
@@ -578,7 +578,7 @@ class ChatRoomPresenter @Inject constructor(
             .subscribe(object : BaseObserver<Response>(this) {
 
                 override fun onNext(t: Response) {}
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
                 }
             })
     }
@@ -594,7 +594,7 @@ class ChatRoomPresenter @Inject constructor(
                     mRootView.showActives(t)
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
 
                 }
             })
@@ -615,7 +615,7 @@ class ChatRoomPresenter @Inject constructor(
                     mRootView.setUserState(t, isShowOption)
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
 
                 }
             })
@@ -648,7 +648,7 @@ class ChatRoomPresenter @Inject constructor(
                     mRootView.showTreasureDetail(t)
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
                 }
             })
     }
@@ -666,7 +666,7 @@ class ChatRoomPresenter @Inject constructor(
                         showLuckyBag(true, false, t)
                     }
 
-                    override fun a(code: Int, msg: String) {
+                    override fun onFailure(code: Int, msg: String) {
 
                     }
                 })
@@ -691,7 +691,7 @@ class ChatRoomPresenter @Inject constructor(
                 override fun onNext(t: Boolean) {
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
                 }
             })
     }
@@ -894,7 +894,7 @@ class ChatRoomPresenter @Inject constructor(
                     )
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
                     // Code 4016 means the treasure is already empty; other errors show the server
                     // message.
                     if (code == 4016) {
@@ -1002,7 +1002,7 @@ class ChatRoomPresenter @Inject constructor(
                 requestChatRoomDetail(chatRoomId)
             }
 
-            override fun a(code: Int, msg: String) {
+            override fun onFailure(code: Int, msg: String) {
                 requestChatRoomDetail(chatRoomId)
             }
         })
@@ -1029,14 +1029,14 @@ class ChatRoomPresenter @Inject constructor(
                     if (taskCode == "daily_chatroom_speak") {
                         speaTaskCompleted = success
                     }
-                    k.a.b_2.a("completeTask success:%s", success)
+                    timber.log.Timber.d("completeTask success:%s", success)
                 }
 
-                override fun a(code: Int, msg: String) {
+                override fun onFailure(code: Int, msg: String) {
                     if (taskCode == "daily_chatroom_speak") {
                         speaTaskCompleted = false
                     }
-                    k.a.b_2.a("completeTask error:$msg")
+                    timber.log.Timber.d("completeTask error:$msg")
                 }
             })
     }

@@ -1,7 +1,7 @@
 package com.xm98.chatroom.presenter
 
 import com.xm98.chatroom.ChatRoomHelper
-import com.xm98.chatroom.model.api.ChatRoomService
+import com.xm98.chatroom.model.api.ChatRoomApi
 import com.xm98.common.app.App
 import com.xm98.common.bean.GuardTask
 import com.xm98.core.image.ResponseTransformer
@@ -57,7 +57,7 @@ class ChatRoomPresenter2 {
      * The service is obtained on the first submitted task, not when the presenter is built.
      */
     private val serviceLazy = lazy {
-        App.requireInstance().appComponent().repositoryManager().obtainRetrofitService(ChatRoomService::class.java)
+        App.requireInstance().appComponent().repositoryManager().obtainRetrofitService(ChatRoomApi::class.java)
     }
 
     var mTimeInRoom: Int by TimeInRoomDelegate(0, this)
@@ -212,7 +212,7 @@ class ChatRoomPresenter2 {
             return
         }
         roomId?.let {
-            serviceLazy.value.getGuardTask(type, it, tag)
+            serviceLazy.value.guardTask(type, it, tag)
                 .compose(ResponseTransformer())
                 .subscribe(object : BaseObserver<Boolean>() {
                     override fun onNext(aBoolean: Boolean) {

@@ -1,8 +1,9 @@
 package com.xm98.chatroom.presenter;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.fragment.app.Fragment;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.xm98.chatroom.contract.RoomInfoContract;
 import com.xm98.chatroom.ui.fragment.RoomRankTabFragment;
 
@@ -14,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Tab presenter with two rank tabs for one room.
  */
-@a_2
+@ActivityScope
 public class ChatRoomRankPresenter extends ToolbarTabPresenter<RoomInfoContract.Model, RoomInfoContract.View> {
     @Inject
     public ChatRoomRankPresenter(RoomInfoContract.Model rootModel, RoomInfoContract.View rootView) {
@@ -42,7 +43,7 @@ public class ChatRoomRankPresenter extends ToolbarTabPresenter<RoomInfoContract.
      * The cast fails if the route stops returning a RoomRankTabFragment.
      */
     private RoomRankTabFragment newRankFragment(String roomId, int rankType){
-       return (RoomRankTabFragment) com.alibaba.android.arouter.e.a_2.f().a("/chat_room/rank/tab_frag")
+       return (RoomRankTabFragment) ARouter.getInstance().build("/chat_room/rank/tab_frag")
                 .withString("roomId", roomId)
                 .withInt("chat_ranking_type", rankType)
                 .navigation();

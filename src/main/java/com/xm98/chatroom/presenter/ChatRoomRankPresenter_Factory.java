@@ -13,23 +13,23 @@ import javax.inject.Provider;
 public final class ChatRoomRankPresenter_Factory implements Factory<ChatRoomRankPresenter> {
   private final Provider<RoomInfoContract.Model> modelProvider;
 
-  private final Provider<RoomInfoContract.View2> viewProvider;
+  private final Provider<RoomInfoContract.View> viewProvider;
 
   public ChatRoomRankPresenter_Factory(
       Provider<RoomInfoContract.Model> modelProvider,
-      Provider<RoomInfoContract.View2> viewProvider) {
+      Provider<RoomInfoContract.View> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
 
   public static ChatRoomRankPresenter_Factory create(
       Provider<RoomInfoContract.Model> modelProvider,
-      Provider<RoomInfoContract.View2> viewProvider) {
+      Provider<RoomInfoContract.View> viewProvider) {
     return new ChatRoomRankPresenter_Factory(modelProvider, viewProvider);
   }
 
   public static ChatRoomRankPresenter newInstance(RoomInfoContract.Model model,
-      RoomInfoContract.View2 view) {
+      RoomInfoContract.View view) {
     return new ChatRoomRankPresenter(model, view);
   }
 

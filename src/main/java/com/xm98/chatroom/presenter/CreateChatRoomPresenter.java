@@ -1,6 +1,6 @@
 package com.xm98.chatroom.presenter;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.chatroom.bean.ChatRoomCreateInfo;
 import com.xm98.chatroom.bean.ChatRoomCreateRoom;
@@ -21,7 +21,7 @@ import org.simple.eventbus.Subscriber;
  * Runs room creation: checks eligibility, saves the topic, polls the result and builds the invite
  * message.
  */
-@a_2
+@ActivityScope
 public class CreateChatRoomPresenter extends
         BasePresenter<CreateRoomContract.Model, CreateRoomContract.View> {
     private ChatRoomCreateInfo createInfo;
@@ -52,7 +52,7 @@ public class CreateChatRoomPresenter extends
     public void createTopic(Object o) {
         ChatRoomCreateInfo info = createInfo;
         mModel.saveRoom(info.chatroomId, info.topicId, info.topic, info.topicDetailId, info.topicDetail)
-                .compose(com.jess.arms.e.j_2.a(mRootView)).subscribe(new BaseObserver<ChatRoom>(this) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView)).subscribe(new BaseObserver<ChatRoom>(this) {
             @Override
             public void onNext(ChatRoom room) {
                 // taskId and chatroomText are read when the response arrives, so values set after
@@ -80,7 +80,7 @@ public class CreateChatRoomPresenter extends
         // result entirely.
         Observable.zip(mModel.checkCreateQualification(), mModel.checkRoomLimit(),
                 ((firstSubscribe, canCreate) -> firstSubscribe && canCreate))
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
                 .subscribe(new BaseObserver<Boolean>(this) {
 
                     @Override
@@ -98,7 +98,7 @@ public class CreateChatRoomPresenter extends
      * 获取创建结果
      */
     public void loadCreateRoom(String taskId) {
-        mModel.getCreatedRoom(taskId).compose(com.jess.arms.e.j_2.a(mRootView))
+        mModel.getCreatedRoom(taskId).compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
                 .delay(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new BaseObserver<ChatRoomCreateRoom>(mRootView) {
                     @Override
@@ -116,7 +116,7 @@ public class CreateChatRoomPresenter extends
      * Forwards v unchanged to createRoom; the view gets the returned room.
      */
     public void loadRoom(String v) {
-        mModel.createRoom(v).compose(com.jess.arms.e.j_2.a(mRootView))
+        mModel.createRoom(v).compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
                 .subscribe(new BaseObserver<ChatRoomCreateRoom>(mRootView) {
                     @Override
                     public void onNext(ChatRoomCreateRoom room) {

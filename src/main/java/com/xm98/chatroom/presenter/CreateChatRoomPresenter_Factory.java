@@ -14,23 +14,23 @@ public final class CreateChatRoomPresenter_Factory implements
     Factory<CreateChatRoomPresenter> {
   private final Provider<CreateRoomContract.Model> modelProvider;
 
-  private final Provider<CreateRoomContract.View2> viewProvider;
+  private final Provider<CreateRoomContract.View> viewProvider;
 
   public CreateChatRoomPresenter_Factory(
       Provider<CreateRoomContract.Model> modelProvider,
-      Provider<CreateRoomContract.View2> viewProvider) {
+      Provider<CreateRoomContract.View> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
 
   public static CreateChatRoomPresenter_Factory create(
       Provider<CreateRoomContract.Model> modelProvider,
-      Provider<CreateRoomContract.View2> viewProvider) {
+      Provider<CreateRoomContract.View> viewProvider) {
     return new CreateChatRoomPresenter_Factory(modelProvider, viewProvider);
   }
 
   public static CreateChatRoomPresenter newInstance(CreateRoomContract.Model model,
-      CreateRoomContract.View2 view) {
+      CreateRoomContract.View view) {
     return new CreateChatRoomPresenter(model, view);
   }
 

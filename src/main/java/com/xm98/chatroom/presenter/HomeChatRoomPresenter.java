@@ -2,8 +2,8 @@ package com.xm98.chatroom.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.chatroom.contract.ChatRoomListContract;
 import com.xm98.common.bean.ChatRoom;
 import com.xm98.core.base.BaseListPresenter;
@@ -20,12 +20,12 @@ import javax.inject.Inject;
 /**
  * Pages chat rooms by type; the first page also updates the banners.
  */
-@b_2
+@FragmentScope
 public class HomeChatRoomPresenter extends BaseListPresenter<ChatRoom, ChatRoomListContract.Model, ChatRoomListContract.View> {
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public HomeChatRoomPresenter(ChatRoomListContract.Model model, ChatRoomListContract.View rootView) {

@@ -20,7 +20,7 @@ public final class HomeChatRoomPresenter_Factory implements
     Factory<HomeChatRoomPresenter> {
   private final Provider<ChatRoomListContract.Model> modelProvider;
 
-  private final Provider<ChatRoomListContract.View2> viewProvider;
+  private final Provider<ChatRoomListContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class HomeChatRoomPresenter_Factory implements
 
   public HomeChatRoomPresenter_Factory(
       Provider<ChatRoomListContract.Model> modelProvider,
-      Provider<ChatRoomListContract.View2> viewProvider,
+      Provider<ChatRoomListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -43,7 +43,7 @@ public final class HomeChatRoomPresenter_Factory implements
 
   public static HomeChatRoomPresenter_Factory create(
       Provider<ChatRoomListContract.Model> modelProvider,
-      Provider<ChatRoomListContract.View2> viewProvider,
+      Provider<ChatRoomListContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -52,7 +52,7 @@ public final class HomeChatRoomPresenter_Factory implements
   }
 
   public static HomeChatRoomPresenter newInstance(ChatRoomListContract.Model model,
-      ChatRoomListContract.View2 view) {
+      ChatRoomListContract.View view) {
     return new HomeChatRoomPresenter(model, view);
   }
 

@@ -2,18 +2,18 @@ package com.xm98.chatroom.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.xm98.chatroom.contract.RoomBannerContract;
 import com.xm98.common.bean.ChatRoom;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class HomePartyCollectPresenter_Factory implements g_2<HomePartyCollectPresenter> {
+public final class HomePartyCollectPresenter_Factory implements Factory<HomePartyCollectPresenter> {
   private final Provider<RoomBannerContract.RoomBannerApi> modelProvider;
 
   private final Provider<RoomBannerContract.RoomBannerView<ChatRoom>> viewProvider;
@@ -24,9 +24,9 @@ public final class HomePartyCollectPresenter_Factory implements g_2<HomePartyCol
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> collectProvider;
+  private final Provider<ImageLoader> collectProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Two error handler providers are kept because the base list presenter and this presenter each
@@ -38,8 +38,8 @@ public final class HomePartyCollectPresenter_Factory implements g_2<HomePartyCol
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RxErrorHandler> errorHandlerProvider2,
       Provider<Application> applicationProvider,
-      Provider<c_2> collectProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> collectProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,8 +55,8 @@ public final class HomePartyCollectPresenter_Factory implements g_2<HomePartyCol
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RxErrorHandler> errorHandlerProvider2,
       Provider<Application> applicationProvider,
-      Provider<c_2> collectProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> collectProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HomePartyCollectPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, errorHandlerProvider2, applicationProvider, collectProvider, appManagerProvider);
   }
 

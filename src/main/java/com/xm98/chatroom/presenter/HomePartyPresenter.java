@@ -2,8 +2,8 @@ package com.xm98.chatroom.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.chatroom.bean.HomeChatRoomTab;
 import com.xm98.chatroom.contract.HomeTabContract;
@@ -18,14 +18,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Loads the home tab list; a failure shows the load-failed state.
  */
-@b_2
+@FragmentScope
 public class HomePartyPresenter extends BasePresenter<HomeTabContract.Model, HomeTabContract.View> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public HomePartyPresenter(HomeTabContract.Model model, HomeTabContract.View rootView) {
@@ -33,7 +33,7 @@ public class HomePartyPresenter extends BasePresenter<HomeTabContract.Model, Hom
     }
 
     public void loadTabs() {
-        mModel.getHomeTabs().compose(com.jess.arms.e.j_2.a(mRootView))
+        mModel.getHomeTabs().compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
                 .subscribe(new BaseObserver<List<HomeChatRoomTab>>(mRootView) {
                     @Override
                     public void onNext(List<HomeChatRoomTab> list) {

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HomePartyPresenterFactory implements Factory<HomePartyPresenter> {
   private final Provider<HomeTabContract.Model> modelProvider;
 
-  private final Provider<HomeTabContract.View2> dataProvider;
+  private final Provider<HomeTabContract.View> dataProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -26,7 +26,7 @@ public final class HomePartyPresenterFactory implements Factory<HomePartyPresent
   private final Provider<AppManager> appManagerProvider;
 
   public HomePartyPresenterFactory(Provider<HomeTabContract.Model> modelProvider,
-      Provider<HomeTabContract.View2> dataProvider,
+      Provider<HomeTabContract.View> dataProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -49,7 +49,7 @@ public final class HomePartyPresenterFactory implements Factory<HomePartyPresent
   }
 
   public static HomePartyPresenterFactory create(Provider<HomeTabContract.Model> modelProvider,
-      Provider<HomeTabContract.View2> dataProvider,
+      Provider<HomeTabContract.View> dataProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
     return new HomePartyPresenterFactory(modelProvider, dataProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -59,7 +59,7 @@ public final class HomePartyPresenterFactory implements Factory<HomePartyPresent
    * Construction alone leaves errorHandler, application and appManager unset.
    */
   public static HomePartyPresenter newInstance(HomeTabContract.Model model,
-      HomeTabContract.View2 data) {
+      HomeTabContract.View data) {
     return new HomePartyPresenter(model, data);
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * This one uses HomePartyRecommendPresenter_MembersInjector, the underscore-named injector, not
+ * This one uses HomePartyRecommendPresenterInjector, the underscore-named injector, not
  * one named like the others in this package.
  */
 public final class HomePartyRecommendPresenterFactory implements Factory<HomePartyRecommendPresenter> {
@@ -57,10 +57,10 @@ public final class HomePartyRecommendPresenterFactory implements Factory<HomePar
     // The base error handler and the presenter's own error handler come from two distinct
     // providers.
     BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    HomePartyRecommendPresenter_MembersInjector.injectErrorHandler(instance, otherErrorHandlerProvider.get());
-    HomePartyRecommendPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    HomePartyRecommendPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    HomePartyRecommendPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    HomePartyRecommendPresenterInjector.injectErrorHandler(instance, otherErrorHandlerProvider.get());
+    HomePartyRecommendPresenterInjector.injectApplication(instance, applicationProvider.get());
+    HomePartyRecommendPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomePartyRecommendPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -2,7 +2,7 @@ package com.xm98.chatroom.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.chatroom.contract.RoomPayContract;
 import com.xm98.core.bean.Response;
@@ -21,7 +21,7 @@ public class HostOperatePresenter extends BasePresenter<RoomPayContract.Model, R
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public HostOperatePresenter(RoomPayContract.Model model, RoomPayContract.View rootView) {
@@ -38,7 +38,7 @@ public class HostOperatePresenter extends BasePresenter<RoomPayContract.Model, R
 
     public void performOperation(String roomId, String giftId, int count) {
         mModel.requestGiftSend(roomId, giftId, count)
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
                 .subscribe(new BaseObserver<Response>() {
                     @Override
                     public void onNext(Response response) {
@@ -54,7 +54,7 @@ public class HostOperatePresenter extends BasePresenter<RoomPayContract.Model, R
 
     public void performSimpleOperation(String roomId, String tabId) {
         mModel.requestGiftList(roomId, tabId)
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
                 .subscribe(new BaseObserver<Response>() {
                     @Override
                     public void onNext(Response response) {

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HostOperatePresenterFactory implements Factory<HostOperatePresenter> {
   private final Provider<RoomPayContract.Model> modelProvider;
 
-  private final Provider<RoomPayContract.View2> viewProvider;
+  private final Provider<RoomPayContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class HostOperatePresenterFactory implements Factory<HostOperatePre
   private final Provider<AppManager> appManagerProvider;
 
   public HostOperatePresenterFactory(Provider<RoomPayContract.Model> modelProvider,
-      Provider<RoomPayContract.View2> viewProvider,
+      Provider<RoomPayContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -38,7 +38,7 @@ public final class HostOperatePresenterFactory implements Factory<HostOperatePre
   }
 
   public static HostOperatePresenterFactory create(Provider<RoomPayContract.Model> modelProvider,
-      Provider<RoomPayContract.View2> viewProvider,
+      Provider<RoomPayContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
     return new HostOperatePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -49,7 +49,7 @@ public final class HostOperatePresenterFactory implements Factory<HostOperatePre
    * themselves.
    */
   public static HostOperatePresenter newInstance(RoomPayContract.Model model,
-      RoomPayContract.View2 view) {
+      RoomPayContract.View view) {
     return new HostOperatePresenter(model, view);
   }
 

@@ -2,8 +2,8 @@ package com.xm98.chatroom.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.chatroom.contract.RankPageContract;
 import com.xm98.common.bean.RankUser;
 import com.xm98.common.util.CommonHelper;
@@ -19,12 +19,12 @@ import javax.inject.Inject;
 /**
  * Loads rank pages and reports where the current user stands in the loaded page.
  */
-@b_2
+@FragmentScope
 public class RankingPresenter extends BaseListPresenter<RankUser, RankPageContract.Model, RankPageContract.View<RankUser>> {
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public RankingPresenter(RankPageContract.Model model, RankPageContract.View<RankUser> rootView) {

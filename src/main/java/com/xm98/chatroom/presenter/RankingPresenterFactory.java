@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RankingPresenterFactory implements Factory<RankingPresenter> {
   private final Provider<RankPageContract.Model> modelProvider;
 
-  private final Provider<RankPageContract.View2<RankUser>> viewProvider;
+  private final Provider<RankPageContract.View<RankUser>> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,7 +29,7 @@ public final class RankingPresenterFactory implements Factory<RankingPresenter> 
   private final Provider<AppManager> appManagerProvider;
 
   public RankingPresenterFactory(Provider<RankPageContract.Model> modelProvider,
-      Provider<RankPageContract.View2<RankUser>> viewProvider,
+      Provider<RankPageContract.View<RankUser>> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -40,7 +40,7 @@ public final class RankingPresenterFactory implements Factory<RankingPresenter> 
   }
 
   public static RankingPresenterFactory create(Provider<RankPageContract.Model> modelProvider,
-      Provider<RankPageContract.View2<RankUser>> viewProvider,
+      Provider<RankPageContract.View<RankUser>> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
     return new RankingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -50,7 +50,7 @@ public final class RankingPresenterFactory implements Factory<RankingPresenter> 
    * The view's type is bound to RankUser, so a view for any other item type does not compile here.
    */
   public static RankingPresenter newInstance(RankPageContract.Model model,
-      RankPageContract.View2<RankUser> view) {
+      RankPageContract.View<RankUser> view) {
     return new RankingPresenter(model, view);
   }
 

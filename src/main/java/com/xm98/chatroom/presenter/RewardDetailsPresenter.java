@@ -2,8 +2,8 @@ package com.xm98.chatroom.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.chatroom.bean.RewardDetail;
 import com.xm98.chatroom.contract.RewardDetailContract;
 import com.xm98.core.base.BaseListPresenter;
@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Pages reward details for the view's room.
  */
-@b_2
+@FragmentScope
 public class RewardDetailsPresenter extends BaseListPresenter<RewardDetail, RewardDetailContract.Model, RewardDetailContract.View> {
     @Inject
     RxErrorHandler rxErrorHandler;
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public RewardDetailsPresenter(RewardDetailContract.Model model, RewardDetailContract.View rootView) {

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RewardDetailsPresenterFactory implements Factory<RewardDetailsPresenter> {
   private final Provider<RewardDetailContract.Model> modelProvider;
 
-  private final Provider<RewardDetailContract.View2> viewProvider;
+  private final Provider<RewardDetailContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class RewardDetailsPresenterFactory implements Factory<RewardDetail
   private final Provider<AppManager> appManagerProvider;
 
   public RewardDetailsPresenterFactory(Provider<RewardDetailContract.Model> modelProvider,
-      Provider<RewardDetailContract.View2> viewProvider,
+      Provider<RewardDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RxErrorHandler> secondErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -47,7 +47,7 @@ public final class RewardDetailsPresenterFactory implements Factory<RewardDetail
 
   public static RewardDetailsPresenterFactory create(
       Provider<RewardDetailContract.Model> modelProvider,
-      Provider<RewardDetailContract.View2> viewProvider,
+      Provider<RewardDetailContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RxErrorHandler> secondErrorHandlerProvider, Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -55,7 +55,7 @@ public final class RewardDetailsPresenterFactory implements Factory<RewardDetail
   }
 
   public static RewardDetailsPresenter newInstance(RewardDetailContract.Model model,
-      RewardDetailContract.View2 view) {
+      RewardDetailContract.View view) {
     return new RewardDetailsPresenter(model, view);
   }
 

@@ -2,8 +2,8 @@ package com.xm98.chatroom.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.chatroom.contract.RewardRankContract;
 import com.xm98.common.bean.RankUser;
 import com.xm98.core.base.BaseListPresenter;
@@ -16,17 +16,17 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
-public class RewardRankPresenter extends BaseListPresenter<RankUser, RewardRankContract.Model, RewardRankContract.View2> {
+@FragmentScope
+public class RewardRankPresenter extends BaseListPresenter<RankUser, RewardRankContract.Model, RewardRankContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
-    public RewardRankPresenter(RewardRankContract.Model model, RewardRankContract.View2 rootView) {
+    public RewardRankPresenter(RewardRankContract.Model model, RewardRankContract.View rootView) {
         super(model, rootView);
     }
 

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RewardRankPresenter_Factory implements Factory<RewardRankPresenter> {
   private final Provider<RewardRankContract.Model> modelProvider;
 
-  private final Provider<RewardRankContract.View2> viewProvider;
+  private final Provider<RewardRankContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> baseErrorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class RewardRankPresenter_Factory implements Factory<RewardRankPres
 
   public RewardRankPresenter_Factory(
       Provider<RewardRankContract.Model> modelProvider,
-      Provider<RewardRankContract.View2> viewProvider,
+      Provider<RewardRankContract.View> viewProvider,
       Provider<RxErrorHandler> baseErrorHandlerProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -47,7 +47,7 @@ public final class RewardRankPresenter_Factory implements Factory<RewardRankPres
 
   public static RewardRankPresenter_Factory create(
       Provider<RewardRankContract.Model> modelProvider,
-      Provider<RewardRankContract.View2> viewProvider,
+      Provider<RewardRankContract.View> viewProvider,
       Provider<RxErrorHandler> baseErrorHandlerProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -61,7 +61,7 @@ public final class RewardRankPresenter_Factory implements Factory<RewardRankPres
    * handler, application or app manager set.
    */
   public static RewardRankPresenter newInstance(RewardRankContract.Model model,
-      RewardRankContract.View2 view) {
+      RewardRankContract.View view) {
     return new RewardRankPresenter(model, view);
   }
 

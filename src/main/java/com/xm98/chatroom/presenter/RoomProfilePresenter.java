@@ -2,8 +2,8 @@ package com.xm98.chatroom.presenter;
 
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.chatroom.contract.RoomEditContract;
 import com.xm98.chatroom.model.ChatRoomModel;
@@ -20,14 +20,14 @@ import java.util.Collections;
 
 import javax.inject.Inject;
 
-@a_2
-public class RoomProfilePresenter extends BasePresenter<RoomEditContract.Model, RoomEditContract.View2> {
+@ActivityScope
+public class RoomProfilePresenter extends BasePresenter<RoomEditContract.Model, RoomEditContract.View> {
 
     @Inject
     ChatRoomModel chatRoomModel;
 
     @Inject
-    public RoomProfilePresenter(RoomEditContract.Model model, RoomEditContract.View2 rootView) {
+    public RoomProfilePresenter(RoomEditContract.Model model, RoomEditContract.View rootView) {
         super(model, rootView);
     }
 
@@ -65,7 +65,7 @@ public class RoomProfilePresenter extends BasePresenter<RoomEditContract.Model, 
 
     public void loadRoomInfo(String roomId) {
         chatRoomModel.loadRoomById(roomId)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.a(mRootView))
                 .subscribe(new BaseObserver<ChatRoom>(RoomProfilePresenter.this) {
                     @Override
                     public void onNext(ChatRoom room) {
@@ -88,7 +88,7 @@ public class RoomProfilePresenter extends BasePresenter<RoomEditContract.Model, 
         return mModel;
     }
 
-    RoomEditContract.View2 getRootView() {
+    RoomEditContract.View getRootView() {
         return mRootView;
     }
 }

@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class RoomProfilePresenter_Factory implements Factory<RoomProfilePresenter> {
   private final Provider<RoomEditContract.Model> modelProvider;
 
-  private final Provider<RoomEditContract.View2> viewProvider;
+  private final Provider<RoomEditContract.View> viewProvider;
 
   private final Provider<ChatRoomModel> chatRoomModelProvider;
 
   public RoomProfilePresenter_Factory(
       Provider<RoomEditContract.Model> modelProvider,
-      Provider<RoomEditContract.View2> viewProvider,
+      Provider<RoomEditContract.View> viewProvider,
       Provider<ChatRoomModel> chatRoomModelProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -29,7 +29,7 @@ public final class RoomProfilePresenter_Factory implements Factory<RoomProfilePr
 
   public static RoomProfilePresenter_Factory create(
       Provider<RoomEditContract.Model> modelProvider,
-      Provider<RoomEditContract.View2> viewProvider,
+      Provider<RoomEditContract.View> viewProvider,
       Provider<ChatRoomModel> chatRoomModelProvider) {
     return new RoomProfilePresenter_Factory(modelProvider, viewProvider, chatRoomModelProvider);
   }
@@ -38,7 +38,7 @@ public final class RoomProfilePresenter_Factory implements Factory<RoomProfilePr
    * The returned presenter has no chatRoomModel until injectChatRoomModel runs.
    */
   public static RoomProfilePresenter newInstance(RoomEditContract.Model model,
-      RoomEditContract.View2 view) {
+      RoomEditContract.View view) {
     return new RoomProfilePresenter(model, view);
   }
 

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.e.a_2;
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.chatroom.contract.RoomMemberContract;
 import com.xm98.chatroom.ui.fragment.RankingFragment;
 import com.xm98.common.presenter.SegmentTabFragmentPresenter;
@@ -20,17 +20,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * path : com.xm98.chatroom.presenter
  */
-@b_2
-public class RoomRankTabPresenter extends SegmentTabFragmentPresenter<RoomMemberContract.Model, RoomMemberContract.View2> {
+@FragmentScope
+public class RoomRankTabPresenter extends SegmentTabFragmentPresenter<RoomMemberContract.Model, RoomMemberContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
-    public RoomRankTabPresenter(RoomMemberContract.Model model, RoomMemberContract.View2 rootView) {
+    public RoomRankTabPresenter(RoomMemberContract.Model model, RoomMemberContract.View rootView) {
         super(model, rootView);
     }
 
@@ -62,7 +62,7 @@ public class RoomRankTabPresenter extends SegmentTabFragmentPresenter<RoomMember
      * another type.
      */
     public RankingFragment createRankingFragment(String roomId, int rankingType, int boardType) {
-        return (RankingFragment) a_2.f().a("/chat_room/ranking_frag")
+        return (RankingFragment) ARouter.getInstance().build("/chat_room/ranking_frag")
                 .withString("roomId", roomId)
                 .withInt("chat_ranking_type", rankingType)
                 .withInt("chat_rank_board_type", boardType)

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RoomRankTabPresenter_Factory implements Factory<RoomRankTabPresenter> {
   private final Provider<RoomMemberContract.Model> modelProvider;
 
-  private final Provider<RoomMemberContract.View2> viewProvider;
+  private final Provider<RoomMemberContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class RoomRankTabPresenter_Factory implements Factory<RoomRankTabPr
 
   public RoomRankTabPresenter_Factory(
       Provider<RoomMemberContract.Model> modelProvider,
-      Provider<RoomMemberContract.View2> viewProvider,
+      Provider<RoomMemberContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -41,7 +41,7 @@ public final class RoomRankTabPresenter_Factory implements Factory<RoomRankTabPr
 
   public static RoomRankTabPresenter_Factory create(
       Provider<RoomMemberContract.Model> modelProvider,
-      Provider<RoomMemberContract.View2> viewProvider,
+      Provider<RoomMemberContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -50,7 +50,7 @@ public final class RoomRankTabPresenter_Factory implements Factory<RoomRankTabPr
   }
 
   public static RoomRankTabPresenter newInstance(RoomMemberContract.Model model,
-      RoomMemberContract.View2 view) {
+      RoomMemberContract.View view) {
     return new RoomRankTabPresenter(model, view);
   }
 

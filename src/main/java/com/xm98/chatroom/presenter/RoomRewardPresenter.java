@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.chatroom.contract.RoomSeatContract;
 import com.xm98.chatroom.ui.fragment.RewardDetailsFragment;
 import com.xm98.chatroom.ui.fragment.RewardRankFragment;
@@ -17,17 +17,17 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
-public class RoomRewardPresenter extends SegmentTabFragmentPresenter<RoomSeatContract.Model, RoomSeatContract.View2> {
+@FragmentScope
+public class RoomRewardPresenter extends SegmentTabFragmentPresenter<RoomSeatContract.Model, RoomSeatContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
-    public RoomRewardPresenter(RoomSeatContract.Model model, RoomSeatContract.View2 rootView) {
+    public RoomRewardPresenter(RoomSeatContract.Model model, RoomSeatContract.View rootView) {
         super(model, rootView);
     }
 

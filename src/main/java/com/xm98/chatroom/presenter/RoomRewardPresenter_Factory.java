@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RoomRewardPresenter_Factory implements Factory<RoomRewardPresenter> {
   private final Provider<RoomSeatContract.Model> modelProvider;
 
-  private final Provider<RoomSeatContract.View2> viewProvider;
+  private final Provider<RoomSeatContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -27,7 +27,7 @@ public final class RoomRewardPresenter_Factory implements Factory<RoomRewardPres
   private final Provider<AppManager> appManagerProvider;
 
   public RoomRewardPresenter_Factory(Provider<RoomSeatContract.Model> modelProvider,
-      Provider<RoomSeatContract.View2> viewProvider,
+      Provider<RoomSeatContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -40,7 +40,7 @@ public final class RoomRewardPresenter_Factory implements Factory<RoomRewardPres
 
   public static RoomRewardPresenter_Factory create(
       Provider<RoomSeatContract.Model> modelProvider,
-      Provider<RoomSeatContract.View2> viewProvider,
+      Provider<RoomSeatContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -49,7 +49,7 @@ public final class RoomRewardPresenter_Factory implements Factory<RoomRewardPres
   }
 
   public static RoomRewardPresenter newInstance(RoomSeatContract.Model model,
-      RoomSeatContract.View2 view) {
+      RoomSeatContract.View view) {
     return new RoomRewardPresenter(model, view);
   }
 

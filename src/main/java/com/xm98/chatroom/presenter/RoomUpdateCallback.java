@@ -2,7 +2,7 @@ package com.xm98.chatroom.presenter;
 
 import android.text.TextUtils;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 import com.xm98.chatroom.ChatRoomHelper;
 import com.xm98.common.bean.ChatRoom;
 import com.xm98.common.util.CommonHelper;
@@ -22,7 +22,7 @@ class RoomUpdateCallback extends BaseObserver<Response> {
     final RoomUpdateObserver observer;
     final ArrayList names;
 
-    RoomUpdateCallback(RoomUpdateObserver observer, d_2 rootView, ArrayList names) {
+    RoomUpdateCallback(RoomUpdateObserver observer, IView rootView, ArrayList names) {
         super(rootView);
         this.observer = observer;
         this.names = names;

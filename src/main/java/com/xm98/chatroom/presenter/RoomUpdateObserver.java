@@ -1,7 +1,7 @@
 package com.xm98.chatroom.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.e.j_2;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.xm98.core.pager.BaseObserver;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ class RoomUpdateObserver extends BaseObserver<ArrayList<String>> {
         // The list must hold at least three entries in the order built by updateRoomInfo.
         presenter.getModel().updateRoomInfo(roomId, list.get(0), list.get(1), list.get(2),
                 password, imageCover)
-                .compose(j_2.a(presenter.getRootView()))
+                .compose(RxLifecycleUtils.a(presenter.getRootView()))
                 .subscribe(new RoomUpdateCallback(this, presenter.getRootView(), list));
     }
 }

@@ -1,11 +1,12 @@
 package com.xm98.chatroom.presenter;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.chatroom.contract.RoomManageContract;
 import com.xm98.chatroom.ui.fragment.RoomRewardFragment;
 import com.xm98.chatroom.ui.fragment.WeekStatisticsFragment;
@@ -16,17 +17,17 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
-public class StatisticsPresenter extends ToolbarTabPresenter<RoomManageContract.Model, RoomManageContract.View2> {
+@ActivityScope
+public class StatisticsPresenter extends ToolbarTabPresenter<RoomManageContract.Model, RoomManageContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
-    public StatisticsPresenter(RoomManageContract.Model model, RoomManageContract.View2 rootView) {
+    public StatisticsPresenter(RoomManageContract.Model model, RoomManageContract.View rootView) {
         super(model, rootView);
     }
 
@@ -42,7 +43,7 @@ public class StatisticsPresenter extends ToolbarTabPresenter<RoomManageContract.
 
     public WeekStatisticsFragment createWeekStatisticsFragment(String roomId) {
         // Routed by path and cast, so the path must resolve to a WeekStatisticsFragment.
-        return (WeekStatisticsFragment) com.alibaba.android.arouter.e.a_2.f().a("/chat_room/statistics/week")
+        return (WeekStatisticsFragment) ARouter.getInstance().build("/chat_room/statistics/week")
                 .withString("roomId", roomId)
                 .navigation();
     }
@@ -62,7 +63,7 @@ public class StatisticsPresenter extends ToolbarTabPresenter<RoomManageContract.
     }
 
     public RoomRewardFragment createRewardFragment(String roomId, boolean mute) {
-        return (RoomRewardFragment) com.alibaba.android.arouter.e.a_2.f().a("/chat_room/reward_frag")
+        return (RoomRewardFragment) ARouter.getInstance().build("/chat_room/reward_frag")
                 .withString("roomId", roomId)
                 .withBoolean("chat_room_from", mute)
                 .navigation();

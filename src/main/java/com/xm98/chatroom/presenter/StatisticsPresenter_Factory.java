@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class StatisticsPresenter_Factory implements Factory<StatisticsPresenter> {
   private final Provider<RoomManageContract.Model> modelProvider;
 
-  private final Provider<RoomManageContract.View2> viewProvider;
+  private final Provider<RoomManageContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,7 +28,7 @@ public final class StatisticsPresenter_Factory implements Factory<StatisticsPres
 
   public StatisticsPresenter_Factory(
       Provider<RoomManageContract.Model> modelProvider,
-      Provider<RoomManageContract.View2> viewProvider,
+      Provider<RoomManageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -41,7 +41,7 @@ public final class StatisticsPresenter_Factory implements Factory<StatisticsPres
 
   public static StatisticsPresenter_Factory create(
       Provider<RoomManageContract.Model> modelProvider,
-      Provider<RoomManageContract.View2> viewProvider,
+      Provider<RoomManageContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<AppManager> appManagerProvider) {
@@ -49,7 +49,7 @@ public final class StatisticsPresenter_Factory implements Factory<StatisticsPres
   }
 
   public static StatisticsPresenter newInstance(RoomManageContract.Model model,
-      RoomManageContract.View2 view) {
+      RoomManageContract.View view) {
     return new StatisticsPresenter(model, view);
   }
 

@@ -2,39 +2,39 @@ package com.xm98.chatroom.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class StatisticsPresenter_MembersInjector implements g_2<StatisticsPresenter> {
+public final class StatisticsPresenter_MembersInjector implements MembersInjector<StatisticsPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public StatisticsPresenter_MembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<StatisticsPresenter> create(
+  public static MembersInjector<StatisticsPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new StatisticsPresenter_MembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   @Override
-  public void a(StatisticsPresenter instance) {
+  public void injectMembers(StatisticsPresenter instance) {
     // Every field is set from a fresh provider get on each injection.
     injectErrorHandler(instance, errorHandlerProvider.get());
     injectApplication(instance, applicationProvider.get());
@@ -44,19 +44,19 @@ public final class StatisticsPresenter_MembersInjector implements g_2<Statistics
   /**
    * Each setter writes one package-visible field directly, so the field must stay non-private.
    */
-  @f.l.i_2("com.xm98.chatroom.presenter.StatisticsPresenter.mErrorHandler")
+  @dagger.internal.InjectedFieldSignature("com.xm98.chatroom.presenter.StatisticsPresenter.mErrorHandler")
   public static void injectErrorHandler(StatisticsPresenter instance,
       RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
   }
 
-  @f.l.i_2("com.xm98.chatroom.presenter.StatisticsPresenter.mApplication")
+  @dagger.internal.InjectedFieldSignature("com.xm98.chatroom.presenter.StatisticsPresenter.mApplication")
   public static void injectApplication(StatisticsPresenter instance, Application application) {
     instance.mApplication = application;
   }
 
-  @f.l.i_2("com.xm98.chatroom.presenter.StatisticsPresenter.mAppManager")
-  public static void injectAppManager(StatisticsPresenter instance, f_2 appManager) {
+  @dagger.internal.InjectedFieldSignature("com.xm98.chatroom.presenter.StatisticsPresenter.mAppManager")
+  public static void injectAppManager(StatisticsPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -3,8 +3,8 @@ package com.xm98.chatroom.presenter;
 import androidx.fragment.app.Fragment;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.xm98.chatroom.bean.TabEntity;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Base for toolbar tab screens; subclasses supply fragments and titles in matching order.
  */
-public abstract class ToolbarTabPresenter<M extends a_2, V extends d_2> extends BasePresenter<M, V> {
+public abstract class ToolbarTabPresenter<M extends IModel, V extends IView> extends BasePresenter<M, V> {
 
     public ToolbarTabPresenter(M model, V rootView) {
         super(model, rootView);
@@ -26,8 +26,8 @@ public abstract class ToolbarTabPresenter<M extends a_2, V extends d_2> extends 
     /**
      * Builds one tab entry per title with both icon values set to 0.
      */
-    public ArrayList<com.flyco.tablayout.a.a_2> getTabEntities() {
-        ArrayList<com.flyco.tablayout.a.a_2> entities = new ArrayList<>();
+    public ArrayList<com.flyco.tablayout.listener.CustomTabEntity> getTabEntities() {
+        ArrayList<com.flyco.tablayout.listener.CustomTabEntity> entities = new ArrayList<>();
         for (String title : getTitles()) {
             entities.add(new TabEntity(title, 0, 0));
         }

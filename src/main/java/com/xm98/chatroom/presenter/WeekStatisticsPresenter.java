@@ -2,8 +2,8 @@ package com.xm98.chatroom.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.chatroom.bean.RewardWeek;
 import com.xm98.chatroom.contract.RewardBoardContract;
 import com.xm98.core.base.BaseListPresenter;
@@ -17,17 +17,17 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@b_2
-public class WeekStatisticsPresenter extends BaseListPresenter<RewardWeek, RewardBoardContract.Model, RewardBoardContract.View2> {
+@FragmentScope
+public class WeekStatisticsPresenter extends BaseListPresenter<RewardWeek, RewardBoardContract.Model, RewardBoardContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
-    public WeekStatisticsPresenter(RewardBoardContract.Model model, RewardBoardContract.View2 rootView) {
+    public WeekStatisticsPresenter(RewardBoardContract.Model model, RewardBoardContract.View rootView) {
         super(model, rootView);
     }
 

@@ -2,10 +2,10 @@ package com.xm98.chatroom.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.xm98.chatroom.contract.RewardBoardContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,10 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a WeekStatisticsPresenter and fills both its own and its base class injected fields.
  */
-public final class WeekStatisticsPresenter_Factory implements g_2<WeekStatisticsPresenter> {
+public final class WeekStatisticsPresenter_Factory implements Factory<WeekStatisticsPresenter> {
   private final Provider<RewardBoardContract.Model> modelProvider;
 
-  private final Provider<RewardBoardContract.View2> viewProvider;
+  private final Provider<RewardBoardContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -25,15 +25,15 @@ public final class WeekStatisticsPresenter_Factory implements g_2<WeekStatistics
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public WeekStatisticsPresenter_Factory(
       Provider<RewardBoardContract.Model> modelProvider,
-      Provider<RewardBoardContract.View2> viewProvider,
+      Provider<RewardBoardContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RxErrorHandler> errorHandlerProvider2,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,16 +44,16 @@ public final class WeekStatisticsPresenter_Factory implements g_2<WeekStatistics
 
   public static WeekStatisticsPresenter_Factory create(
       Provider<RewardBoardContract.Model> modelProvider,
-      Provider<RewardBoardContract.View2> viewProvider,
+      Provider<RewardBoardContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RxErrorHandler> errorHandlerProvider2,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new WeekStatisticsPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, errorHandlerProvider2, applicationProvider, appManagerProvider);
   }
 
   public static WeekStatisticsPresenter newInstance(RewardBoardContract.Model model,
-      RewardBoardContract.View2 view) {
+      RewardBoardContract.View view) {
     return new WeekStatisticsPresenter(model, view);
   }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * 扫弦录音: one chord sound (file, loaded sound id) and when it was struck.
+ * 扫弦录音: one chord sound (file, loaded sound id), when it was struck and whether it is a beat.
  */
 public class StrummingRecordInfo implements Parcelable {
 
@@ -12,6 +12,7 @@ public class StrummingRecordInfo implements Parcelable {
     public String path;
     public int voiceId;
     public long timestamp;
+    public boolean beat;
 
     public StrummingRecordInfo() {
     }
@@ -48,12 +49,21 @@ public class StrummingRecordInfo implements Parcelable {
         this.timestamp = timestamp;
     }
 
+    public boolean isBeat() {
+        return beat;
+    }
+
+    public void setBeat(boolean beat) {
+        this.beat = beat;
+    }
+
     public StrummingRecordInfo copy() {
         StrummingRecordInfo info = new StrummingRecordInfo();
         info.name = name;
         info.path = path;
         info.voiceId = voiceId;
         info.timestamp = timestamp;
+        info.beat = beat;
         return info;
     }
 
@@ -62,6 +72,7 @@ public class StrummingRecordInfo implements Parcelable {
         path = in.readString();
         voiceId = in.readInt();
         timestamp = in.readLong();
+        beat = in.readByte() != 0;
     }
 
     @Override
@@ -70,6 +81,7 @@ public class StrummingRecordInfo implements Parcelable {
         dest.writeString(path);
         dest.writeInt(voiceId);
         dest.writeLong(timestamp);
+        dest.writeByte((byte) (beat ? 1 : 0));
     }
 
     @Override

@@ -252,7 +252,7 @@ public class RoomDressAdapter extends BaseMultiItemQuickAdapter<Dress, ViewHolde
             dress.setEffect(item.isEffect());
             dress.setMultiFlag(item.getItemType());
             mData.set(i, dress);
-            refreshNotifyItemChanged(i);
+            notifyItemChanged(i + getHeaderLayoutCount());
         }
     }
 

@@ -131,6 +131,9 @@ public class ShareDialog extends BottomSheetDialog implements UMShareListener {
             if ((actions[i] == ACTION_PICK_FRIEND) && !builder.showPickFriend) {
                 continue;
             }
+            if (actions[i] >= ACTION_WECHAT_FRIEND && actions[i] <= ACTION_QZONE && !builder.thirdPartyShare) {
+                continue;
+            }
             if ((actions[i] == ACTION_REPORT) && !builder.showReport) {
                 continue;
             }
@@ -549,6 +552,12 @@ public class ShareDialog extends BottomSheetDialog implements UMShareListener {
         boolean withCopy = false;
         boolean dismissOnShare = true;
         boolean showCloseButton = true;
+        boolean thirdPartyShare = true;
+        /**
+         * The grid has no QR-code, stage or recharge entry, so these only record the caller's
+         * choice.
+         */
+        boolean showQrCode, showStage, showRecharge;
         String subject;
 
         public ShareDialogApi setThumbRes(int thumbRes) {
@@ -683,6 +692,29 @@ public class ShareDialog extends BottomSheetDialog implements UMShareListener {
 
         public ShareDialogApi setShowCloseButton(boolean showCloseButton) {
             this.showCloseButton = showCloseButton;
+            return this;
+        }
+
+        /**
+         * Whether the WeChat and QQ platform entries are shown; true by default.
+         */
+        public ShareDialogApi enableThirdPartyShare(boolean enable) {
+            this.thirdPartyShare = enable;
+            return this;
+        }
+
+        public ShareDialogApi setShowQrCode(boolean showQrCode) {
+            this.showQrCode = showQrCode;
+            return this;
+        }
+
+        public ShareDialogApi setShowStage(boolean showStage) {
+            this.showStage = showStage;
+            return this;
+        }
+
+        public ShareDialogApi showRechargeOption(boolean showRecharge) {
+            this.showRecharge = showRecharge;
             return this;
         }
 

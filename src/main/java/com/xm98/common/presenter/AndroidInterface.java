@@ -58,7 +58,7 @@ public class AndroidInterface {
             return;
         }
         WebShareItem webShareItem = changeToWebShareItem(JsonUtils2.fromJson2(value, WebShare.class));
-        ((WebActivity) mContract).setNavShareItem(webShareItem);
+        ((WebActivity) mContract).updateShareItem(webShareItem);
     }
 
     /**
@@ -206,7 +206,7 @@ public class AndroidInterface {
 
                     }
                 })
-                .setShowInApp(false)
+                .setShowPickFriend(false)
                 .setWithCopy(false)
                 .show();
     }
@@ -231,8 +231,8 @@ public class AndroidInterface {
                 .setImageUrl(image)
                 .setTitle(title)
                 .setUrl(url)
-                .setStageData(showStage ? actionJson.toString() : null)
-                .setShowInApp(false)
+                .setExtra(showStage ? actionJson.toString() : null)
+                .setShowPickFriend(false)
                 .setWithCopy(false)
                 .setShowStage(showStage)
                 .show();
@@ -251,7 +251,7 @@ public class AndroidInterface {
                 .setImageUrl(thumbnailUrl)
                 .setTitle(title)
                 .setUrl(url)
-                .setShowInApp(false)
+                .setShowPickFriend(false)
                 .setWithCopy(false)
                 .show();
     }

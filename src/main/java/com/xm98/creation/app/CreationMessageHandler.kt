@@ -1,13 +1,13 @@
 package com.xm98.creation.app
 
 import android.os.Message
-import com.jess.arms.d.f_2
+import com.jess.arms.integration.AppManager
 import com.xm98.core.app.MessageCall
 
 class CreationMessageHandler : MessageCall {
     /**
      * CreationApplication registers this handler under key 4.
      */
-    override fun handle(appManager: f_2, message: Message) {
+    override fun handle(appManager: AppManager, message: Message) {
     }
 }

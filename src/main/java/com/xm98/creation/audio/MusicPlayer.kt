@@ -3,7 +3,7 @@ package com.xm98.creation.audio
 import com.pili.pldroid.player.PLMediaPlayer
 import com.pili.pldroid.player.PlayerState
 import com.xm98.common.bean.MusicInfo
-import com.xm98.common.util.PlayerManager
+import com.xm98.common.util.MediaPlayerManager
 
 object MusicPlayer {
     /**
@@ -33,14 +33,14 @@ object MusicPlayer {
         currentMusic = audio
         notifyListeners(3, audio.path)
         audio.path?.let {
-            PlayerManager.getInstance().play(it,playerCallback,0L)
+            MediaPlayerManager.getInstance().play(it,playerCallback,0L)
         }
     }
 
     fun togglePlayback() {
-        // Reattaches this callback in case another user of PlayerManager replaced the listener.
-        PlayerManager.getInstance().playerListener = playerCallback
-        when (PlayerManager.getInstance().playerState) {
+        // Reattaches this callback in case another user of MediaPlayerManager replaced the listener.
+        MediaPlayerManager.getInstance().setListener(playerCallback)
+        when (MediaPlayerManager.getInstance().playerState) {
             PlayerState.PAUSED -> resume()
             PlayerState.PLAYING -> pause()
             else -> {
@@ -52,18 +52,18 @@ object MusicPlayer {
         }
     }
 
-    fun pause() { PlayerManager.getInstance().pause() }
+    fun pause() { MediaPlayerManager.getInstance().pause() }
 
-    private fun resume() { PlayerManager.getInstance().resume() }
+    private fun resume() { MediaPlayerManager.getInstance().resume() }
 
     /**
      * release() stops playback while stop() releases the player; the names are swapped relative to
      * what they do.
      */
-    fun release() { PlayerManager.getInstance().stop() }
+    fun release() { MediaPlayerManager.getInstance().stop() }
 
     fun stop() {
-        PlayerManager.getInstance().release()
+        MediaPlayerManager.getInstance().release()
         // Listeners are dropped, so callers must add them again after stop().
         clearListeners()
     }
@@ -72,7 +72,7 @@ object MusicPlayer {
      * Uses the same codes as notifyListeners, but never returns 3.
      */
     fun getState(): Int {
-        return when (PlayerManager.getInstance().playerState) {
+        return when (MediaPlayerManager.getInstance().playerState) {
             PlayerState.PAUSED -> 2
             PlayerState.PLAYING -> 4
             else -> 1
@@ -86,7 +86,7 @@ object MusicPlayer {
         }
     }
 
-    private val playerCallback = object : PlayerManager.PlayerListener {
+    private val playerCallback = object : MediaPlayerManager.PlayerListener() {
         override fun onStart(plmediaPlayer: PLMediaPlayer?) {
             // The id reported here is the player's dataSource, which matches what play() sent only
             // when the path is used directly.

@@ -1,7 +1,7 @@
 package com.xm98.creation.contract
 
 import com.jess.arms.mvp.IModel
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IView
 
 /**
  * 占位
@@ -9,9 +9,9 @@ import com.jess.arms.mvp.d_2
 interface BlankContract {
 
     /**
-     * View with no behaviour beyond the base d_2 contract.
+     * View with no behaviour beyond the base IView contract.
      */
-    interface BlankView : d_2
+    interface BlankView : IView
 
     /**
      * Model with no extra requests.

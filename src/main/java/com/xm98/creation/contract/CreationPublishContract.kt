@@ -1,7 +1,7 @@
 package com.xm98.creation.contract
 
 import com.jess.arms.mvp.IModel
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IView
 import com.xm98.common.bean.CircleInfo
 import com.xm98.common.bean.CreationUploadSuccessInfo
 import com.xm98.creation.bean.PublishAction
@@ -15,7 +15,7 @@ interface CreationPublishContract {
     /**
      * View for the publish screen: actions, circles, messages and the upload result.
      */
-    interface PublishView : d_2 {
+    interface PublishView : IView {
 
         /**
          * Returns null when the view has no action list to give.

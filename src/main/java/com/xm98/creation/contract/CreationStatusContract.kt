@@ -1,7 +1,7 @@
 package com.xm98.creation.contract
 
 import com.jess.arms.mvp.IModel
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IView
 import io.reactivex.Observable
 
 /**
@@ -11,7 +11,7 @@ interface CreationStatusContract {
     /**
      * Same shape as CreationTextContract, with different method names.
      */
-    interface CreationStatusView : d_2 {
+    interface CreationStatusView : IView {
 
         fun onReset()
 

@@ -1,7 +1,7 @@
 package com.xm98.creation.contract
 
 import com.jess.arms.mvp.IModel
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IView
 import io.reactivex.Observable
 
 /**
@@ -11,7 +11,7 @@ interface CreationTextContract {
     /**
      * The view plays a fetched text through start and stop calls.
      */
-    interface CreationTextView : d_2 {
+    interface CreationTextView : IView {
 
         fun onReset()
 

@@ -1,7 +1,7 @@
 package com.xm98.creation.contract
 
 import com.jess.arms.mvp.IModel
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IView
 import com.xm98.creation.bean.FVoiceMusicTab
 import io.reactivex.Observable
 
@@ -13,7 +13,7 @@ interface FVoiceMusicTabContract {
     /**
      * View that shows the music tabs; the list may be null.
      */
-    interface FVoiceMusicTabView2 : d_2 {
+    interface FVoiceMusicTabView2 : IView {
 
         fun showMusicTabs(list: List<FVoiceMusicTab>?)
     }

@@ -1,7 +1,7 @@
 package com.xm98.creation.contract
 
 import com.jess.arms.mvp.IModel
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IView
 import com.xm98.creation.bean.InstrumentInfo
 import io.reactivex.Observable
 
@@ -13,7 +13,7 @@ interface InstrumentContract {
     /**
      * View that clears and shows the instrument list.
      */
-    interface InstrumentView2 : d_2 {
+    interface InstrumentView2 : IView {
 
         fun clearInstruments()
 

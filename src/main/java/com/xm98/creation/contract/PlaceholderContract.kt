@@ -1,7 +1,7 @@
 package com.xm98.creation.contract
 
 import com.jess.arms.mvp.IModel
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IView
 
 /**
  * Contract that adds nothing to the base view and model.
@@ -9,9 +9,9 @@ import com.jess.arms.mvp.d_2
 interface PlaceholderContract {
 
     /**
-     * View with no methods beyond d_2.
+     * View with no methods beyond IView.
      */
-    interface PlaceholderView : d_2
+    interface PlaceholderView : IView
 
     interface PlaceholderModel : IModel
 }

@@ -1,7 +1,7 @@
 package com.xm98.creation.contract
 
 import com.jess.arms.mvp.IModel
-import com.jess.arms.mvp.d_2
+import com.jess.arms.mvp.IView
 import com.xm98.common.bean.VoiceTab
 import io.reactivex.Observable
 
@@ -13,7 +13,7 @@ interface VoiceTabPickerContract {
     /**
      * View that shows the voice tabs and marks one as selected.
      */
-    interface VoiceTabPickerView : d_2 {
+    interface VoiceTabPickerView : IView {
 
         fun refreshTabs()
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.l.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.core.widget.radius.RadiusTextView;
 import com.xm98.creation.R;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.l.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.core.widget.radius.RadiusImageView;
 import com.xm98.creation.R;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.core.base.EmptyView;
 import com.xm98.core.widget.radius.RadiusTextView;

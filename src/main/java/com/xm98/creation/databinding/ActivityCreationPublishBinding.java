@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.core.widget.radius.RadiusLinearLayout;
 import com.xm98.core.widget.radius.RadiusTextView;

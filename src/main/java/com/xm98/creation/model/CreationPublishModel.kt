@@ -8,7 +8,7 @@ import com.xm98.common.util.CommonHelper
 import com.xm98.core.image.DefaultTransform
 import com.xm98.creation.bean.PublishAction
 import com.xm98.creation.contract.CreationPublishContract
-import com.xm98.creation.model.api.CreationService
+import com.xm98.creation.model.w.SoundnestService
 import io.reactivex.Observable
 import javax.inject.Inject
 import com.jess.arms.di.scope.ActivityScope
@@ -26,12 +26,12 @@ class CreationPublishModel @Inject constructor(repositoryManager: IRepositoryMan
      * here; every other argument goes out exactly as the caller gave it, so its format and
      * defaults belong to the caller.
      */
-    override fun publish(path: String, syncDynamic: String, typeId: String, contentId: String, contentTitle: String, contentText: String, musicId: String, open: String, backImage: String, circleId: String, json: String, text: String, actIds: String, points: String): Observable<CreationUploadSuccessInfo> {
+    override fun publishCreation(path: String, syncDynamic: String, typeId: String, contentId: String, contentTitle: String, contentText: String, musicId: String, open: String, backImage: String, circleId: String, json: String, text: String, actIds: String, points: String): Observable<CreationUploadSuccessInfo> {
         // Both the video path and the cover go through stripUrlHost before upload, so a full URL
         // and a bare path are treated the same way.
         var video = CommonHelper.stripUrlHost(path)
         var cover = CommonHelper.stripUrlHost(backImage)
-        return mRepositoryManager.obtainRetrofitService(CreationService::class.java)
+        return mRepositoryManager.obtainRetrofitService(SoundnestService::class.java)
                 .publishWorks(video, syncDynamic, typeId, contentId, contentTitle, contentText, musicId, open, cover, circleId, json, text, actIds, points)
                 .compose(DefaultTransform())
     }
@@ -40,8 +40,8 @@ class CreationPublishModel @Inject constructor(repositoryManager: IRepositoryMan
      * The second argument to getCircleList is always the fixed value "0" in this model; callers
      * can only pick the user.
      */
-    override fun getCircleList(userId: String): Observable<List<CircleInfo>> {
-        return mRepositoryManager.obtainRetrofitService(CreationService::class.java)
+    override fun fetchCircles(userId: String): Observable<List<CircleInfo>> {
+        return mRepositoryManager.obtainRetrofitService(SoundnestService::class.java)
             .getCircleList(userId, "0")
             .compose(DefaultTransform())
     }
@@ -49,9 +49,9 @@ class CreationPublishModel @Inject constructor(repositoryManager: IRepositoryMan
     /**
      * Takes no arguments, so every call asks for the same list.
      */
-    override fun findActionList(): Observable<List<PublishAction>> {
-        return mRepositoryManager.obtainRetrofitService(CreationService::class.java)
-            .findActs()
+    override fun fetchPublishActions(): Observable<List<PublishAction>> {
+        return mRepositoryManager.obtainRetrofitService(SoundnestService::class.java)
+            .findActs
             .compose(DefaultTransform())
 
     }

@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager
 import com.xm98.common.bean.MusicInfo
 import com.xm98.core.image.DefaultTransform
 import com.xm98.creation.contract.MusicListContract
-import com.xm98.creation.model.api.CreationMusicService
+import com.xm98.creation.model.w.SoundnestMusicService
 import io.reactivex.Observable
 import javax.inject.Inject
 import com.jess.arms.di.scope.FragmentScope
@@ -21,8 +21,8 @@ class FVoiceMusicListModel @Inject constructor(repositoryManager: IRepositoryMan
      * musicTypeId is turned into a String here because getMusicList takes a String. firstMusicId
      * and page are passed on unchanged.
      */
-    override fun requestMusicList(musicTypeId: Int, firstMusicId: String, page: Int): Observable<List<MusicInfo>> {
-        return mRepositoryManager.obtainRetrofitService(CreationMusicService::class.java)
+    override fun searchMusicList(musicTypeId: Int, firstMusicId: String, page: Int): Observable<List<MusicInfo>> {
+        return mRepositoryManager.obtainRetrofitService(SoundnestMusicService::class.java)
             .getMusicList(musicTypeId.toString(), firstMusicId, page)
             .compose(DefaultTransform())
     }
@@ -31,8 +31,8 @@ class FVoiceMusicListModel @Inject constructor(repositoryManager: IRepositoryMan
      * The page size comes from the caller and goes straight into getMusicSubscribeList, so paging
      * depends on the caller keeping it fixed.
      */
-    override fun requestCollectionMusicList(page: Int, size: Int): Observable<List<MusicInfo>> {
-        return mRepositoryManager.obtainRetrofitService(CreationMusicService::class.java)
+    override fun loadMusicList(page: Int, size: Int): Observable<List<MusicInfo>> {
+        return mRepositoryManager.obtainRetrofitService(SoundnestMusicService::class.java)
                 .getMusicSubscribeList(page, size)
                 .compose(DefaultTransform())
     }

@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager
 import com.xm98.core.image.DefaultTransform
 import com.xm98.creation.bean.FvoiceMusicSearchInfo
 import com.xm98.creation.contract.MusicSearchContract
-import com.xm98.creation.model.api.CreationMusicService
+import com.xm98.creation.model.w.SoundnestMusicService
 import io.reactivex.Observable
 import javax.inject.Inject
 import com.jess.arms.di.scope.ActivityScope
@@ -21,8 +21,8 @@ class FVoiceMusicSearchModel @Inject constructor(repositoryManager: IRepositoryM
      * The parameter order differs from getMusicList: searchMusic takes content, type, page,
      * playMusicId, so keep this mapping when adding parameters.
      */
-    override fun searchMusicByText(page: Int, type: Int, content: String, playMusicId: Int): Observable<FvoiceMusicSearchInfo> {
-        return mRepositoryManager.obtainRetrofitService(CreationMusicService::class.java)
+    override fun searchMusicInfo(page: Int, type: Int, content: String, playMusicId: Int): Observable<FvoiceMusicSearchInfo> {
+        return mRepositoryManager.obtainRetrofitService(SoundnestMusicService::class.java)
             .searchMusic(content, type, page, playMusicId)
             .compose(DefaultTransform())
     }

@@ -4,7 +4,7 @@ import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.xm98.core.image.DefaultTransform
 import com.xm98.creation.contract.CreationTextContract
-import com.xm98.creation.model.api.CreationService
+import com.xm98.creation.model.w.SoundnestService
 import io.reactivex.Observable
 import javax.inject.Inject
 import com.jess.arms.di.scope.ActivityScope
@@ -19,9 +19,9 @@ class FvoicePreiewModel @Inject constructor(repositoryManager: IRepositoryManage
      * Each call asks the server again and returns a single String; nothing is cached, so repeated
      * calls may give different backgrounds.
      */
-    override fun getBackground(): Observable<String> {
-        return mRepositoryManager.obtainRetrofitService(CreationService::class.java)
-                .getRandomBackground()
+    override fun fetchText(): Observable<String> {
+        return mRepositoryManager.obtainRetrofitService(SoundnestService::class.java)
+                .randomBackground
                 .compose(DefaultTransform())
     }
 }

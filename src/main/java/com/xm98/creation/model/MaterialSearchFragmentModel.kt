@@ -18,7 +18,7 @@ import javax.inject.Inject
 class MaterialSearchFragmentModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), WorksSearchContract.WorksSearchModel {
 
-    override fun searchContent(typeId: Int, content: String?, page: Int): Observable<List<WorksSearchVo>> {
+    override fun searchWorks(typeId: Int, content: String?, page: Int): Observable<List<WorksSearchVo>> {
         return mRepositoryManager.obtainRetrofitService(SoundnestService::class.java)
             .searchContent(typeId, content, page)
             .compose(DefaultTransform())

@@ -21,7 +21,7 @@ class MaterialSearchModel @Inject constructor(repositoryManager: IRepositoryMana
      * The showType is always "1" here, so only tabs of that show type reach this screen; no caller
      * can ask for another.
      */
-    override fun getVoiceTab(): Observable<List<VoiceTab>> {
+    override fun fetchVoiceTabs(): Observable<List<VoiceTab>> {
         return mRepositoryManager.obtainRetrofitService(SoundnestService::class.java)
             .getVoiceTabs("1")
             .compose(DefaultTransform())

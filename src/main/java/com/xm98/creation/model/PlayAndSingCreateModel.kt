@@ -22,7 +22,7 @@ class PlayAndSingCreateModel @Inject constructor(repositoryManager: IRepositoryM
      * The installed app's version name is sent, so the server can pick the instruments that suit
      * this build.
      */
-    override fun getInstrumentInfos(): Observable<List<InstrumentInfo>> {
+    override fun fetchInstruments(): Observable<List<InstrumentInfo>> {
         return mRepositoryManager.obtainRetrofitService(SoundnestService::class.java)
             .getInstruments(AppUtils.getAppVersionName())
             .compose(DefaultTransform())

@@ -19,7 +19,7 @@ class PlayAndSingPreviewModel @Inject constructor(repositoryManager: IRepository
     /**
      * Each subscription makes a fresh request, so the image can differ on every call.
      */
-    override fun getBackground(): Observable<String> {
+    override fun fetchStatusText(): Observable<String> {
         return mRepositoryManager.obtainRetrofitService(SoundnestService::class.java)
             .randomBackground
             .compose(DefaultTransform())

@@ -2,7 +2,7 @@ package com.xm98.creation.presenter
 
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
-import com.xm98.creation.contract.CreationBackgroundPreviewContract
+import com.xm98.creation.contract.BlankContract
 import javax.inject.Inject
 
 /**
@@ -10,5 +10,5 @@ import javax.inject.Inject
  * its own.
  */
 @ActivityScope
-class CreationBackgroundPreviewPresenter @Inject constructor(model: CreationBackgroundPreviewContract.Model,
-        rootView: CreationBackgroundPreviewContract.View) : BasePresenter<CreationBackgroundPreviewContract.Model, CreationBackgroundPreviewContract.View>(model, rootView)
+class CreationBackgroundPreviewPresenter @Inject constructor(model: BlankContract.BlankModel,
+        rootView: BlankContract.BlankView) : BasePresenter<BlankContract.BlankModel, BlankContract.BlankView>(model, rootView)

@@ -4,16 +4,16 @@ import com.jess.arms.di.scope.FragmentScope
 import com.xm98.common.bean.VoiceContent
 import com.xm98.common.util.ChordManager
 import com.xm98.core.base.BaseListPresenter
-import com.xm98.creation.contract.CreationContentListContract
+import com.xm98.creation.contract.VoiceContentContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @FragmentScope
-class CreationContentListPresenter @Inject constructor(model: CreationContentListContract.Model,
-        rootView: CreationContentListContract.View<VoiceContent>) :
-        BaseListPresenter<VoiceContent, CreationContentListContract.Model, CreationContentListContract.View<VoiceContent>>(model, rootView) {
+class CreationContentListPresenter @Inject constructor(model: VoiceContentContract.VoiceContentModel,
+        rootView: VoiceContentContract.VoiceContentView<VoiceContent>) :
+        BaseListPresenter<VoiceContent, VoiceContentContract.VoiceContentModel, VoiceContentContract.VoiceContentView<VoiceContent>>(model, rootView) {
 
-    override fun provideRequestObservable(page: Int): Observable<List<VoiceContent>>? {
+    override fun createObservable(page: Int): Observable<List<VoiceContent>>? {
         // Computed once per request so every item's background comes from the same flag, true only
         // when the voice index is 0.
         val c = mRootView.getVoiceIndex() == 0

@@ -2,8 +2,8 @@ package com.xm98.creation.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.xm98.creation.contract.VoiceTabPickerContract;
 
 import dagger.internal.Factory;
@@ -14,17 +14,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds the content selection presenter from a model and a view, then fills four fields: error
- * handler, application, c_2 and f_2.
+ * handler, application, ImageLoader and AppManager.
  */
 public final class CreationContentSelectionPresenterFactory implements Factory<CreationContentSelectionPresenter> {
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<VoiceTabPickerContract.VoiceTabPickerModel> modelProvider;
     private final Provider<VoiceTabPickerContract.VoiceTabPickerView> repositoryProvider;
 
-    public CreationContentSelectionPresenterFactory(Provider<VoiceTabPickerContract.VoiceTabPickerModel> modelProvider2, Provider<VoiceTabPickerContract.VoiceTabPickerView> repositoryProvider2, Provider<RxErrorHandler> errorHandlerProvider2, Provider<Application> applicationProvider2, Provider<c_2> imageLoaderProvider2, Provider<f_2> appManagerProvider2) {
+    public CreationContentSelectionPresenterFactory(Provider<VoiceTabPickerContract.VoiceTabPickerModel> modelProvider2, Provider<VoiceTabPickerContract.VoiceTabPickerView> repositoryProvider2, Provider<RxErrorHandler> errorHandlerProvider2, Provider<Application> applicationProvider2, Provider<ImageLoader> imageLoaderProvider2, Provider<AppManager> appManagerProvider2) {
         this.modelProvider = modelProvider2;
         this.repositoryProvider = repositoryProvider2;
         this.errorHandlerProvider = errorHandlerProvider2;
@@ -43,13 +43,13 @@ public final class CreationContentSelectionPresenterFactory implements Factory<C
         CreationContentSelectionPresenterMembersInjector.injectErrorHandler(instance, this.errorHandlerProvider.get());
         CreationContentSelectionPresenterMembersInjector.injectApplication(instance, this.applicationProvider.get());
         CreationContentSelectionPresenterMembersInjector.injectImageLoader(instance, this.imageLoaderProvider.get());
-        // The fields are set in a fixed order: error handler, application, c_2, then f_2. Each
+        // The fields are set in a fixed order: error handler, application, ImageLoader, then AppManager. Each
         // provider is queried once per built instance.
         CreationContentSelectionPresenterMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
         return instance;
     }
 
-    public static CreationContentSelectionPresenterFactory create(Provider<VoiceTabPickerContract.VoiceTabPickerModel> modelProvider2, Provider<VoiceTabPickerContract.VoiceTabPickerView> repositoryProvider2, Provider<RxErrorHandler> errorHandlerProvider2, Provider<Application> applicationProvider2, Provider<c_2> imageLoaderProvider2, Provider<f_2> appManagerProvider2) {
+    public static CreationContentSelectionPresenterFactory create(Provider<VoiceTabPickerContract.VoiceTabPickerModel> modelProvider2, Provider<VoiceTabPickerContract.VoiceTabPickerView> repositoryProvider2, Provider<RxErrorHandler> errorHandlerProvider2, Provider<Application> applicationProvider2, Provider<ImageLoader> imageLoaderProvider2, Provider<AppManager> appManagerProvider2) {
         return new CreationContentSelectionPresenterFactory(modelProvider2, repositoryProvider2, errorHandlerProvider2, applicationProvider2, imageLoaderProvider2, appManagerProvider2);
     }
 

@@ -2,8 +2,8 @@ package com.xm98.creation.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -18,18 +18,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class CreationContentSelectionPresenterMembersInjector implements MembersInjector<CreationContentSelectionPresenter> {
     private final Provider<Application> applicationProvider;
-    private final Provider<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
-    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    public CreationContentSelectionPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider2, Provider<Application> applicationProvider2, Provider<c_2> imageLoaderProvider2, Provider<f_2> appManagerProvider2) {
+    public CreationContentSelectionPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider2, Provider<Application> applicationProvider2, Provider<ImageLoader> imageLoaderProvider2, Provider<AppManager> appManagerProvider2) {
         this.errorHandlerProvider = errorHandlerProvider2;
         this.applicationProvider = applicationProvider2;
         this.imageLoaderProvider = imageLoaderProvider2;
         this.appManagerProvider = appManagerProvider2;
     }
 
-    public static MembersInjector<CreationContentSelectionPresenter> create(Provider<RxErrorHandler> errorHandlerProvider2, Provider<Application> applicationProvider2, Provider<c_2> imageLoaderProvider2, Provider<f_2> appManagerProvider2) {
+    public static MembersInjector<CreationContentSelectionPresenter> create(Provider<RxErrorHandler> errorHandlerProvider2, Provider<Application> applicationProvider2, Provider<ImageLoader> imageLoaderProvider2, Provider<AppManager> appManagerProvider2) {
         return new CreationContentSelectionPresenterMembersInjector(errorHandlerProvider2, applicationProvider2, imageLoaderProvider2, appManagerProvider2);
     }
 
@@ -54,12 +54,12 @@ public final class CreationContentSelectionPresenterMembersInjector implements M
     }
 
     @InjectedFieldSignature("com.xm98.creation.presenter.CreationContentSelectionPresenter.mImageLoader")
-    public static void injectImageLoader(CreationContentSelectionPresenter instance, c_2 imageLoader) {
+    public static void injectImageLoader(CreationContentSelectionPresenter instance, ImageLoader imageLoader) {
         instance.mImageLoader = imageLoader;
     }
 
     @InjectedFieldSignature("com.xm98.creation.presenter.CreationContentSelectionPresenter.mAppManager")
-    public static void injectAppManager(CreationContentSelectionPresenter instance, f_2 appManager) {
+    public static void injectAppManager(CreationContentSelectionPresenter instance, AppManager appManager) {
         instance.mAppManager = appManager;
     }
 }

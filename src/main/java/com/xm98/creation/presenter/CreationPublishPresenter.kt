@@ -1,7 +1,7 @@
 package com.xm98.creation.presenter
 
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.e.j_2
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.mvp.BasePresenter
 import com.xm98.common.SensorsEventTracker
 import com.xm98.common.bean.CircleInfo
@@ -15,8 +15,8 @@ import com.xm98.creation.contract.CreationPublishContract
 import javax.inject.Inject
 
 @ActivityScope
-class CreationPublishPresenter @Inject constructor(model: CreationPublishContract.Model,
-        rootView: CreationPublishContract.View) : BasePresenter<CreationPublishContract.Model, CreationPublishContract.View>(model, rootView) {
+class CreationPublishPresenter @Inject constructor(model: CreationPublishContract.PublishModel,
+        rootView: CreationPublishContract.PublishView) : BasePresenter<CreationPublishContract.PublishModel, CreationPublishContract.PublishView>(model, rootView) {
 
     /** 发布成功后补全并上报埋点的数据 */
     var analysisInfo: CreationPublishAnalysisInfo? = null
@@ -39,7 +39,7 @@ class CreationPublishPresenter @Inject constructor(model: CreationPublishContrac
 
     fun findActionList() {
         mModel.fetchPublishActions()
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : BaseObserver<List<PublishAction>>(this) {
                     // Any failure to load actions disables publishing, so the user cannot publish
                     // without an action list.
@@ -68,7 +68,7 @@ class CreationPublishPresenter @Inject constructor(model: CreationPublishContrac
 
     fun getCircleInfoList() {
         mModel.fetchCircles(PickUtils.getUserId())
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : BaseObserver<List<CircleInfo>>(this) {
                     override fun onNext(result: List<CircleInfo>) {
                         mRootView.showCircles(result)
@@ -88,7 +88,7 @@ class CreationPublishPresenter @Inject constructor(model: CreationPublishContrac
         // the moment publish is called.
         mModel.publishCreation(path, syncDynamic, typeId, contentId, contentTitle, contentText, musicId, open,
                 backImage, circleId, json, text, getActionStr(), points ?: "")
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : BaseObserver<CreationUploadSuccessInfo>(this) {
                     override fun a(i: Int, s: String?) {
                     }

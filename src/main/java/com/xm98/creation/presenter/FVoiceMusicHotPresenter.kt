@@ -2,20 +2,20 @@ package com.xm98.creation.presenter
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import com.jess.arms.b.c.b_2
-import com.jess.arms.e.j_2
+import com.jess.arms.di.scope.FragmentScope
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.mvp.BasePresenter
 import com.xm98.core.pager.BaseObserver
 import com.xm98.creation.audio.MusicDownloader
 import com.xm98.creation.bean.FVoiceMusicTab
-import com.xm98.creation.contract.FVoiceMusicHotContract
+import com.xm98.creation.contract.FVoiceMusicTabContract
 import javax.inject.Inject
 
-@b_2
-class FVoiceMusicHotPresenter @Inject constructor(model: FVoiceMusicHotContract.Model, rootView: FVoiceMusicHotContract.View) : BasePresenter<FVoiceMusicHotContract.Model, FVoiceMusicHotContract.View>(model, rootView) {
+@FragmentScope
+class FVoiceMusicHotPresenter @Inject constructor(model: FVoiceMusicTabContract.FVoiceMusicTabModel, rootView: FVoiceMusicTabContract.FVoiceMusicTabView2) : BasePresenter<FVoiceMusicTabContract.FVoiceMusicTabModel, FVoiceMusicTabContract.FVoiceMusicTabView2>(model, rootView) {
 
     fun requestMusicTab() {
-        mModel.fetchMusicTabs().compose(j_2.a(mRootView)).subscribe(object : BaseObserver<List<FVoiceMusicTab>>(this) {
+        mModel.fetchMusicTabs().compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(object : BaseObserver<List<FVoiceMusicTab>>(this) {
             override fun onNext(t: List<FVoiceMusicTab>) {
                 mRootView.showMusicTabs(t)
             }

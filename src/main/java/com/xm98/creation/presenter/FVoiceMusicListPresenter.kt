@@ -1,22 +1,22 @@
 package com.xm98.creation.presenter
 
-import com.jess.arms.b.c.b_2
+import com.jess.arms.di.scope.FragmentScope
 import com.xm98.common.bean.MusicInfo
 import com.xm98.core.util.CollectionUtils
 import com.xm98.creation.audio.MusicPlayer
-import com.xm98.creation.contract.FVoiceMusicListContract
+import com.xm98.creation.contract.MusicListContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@b_2
+@FragmentScope
 class FVoiceMusicListPresenter @Inject
-constructor(model: FVoiceMusicListContract.Model, rootView: FVoiceMusicListContract.View) :
-        ICreationMusicPresenter<FVoiceMusicListContract.Model, FVoiceMusicListContract.View>(model, rootView) {
+constructor(model: MusicListContract.MusicListModel2, rootView: MusicListContract.MusicListView) :
+        ICreationMusicPresenter<MusicListContract.MusicListModel2, MusicListContract.MusicListView>(model, rootView) {
 
     var musicTypeId: Int = 0
     private var mFirstPageInfo: List<MusicInfo>? = null
 
-    override fun provideRequestObservable(page: Int): Observable<List<MusicInfo>>? {
+    override fun createObservable(page: Int): Observable<List<MusicInfo>>? {
         // The value -999 is what isCollectionList() tests for; that list uses loadMusicList with a
         // fixed page size of 30 and no id exclusion.
         if (musicTypeId == -999) {

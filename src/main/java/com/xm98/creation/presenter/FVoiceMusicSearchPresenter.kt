@@ -1,27 +1,27 @@
 package com.xm98.creation.presenter
 
-import com.jess.arms.b.c.a_2
+import com.jess.arms.di.scope.ActivityScope
 import com.xm98.common.bean.MusicInfo
 import com.xm98.creation.audio.FVoiceMusicHelper
 import com.xm98.creation.bean.FvoiceMusicSearchInfo
-import com.xm98.creation.contract.FVoiceMusicSearchContract
+import com.xm98.creation.contract.MusicSearchContract
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import kotlin.properties.ObservableProperty
 import javax.inject.Inject
 import kotlin.reflect.KProperty
 
-@a_2
+@ActivityScope
 class FVoiceMusicSearchPresenter @Inject
-constructor(model: FVoiceMusicSearchContract.Model, rootView: FVoiceMusicSearchContract.View) :
-        ICreationMusicPresenter<FVoiceMusicSearchContract.Model, FVoiceMusicSearchContract.View>(model, rootView) {
+constructor(model: MusicSearchContract.MusicSearchModel2, rootView: MusicSearchContract.MusicSearchView) :
+        ICreationMusicPresenter<MusicSearchContract.MusicSearchModel2, MusicSearchContract.MusicSearchView>(model, rootView) {
 
     var searchType: Int = 0
     // The delegate starts at "" and reloads page 0 whenever mContent changes.
     private val contentDelegate = ContentDelegate("", this)
     var mContent: String by contentDelegate
 
-    override fun provideRequestObservable(page: Int): Observable<List<MusicInfo>>? {
+    override fun createObservable(page: Int): Observable<List<MusicInfo>>? {
         // The content is read once here, so the request uses the value at build time.
         val content = mContent
         return mModel.searchMusicInfo(page, searchType, content, FVoiceMusicHelper.getInstance().getSearchScene()).flatMap(SearchResultMapper(page))

@@ -1,24 +1,24 @@
 package com.xm98.creation.presenter
 
-import com.jess.arms.b.c.a_2
-import com.jess.arms.e.j_2
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.mvp.BasePresenter
 import com.xm98.core.image.ResponseTransformer
 import com.xm98.core.pager.BaseObserver
 import com.xm98.core.util.ToastHelper
 import com.xm98.creation.audio.EffectProcessor
-import com.xm98.creation.contract.FvoicePreiewContract
+import com.xm98.creation.contract.CreationTextContract
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import k.a.b_2
+import timber.log.Timber
 import javax.inject.Inject
 
-@a_2
+@ActivityScope
 class FvoicePreiewPresenter @Inject constructor(
-    model: FvoicePreiewContract.Model,
-    rootView: FvoicePreiewContract.View
-) : BasePresenter<FvoicePreiewContract.Model, FvoicePreiewContract.View>(
+    model: CreationTextContract.CreationTextModel,
+    rootView: CreationTextContract.CreationTextView
+) : BasePresenter<CreationTextContract.CreationTextModel, CreationTextContract.CreationTextView>(
     model,
     rootView
 ) {
@@ -29,7 +29,7 @@ class FvoicePreiewPresenter @Inject constructor(
 
     fun initBackground() {
         mModel.fetchText()
-            .compose(j_2.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : BaseObserver<String>(this@FvoicePreiewPresenter) {
                 override fun onNext(url: String) {
                     mRootView.showUrl(url)
@@ -69,7 +69,7 @@ class FvoicePreiewPresenter @Inject constructor(
                 putEffectPath(effect, s, false)
             }
             effect
-        }.compose(j_2.a(mRootView))
+        }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .compose(ResponseTransformer<String>())
             .subscribe(object : Consumer<String> {
                 override fun accept(s: String) {
@@ -80,7 +80,7 @@ class FvoicePreiewPresenter @Inject constructor(
                 // On failure the view gets both onReset and onStop2, while on success it gets only
                 // onReset.
                 override fun accept(e: Throwable) {
-                    b_2.e(e)
+                    Timber.e(e)
                     ToastHelper.showToast("音效加载失败")
                     mRootView.onReset()
                     mRootView.onStop2()

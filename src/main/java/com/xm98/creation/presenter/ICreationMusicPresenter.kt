@@ -8,14 +8,14 @@ import com.xm98.core.util.MessageUtils
 import com.xm98.core.util.ToastHelper
 import com.xm98.creation.audio.MusicDownloader
 import com.xm98.creation.audio.MusicPlayer
-import com.xm98.creation.contract.ICreationMusicView
-import com.xm98.creation.model.ICreationMusicModel
+import com.xm98.creation.contract.MusicItemView
+import com.xm98.creation.model.MusicUsageContract
 import javax.inject.Inject
 
-abstract class ICreationMusicPresenter<MODEL : ICreationMusicModel, VIEW : ICreationMusicView>(
+abstract class ICreationMusicPresenter<MODEL : MusicUsageContract, VIEW : MusicItemView>(
     model: MODEL,
     rootView: VIEW
-) : BaseListPresenter<MusicInfo, MODEL, ICreationMusicView>(
+) : BaseListPresenter<MusicInfo, MODEL, MusicItemView>(
     model,
     rootView
 ) {

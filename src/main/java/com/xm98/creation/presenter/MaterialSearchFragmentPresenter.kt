@@ -1,18 +1,18 @@
 package com.xm98.creation.presenter
 
-import com.jess.arms.b.c.b_2
+import com.jess.arms.di.scope.FragmentScope
 import com.xm98.common.bean.VoiceContent
 import com.xm98.core.base.BaseListPresenter
-import com.xm98.creation.contract.MaterialSearchFragmentContract
+import com.xm98.creation.contract.WorksSearchContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@b_2
+@FragmentScope
 class MaterialSearchFragmentPresenter @Inject constructor(
-    model: MaterialSearchFragmentContract.Model,
-    rootView: MaterialSearchFragmentContract.View<VoiceContent>
+    model: WorksSearchContract.WorksSearchModel,
+    rootView: WorksSearchContract.WorksSearchView<VoiceContent>
 ) :
-    BaseListPresenter<VoiceContent, MaterialSearchFragmentContract.Model, MaterialSearchFragmentContract.View<VoiceContent>>(model, rootView) {
+    BaseListPresenter<VoiceContent, WorksSearchContract.WorksSearchModel, WorksSearchContract.WorksSearchView<VoiceContent>>(model, rootView) {
     /**
      * Setting content immediately reloads from page 0, so assigning it is itself the search
      * trigger.
@@ -28,8 +28,8 @@ class MaterialSearchFragmentPresenter @Inject constructor(
      */
     var typeId = -1
 
-    override fun onLoadDataSuccess(page: Int, data: MutableList<VoiceContent>?) {
-        super.onLoadDataSuccess(page, data)
+    override fun onDataLoaded(page: Int, data: List<VoiceContent>?) {
+        super.onDataLoaded(page, data)
         if (-1 == typeId) {
             // The empty state is shown only for the first page of an all-types search; later pages
             // never toggle it.
@@ -39,7 +39,7 @@ class MaterialSearchFragmentPresenter @Inject constructor(
         }
     }
 
-    override fun provideRequestObservable(page: Int): Observable<List<VoiceContent>>? {
+    override fun createObservable(page: Int): Observable<List<VoiceContent>>? {
         return mModel.searchWorks(typeId, content, page)
             .flatMap { list ->
                 // tag every item with the type of the group it came from

@@ -6,7 +6,7 @@ import com.jess.arms.utils.RxLifecycleUtils
 import com.xm98.common.bean.VoiceTab
 import com.xm98.core.pager.BaseObserver
 import com.xm98.creation.bean.WorksSearchVo
-import com.xm98.creation.contract.MaterialSearchContract
+import com.xm98.creation.contract.VoiceTabListContract
 import javax.inject.Inject
 
 /**
@@ -15,8 +15,8 @@ import javax.inject.Inject
  */
 @ActivityScope
 class MaterialSearchPresenter @Inject
-constructor(model: MaterialSearchContract.Model, rootView: MaterialSearchContract.View<WorksSearchVo>) :
-    BasePresenter<MaterialSearchContract.Model, MaterialSearchContract.View<WorksSearchVo>>(model, rootView) {
+constructor(model: VoiceTabListContract.VoiceTabListModel, rootView: VoiceTabListContract.VoiceTabListView<WorksSearchVo>) :
+    BasePresenter<VoiceTabListContract.VoiceTabListModel, VoiceTabListContract.VoiceTabListView<WorksSearchVo>>(model, rootView) {
     var searchContent: String? = null
 
     fun getCreationTab() {

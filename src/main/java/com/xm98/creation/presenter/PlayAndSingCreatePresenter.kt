@@ -11,7 +11,7 @@ import com.xm98.core.image.ResponseTransformer
 import com.xm98.core.pager.BaseObserver
 import com.xm98.creation.audio.PathConfig
 import com.xm98.creation.bean.InstrumentInfo
-import com.xm98.creation.contract.PlayAndSingCreateContract
+import com.xm98.creation.contract.InstrumentContract
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -23,8 +23,8 @@ import javax.inject.Inject
 
 @ActivityScope
 class PlayAndSingCreatePresenter @Inject
-constructor(model: PlayAndSingCreateContract.Model, rootView: PlayAndSingCreateContract.View) :
-    BasePresenter<PlayAndSingCreateContract.Model, PlayAndSingCreateContract.View>(model, rootView) {
+constructor(model: InstrumentContract.InstrumentModel, rootView: InstrumentContract.InstrumentView2) :
+    BasePresenter<InstrumentContract.InstrumentModel, InstrumentContract.InstrumentView2>(model, rootView) {
 
     @SuppressLint("CheckResult")
     fun checkBeatFile() {

@@ -7,7 +7,7 @@ import com.xm98.core.image.ResponseTransformer
 import com.xm98.core.pager.BaseObserver
 import com.xm98.core.util.ToastHelper
 import com.xm98.creation.audio.EffectProcessor
-import com.xm98.creation.contract.PlayAndSingPreviewContract
+import com.xm98.creation.contract.CreationStatusContract
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -16,8 +16,8 @@ import javax.inject.Inject
 
 @ActivityScope
 class PlayAndSingPreviewPresenter @Inject
-constructor(model: PlayAndSingPreviewContract.Model, rootView: PlayAndSingPreviewContract.View) :
-    BasePresenter<PlayAndSingPreviewContract.Model, PlayAndSingPreviewContract.View>(model, rootView) {
+constructor(model: CreationStatusContract.CreationStatusModel, rootView: CreationStatusContract.CreationStatusView) :
+    BasePresenter<CreationStatusContract.CreationStatusModel, CreationStatusContract.CreationStatusView>(model, rootView) {
 
     private val effectBgmMap = HashMap<String, String>()
     private val effectOstMap = HashMap<String, String>()

@@ -31,12 +31,12 @@ public final class PublishActionSelectPresenterFactory implements Factory<Publis
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public PublishActionSelectPresenterFactory(
-      Provider<PublishActionContract.PublishActionModel> modelProvider, Provider<PublishActionContract.PublishActionView<PublishAction>> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<RxErrorHandler> uiErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.c_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider
+      Provider<PublishActionContract.PublishActionModel> modelProvider, Provider<PublishActionContract.PublishActionView<PublishAction>> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<RxErrorHandler> uiErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider
   ) {
     this.modelProvider = modelProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -49,7 +49,7 @@ public final class PublishActionSelectPresenterFactory implements Factory<Publis
 
 
   public static PublishActionSelectPresenterFactory create(
-      Provider<PublishActionContract.PublishActionModel> modelProvider, Provider<PublishActionContract.PublishActionView<PublishAction>> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<RxErrorHandler> uiErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.c_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
+      Provider<PublishActionContract.PublishActionModel> modelProvider, Provider<PublishActionContract.PublishActionView<PublishAction>> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<RxErrorHandler> uiErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PublishActionSelectPresenterFactory(modelProvider, dataSourceProvider, errorHandlerProvider, uiErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

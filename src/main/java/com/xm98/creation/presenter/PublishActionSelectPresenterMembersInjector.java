@@ -26,12 +26,12 @@ public final class PublishActionSelectPresenterMembersInjector implements Member
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
+  private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public PublishActionSelectPresenterMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<RxErrorHandler> uiErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.c_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<RxErrorHandler> uiErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.uiErrorHandlerProvider = uiErrorHandlerProvider;
     this.applicationProvider = applicationProvider;
@@ -51,7 +51,7 @@ public final class PublishActionSelectPresenterMembersInjector implements Member
   }
 
   public static MembersInjector<PublishActionSelectPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider, Provider<RxErrorHandler> uiErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.c_2> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<RxErrorHandler> uiErrorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new PublishActionSelectPresenterMembersInjector(errorHandlerProvider, uiErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -70,12 +70,12 @@ public final class PublishActionSelectPresenterMembersInjector implements Member
   }
 
   @InjectedFieldSignature("com.xm98.creation.presenter.PublishActionSelectPresenter.mImageLoader")
-  public static void injectImageLoader(PublishActionSelectPresenter instance, com.jess.arms.c.e.c_2 imageLoader) {
+  public static void injectImageLoader(PublishActionSelectPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.xm98.creation.presenter.PublishActionSelectPresenter.mAppManager")
-  public static void injectAppManager(PublishActionSelectPresenter instance, com.jess.arms.d.f_2 appManager) {
+  public static void injectAppManager(PublishActionSelectPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -3,7 +3,7 @@ package com.xm98.home.app
 import android.app.Application
 import com.xm98.common.service.AccountService
 import com.xm98.core.app.CoreApplication
-import com.xm98.home.service.HomeModuleService
+import com.xm98.home.provider.HomeModuleService
 
 /**
  * 模块生命周期
@@ -16,7 +16,7 @@ class HomeAppLifecycle : CoreApplication() {
         AccountService.moduleService = HomeModuleService()
 
         // 注册 Message 交换处理器
-        sendMessage(0, HomeMessageHandler())
+        register(0, HomeMessageHandler())
     }
 
     override fun onTerminate(application: Application) {

@@ -12,9 +12,9 @@ import java.util.ArrayList
  */
 interface CircleListContract {
     interface CircleListModel : IModel {
-        fun fetchCircles(keyword: String): Observable<List<CircleInfo>>
+        fun getCircleList(type: String): Observable<List<CircleInfo>>
 
-        fun fetchCategories(): Observable<String>
+        fun getTimeBg(): Observable<String>
     }
 
     interface CircleListView : IView {

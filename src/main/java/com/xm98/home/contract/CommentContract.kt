@@ -13,19 +13,15 @@ import io.reactivex.Observable
  */
 class CommentContract {
     interface CommentModel2 : IModel {
-        fun fetchComments(page: Int, size: Int, userId: String, targetId: String, worksId: String, type: String): Observable<CommentListEntity>
+        fun getCommentList(page: Int, size: Int, id: String, cId: String, cursor: String, commentId: String): Observable<CommentListEntity>
 
-        /**
-         * Loads the replies under one comment; sort and toUserId select the order and the reply
-         * target.
-         */
-        fun fetchChildComments(commentId: String, worksId: String, type: String, userId: String, targetId: String, sort: String, toUserId: String): Observable<CommentChildEntity>
+        fun addComment(id: String, rid: String, content: String, replyToUserId: String, replyCommentId: String, userIds: String, positions: String): Observable<CommentEntity>
 
-        fun sendComment(commentId: String, worksId: String, type: String, userId: String, targetId: String, contentId: String, content: String): Observable<CommentEntity>
+        fun addChildComment(id: String, rid: String, content: String, replyToUserId: String, replyCommentId: String, userIds: String, positions: String): Observable<CommentChildEntity>
 
-        fun likeComment(commentId: String, isLike: Boolean): Observable<String>
+        fun likeComment(id: String, isLike: Boolean): Observable<String>
 
-        fun deleteComment(commentId: String): Observable<String>
+        fun deleteComment(id: String): Observable<String>
     }
 
     interface CommentView : IView {

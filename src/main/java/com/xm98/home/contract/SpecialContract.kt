@@ -1,5 +1,6 @@
 package com.xm98.home.contract
 
+import com.xm98.home.bean.HomeWorksEntity
 import io.reactivex.Observable
 
 interface SpecialContract {
@@ -8,6 +9,8 @@ interface SpecialContract {
      */
     interface SpecialModel : WorksBaseContract.WorksBaseModel {
         fun fetchMusicList(type: String): Observable<String>
+
+        fun fetchHomeWorks(offset: Int, size: Int, type: String, soundId: String?, gender: String): Observable<HomeWorksEntity>?
     }
 
     interface SpecialView: WorksBaseContract.WorksBaseView {

@@ -16,24 +16,19 @@ class WorksBaseContract {
         // sort 缺省为 "0"
         fun loadWorks(page: Int?, size: Int, type: String?, targetId: String?, sort: String? = "0"): Observable<HomeWorksEntity>?
 
-        fun fetchWorksDetail(id: String): Observable<String>
+        fun subscribeWorks(id: String, type: String): Observable<String>
 
-        /**
-         * Resolves a URL for a works item from the user, works and target user ids.
-         */
-        fun fetchUrl(userId: String, worksId: String, targetUserId: String): Observable<String>
+        fun subscribeUser(type: Int, subscribeType: Int, userId: String?): Observable<TargetUser>
 
-        fun fetchTargetUser(page: Int, size: Int, keyword: String?): Observable<TargetUser>
+        fun playCallBack(id: String, status: String, scale: String): Observable<String>
 
-        fun fetchToken(userId: String): Observable<String>
+        fun findMusicInfo(id: String): Observable<MusicInfo>
 
-        fun fetchMusicInfo(userId: String): Observable<MusicInfo>
+        fun setIsPublic(id: String, isOpen: Boolean): Observable<String>
 
-        fun fetchLink(userId: String, worksId: String): Observable<String>
+        fun deleteWorks(nid: String): Observable<String>
 
-        fun fetchStatus(userId: String, state: Boolean): Observable<String>
-
-
+        fun shareCircleCallback(nid: String): Observable<String>
     }
 
     interface WorksBaseView : IView {

@@ -8,7 +8,7 @@ interface WorksDetailContract {
      * Builds on the shared works model and adds a detail request whose sort may be null.
      */
     interface WorkDetailModel : WorksBaseContract.WorksBaseModel {
-        fun getWorkDetail(size: Int, page: Int, sort: String?): Observable<CircleWorksEntity>
+        fun loadWorks(offset: Int, size: Int, circleId: String): Observable<CircleWorksEntity>
     }
 
     interface WorkDetailView : WorksBaseContract.WorksBaseView {

@@ -17,22 +17,19 @@ import java.util.ArrayList
  */
 interface WorksEditContract {
     interface WorksEditModel : IModel {
-        fun fetchWorksDetail(id: String): Observable<String>
+        fun subscribeWorks(id: String, type: String): Observable<String>
 
-        /**
-         * Pages through target users; a null keyword is allowed.
-         */
-        fun fetchTargetUser(page: Int, size: Int, keyword: String?): Observable<TargetUser>
+        fun subscribeUser(type: Int, subscribeType: Int, userId: String?): Observable<TargetUser>
 
-        fun fetchWorksUrl(worksId: String, type: String, keyword: String): Observable<String>
+        fun playCallBack(id: String, status: String, scale: String): Observable<String>
 
-        fun fetchUploadToken(uploadUrl: String): Observable<String>
+        fun findMusicInfo(id: String): Observable<MusicInfo>
 
-        fun fetchMusicInfo(musicUrl: String): Observable<MusicInfo>
+        fun setIsPublic(id: String, isOpen: Boolean): Observable<String>
 
-        fun fetchFollowState(userId: String, state: Boolean): Observable<String>
+        fun deleteWorks(nid: String): Observable<String>
 
-        fun fetchShareLink(worksId: String, circleId: String): Observable<String>
+        fun shareCircleCallback(nid: String): Observable<String>
     }
 
     interface WorksEditView : IView {

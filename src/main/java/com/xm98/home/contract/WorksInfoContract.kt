@@ -8,12 +8,12 @@ interface WorksInfoContract {
      * Builds on the works fragment model and adds a paged info request whose keyword may be null.
      */
     interface WorksInfoModel : WorksFragmentContract.WorksFragmentModel {
-        fun getWorksInfo(page: Int, size: Int, keyword: String?): Observable<CircleWorksEntity>
+        fun loadWorks(offset: Int, size: Int, circleId: String): Observable<CircleWorksEntity>
     }
 
     interface WorksInfoView : WorksFragmentContract.WorksFragmentView {
-        fun onWorkInfoLoaded(entity: String)
+        fun showWork(name: String)
 
-        fun getKeyword(): String
+        fun getWorkCode(): String
     }
 }

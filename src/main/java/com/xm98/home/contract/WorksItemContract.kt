@@ -8,7 +8,7 @@ interface WorksItemContract {
      * Builds on the shared works model and adds a request for one works entity per keyword.
      */
     interface WorksItemModel : WorksBaseContract.WorksBaseModel {
-        fun fetchWorkList(keyword: String): Observable<WorksEntity>
+        fun fetchWorks(usnId: String): Observable<WorksEntity>
     }
 
     interface WorksItemView : WorksBaseContract.WorksBaseView {

@@ -16,12 +16,12 @@ interface WorksListContract {
     }
 
     interface WorksListModel : WorksBaseContract.WorksBaseModel {
-        fun fetchWorksList(page: Int, size: Int): Observable<List<WorksEntity>>
+        fun fetchWorks(offset: Int, size: Int): Observable<List<WorksEntity>>
 
         /**
          * A null type is allowed and is passed through to the request.
          */
-        fun fetchTypeWorks(page: Int, size: Int, type: String?): Observable<List<WorksEntity>>
+        fun fetchWorksByType(page: Int, size: Int, userId: String?): Observable<List<WorksEntity>>
 
     }
 }

@@ -9,9 +9,9 @@ import io.reactivex.Observable
  */
 interface WorksPageContract {
     interface WorksPageModel : WorksFragmentContract.WorksFragmentModel {
-        fun fetchWorksList(page: Int, size: Int): Observable<List<WorksEntity>>
+        fun fetchWorks(offset: Int, size: Int): Observable<List<WorksEntity>>
 
-        fun fetchTypeWorks(page: Int, size: Int, type: String?): Observable<List<WorksEntity>>
+        fun fetchWorksByType(page: Int, size: Int, userId: String?): Observable<List<WorksEntity>>
     }
 
     interface WorksPageView : WorksFragmentContract.WorksFragmentView {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.home.R;
 
@@ -16,7 +16,7 @@ import com.xm98.home.R;
  * Binding for a layout whose root is a ConstraintLayout and which has no other views that need
  * lookup.
  */
-public final class ActivityCircleWorksNewBinding implements c_2 {
+public final class ActivityCircleWorksNewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

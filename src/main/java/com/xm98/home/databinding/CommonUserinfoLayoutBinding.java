@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.common.ui.view.HeadLayout;
 import com.xm98.common.ui.view.LiveView;
@@ -17,7 +17,7 @@ import com.xm98.home.R;
  * Binding for a merge-style layout whose views are added straight into the given parent, so the
  * parent itself is the root.
  */
-public final class CommonUserinfoLayoutBinding implements c_2 {
+public final class CommonUserinfoLayoutBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

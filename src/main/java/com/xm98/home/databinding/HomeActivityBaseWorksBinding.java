@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xm98.home.R;
@@ -16,7 +16,7 @@ import com.xm98.home.R;
  * Binding for a merge-style layout, so its root is the parent that receives the refresh layout and
  * pager.
  */
-public final class HomeActivityBaseWorksBinding implements c_2 {
+public final class HomeActivityBaseWorksBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.home.R;
 
 /**
  * Binding for a layout rooted in a LinearLayout with no views that need lookup.
  */
-public final class HomeActivityCategoryListBinding implements c_2 {
+public final class HomeActivityCategoryListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.home.R;
 
@@ -18,7 +18,7 @@ import com.xm98.home.R;
  * Binding for the circle select screen: a background image and a RecyclerView under a
  * ConstraintLayout root.
  */
-public final class HomeActivityCircleSelectBinding implements c_2 {
+public final class HomeActivityCircleSelectBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

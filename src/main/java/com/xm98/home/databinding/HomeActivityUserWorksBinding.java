@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.home.R;
 
 /**
  * Binding whose only named view is the root FrameLayout itself.
  */
-public final class HomeActivityUserWorksBinding implements c_2 {
+public final class HomeActivityUserWorksBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.home.R;
 
 /**
  * Binding for a layout rooted in a ConstraintLayout with no views that need lookup.
  */
-public final class HomeActivityWorksNewBinding implements c_2 {
+public final class HomeActivityWorksNewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

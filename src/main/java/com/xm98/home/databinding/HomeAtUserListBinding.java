@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -22,7 +22,7 @@ import com.xm98.home.R;
  * Binding for the user list screen: app bar, search frame, title, refreshable list and an included
  * toolbar.
  */
-public final class HomeAtUserListBinding implements c_2 {
+public final class HomeAtUserListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

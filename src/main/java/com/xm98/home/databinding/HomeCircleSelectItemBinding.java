@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.core.widget.radius.RadiusImageView;
 import com.xm98.home.R;
@@ -18,7 +18,7 @@ import com.xm98.home.R;
 /**
  * Binding for one circle select list item: subscribe mark, image, name text and background view.
  */
-public final class HomeCircleSelectItemBinding implements c_2 {
+public final class HomeCircleSelectItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

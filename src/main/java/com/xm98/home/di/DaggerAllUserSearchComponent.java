@@ -1,8 +1,8 @@
 package com.xm98.home.di;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.home.bean.UserSearchInfo;
 import com.xm98.home.contract.SearchContract;
 import com.xm98.home.di.module.AllUserSearchContractModelFactory;
@@ -30,7 +30,7 @@ public final class DaggerAllUserSearchComponent implements AllUserSearchComponen
 
   private Provider<SearchContract.SearchView<UserSearchInfo>> listView;
 
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<AllUserSearchModel> model;
 
@@ -38,7 +38,7 @@ public final class DaggerAllUserSearchComponent implements AllUserSearchComponen
 
   private Provider<AllUserSearchPresenter> presenter;
 
-  private DaggerAllUserSearchComponent(AllUserSearchModule allUserSearchModule, a_2 appComponent) {
+  private DaggerAllUserSearchComponent(AllUserSearchModule allUserSearchModule, AppComponent appComponent) {
     initialize(allUserSearchModule, appComponent);
   }
 
@@ -47,7 +47,7 @@ public final class DaggerAllUserSearchComponent implements AllUserSearchComponen
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AllUserSearchModule allUserSearchModule, final a_2 appComponent) {
+  private void initialize(final AllUserSearchModule allUserSearchModule, final AppComponent appComponent) {
     // Not scoped, so every get asks the app component again and fails fast if it returns null.
     this.repositoryManager = new AppManagerProvider(appComponent);
 
@@ -78,14 +78,14 @@ public final class DaggerAllUserSearchComponent implements AllUserSearchComponen
   }
 
   private AllUserSearchActivity injectAllUserSearchActivity(AllUserSearchActivity instance) {
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
   public static final class Builder {
     private AllUserSearchModule allUserSearchModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -93,7 +93,7 @@ public final class DaggerAllUserSearchComponent implements AllUserSearchComponen
       // build throws if either the module or the app component was never set, rather than failing
       // later inside a provider.
       Preconditions.checkBuilderRequirement(allUserSearchModule, AllUserSearchModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAllUserSearchComponent(allUserSearchModule, appComponent);
     }
 
@@ -104,16 +104,16 @@ public final class DaggerAllUserSearchComponent implements AllUserSearchComponen
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -121,21 +121,21 @@ public final class DaggerAllUserSearchComponent implements AllUserSearchComponen
     public RxErrorHandler get() {
       // A null from the app component becomes an exception at the point of use, not a null in the
       // presenter.
-      return Preconditions.checkNotNull(appComponent.g(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

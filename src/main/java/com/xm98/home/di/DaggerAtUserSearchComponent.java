@@ -1,8 +1,8 @@
 package com.xm98.home.di;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.bean.User;
 import com.xm98.home.contract.UserListContract;
 import com.xm98.home.di.module.AtUserSearchContractModelFactory;
@@ -30,7 +30,7 @@ public final class DaggerAtUserSearchComponent implements AtUserSearchComponent 
 
   private Provider<UserListContract.UserListView<User>> listView;
 
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<AtUserSearchModel> model;
 
@@ -38,7 +38,7 @@ public final class DaggerAtUserSearchComponent implements AtUserSearchComponent 
 
   private Provider<AtUserSearchPresenter> presenter;
 
-  private DaggerAtUserSearchComponent(AtUserSearchModule atUserSearchModule, a_2 appComponent) {
+  private DaggerAtUserSearchComponent(AtUserSearchModule atUserSearchModule, AppComponent appComponent) {
     initialize(atUserSearchModule, appComponent);
   }
 
@@ -47,7 +47,7 @@ public final class DaggerAtUserSearchComponent implements AtUserSearchComponent 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AtUserSearchModule atUserSearchModule, final a_2 appComponent) {
+  private void initialize(final AtUserSearchModule atUserSearchModule, final AppComponent appComponent) {
     // Unscoped, so each get re-reads the app component and throws if it returns null.
     this.repositoryManager = new AppManagerProvider(appComponent);
 
@@ -77,21 +77,21 @@ public final class DaggerAtUserSearchComponent implements AtUserSearchComponent 
   }
 
   private AtUserSearchActivity injectAtUserSearchActivity(AtUserSearchActivity instance) {
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 
   public static final class Builder {
     private AtUserSearchModule atUserSearchModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public AtUserSearchComponent build() {
       // Both inputs are required, and a missing one throws when build is called.
       Preconditions.checkBuilderRequirement(atUserSearchModule, AtUserSearchModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAtUserSearchComponent(atUserSearchModule, appComponent);
     }
 
@@ -101,37 +101,37 @@ public final class DaggerAtUserSearchComponent implements AtUserSearchComponent 
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       // A null result from the app component throws here.
-      return Preconditions.checkNotNull(appComponent.g(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

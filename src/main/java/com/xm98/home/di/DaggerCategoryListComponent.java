@@ -1,8 +1,8 @@
 package com.xm98.home.di;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.bean.CircleDetail;
 import com.xm98.core.base.kt.BaseKtListActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
@@ -31,7 +31,7 @@ public final class DaggerCategoryListComponent implements CategoryListComponent 
 
   private Provider<CircleContract.CircleView<CircleDetail>> listView;
 
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<CategoryListModel> model;
 
@@ -39,7 +39,7 @@ public final class DaggerCategoryListComponent implements CategoryListComponent 
 
   private Provider<CategoryListPresenter> presenter;
 
-  private DaggerCategoryListComponent(CategoryListModule categoryListModule, a_2 appComponent) {
+  private DaggerCategoryListComponent(CategoryListModule categoryListModule, AppComponent appComponent) {
     initialize(categoryListModule, appComponent);
   }
 
@@ -48,7 +48,7 @@ public final class DaggerCategoryListComponent implements CategoryListComponent 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final CategoryListModule categoryListModule, final a_2 appComponent) {
+  private void initialize(final CategoryListModule categoryListModule, final AppComponent appComponent) {
     // Unscoped, so each get queries the app component and rejects null.
     this.repositoryManager = new AppManagerProvider(appComponent);
 
@@ -80,7 +80,7 @@ public final class DaggerCategoryListComponent implements CategoryListComponent 
   private CategoryListActivity injectCategoryListActivity(CategoryListActivity instance) {
     // The presenter is set before the list base-class injection runs, matching the field order
     // used for the other list activities.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseKtListActivityInjector.inject(instance, new DummyInjectField());
     return instance;
   }
@@ -88,14 +88,14 @@ public final class DaggerCategoryListComponent implements CategoryListComponent 
   public static final class Builder {
     private CategoryListModule categoryListModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public CategoryListComponent build() {
       // build throws if either requirement is absent.
       Preconditions.checkBuilderRequirement(categoryListModule, CategoryListModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCategoryListComponent(categoryListModule, appComponent);
     }
 
@@ -104,37 +104,37 @@ public final class DaggerCategoryListComponent implements CategoryListComponent 
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       // A null error handler from the app component throws instead of being passed on.
-      return Preconditions.checkNotNull(appComponent.g(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,7 +1,7 @@
 package com.xm98.home.di;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.e_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.common.contract.DownloadContract;
 import com.xm98.common.di.provider.DownloadContractModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
@@ -29,14 +29,14 @@ import dagger.internal.Preconditions;
  * download model and presenter, so two fragments never share state.
  */
 public final class DaggerCircleNewWorksComponent implements CircleNewWorksFragmentComponent {
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   private final CircleNewWorksModule circleNewWorksModule;
 
   private final DownloadModule downloadModule;
 
   private DaggerCircleNewWorksComponent(
-      CircleNewWorksModule circleNewWorksModule, DownloadModule downloadModule, a_2 appComponent) {
+      CircleNewWorksModule circleNewWorksModule, DownloadModule downloadModule, AppComponent appComponent) {
     this.appComponent = appComponent;
     this.circleNewWorksModule = circleNewWorksModule;
     this.downloadModule = downloadModule;
@@ -54,12 +54,12 @@ public final class DaggerCircleNewWorksComponent implements CircleNewWorksFragme
     DownloadModelMembersInjector.injectGson(
         instance,
         Preconditions.checkNotNull(
-            appComponent.f(),
+            appComponent.gson(),
             "Cannot return null from a non-@Nullable component method"));
     DownloadModelMembersInjector.injectApplication(
         instance,
         Preconditions.checkNotNull(
-            appComponent.d(),
+            appComponent.application(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -72,7 +72,7 @@ public final class DaggerCircleNewWorksComponent implements CircleNewWorksFragme
     return injectDownloadModel(
         DownloadModelFactory.newInstance(
             Preconditions.checkNotNull(
-                appComponent.j(),
+                appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 
@@ -92,7 +92,7 @@ public final class DaggerCircleNewWorksComponent implements CircleNewWorksFragme
   private WorksNewModel provideWorksModel() {
     return new WorksNewModel(
         Preconditions.checkNotNull(
-            appComponent.j(),
+            appComponent.repositoryManager(),
             "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -125,8 +125,8 @@ public final class DaggerCircleNewWorksComponent implements CircleNewWorksFragme
   private CircleNewWorksFragment injectCircleNewWorksFragment(CircleNewWorksFragment instance) {
     // The presenter is set before the base fragment injection, the same order used by the other
     // fragment components.
-    e_2.a(instance, providePresenter());
-    BaseKtFragmentInjector.inject(instance, new DummyInjectField());
+    BaseFragment_MembersInjector.injectMPresenter(instance, providePresenter());
+    BaseKtFragmentInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
 
@@ -135,7 +135,7 @@ public final class DaggerCircleNewWorksComponent implements CircleNewWorksFragme
 
     private DownloadModule downloadModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -143,7 +143,7 @@ public final class DaggerCircleNewWorksComponent implements CircleNewWorksFragme
       // All three inputs are required, and build throws when any of them is missing.
       Preconditions.checkBuilderRequirement(circleNewWorksModule, CircleNewWorksModule.class);
       Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCircleNewWorksComponent(circleNewWorksModule, downloadModule, appComponent);
     }
 
@@ -157,7 +157,7 @@ public final class DaggerCircleNewWorksComponent implements CircleNewWorksFragme
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

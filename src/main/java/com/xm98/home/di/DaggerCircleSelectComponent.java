@@ -1,8 +1,8 @@
 package com.xm98.home.di;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.contract.CircleListContract;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class DaggerCircleSelectComponent implements CircleSelectComponent {
   private Provider<CircleListContract.CircleListView> view;
 
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<CircleSelectActivityModel> activityModel;
 
@@ -35,7 +35,7 @@ public final class DaggerCircleSelectComponent implements CircleSelectComponent 
 
   private Provider<CircleSelectPresenter> presenter;
 
-  private DaggerCircleSelectComponent(CircleSelectModule circleSelectModule, a_2 appComponent) {
+  private DaggerCircleSelectComponent(CircleSelectModule circleSelectModule, AppComponent appComponent) {
     initialize(circleSelectModule, appComponent);
   }
 
@@ -44,7 +44,7 @@ public final class DaggerCircleSelectComponent implements CircleSelectComponent 
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final CircleSelectModule circleSelectModule, final a_2 appComponent) {
+  private void initialize(final CircleSelectModule circleSelectModule, final AppComponent appComponent) {
     // Unscoped, so each get queries the app component and throws on null.
     this.repositoryManager = new AppManagerProvider(appComponent);
 
@@ -69,15 +69,15 @@ public final class DaggerCircleSelectComponent implements CircleSelectComponent 
   }
 
   private CircleSelectActivity injectCircleSelectActivity(CircleSelectActivity instance) {
-    c_2.a(instance, presenter.get());
-    BaseKtActivityInjector.inject(instance, new DummyInjectField());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
 
   public static final class Builder {
     private CircleSelectModule circleSelectModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -86,7 +86,7 @@ public final class DaggerCircleSelectComponent implements CircleSelectComponent 
      */
     public CircleSelectComponent build() {
       Preconditions.checkBuilderRequirement(circleSelectModule, CircleSelectModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCircleSelectComponent(circleSelectModule, appComponent);
     }
 
@@ -95,22 +95,22 @@ public final class DaggerCircleSelectComponent implements CircleSelectComponent 
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

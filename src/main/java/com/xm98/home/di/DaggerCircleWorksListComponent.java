@@ -3,9 +3,9 @@ package com.xm98.home.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.DownloadContract;
 import com.xm98.common.di.provider.DownloadContractModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
@@ -40,7 +40,7 @@ public final class DaggerCircleWorksListComponent implements CircleWorksListFrag
 
   private Provider<WorksDetailContract.WorkDetailView> listView;
 
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<CircleWorksModel> model;
 
@@ -59,7 +59,7 @@ public final class DaggerCircleWorksListComponent implements CircleWorksListFrag
   private Provider<CircleWorksPresenter> presenter;
 
   private DaggerCircleWorksListComponent(
-      CircleWorksListModule circleWorksListModule, DownloadModule downloadModule, a_2 appComponent) {
+      CircleWorksListModule circleWorksListModule, DownloadModule downloadModule, AppComponent appComponent) {
     initialize(circleWorksListModule, downloadModule, appComponent);
   }
 
@@ -71,7 +71,7 @@ public final class DaggerCircleWorksListComponent implements CircleWorksListFrag
   private void initialize(
       final CircleWorksListModule circleWorksListModule,
       final DownloadModule downloadModule,
-      final a_2 appComponent) {
+      final AppComponent appComponent) {
     // Both the works model and the download model use this same repository-manager provider.
     this.repositoryManager = new AppManagerProvider(appComponent);
 
@@ -116,8 +116,8 @@ public final class DaggerCircleWorksListComponent implements CircleWorksListFrag
 
   private CircleWorksListFragment injectCircleWorksListFragment(CircleWorksListFragment instance) {
     // The presenter is set before the base fragment injection.
-    e_2.a(instance, presenter.get());
-    BaseKtFragmentInjector.inject(instance, new DummyInjectField());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
+    BaseKtFragmentInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
 
@@ -126,7 +126,7 @@ public final class DaggerCircleWorksListComponent implements CircleWorksListFrag
 
     private DownloadModule downloadModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -134,7 +134,7 @@ public final class DaggerCircleWorksListComponent implements CircleWorksListFrag
       // All three inputs are required, and a missing one throws in build.
       Preconditions.checkBuilderRequirement(circleWorksListModule, CircleWorksListModule.class);
       Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCircleWorksListComponent(circleWorksListModule, downloadModule, appComponent);
     }
 
@@ -148,53 +148,53 @@ public final class DaggerCircleWorksListComponent implements CircleWorksListFrag
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       // A null application from the app component throws here.
-      return Preconditions.checkNotNull(appComponent.d(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       // A null Gson from the app component throws here.
-      return Preconditions.checkNotNull(appComponent.f(),
+      return Preconditions.checkNotNull(appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // A null repository manager from the app component throws here.
-      return Preconditions.checkNotNull(appComponent.j(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,8 +1,8 @@
 package com.xm98.home.di;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.contract.WorksInfoContract;
@@ -29,13 +29,13 @@ public final class DaggerCircleWorksNewComponent implements CircleWorksNewActivi
 
   private Provider<WorksInfoContract.WorksInfoView> listView;
 
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<CircleWorksListNewModel> model;
 
   private Provider<CircleWorksNewPresenter> presenter;
 
-  private DaggerCircleWorksNewComponent(CircleWorksNewModule circleWorksNewModule, a_2 appComponent) {
+  private DaggerCircleWorksNewComponent(CircleWorksNewModule circleWorksNewModule, AppComponent appComponent) {
     initialize(circleWorksNewModule, appComponent);
   }
 
@@ -44,7 +44,7 @@ public final class DaggerCircleWorksNewComponent implements CircleWorksNewActivi
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final CircleWorksNewModule circleWorksNewModule, final a_2 appComponent) {
+  private void initialize(final CircleWorksNewModule circleWorksNewModule, final AppComponent appComponent) {
     // Unscoped, so each get queries the app component and rejects null.
     this.repositoryManager = new AppManagerProvider(appComponent);
 
@@ -72,22 +72,22 @@ public final class DaggerCircleWorksNewComponent implements CircleWorksNewActivi
 
   private CircleWorksNewActivity injectCircleWorksNewActivity(CircleWorksNewActivity instance) {
     // The presenter is set before the activity base-class injection.
-    c_2.a(instance, presenter.get());
-    BaseKtActivityInjector.inject(instance, new DummyInjectField());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
+    BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
 
   public static final class Builder {
     private CircleWorksNewModule circleWorksNewModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     public CircleWorksNewActivityComponent build() {
       // build throws if either input was never set.
       Preconditions.checkBuilderRequirement(circleWorksNewModule, CircleWorksNewModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCircleWorksNewComponent(circleWorksNewModule, appComponent);
     }
 
@@ -97,22 +97,22 @@ public final class DaggerCircleWorksNewComponent implements CircleWorksNewActivi
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(),
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

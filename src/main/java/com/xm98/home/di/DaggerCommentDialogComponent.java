@@ -1,7 +1,7 @@
 package com.xm98.home.di;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.home.comment.dialog.CommentDialog;
 import com.xm98.home.comment.dialog.CommentDialogFragment_MembersInjector;
 import com.xm98.home.contract.CommentContract;
@@ -14,8 +14,8 @@ import com.xm98.home.presenter.CommentDialogPresenter;
 
 import javax.inject.Provider;
 
-import f.l.f_2;
-import f.l.p;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * <p>评论弹窗依赖</p>
@@ -26,7 +26,7 @@ import f.l.p;
     "deprecation"
 })
 public final class DaggerCommentDialogComponent implements CommentComponent {
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<CommentModel> commentModel;
 
@@ -35,7 +35,7 @@ public final class DaggerCommentDialogComponent implements CommentComponent {
   private Provider<CommentContract.CommentView> commentContractView;
 
   private DaggerCommentDialogComponent(CommentModule commentDialogModuleParam,
-      a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     // All providers are wired once here. Each inject call only reads them.
     initialize(commentDialogModuleParam, appComponentParam);
@@ -47,25 +47,25 @@ public final class DaggerCommentDialogComponent implements CommentComponent {
   }
 
   // A new CommentDialogPresenter is built on every call, so each injected dialog gets its own
-  // presenter. The model and view it receives come from the f_2.b-wrapped providers.
+  // presenter. The model and view it receives come from the DoubleCheck.b-wrapped providers.
   private CommentDialogPresenter createPresenter() {
     return new CommentDialogPresenter(commentContractModel.get(), commentContractView.get());
   }
 
   private void initialize(final CommentModule commentDialogModuleParam,
-      final a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
 
     // The order of assignments matters. Each create call takes the field's value at that moment,
     // so a provider must be assigned before any factory that consumes it, or that factory receives
     // null.
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
-    this.commentModel = f_2.b(CommentModel_Factory.create(repositoryManager));
+    this.commentModel = DoubleCheck.provider(CommentModel_Factory.create(repositoryManager));
 
     // The contract model depends on commentModel, so commentModel must be assigned first.
-    this.commentContractModel = f_2.b(CommentPresenterFactory.create(commentDialogModuleParam, commentModel));
+    this.commentContractModel = DoubleCheck.provider(CommentPresenterFactory.create(commentDialogModuleParam, commentModel));
 
-    this.commentContractView = f_2.b(CommentApiFactory.create(commentDialogModuleParam));
+    this.commentContractView = DoubleCheck.provider(CommentApiFactory.create(commentDialogModuleParam));
 
   }
 
@@ -83,46 +83,46 @@ public final class DaggerCommentDialogComponent implements CommentComponent {
 
   }
 
-  private static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      // appComponent.j() feeds every model in this component. The message marks its result as
+    public IRepositoryManager get() {
+      // appComponent.repositoryManager() feeds every model in this component. The message marks its result as
       // required to be non-null.
-      return p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class Builder {
     private CommentModule commentDialogModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder commentDialogModule(CommentModule commentDialogModule) {
-      this.commentDialogModule = p.a(commentDialogModule);
+      this.commentDialogModule = Preconditions.checkNotNull(commentDialogModule);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
      * Both the module and the app component must have been set before build. Each one is passed
-     * through p.a together with its class.
+     * through Preconditions.a together with its class.
      */
     public CommentComponent build() {
-      p.a(commentDialogModule, CommentModule.class);
-      p.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(commentDialogModule, CommentModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCommentDialogComponent(commentDialogModule, appComponent);
     }
   }

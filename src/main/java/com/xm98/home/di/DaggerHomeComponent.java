@@ -1,11 +1,11 @@
 package com.xm98.home.di;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.core.base.kt.BaseKtFragmentInjector;
 import com.xm98.core.base.kt.DummyInjectField;
-import com.xm98.home.contract.CircleSummaryContract;
+import com.xm98.home.contract.HomeContract;
 import com.xm98.home.di2.ApiModule;
 import com.xm98.home.di2.ApiServiceFactory;
 import com.xm98.home.di2.HomeRepositoryFactory;
@@ -17,8 +17,8 @@ import com.xm98.home.ui.fragment.HomeFragment;
 
 import javax.inject.Provider;
 
-import f.l.f_2;
-import f.l.p;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * <p>首页依赖</p>
@@ -29,17 +29,17 @@ import f.l.p;
     "deprecation"
 })
 public final class DaggerHomeComponent implements HomeFragmentComponent {
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<HomeModel> homeModel;
 
-  private Provider<CircleSummaryContract.CircleSummaryModel> homeContractModel;
+  private Provider<HomeContract.HomeModel2> homeContractModel;
 
-  private Provider<CircleSummaryContract.CircleSummaryView> homeContractView;
+  private Provider<HomeContract.HomeView> homeContractView;
 
   private Provider<HomePresenter> homePresenter;
 
-  private DaggerHomeComponent(ApiModule homeModuleParam, a_2 appComponentParam) {
+  private DaggerHomeComponent(ApiModule homeModuleParam, AppComponent appComponentParam) {
 
     // The component is immutable after construction. Every provider is created here and never
     // reassigned.
@@ -51,30 +51,30 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
     return new Builder();
   }
 
-  private void initialize(final ApiModule homeModuleParam, final a_2 appComponentParam) {
+  private void initialize(final ApiModule homeModuleParam, final AppComponent appComponentParam) {
 
     // Assignment order follows the dependency chain: repository manager, then model, then contract
     // model and view, then presenter. Each create call captures the field as it is at that point.
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
-    this.homeModel = f_2.b(HomeModel_Factory.create(repositoryManager));
+    this.homeModel = DoubleCheck.provider(HomeModel_Factory.create(repositoryManager));
 
-    this.homeContractModel = f_2.b(HomeRepositoryFactory.create(homeModuleParam, homeModel));
+    this.homeContractModel = DoubleCheck.provider(HomeRepositoryFactory.create(homeModuleParam, homeModel));
 
-    this.homeContractView = f_2.b(ApiServiceFactory.create(homeModuleParam));
+    this.homeContractView = DoubleCheck.provider(ApiServiceFactory.create(homeModuleParam));
 
     // The presenter is built from the contract model and view providers, not from the raw
     // HomeModel, so both must already be assigned.
-    this.homePresenter = f_2.b(HomePresenterFactory.create(homeContractModel, homeContractView));
+    this.homePresenter = DoubleCheck.provider(HomePresenterFactory.create(homeContractModel, homeContractView));
 
   }
 
   private HomeFragment injectFragment(HomeFragment instance) {
     // Every HomeFragment injected by this component receives the presenter obtained from the same
-    // f_2.b-wrapped provider.
-    e_2.a(instance, homePresenter.get());
+    // DoubleCheck.b-wrapped provider.
+    BaseFragment_MembersInjector.injectMPresenter(instance, homePresenter.get());
     // A fresh DummyInjectField is passed on each injection. Nothing is shared through it.
-    BaseKtFragmentInjector.a(instance, new DummyInjectField());
+    BaseKtFragmentInjector.injectKtComponent(instance, new DummyInjectField());
 
     return instance;
   }
@@ -85,44 +85,44 @@ public final class DaggerHomeComponent implements HomeFragmentComponent {
 
   }
 
-  private static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class Builder {
     private ApiModule homeModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder homeModule(ApiModule homeModule) {
-      this.homeModule = p.a(homeModule);
+      this.homeModule = Preconditions.checkNotNull(homeModule);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
      * Both the module and the app component must have been set before build. Each one is passed
-     * through p.a together with its class.
+     * through Preconditions.a together with its class.
      */
     public HomeFragmentComponent build() {
-      p.a(homeModule, ApiModule.class);
-      p.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(homeModule, ApiModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerHomeComponent(homeModule, appComponent);
     }
   }

@@ -3,9 +3,9 @@ package com.xm98.home.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.DownloadContract;
 import com.xm98.common.di.provider.DownloadModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
@@ -31,8 +31,8 @@ import com.xm98.home.ui.fragment.WorksFocusedFragment;
 
 import javax.inject.Provider;
 
-import f.l.f_2;
-import f.l.p;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * <p>首页作品列表页面依赖</p>
@@ -43,7 +43,7 @@ import f.l.p;
     "deprecation"
 })
 public final class DaggerHomeWorksComponent implements WorksFragmentsComponent {
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<WorksListFragmentModel> worksListModel;
 
@@ -68,7 +68,7 @@ public final class DaggerHomeWorksComponent implements WorksFragmentsComponent {
   private Provider<HomeUserWorksFragmentPresenter> homeUserWorksPresenter;
 
   private DaggerHomeWorksComponent(WorksListFragmentModule worksListModuleParam,
-      DownloadModule commonModuleParam, a_2 appComponentParam) {
+      DownloadModule commonModuleParam, AppComponent appComponentParam) {
 
     // The list module, the download module and the app component are all captured here. No other
     // method reads the raw modules.
@@ -81,25 +81,25 @@ public final class DaggerHomeWorksComponent implements WorksFragmentsComponent {
   }
 
   private void initialize(final WorksListFragmentModule worksListModuleParam,
-      final DownloadModule commonModuleParam, final a_2 appComponentParam) {
+      final DownloadModule commonModuleParam, final AppComponent appComponentParam) {
 
     // Order matters. repositoryManager, gson and application must be assigned before
     // DownloadModel_Factory.create, and the download presenter before the two fragment presenters,
     // because each create call captures the current field values.
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
-    this.worksListModel = f_2.b(WorksListFragmentModel_Factory.create(repositoryManager));
+    this.worksListModel = DoubleCheck.provider(WorksListFragmentModel_Factory.create(repositoryManager));
 
-    this.worksListContractModel = f_2.b(WorksListPresenterFactory.create(worksListModuleParam, worksListModel));
+    this.worksListContractModel = DoubleCheck.provider(WorksListPresenterFactory.create(worksListModuleParam, worksListModel));
 
-    this.worksListContractView = f_2.b(WorksListApiFactory.create(worksListModuleParam));
+    this.worksListContractView = DoubleCheck.provider(WorksListApiFactory.create(worksListModuleParam));
 
     this.gson = new GsonProvider(appComponentParam);
 
     this.application = new ApplicationProvider(appComponentParam);
 
     // Unlike the works-list chain, the download chain (model, contract model, view, presenter) is
-    // not passed through f_2.b. Each wrapped fragment presenter still receives the same
+    // not passed through DoubleCheck.b. Each wrapped fragment presenter still receives the same
     // downloadPresenter provider object.
     this.downloadModel = DownloadModel_Factory.create(repositoryManager, gson, application);
 
@@ -110,18 +110,18 @@ public final class DaggerHomeWorksComponent implements WorksFragmentsComponent {
     this.downloadPresenter = DownloadPresenterFactory.create(downloadContractModel, downloadContractView);
 
     // Both fragment presenters share the same works-list contract model, view and download
-    // presenter providers, but each is wrapped separately with f_2.b.
-    this.homeWorksPresenter = f_2.b(HomeWorksFragmentPresenterFactory.create(worksListContractModel, worksListContractView, downloadPresenter));
+    // presenter providers, but each is wrapped separately with DoubleCheck.b.
+    this.homeWorksPresenter = DoubleCheck.provider(HomeWorksFragmentPresenterFactory.create(worksListContractModel, worksListContractView, downloadPresenter));
 
-    this.homeUserWorksPresenter = f_2.b(HomeUserWorksFragmentPresenterFactory.create(worksListContractModel, worksListContractView, downloadPresenter));
+    this.homeUserWorksPresenter = DoubleCheck.provider(HomeUserWorksFragmentPresenterFactory.create(worksListContractModel, worksListContractView, downloadPresenter));
 
   }
 
   private HomeWorksListFragment injectHomeWorksList(HomeWorksListFragment instance) {
     // HomeWorksListFragment gets homeWorksPresenter. WorksFocusedFragment below gets
     // homeUserWorksPresenter. Swapping them would hand a fragment the other presenter type.
-    e_2.a(instance, homeWorksPresenter.get());
-    BaseKtFragmentInjector.a(instance, new DummyInjectField());
+    BaseFragment_MembersInjector.injectMPresenter(instance, homeWorksPresenter.get());
+    BaseKtFragmentInjector.injectKtComponent(instance, new DummyInjectField());
 
     return instance;
   }
@@ -134,8 +134,8 @@ public final class DaggerHomeWorksComponent implements WorksFragmentsComponent {
 
   private WorksFocusedFragment injectWorksFocused(WorksFocusedFragment instance) {
     // WorksFocusedFragment is paired with homeUserWorksPresenter, not homeWorksPresenter.
-    e_2.a(instance, homeUserWorksPresenter.get());
-    BaseKtFragmentInjector.a(instance, new DummyInjectField());
+    BaseFragment_MembersInjector.injectMPresenter(instance, homeUserWorksPresenter.get());
+    BaseKtFragmentInjector.injectKtComponent(instance, new DummyInjectField());
 
     return instance;
   }
@@ -147,45 +147,45 @@ public final class DaggerHomeWorksComponent implements WorksFragmentsComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      // appComponent.d() supplies the Application needed by the download model. The message marks
+      // appComponent.application() supplies the Application needed by the download model. The message marks
       // it as required to be non-null.
-      return p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      // appComponent.f() supplies the Gson used by the download model. The message marks it as
+      // appComponent.gson() supplies the Gson used by the download model. The message marks it as
       // required to be non-null.
-      return p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -194,23 +194,23 @@ public final class DaggerHomeWorksComponent implements WorksFragmentsComponent {
 
     private DownloadModule commonModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder worksListModule(WorksListFragmentModule worksListModule) {
-      this.worksListModule = p.a(worksListModule);
+      this.worksListModule = Preconditions.checkNotNull(worksListModule);
       return this;
     }
 
     public Builder commonModule(DownloadModule commonModule) {
-      this.commonModule = p.a(commonModule);
+      this.commonModule = Preconditions.checkNotNull(commonModule);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -219,9 +219,9 @@ public final class DaggerHomeWorksComponent implements WorksFragmentsComponent {
      * here, even though only the download chain uses it.
      */
     public WorksFragmentsComponent build() {
-      p.a(worksListModule, WorksListFragmentModule.class);
-      p.a(commonModule, DownloadModule.class);
-      p.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(worksListModule, WorksListFragmentModule.class);
+      Preconditions.checkBuilderRequirement(commonModule, DownloadModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerHomeWorksComponent(worksListModule, commonModule, appComponent);
     }
   }

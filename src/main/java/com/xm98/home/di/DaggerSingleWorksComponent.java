@@ -3,9 +3,9 @@ package com.xm98.home.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.DownloadContract;
 import com.xm98.common.di.provider.DownloadModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
@@ -27,8 +27,8 @@ import com.xm98.home.ui.fragment.SingleWorksFragment;
 
 import javax.inject.Provider;
 
-import f.l.f_2;
-import f.l.p;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * <p>单个作品页面依赖</p>
@@ -39,7 +39,7 @@ import f.l.p;
     "deprecation"
 })
 public final class DaggerSingleWorksComponent implements SingleWorksFragmentComponent {
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<SingleWorksModel> singleWorksModel;
 
@@ -62,7 +62,7 @@ public final class DaggerSingleWorksComponent implements SingleWorksFragmentComp
   private Provider<SingleWorksPresenter> singleWorksPresenter;
 
   private DaggerSingleWorksComponent(SingleWorksModule singleWorksModuleParam,
-      DownloadModule commonModuleParam, a_2 appComponentParam) {
+      DownloadModule commonModuleParam, AppComponent appComponentParam) {
 
     // All providers are wired once here. inject only reads them.
     initialize(singleWorksModuleParam, commonModuleParam, appComponentParam);
@@ -74,17 +74,17 @@ public final class DaggerSingleWorksComponent implements SingleWorksFragmentComp
   }
 
   private void initialize(final SingleWorksModule singleWorksModuleParam,
-      final DownloadModule commonModuleParam, final a_2 appComponentParam) {
+      final DownloadModule commonModuleParam, final AppComponent appComponentParam) {
 
     // repositoryManager is shared by both the single-works model and the download model, so it
     // must be assigned before either.
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
-    this.singleWorksModel = f_2.b(SingleWorksModel_Factory.create(repositoryManager));
+    this.singleWorksModel = DoubleCheck.provider(SingleWorksModel_Factory.create(repositoryManager));
 
-    this.singleWorksContractModel = f_2.b(SingleWorksPresenterFactory.create(singleWorksModuleParam, singleWorksModel));
+    this.singleWorksContractModel = DoubleCheck.provider(SingleWorksPresenterFactory.create(singleWorksModuleParam, singleWorksModel));
 
-    this.singleWorksContractView = f_2.b(SingleWorksApiFactory.create(singleWorksModuleParam));
+    this.singleWorksContractView = DoubleCheck.provider(SingleWorksApiFactory.create(singleWorksModuleParam));
 
     // gson and application are needed only by the download model. They must be assigned before
     // line 531 captures them.
@@ -92,7 +92,7 @@ public final class DaggerSingleWorksComponent implements SingleWorksFragmentComp
 
     this.application = new ApplicationProvider(appComponentParam);
 
-    // The download chain is not passed through f_2.b, while the single-works model, view and
+    // The download chain is not passed through DoubleCheck.b, while the single-works model, view and
     // presenter are.
     this.downloadModel = DownloadModel_Factory.create(repositoryManager, gson, application);
 
@@ -104,14 +104,14 @@ public final class DaggerSingleWorksComponent implements SingleWorksFragmentComp
 
     // The fully qualified name is needed because a SingleWorksPresenterFactory from a different
     // package is already imported and used for the contract model.
-    this.singleWorksPresenter = f_2.b(com.xm98.home.presenter.SingleWorksPresenterFactory.create(singleWorksContractModel, singleWorksContractView, downloadPresenter));
+    this.singleWorksPresenter = DoubleCheck.provider(com.xm98.home.presenter.SingleWorksPresenterFactory.create(singleWorksContractModel, singleWorksContractView, downloadPresenter));
 
   }
 
   private SingleWorksFragment injectFragment(SingleWorksFragment instance) {
-    // The fragment's presenter comes from the f_2.b-wrapped provider built in initialize.
-    e_2.a(instance, singleWorksPresenter.get());
-    BaseKtFragmentInjector.a(instance, new DummyInjectField());
+    // The fragment's presenter comes from the DoubleCheck.b-wrapped provider built in initialize.
+    BaseFragment_MembersInjector.injectMPresenter(instance, singleWorksPresenter.get());
+    BaseKtFragmentInjector.injectKtComponent(instance, new DummyInjectField());
 
     return instance;
   }
@@ -123,41 +123,41 @@ public final class DaggerSingleWorksComponent implements SingleWorksFragmentComp
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,23 +166,23 @@ public final class DaggerSingleWorksComponent implements SingleWorksFragmentComp
 
     private DownloadModule commonModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder singleWorksModule(SingleWorksModule singleWorksModule) {
-      this.singleWorksModule = p.a(singleWorksModule);
+      this.singleWorksModule = Preconditions.checkNotNull(singleWorksModule);
       return this;
     }
 
     public Builder commonModule(DownloadModule commonModule) {
-      this.commonModule = p.a(commonModule);
+      this.commonModule = Preconditions.checkNotNull(commonModule);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -191,9 +191,9 @@ public final class DaggerSingleWorksComponent implements SingleWorksFragmentComp
      * build.
      */
     public SingleWorksFragmentComponent build() {
-      p.a(singleWorksModule, SingleWorksModule.class);
-      p.a(commonModule, DownloadModule.class);
-      p.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(singleWorksModule, SingleWorksModule.class);
+      Preconditions.checkBuilderRequirement(commonModule, DownloadModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSingleWorksComponent(singleWorksModule, commonModule, appComponent);
     }
   }

@@ -3,9 +3,9 @@ package com.xm98.home.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.bean.CircleInfo;
 import com.xm98.core.base.kt.BaseKtListActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
@@ -20,8 +20,8 @@ import com.xm98.home.ui.activity.UserCircleListActivity;
 
 import javax.inject.Provider;
 
-import f.l.f_2;
-import f.l.p;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "deprecation"
 })
 public final class DaggerUserCircleComponent implements UserCircleListComponent {
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -41,9 +41,9 @@ public final class DaggerUserCircleComponent implements UserCircleListComponent 
 
   private Provider<Application> application;
 
-  private Provider<c_2> appManager;
+  private Provider<ImageLoader> appManager;
 
-  private Provider<com.jess.arms.d.f_2> imageLoader;
+  private Provider<com.jess.arms.integration.AppManager> imageLoader;
 
   private Provider<UserCircleModel> userCircleModel;
 
@@ -54,7 +54,7 @@ public final class DaggerUserCircleComponent implements UserCircleListComponent 
   private Provider<UserCirclePresenter> userCirclePresenter;
 
   private DaggerUserCircleComponent(UserCircleModule userCircleModuleParam,
-      a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     // All providers are wired once here. inject only reads them.
     initialize(userCircleModuleParam, appComponentParam);
@@ -66,7 +66,7 @@ public final class DaggerUserCircleComponent implements UserCircleListComponent 
   }
 
   private void initialize(final UserCircleModule userCircleModuleParam,
-      final a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
 
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
@@ -75,13 +75,13 @@ public final class DaggerUserCircleComponent implements UserCircleListComponent 
     this.application = new ApplicationProvider(appComponentParam);
 
     // The model needs repositoryManager, gson and application, so those three are assigned first.
-    this.userCircleModel = f_2.b(UserCircleModel_Factory.create(repositoryManager, gson, application));
+    this.userCircleModel = DoubleCheck.provider(UserCircleModel_Factory.create(repositoryManager, gson, application));
 
-    this.userCircleContractModel = f_2.b(UserCirclePresenterFactory.create(userCircleModuleParam, userCircleModel));
+    this.userCircleContractModel = DoubleCheck.provider(UserCirclePresenterFactory.create(userCircleModuleParam, userCircleModel));
 
     // The view provider is typed as a CircleSearchView of CircleInfo, which is what the presenter
     // factory expects here.
-    this.userCircleContractView = f_2.b(CircleInfoFactory.create(userCircleModuleParam));
+    this.userCircleContractView = DoubleCheck.provider(CircleInfoFactory.create(userCircleModuleParam));
 
     // rxErrorHandler, appManager and imageLoader are used only by the presenter. They are assigned
     // after the model chain but before line 716 captures them.
@@ -94,15 +94,15 @@ public final class DaggerUserCircleComponent implements UserCircleListComponent 
     // The same rxErrorHandler provider is passed twice, filling two separate parameters of the
     // presenter factory. The fully qualified name avoids a clash with the imported module-level
     // UserCirclePresenterFactory.
-    this.userCirclePresenter = f_2.b(com.xm98.home.presenter.UserCirclePresenterFactory.create(userCircleContractModel, userCircleContractView, rxErrorHandler, rxErrorHandler, application, appManager, imageLoader));
+    this.userCirclePresenter = DoubleCheck.provider(com.xm98.home.presenter.UserCirclePresenterFactory.create(userCircleContractModel, userCircleContractView, rxErrorHandler, rxErrorHandler, application, appManager, imageLoader));
 
   }
 
   private UserCircleListActivity injectActivity(UserCircleListActivity instance) {
-    // The activity is injected through com.jess.arms.base.c_2, written out in full because c_2
+    // The activity is injected through com.jess.arms.base.BaseActivity_MembersInjector, written out in full because ImageLoader
     // from another package is imported.
-    com.jess.arms.base.c_2.a(instance, userCirclePresenter.get());
-    BaseKtListActivityInjector.a(instance, new DummyInjectField());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, userCirclePresenter.get());
+    BaseKtListActivityInjector.injectKtComponent(instance, new DummyInjectField());
 
     return instance;
   }
@@ -114,104 +114,104 @@ public final class DaggerUserCircleComponent implements UserCircleListComponent 
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      // appComponent.h() supplies the value for appManager. The message marks it as required to be
+    public ImageLoader get() {
+      // appComponent.imageLoader() supplies the value for appManager. The message marks it as required to be
       // non-null.
-      return p.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      // appComponent.a() supplies the value for imageLoader. The message marks it as required to
+    public com.jess.arms.integration.AppManager get() {
+      // appComponent.appManager() supplies the value for imageLoader. The message marks it as required to
       // be non-null.
-      return p.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      // appComponent.g() supplies the RxErrorHandler. The message marks it as required to be
+      // appComponent.rxErrorHandler() supplies the RxErrorHandler. The message marks it as required to be
       // non-null.
-      return p.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class Builder {
     private UserCircleModule userCircleModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder userCircleModule(UserCircleModule userCircleModule) {
-      this.userCircleModule = p.a(userCircleModule);
+      this.userCircleModule = Preconditions.checkNotNull(userCircleModule);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -220,8 +220,8 @@ public final class DaggerUserCircleComponent implements UserCircleListComponent 
      * build.
      */
     public UserCircleListComponent build() {
-      p.a(userCircleModule, UserCircleModule.class);
-      p.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(userCircleModule, UserCircleModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserCircleComponent(userCircleModule, appComponent);
     }
   }

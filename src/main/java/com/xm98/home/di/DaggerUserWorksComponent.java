@@ -1,8 +1,8 @@
 package com.xm98.home.di;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
@@ -19,8 +19,8 @@ import com.xm98.home.ui.activity.UserWorksActivity;
 
 import javax.inject.Provider;
 
-import f.l.f_2;
-import f.l.p;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * <p>作品页面依赖</p>
@@ -31,7 +31,7 @@ import f.l.p;
     "deprecation"
 })
 public final class DaggerUserWorksComponent implements WorksActivitiesComponent {
-  private Provider<k_2> repositoryManager;
+  private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<UserWorksActivityModel> userWorksActivityModel;
 
@@ -42,7 +42,7 @@ public final class DaggerUserWorksComponent implements WorksActivitiesComponent 
   private Provider<UserWorksActivityPresenter> userWorksActivityPresenter;
 
   private DaggerUserWorksComponent(UserWorksActivityModule userWorksActivityModuleParam,
-      a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     // All providers are wired once here, and all three inject methods read from them.
     initialize(userWorksActivityModuleParam, appComponentParam);
@@ -54,29 +54,29 @@ public final class DaggerUserWorksComponent implements WorksActivitiesComponent 
   }
 
   private void initialize(final UserWorksActivityModule userWorksActivityModuleParam,
-      final a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
 
     // Order matters. Each create call captures the field as it is at that moment, so the
     // repository manager, model, contract model and view must precede the presenter.
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
-    this.userWorksActivityModel = f_2.b(UserWorksActivityModel_Factory.create(repositoryManager));
+    this.userWorksActivityModel = DoubleCheck.provider(UserWorksActivityModel_Factory.create(repositoryManager));
 
-    this.userWorksContractModel = f_2.b(UserWorksActivityPresenterFactory.create(userWorksActivityModuleParam, userWorksActivityModel));
+    this.userWorksContractModel = DoubleCheck.provider(UserWorksActivityPresenterFactory.create(userWorksActivityModuleParam, userWorksActivityModel));
 
-    this.userWorksContractView = f_2.b(UserWorksActivityApiFactory.create(userWorksActivityModuleParam));
+    this.userWorksContractView = DoubleCheck.provider(UserWorksActivityApiFactory.create(userWorksActivityModuleParam));
 
     // The fully qualified name avoids a clash with the imported module-level
     // UserWorksActivityPresenterFactory.
-    this.userWorksActivityPresenter = f_2.b(com.xm98.home.presenter.UserWorksActivityPresenterFactory.create(userWorksContractModel, userWorksContractView));
+    this.userWorksActivityPresenter = DoubleCheck.provider(com.xm98.home.presenter.UserWorksActivityPresenterFactory.create(userWorksContractModel, userWorksContractView));
 
   }
 
   private UserWorksActivity injectUserWorksActivity(UserWorksActivity instance) {
     // UserWorksActivity, SingleWorksActivity and CircleWorksActivity all take their presenter from
     // this same userWorksActivityPresenter provider.
-    c_2.a(instance, userWorksActivityPresenter.get());
-    BaseKtActivityInjector.a(instance, new DummyInjectField());
+    BaseActivity_MembersInjector.injectMPresenter(instance, userWorksActivityPresenter.get());
+    BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
 
     return instance;
   }
@@ -89,8 +89,8 @@ public final class DaggerUserWorksComponent implements WorksActivitiesComponent 
 
   private SingleWorksActivity injectSingleWorksActivity(SingleWorksActivity instance) {
     // SingleWorksActivity gets the same UserWorksActivityPresenter type as UserWorksActivity.
-    c_2.a(instance, userWorksActivityPresenter.get());
-    BaseKtActivityInjector.a(instance, new DummyInjectField());
+    BaseActivity_MembersInjector.injectMPresenter(instance, userWorksActivityPresenter.get());
+    BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
 
     return instance;
   }
@@ -103,8 +103,8 @@ public final class DaggerUserWorksComponent implements WorksActivitiesComponent 
 
   private CircleWorksActivity injectCircleWorksActivity(CircleWorksActivity instance) {
     // CircleWorksActivity also shares the userWorksActivityPresenter provider.
-    c_2.a(instance, userWorksActivityPresenter.get());
-    BaseKtActivityInjector.a(instance, new DummyInjectField());
+    BaseActivity_MembersInjector.injectMPresenter(instance, userWorksActivityPresenter.get());
+    BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
 
     return instance;
   }
@@ -115,29 +115,29 @@ public final class DaggerUserWorksComponent implements WorksActivitiesComponent 
 
   }
 
-  private static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class Builder {
     private UserWorksActivityModule userWorksActivityModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder userWorksActivityModule(UserWorksActivityModule userWorksActivityModule) {
-      this.userWorksActivityModule = p.a(userWorksActivityModule);
+      this.userWorksActivityModule = Preconditions.checkNotNull(userWorksActivityModule);
       return this;
     }
 
@@ -146,14 +146,14 @@ public final class DaggerUserWorksComponent implements WorksActivitiesComponent 
      */
     @Deprecated
     public Builder commonModule(DownloadModule commonModule) {
-      // The argument is only passed to p.a and then dropped. build neither stores nor checks a
+      // The argument is only passed to Preconditions.a and then dropped. build neither stores nor checks a
       // DownloadModule, so calling this changes nothing in the component.
-      p.a(commonModule);
+      Preconditions.checkNotNull(commonModule);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -162,8 +162,8 @@ public final class DaggerUserWorksComponent implements WorksActivitiesComponent 
      * unset.
      */
     public WorksActivitiesComponent build() {
-      p.a(userWorksActivityModule, UserWorksActivityModule.class);
-      p.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(userWorksActivityModule, UserWorksActivityModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserWorksComponent(userWorksActivityModule, appComponent);
     }
   }

@@ -3,8 +3,8 @@ package com.xm98.home.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.DownloadContract;
 import com.xm98.common.di.provider.DownloadModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
@@ -37,7 +37,7 @@ import javax.inject.Provider;
 public final class UserWorksListComponent implements UserWorksListFragmentComponent {
   private Provider<Application> applicationProvider;
 
-  private Provider<k_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -58,7 +58,7 @@ public final class UserWorksListComponent implements UserWorksListFragmentCompon
   private Provider<UserWorksPresenter> userWorksPresenter;
 
   private UserWorksListComponent(UserWorksListModule userWorksListModuleParam,
-      DownloadModule downloadModuleParam, a_2 appComponentParam) {
+      DownloadModule downloadModuleParam, AppComponent appComponentParam) {
 
     initialize(userWorksListModuleParam, downloadModuleParam, appComponentParam);
   }
@@ -73,7 +73,7 @@ public final class UserWorksListComponent implements UserWorksListFragmentCompon
    */
   @SuppressWarnings("unchecked")
   private void initialize(final UserWorksListModule userWorksListModuleParam,
-      final DownloadModule downloadModuleParam, final a_2 appComponentParam) {
+      final DownloadModule downloadModuleParam, final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new com.xm98.home.di.UserWorksListComponent.RepositoryManagerProvider(appComponentParam);
     // DoubleCheck makes the model a per-component singleton, so the contract provider and any
     // later get() share one instance.
@@ -103,7 +103,7 @@ public final class UserWorksListComponent implements UserWorksListFragmentCompon
    * fragment injected by this component.
    */
   private UserWorksListFragment injectUserWorksListFragment(UserWorksListFragment instance) {
-    com.jess.arms.base.e_2.a(instance, userWorksPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, userWorksPresenter.get());
     // A new DummyInjectField is passed on every call; nothing is shared between injections.
     BaseKtFragmentInjector_MembersInjector.injectMFragmentInjector(instance, new DummyInjectField());
     return instance;
@@ -114,7 +114,7 @@ public final class UserWorksListComponent implements UserWorksListFragmentCompon
 
     private DownloadModule downloadModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -129,7 +129,7 @@ public final class UserWorksListComponent implements UserWorksListFragmentCompon
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -141,7 +141,7 @@ public final class UserWorksListComponent implements UserWorksListFragmentCompon
     public UserWorksListFragmentComponent build() {
       Preconditions.checkBuilderRequirement(userWorksListModule, UserWorksListModule.class);
       Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserWorksListComponent(userWorksListModule, downloadModule, appComponent);
     }
   }
@@ -151,28 +151,28 @@ public final class UserWorksListComponent implements UserWorksListFragmentCompon
    * with the message below.
    */
   private static final class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static final class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -180,16 +180,16 @@ public final class UserWorksListComponent implements UserWorksListFragmentCompon
    * Also looked up on every get(), so the value is never cached at this level; caching comes only
    * from DoubleCheck wrappers.
    */
-  private static final class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.xm98.home.di;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.core.base.kt.BaseKtActivityInjector_MembersInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.contract.WorksPageContract;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
  * components.
  */
 public final class UserWorksNewActivityComponent2 implements UserWorksNewActivityComponent {
-  private Provider<k_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserWorksNewActivityModel> userWorksNewActivityModelProvider;
 
@@ -36,7 +36,7 @@ public final class UserWorksNewActivityComponent2 implements UserWorksNewActivit
 
   private UserWorksNewActivityComponent2(
       UserWorksNewActivityModule userWorksNewActivityModuleParam,
-      a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     initialize(userWorksNewActivityModuleParam, appComponentParam);
   }
@@ -47,7 +47,7 @@ public final class UserWorksNewActivityComponent2 implements UserWorksNewActivit
 
   @SuppressWarnings("unchecked")
   private void initialize(final UserWorksNewActivityModule userWorksNewActivityModuleParam,
-      final a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new com.xm98.home.di.UserWorksNewActivityComponent2.RepositoryManagerProvider(appComponentParam);
     // This line is unscoped, but it is only consumed through the memoized contract provider below,
     // so only one model is created.
@@ -68,7 +68,7 @@ public final class UserWorksNewActivityComponent2 implements UserWorksNewActivit
    * injector's member.
    */
   private UserWorksNewActivity injectUserWorksNewActivity(UserWorksNewActivity instance) {
-    com.jess.arms.base.c_2.a(instance, userWorksNewActivityPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, userWorksNewActivityPresenter.get());
     BaseKtActivityInjector_MembersInjector.injectMActivityInjector(instance, new DummyInjectField());
     return instance;
   }
@@ -76,7 +76,7 @@ public final class UserWorksNewActivityComponent2 implements UserWorksNewActivit
   public static final class Builder {
     private UserWorksNewActivityModule userWorksNewActivityModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -87,7 +87,7 @@ public final class UserWorksNewActivityComponent2 implements UserWorksNewActivit
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -98,7 +98,7 @@ public final class UserWorksNewActivityComponent2 implements UserWorksNewActivit
      */
     public UserWorksNewActivityComponent build() {
       Preconditions.checkBuilderRequirement(userWorksNewActivityModule, UserWorksNewActivityModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserWorksNewActivityComponent2(userWorksNewActivityModule, appComponent);
     }
   }
@@ -107,16 +107,16 @@ public final class UserWorksNewActivityComponent2 implements UserWorksNewActivit
    * Repository lookups go back to the app component on each get(), and a null result throws
    * NullPointerException.
    */
-  private static final class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

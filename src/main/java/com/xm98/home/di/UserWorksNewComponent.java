@@ -1,7 +1,7 @@
 package com.xm98.home.di;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.DownloadContract;
 import com.xm98.common.di.provider.DownloadModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
@@ -37,11 +37,11 @@ public final class UserWorksNewComponent implements UserWorksNewFragmentComponen
    * These are kept as fields because the create methods below need them after initialize()
    * returns.
    */
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   private final DownloadModule downloadModule;
 
-  private Provider<k_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<WorksNewModel> worksNewModelProvider;
 
@@ -50,7 +50,7 @@ public final class UserWorksNewComponent implements UserWorksNewFragmentComponen
   private Provider<WorksEditContract.View> worksNewContractView;
 
   private UserWorksNewComponent(WorksNewFragmentModule worksNewFragmentModuleParam,
-      DownloadModule downloadModuleParam, a_2 appComponentParam) {
+      DownloadModule downloadModuleParam, AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
     this.downloadModule = downloadModuleParam;
     initialize(worksNewFragmentModuleParam, downloadModuleParam, appComponentParam);
@@ -62,7 +62,7 @@ public final class UserWorksNewComponent implements UserWorksNewFragmentComponen
 
   @SuppressWarnings("unchecked")
   private void initialize(final WorksNewFragmentModule worksNewFragmentModuleParam,
-      final DownloadModule downloadModuleParam, final a_2 appComponentParam) {
+      final DownloadModule downloadModuleParam, final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new com.xm98.home.di.UserWorksNewComponent.RepositoryManagerProvider(appComponentParam);
     this.worksNewModelProvider = WorksNewModel_Factory.create(repositoryManagerProvider);
     // The model contract and the view are memoized, and every new presenter from
@@ -81,8 +81,8 @@ public final class UserWorksNewComponent implements UserWorksNewFragmentComponen
    * component each time, and a null throws NullPointerException.
    */
   private DownloadModel injectDownloadModel(DownloadModel instance) {
-    DownloadModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-    DownloadModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    DownloadModelMembersInjector.injectMGson(instance, Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    DownloadModelMembersInjector.injectMApplication(instance, Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -102,13 +102,13 @@ public final class UserWorksNewComponent implements UserWorksNewFragmentComponen
    * not share a presenter.
    */
   private UserWorksNewFragment injectUserWorksNewFragment(UserWorksNewFragment instance) {
-    com.jess.arms.base.e_2.a(instance, createWorksBasePresenter());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, createWorksBasePresenter());
     BaseKtFragmentInjector_MembersInjector.injectMFragmentInjector(instance, new DummyInjectField());
     return instance;
   }
 
   private DownloadModel createDownloadModel() {
-    return injectDownloadModel(DownloadModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+    return injectDownloadModel(DownloadModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -129,7 +129,7 @@ public final class UserWorksNewComponent implements UserWorksNewFragmentComponen
 
     private DownloadModule downloadModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -144,7 +144,7 @@ public final class UserWorksNewComponent implements UserWorksNewFragmentComponen
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -156,21 +156,21 @@ public final class UserWorksNewComponent implements UserWorksNewFragmentComponen
     public UserWorksNewFragmentComponent build() {
       Preconditions.checkBuilderRequirement(worksNewFragmentModule, WorksNewFragmentModule.class);
       Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserWorksNewComponent(worksNewFragmentModule, downloadModule, appComponent);
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

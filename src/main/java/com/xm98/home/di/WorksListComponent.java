@@ -1,7 +1,7 @@
 package com.xm98.home.di;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.bean.WorksEntity;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.core.base.kt.BaseKtListFragmentInjector_MembersInjector;
@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class WorksListComponent implements WorksListFragmentComponent {
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<k_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<WorksModel> worksModelProvider;
 
@@ -41,7 +41,7 @@ public final class WorksListComponent implements WorksListFragmentComponent {
 
   private Provider<WorksListPresenter> worksListPresenterProvider;
 
-  private WorksListComponent(WorksModule worksModuleParam, a_2 appComponentParam) {
+  private WorksListComponent(WorksModule worksModuleParam, AppComponent appComponentParam) {
 
     initialize(worksModuleParam, appComponentParam);
   }
@@ -52,7 +52,7 @@ public final class WorksListComponent implements WorksListFragmentComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final WorksModule worksModuleParam,
-      final a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new com.xm98.home.di.WorksListComponent.RepositoryManagerProvider(appComponentParam);
     this.worksModelProvider = DoubleCheck.provider(WorksModel_Factory.create(repositoryManagerProvider));
     // The model, view and presenter are all memoized, so one component yields a single presenter
@@ -74,7 +74,7 @@ public final class WorksListComponent implements WorksListFragmentComponent {
    * Uses the list-fragment base injector, not the plain fragment one.
    */
   private WorksListFragment injectWorksListFragment(WorksListFragment instance) {
-    com.jess.arms.base.e_2.a(instance, worksListPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, worksListPresenterProvider.get());
     BaseKtListFragmentInjector_MembersInjector.injectMListFragmentInjector(instance, new DummyInjectField());
     return instance;
   }
@@ -82,7 +82,7 @@ public final class WorksListComponent implements WorksListFragmentComponent {
   public static final class Builder {
     private WorksModule worksModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -102,7 +102,7 @@ public final class WorksListComponent implements WorksListFragmentComponent {
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -112,7 +112,7 @@ public final class WorksListComponent implements WorksListFragmentComponent {
      */
     public WorksListFragmentComponent build() {
       Preconditions.checkBuilderRequirement(worksModule, WorksModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WorksListComponent(worksModule, appComponent);
     }
   }
@@ -122,28 +122,28 @@ public final class WorksListComponent implements WorksListFragmentComponent {
    * once per component.
    */
   private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static final class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

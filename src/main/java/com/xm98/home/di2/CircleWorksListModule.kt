@@ -10,13 +10,13 @@ import dagger.Provides
  *@description: 圈子作品主页列表Module
  */
 @Module
-class CircleWorksListModule(private val view: WorksDetailContract.WorksDetailView) {
+class CircleWorksListModule(private val view: WorksDetailContract.WorkDetailView) {
     /**
      * Returns the detail view supplied when the module was built.
      */
     @FragmentScope
     @Provides
-    fun getView(): WorksDetailContract.WorksDetailView {
+    fun getView(): WorksDetailContract.WorkDetailView {
         return this.view
     }
 

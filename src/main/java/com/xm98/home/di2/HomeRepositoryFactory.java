@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * fetched from the provider on every get call.
  */
 public final class HomeRepositoryFactory
-    implements f.l.g_2<com.xm98.home.contract.CircleSummaryContract.CircleSummaryModel> {
+    implements dagger.internal.Factory<com.xm98.home.contract.HomeContract.HomeModel2> {
   private final ApiModule module;
 
   private final Provider<HomeModel> modelProvider;
@@ -20,7 +20,7 @@ public final class HomeRepositoryFactory
   }
 
   @Override
-  public com.xm98.home.contract.CircleSummaryContract.CircleSummaryModel get() {
+  public com.xm98.home.contract.HomeContract.HomeModel2 get() {
     return provideHomeRepository(module, modelProvider.get());
   }
 
@@ -29,8 +29,8 @@ public final class HomeRepositoryFactory
     return new HomeRepositoryFactory(module, modelProvider);
   }
 
-  public static com.xm98.home.contract.CircleSummaryContract.CircleSummaryModel provideHomeRepository(ApiModule instance, HomeModel modelProvider) {
+  public static com.xm98.home.contract.HomeContract.HomeModel2 provideHomeRepository(ApiModule instance, HomeModel modelProvider) {
     // A null result from the module method fails here with this message instead of being injected.
-    return f.l.p.a(instance.provideCircleSummaryModel(modelProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.asModel(modelProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.xm98.home.di2
 
-import com.jess.arms.b.c.b_2
+import com.jess.arms.di.scope.FragmentScope
 import com.xm98.common.bean.WorksEntity
 import com.xm98.home.contract.ProgressContract
 import com.xm98.home.contract.WorksBaseContract
@@ -10,11 +10,11 @@ import dagger.Provides
 
 /**
  * Supplies the view given at construction and hands out WorksModel as the WorksBaseModel, both
- * under b_2.
+ * under FragmentScope.
  */
 @Module
-class WorksModule(@get:b_2 @get:Provides val view: ProgressContract.ProgressView<WorksEntity>) {
-    @b_2
+class WorksModule(@get:FragmentScope @get:Provides val view: ProgressContract.ProgressView<WorksEntity>) {
+    @FragmentScope
     @Provides
     fun asModel(model: WorksModel): WorksBaseContract.WorksBaseModel {
         return model

@@ -20,7 +20,7 @@ class AllUserSearchModel @Inject constructor(repositoryManager: IRepositoryManag
      * [SearchContract]
      * 搜索用户
      */
-    override fun searchUser(content: String, page: Int): Observable<List<UserSearchResult>> =
+    override fun searchUsers(content: String, page: Int): Observable<List<UserSearchResult>> =
         mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
             .searchUsers(content, page, 30)
             .compose(DefaultTransform())

@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds AllUserSearchModel from the repository provider. Each get() call constructs a new model.
  */
 public final class AllUserSearchModel_Factory implements Factory<AllUserSearchModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public AllUserSearchModel_Factory(Provider<k_2> repositoryProvider) {
+  public AllUserSearchModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static AllUserSearchModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static AllUserSearchModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new AllUserSearchModel_Factory(repositoryProvider);
   }
 
-  public static AllUserSearchModel newInstance(k_2 repository) {
+  public static AllUserSearchModel newInstance(IRepositoryManager repository) {
     return new AllUserSearchModel(repository);
   }
 

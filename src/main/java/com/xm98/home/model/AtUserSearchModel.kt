@@ -20,7 +20,7 @@ class AtUserSearchModel @Inject constructor(repositoryManager: IRepositoryManage
      * [UserListContract.UserListModel]
      * 获取好友列表
      */
-    override fun getFriendList(): Observable<List<User>> =
+    override fun getUsers(): Observable<List<User>> =
         mRepositoryManager.obtainRetrofitService(UserService::class.java)
             .getFriendList()
             .compose<List<User>>(DefaultTransform())

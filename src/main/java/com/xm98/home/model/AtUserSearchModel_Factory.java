@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds AtUserSearchModel from the repository provider. Each get() call yields a new instance.
  */
 public final class AtUserSearchModel_Factory implements Factory<AtUserSearchModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public AtUserSearchModel_Factory(Provider<k_2> repositoryProvider) {
+  public AtUserSearchModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static AtUserSearchModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static AtUserSearchModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new AtUserSearchModel_Factory(repositoryProvider);
   }
 
-  public static AtUserSearchModel newInstance(k_2 repository) {
+  public static AtUserSearchModel newInstance(IRepositoryManager repository) {
     return new AtUserSearchModel(repository);
   }
 

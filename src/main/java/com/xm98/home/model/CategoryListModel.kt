@@ -21,7 +21,7 @@ class CategoryListModel @Inject constructor(repository: IRepositoryManager) : Ba
      * Returns a nullable Observable to match the contract, but the body always returns a non-null
      * chain.
      */
-    override fun subscribeWorks(id: String, type: String): Observable<String>? {
+    override fun uploadImage(id: String, type: String): Observable<String>? {
         return mRepositoryManager.obtainRetrofitService(MediaService::class.java)
             .subscribeCircle(id, type)
             .compose(DefaultTransform())
@@ -30,7 +30,7 @@ class CategoryListModel @Inject constructor(repository: IRepositoryManager) : Ba
     /**
      * page and size are passed through unchanged, so the server decides how paging works.
      */
-    override fun getCircleCollection(page: Int, size: Int, circleId: String): Observable<CircleCollection>? {
+    override fun fetchCircleList(page: Int, size: Int, circleId: String): Observable<CircleCollection>? {
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
             .getCollection(page, size, circleId)
             .compose(DefaultTransform())
@@ -39,7 +39,7 @@ class CategoryListModel @Inject constructor(repository: IRepositoryManager) : Ba
     /**
      * type is forwarded as given; this class does not decide between follow and unfollow.
      */
-    override fun focusCircle(circleId: String, type: String): Observable<Boolean>? {
+    override fun joinCircle(circleId: String, type: String): Observable<Boolean>? {
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
             .followCircle(circleId, type)
             .compose(DefaultTransform())

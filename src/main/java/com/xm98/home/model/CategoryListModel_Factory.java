@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds CategoryListModel from the repository provider. Each get() call yields a new instance.
  */
 public final class CategoryListModel_Factory implements Factory<CategoryListModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public CategoryListModel_Factory(Provider<k_2> repositoryProvider) {
+  public CategoryListModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static CategoryListModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static CategoryListModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new CategoryListModel_Factory(repositoryProvider);
   }
 
-  public static CategoryListModel newInstance(k_2 repository) {
+  public static CategoryListModel newInstance(IRepositoryManager repository) {
     return new CategoryListModel(repository);
   }
 

@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * model.
  */
 public final class CircleSelectActivityModel_Factory implements Factory<CircleSelectActivityModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public CircleSelectActivityModel_Factory(Provider<k_2> repositoryProvider) {
+  public CircleSelectActivityModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static CircleSelectActivityModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static CircleSelectActivityModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new CircleSelectActivityModel_Factory(repositoryProvider);
   }
 
-  public static CircleSelectActivityModel newInstance(k_2 repository) {
+  public static CircleSelectActivityModel newInstance(IRepositoryManager repository) {
     return new CircleSelectActivityModel(repository);
   }
 

@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * model.
  */
 public final class CircleWorksListNewModel_Factory implements Factory<CircleWorksListNewModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public CircleWorksListNewModel_Factory(Provider<k_2> repositoryProvider) {
+  public CircleWorksListNewModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static CircleWorksListNewModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static CircleWorksListNewModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new CircleWorksListNewModel_Factory(repositoryProvider);
   }
 
-  public static CircleWorksListNewModel newInstance(k_2 repository) {
+  public static CircleWorksListNewModel newInstance(IRepositoryManager repository) {
     return new CircleWorksListNewModel(repository);
   }
 

@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds CircleWorksModel from the repository provider. Each get() call yields a new instance.
  */
 public final class CircleWorksModel_Factory implements Factory<CircleWorksModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public CircleWorksModel_Factory(Provider<k_2> repositoryProvider) {
+  public CircleWorksModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static CircleWorksModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static CircleWorksModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new CircleWorksModel_Factory(repositoryProvider);
   }
 
-  public static CircleWorksModel newInstance(k_2 repository) {
+  public static CircleWorksModel newInstance(IRepositoryManager repository) {
     return new CircleWorksModel(repository);
   }
 

@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds CommentModel from the repository provider. Each get() call yields a new instance.
  */
 public final class CommentModel_Factory implements Factory<CommentModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public CommentModel_Factory(Provider<k_2> repositoryProvider) {
+  public CommentModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static CommentModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static CommentModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new CommentModel_Factory(repositoryProvider);
   }
 
-  public static CommentModel newInstance(k_2 repository) {
+  public static CommentModel newInstance(IRepositoryManager repository) {
     return new CommentModel(repository);
   }
 

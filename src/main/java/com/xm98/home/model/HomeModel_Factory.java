@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds HomeModel from the repository provider. Each get() call yields a new instance.
  */
 public final class HomeModel_Factory implements Factory<HomeModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public HomeModel_Factory(Provider<k_2> repositoryProvider) {
+  public HomeModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static HomeModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static HomeModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new HomeModel_Factory(repositoryProvider);
   }
 
-  public static HomeModel newInstance(k_2 repository) {
+  public static HomeModel newInstance(IRepositoryManager repository) {
     return new HomeModel(repository);
   }
 

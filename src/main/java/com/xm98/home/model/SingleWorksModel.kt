@@ -1,6 +1,6 @@
 package com.xm98.home.model
 
-import com.jess.arms.b.c.b_2
+import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.integration.IRepositoryManager
 import com.xm98.common.bean.WorksEntity
 import com.xm98.core.image.DefaultTransform
@@ -13,7 +13,7 @@ import javax.inject.Inject
  * @Title: SingleWorksModel
  * @Description: 动态（单张详情）
  */
-@b_2
+@FragmentScope
 class SingleWorksModel @Inject constructor(repositoryManager: IRepositoryManager) : WorksModel (repositoryManager), WorksItemContract.WorksItemModel{
 
     /**
@@ -21,9 +21,9 @@ class SingleWorksModel @Inject constructor(repositoryManager: IRepositoryManager
      * the raw Retrofit stream, so callers subscribe to the transformed Observable, never the bare
      * service call.
      */
-    override fun loadWorks(usnId: String): Observable<WorksEntity>{
+    override fun fetchWorks(usnId: String): Observable<WorksEntity>{
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
-                .fetchWorksItem(usnId)
+                .getSingleWorks(usnId)
                 .compose(DefaultTransform())
     }
 }

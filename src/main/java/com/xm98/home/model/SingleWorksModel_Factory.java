@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds SingleWorksModel from the repository provider. Each get() call yields a new instance.
  */
 public final class SingleWorksModel_Factory implements Factory<SingleWorksModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public SingleWorksModel_Factory(Provider<k_2> repositoryProvider) {
+  public SingleWorksModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static SingleWorksModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static SingleWorksModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new SingleWorksModel_Factory(repositoryProvider);
   }
 
-  public static SingleWorksModel newInstance(k_2 repository) {
+  public static SingleWorksModel newInstance(IRepositoryManager repository) {
     return new SingleWorksModel(repository);
   }
 

@@ -3,7 +3,7 @@ package com.xm98.home.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,25 +14,25 @@ import javax.inject.Provider;
  * through the members injector.
  */
 public final class UserCircleModel_Factory implements Factory<UserCircleModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public UserCircleModel_Factory(Provider<k_2> repositoryProvider,
+  public UserCircleModel_Factory(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static UserCircleModel_Factory create(Provider<k_2> repositoryProvider,
+  public static UserCircleModel_Factory create(Provider<IRepositoryManager> repositoryProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new UserCircleModel_Factory(repositoryProvider, gsonProvider, applicationProvider);
   }
 
-  public static UserCircleModel newInstance(k_2 repository) {
+  public static UserCircleModel newInstance(IRepositoryManager repository) {
     return new UserCircleModel(repository);
   }
 

@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * model.
  */
 public final class UserWorksActivityModel_Factory implements Factory<UserWorksActivityModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public UserWorksActivityModel_Factory(Provider<k_2> repositoryProvider) {
+  public UserWorksActivityModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static UserWorksActivityModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static UserWorksActivityModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new UserWorksActivityModel_Factory(repositoryProvider);
   }
 
-  public static UserWorksActivityModel newInstance(k_2 repository) {
+  public static UserWorksActivityModel newInstance(IRepositoryManager repository) {
     return new UserWorksActivityModel(repository);
   }
 

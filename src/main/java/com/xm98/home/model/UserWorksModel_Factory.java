@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds UserWorksModel from the repository provider. Each get() call yields a new instance.
  */
 public final class UserWorksModel_Factory implements Factory<UserWorksModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public UserWorksModel_Factory(Provider<k_2> repositoryProvider) {
+  public UserWorksModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static UserWorksModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static UserWorksModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new UserWorksModel_Factory(repositoryProvider);
   }
 
-  public static UserWorksModel newInstance(k_2 repository) {
+  public static UserWorksModel newInstance(IRepositoryManager repository) {
     return new UserWorksModel(repository);
   }
 

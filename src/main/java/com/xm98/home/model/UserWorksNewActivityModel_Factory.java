@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * model.
  */
 public final class UserWorksNewActivityModel_Factory implements Factory<UserWorksNewActivityModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public UserWorksNewActivityModel_Factory(Provider<k_2> repositoryProvider) {
+  public UserWorksNewActivityModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static UserWorksNewActivityModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static UserWorksNewActivityModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new UserWorksNewActivityModel_Factory(repositoryProvider);
   }
 
-  public static UserWorksNewActivityModel newInstance(k_2 repository) {
+  public static UserWorksNewActivityModel newInstance(IRepositoryManager repository) {
     return new UserWorksNewActivityModel(repository);
   }
 

@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * model.
  */
 public final class WorksListFragmentModel_Factory implements Factory<WorksListFragmentModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public WorksListFragmentModel_Factory(Provider<k_2> repositoryProvider) {
+  public WorksListFragmentModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static WorksListFragmentModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static WorksListFragmentModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new WorksListFragmentModel_Factory(repositoryProvider);
   }
 
-  public static WorksListFragmentModel newInstance(k_2 repository) {
+  public static WorksListFragmentModel newInstance(IRepositoryManager repository) {
     return new WorksListFragmentModel(repository);
   }
 

@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds WorksListModel from the repository provider. Each get() call yields a new instance.
  */
 public final class WorksListModel_Factory implements Factory<WorksListModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public WorksListModel_Factory(Provider<k_2> repositoryProvider) {
+  public WorksListModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static WorksListModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static WorksListModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new WorksListModel_Factory(repositoryProvider);
   }
 
-  public static WorksListModel newInstance(k_2 repository) {
+  public static WorksListModel newInstance(IRepositoryManager repository) {
     return new WorksListModel(repository);
   }
 

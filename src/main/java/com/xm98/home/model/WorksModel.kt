@@ -1,6 +1,6 @@
 package com.xm98.home.model
 
-import com.jess.arms.b.c.b_2
+import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.xm98.common.bean.MusicInfo
@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * @Description    基础作品列表
  */
-@b_2
+@FragmentScope
 open class WorksModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), WorksBaseContract.WorksBaseModel {
 
     /**
@@ -26,7 +26,7 @@ open class WorksModel @Inject constructor(repositoryManager: IRepositoryManager)
         // Uses MediaService, not CircleApi, so the follow and subscribe calls depend on a
         // different Retrofit interface from the rest of this model.
         return mRepositoryManager.obtainRetrofitService(MediaService::class.java)
-                .fetchMediaLinkId(id,type)
+                .subscribeCircle(id, type)
                 .compose(DefaultTransform())
     }
 
@@ -35,7 +35,7 @@ open class WorksModel @Inject constructor(repositoryManager: IRepositoryManager)
      */
     override fun subscribeUser(type: Int, subscribeType: Int, userId: String?): Observable<TargetUser> {
         return mRepositoryManager.obtainRetrofitService(MediaService::class.java)
-                .fetchTargetUser(type,subscribeType, userId)
+                .modifySubscribe(type, subscribeType, userId)
                 .compose(DefaultTransform())
     }
 
@@ -44,7 +44,7 @@ open class WorksModel @Inject constructor(repositoryManager: IRepositoryManager)
      */
     override fun playCallBack(id: String, status: String, scale: String): Observable<String> {
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
-                .fetchWorksUrl(id, status, scale)
+                .reportPlayCallback(id, status, scale)
                 .compose(DefaultTransform())
     }
 
@@ -54,7 +54,7 @@ open class WorksModel @Inject constructor(repositoryManager: IRepositoryManager)
     override fun findMusicInfo(id: String): Observable<MusicInfo> {
 
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
-                .fetchFetchMusic(id)
+                .getMusicInfo(id)
                 .compose(DefaultTransform())
     }
 
@@ -66,7 +66,7 @@ open class WorksModel @Inject constructor(repositoryManager: IRepositoryManager)
         // "hidden", so swapping the strings flips every visibility toggle.
         var status = if (isOpen) "0" else "1"
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
-                .fetchStatus(id, status)
+                .openCircle(id, status)
                 .compose(DefaultTransform())
     }
 
@@ -77,7 +77,7 @@ open class WorksModel @Inject constructor(repositoryManager: IRepositoryManager)
         // Deleting goes through fetchDetail with the nid. The call name does not say delete, so
         // check the service before renaming either side.
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
-                .fetchDetail(nid)
+                .deleteSoundnest(nid)
                 .compose(DefaultTransform())
     }
 
@@ -88,7 +88,7 @@ open class WorksModel @Inject constructor(repositoryManager: IRepositoryManager)
         // The share callback is sent through fetchToken with the nid. The result string is passed
         // on as the server returns it.
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
-                .fetchToken(nid)
+                .reportShareCallback(nid)
                 .compose(DefaultTransform())
     }
 
@@ -99,7 +99,7 @@ open class WorksModel @Inject constructor(repositoryManager: IRepositoryManager)
      */
     override fun loadWorks(offset: Int?, size: Int, type: String?, usnId: String?, gender: String?): Observable<HomeWorksEntity>? {
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
-                .fetchHomeWorks(offset?.toString(), size, type, usnId, gender)
+                .getHomeWorks(offset?.toString(), size, type, usnId, gender)
                 .compose(DefaultTransform())
     }
 }

@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds WorksModel from the repository provider. Each get() call yields a new instance.
  */
 public final class WorksModel_Factory implements Factory<WorksModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public WorksModel_Factory(Provider<k_2> repositoryProvider) {
+  public WorksModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static WorksModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static WorksModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new WorksModel_Factory(repositoryProvider);
   }
 
-  public static WorksModel newInstance(k_2 repository) {
+  public static WorksModel newInstance(IRepositoryManager repository) {
     return new WorksModel(repository);
   }
 

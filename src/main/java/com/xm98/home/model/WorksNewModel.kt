@@ -29,14 +29,14 @@ class WorksNewModel @Inject constructor(repositoryManager: IRepositoryManager) :
      */
     override fun playCallBack(id: String, status: String, scale: String): Observable<String> {
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
-                .fetchWorksUrl(id,status,scale)
+                .reportPlayCallback(id,status,scale)
                 .compose(DefaultTransform())
     }
 
     override fun shareCircleCallback(nid: String): Observable<String> {
 
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
-                .fetchToken(nid)
+                .reportShareCallback(nid)
                 .compose(DefaultTransform())
 
     }
@@ -46,13 +46,13 @@ class WorksNewModel @Inject constructor(repositoryManager: IRepositoryManager) :
         // models in step, or the two screens will disagree on visibility.
         var status = if (isOpen) "0" else "1"
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
-                .fetchStatus(id, status)
+                .openCircle(id, status)
                 .compose(DefaultTransform())
     }
 
     override fun findMusicInfo(id: String): Observable<MusicInfo> {
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
-                .fetchFetchMusic(id)
+                .getMusicInfo(id)
                 .compose(DefaultTransform())
     }
 
@@ -61,20 +61,20 @@ class WorksNewModel @Inject constructor(repositoryManager: IRepositoryManager) :
      */
     override fun deleteWorks(nid: String): Observable<String> {
         return mRepositoryManager.obtainRetrofitService(CircleApi::class.java)
-                .fetchDetail(nid)
+                .deleteSoundnest(nid)
                 .compose(DefaultTransform())
     }
 
     override fun subscribeUser(type: Int, subscribeType: Int, userId: String?): Observable<TargetUser> {
         return mRepositoryManager.obtainRetrofitService(MediaService::class.java)
-                .fetchTargetUser(type, subscribeType, userId)
+                .modifySubscribe(type, subscribeType, userId)
                 .compose(DefaultTransform())
 
     }
 
     override fun subscribeWorks(id: String, type: String): Observable<String> {
         return mRepositoryManager.obtainRetrofitService(MediaService::class.java)
-                .fetchMediaLinkId(id, type)
+                .subscribeCircle(id, type)
                 .compose(DefaultTransform())
 
     }

@@ -1,6 +1,6 @@
 package com.xm98.home.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds WorksNewModel from the repository provider. Each get() call yields a new instance.
  */
 public final class WorksNewModel_Factory implements Factory<WorksNewModel> {
-  private final Provider<k_2> repositoryProvider;
+  private final Provider<IRepositoryManager> repositoryProvider;
 
-  public WorksNewModel_Factory(Provider<k_2> repositoryProvider) {
+  public WorksNewModel_Factory(Provider<IRepositoryManager> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static WorksNewModel_Factory create(Provider<k_2> repositoryProvider) {
+  public static WorksNewModel_Factory create(Provider<IRepositoryManager> repositoryProvider) {
     return new WorksNewModel_Factory(repositoryProvider);
   }
 
-  public static WorksNewModel newInstance(k_2 repository) {
+  public static WorksNewModel newInstance(IRepositoryManager repository) {
     return new WorksNewModel(repository);
   }
 

@@ -5,15 +5,15 @@ import com.xm98.core.base.BaseListPresenter
 import com.xm98.core.util.CollectionUtils
 import com.xm98.home.bean.UserSearchInfo
 import com.xm98.home.bean.UserSearchResult
-import com.xm98.home.contract.AllUserSearchContract
+import com.xm98.home.contract.SearchContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class AllUserSearchPresenter @Inject constructor(model: AllUserSearchContract.Model, rootView: AllUserSearchContract.View<UserSearchInfo>) : BaseListPresenter<UserSearchInfo, AllUserSearchContract.Model, AllUserSearchContract.View<UserSearchInfo>>(model, rootView) {
+class AllUserSearchPresenter @Inject constructor(model: SearchContract.SearchModel2, rootView: SearchContract.SearchView<UserSearchInfo>) : BaseListPresenter<UserSearchInfo, SearchContract.SearchModel2, SearchContract.SearchView<UserSearchInfo>>(model, rootView) {
 
-    override fun provideRequestObservable(page: Int): Observable<List<UserSearchInfo>>? {
-        return mModel.searchUsers(mRootView.keyword, page).flatMap {
+    override fun createObservable(page: Int): Observable<List<UserSearchInfo>>? {
+        return mModel.searchUsers(mRootView.getKeyword(), page).flatMap {
             val lists = ArrayList<UserSearchInfo>()
             // Any response without exactly two results yields an empty page rather than an error.
             if (it.size == 2) {

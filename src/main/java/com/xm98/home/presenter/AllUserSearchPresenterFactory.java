@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor arguments first and the error handler set after.
  */
 public final class AllUserSearchPresenterFactory implements Factory<AllUserSearchPresenter> {
-  private final Provider<SearchContract.SearchModel> modelProvider;
+  private final Provider<SearchContract.SearchModel2> modelProvider;
 
   private final Provider<SearchContract.SearchView<UserSearchInfo>> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public AllUserSearchPresenterFactory(
-      Provider<SearchContract.SearchModel> modelProvider,
+      Provider<SearchContract.SearchModel2> modelProvider,
       Provider<SearchContract.SearchView<UserSearchInfo>> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
@@ -35,12 +35,12 @@ public final class AllUserSearchPresenterFactory implements Factory<AllUserSearc
     AllUserSearchPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Sets the RxErrorHandler field from the base list presenter; skipping it leaves that field
     // unset.
-    BaseListPresenter_MembersInjector.injectProvider(instance, errorHandlerProvider.get());
+    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     return instance;
   }
 
   public static AllUserSearchPresenterFactory create(
-      Provider<SearchContract.SearchModel> modelProvider,
+      Provider<SearchContract.SearchModel2> modelProvider,
       Provider<SearchContract.SearchView<UserSearchInfo>> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new AllUserSearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
@@ -50,7 +50,7 @@ public final class AllUserSearchPresenterFactory implements Factory<AllUserSearc
    * Constructor only; the error handler is not set here.
    */
   public static AllUserSearchPresenter newInstance(
-      SearchContract.SearchModel model, SearchContract.SearchView<UserSearchInfo> view) {
+      SearchContract.SearchModel2 model, SearchContract.SearchView<UserSearchInfo> view) {
     return new AllUserSearchPresenter(model, view);
   }
 }

@@ -27,6 +27,6 @@ public final class AllUserSearchPresenterMembersInjector implements MembersInjec
   @Override
   public void injectMembers(AllUserSearchPresenter instance) {
     // Calling this again replaces the handler with the one the provider returns.
-    BaseListPresenter_MembersInjector.injectProvider(instance, errorHandlerProvider.get());
+    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
   }
 }

@@ -3,15 +3,15 @@ package com.xm98.home.presenter
 import com.jess.arms.di.scope.ActivityScope
 import com.xm98.common.bean.User
 import com.xm98.core.base.BaseListPresenter
-import com.xm98.home.contract.AtUserSearchContract
+import com.xm98.home.contract.UserListContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class AtUserSearchPresenter @Inject constructor(model: AtUserSearchContract.Model, rootView: AtUserSearchContract.View<User>) : BaseListPresenter<User, AtUserSearchContract.Model, AtUserSearchContract.View<User>>(model, rootView) {
+class AtUserSearchPresenter @Inject constructor(model: UserListContract.UserListModel, rootView: UserListContract.UserListView<User>) : BaseListPresenter<User, UserListContract.UserListModel, UserListContract.UserListView<User>>(model, rootView) {
 
-    override fun provideRequestObservable(page: Int): Observable<List<User>>? {
+    override fun createObservable(page: Int): Observable<List<User>>? {
         // The page number is ignored; every page request returns the same users observable.
-        return mModel.users
+        return mModel.getUsers()
     }
 }

@@ -34,7 +34,7 @@ public final class AtUserSearchPresenterFactory implements Factory<AtUserSearchP
   public AtUserSearchPresenter get() {
     AtUserSearchPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Without this step the base list presenter's error handler stays unset.
-    BaseListPresenter_MembersInjector.injectProvider(instance, errorHandlerProvider.get());
+    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     return instance;
   }
 

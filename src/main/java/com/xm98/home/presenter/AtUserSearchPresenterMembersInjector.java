@@ -26,6 +26,6 @@ public final class AtUserSearchPresenterMembersInjector implements MembersInject
   @Override
   public void injectMembers(AtUserSearchPresenter instance) {
     // A fresh handler is fetched from the provider on each injection.
-    BaseListPresenter_MembersInjector.injectProvider(instance, errorHandlerProvider.get());
+    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
   }
 }

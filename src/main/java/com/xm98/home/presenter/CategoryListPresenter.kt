@@ -8,17 +8,17 @@ import com.xm98.common.bean.CircleDetail
 import com.xm98.core.base.BaseListPresenter
 import com.xm98.core.pager.BaseObserver
 import com.xm98.core.util.MessageUtils
-import com.xm98.home.contract.CategoryListContract
+import com.xm98.home.contract.CircleContract
 import io.reactivex.Observable
 import javax.inject.Inject
 import org.simple.eventbus.Subscriber
 
 @ActivityScope
-class CategoryListPresenter @Inject constructor(model: CategoryListContract.Model, rootView: CategoryListContract.View<CircleDetail>) : BaseListPresenter<CircleDetail, CategoryListContract.Model, CategoryListContract.View<CircleDetail>>(model, rootView) {
+class CategoryListPresenter @Inject constructor(model: CircleContract.CircleModel, rootView: CircleContract.CircleView<CircleDetail>) : BaseListPresenter<CircleDetail, CircleContract.CircleModel, CircleContract.CircleView<CircleDetail>>(model, rootView) {
     var circleId: String? = null
     var mCircleCollection: CircleCollection? = null
 
-    override fun provideRequestObservable(page: Int): Observable<List<CircleDetail>>? {
+    override fun createObservable(page: Int): Observable<List<CircleDetail>>? {
         return circleId?.let {
             // Fixed page size of 30, so page 2 asks for offset 60. With no circleId the result is
             // null and no request is made.

@@ -35,7 +35,7 @@ public final class CategoryListPresenterFactory implements Factory<CategoryListP
     CategoryListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Must follow construction; the base presenter reads this handler later, not in its
     // constructor.
-    BaseListPresenter_MembersInjector.injectProvider(instance, errorHandlerProvider.get());
+    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     return instance;
   }
 

@@ -27,6 +27,6 @@ public final class CategoryListPresenterMembersInjector implements MembersInject
   @Override
   public void injectMembers(CategoryListPresenter instance) {
     // Each call pulls a new value from the provider.
-    BaseListPresenter_MembersInjector.injectProvider(instance, errorHandlerProvider.get());
+    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
   }
 }

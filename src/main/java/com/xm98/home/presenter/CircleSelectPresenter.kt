@@ -8,14 +8,14 @@ import com.jess.arms.mvp.BasePresenter
 import com.xm98.common.bean.CircleInfo
 import com.xm98.core.pager.BaseObserver
 import com.xm98.core.util.CollectionUtils
-import com.xm98.home.contract.CircleSelectContract
+import com.xm98.home.contract.CircleListContract
 import javax.inject.Inject
 import org.simple.eventbus.Subscriber
 
 @ActivityScope
 class CircleSelectPresenter @Inject
-constructor(model: CircleSelectContract.Model, rootView: CircleSelectContract.View) :
-    BasePresenter<CircleSelectContract.Model, CircleSelectContract.View>(model, rootView) {
+constructor(model: CircleListContract.CircleListModel, rootView: CircleListContract.CircleListView) :
+    BasePresenter<CircleListContract.CircleListModel, CircleListContract.CircleListView>(model, rootView) {
 
     // Holds the list currently on screen, so subscription events can update items in place; null
     // until circles are shown.
@@ -25,21 +25,21 @@ constructor(model: CircleSelectContract.Model, rootView: CircleSelectContract.Vi
     // even when preselected circles skip the circle request.
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun getCircleList() {
-        mModel.fetchCategories().subscribe(object : BaseObserver<String>(this) {
+        mModel.getTimeBg().subscribe(object : BaseObserver<String>(this) {
             override fun onNext(t: String) {
-                mRootView.title = t
+                mRootView.setTitle(t)
             }
         })
         // Circles already handed to the view win over a fetch, so a non-empty selection never
         // triggers a network load.
-        if (!CollectionUtils.isEmpty(mRootView.selectedCircles)) {
-            mCircleList = mRootView.selectedCircles
-            mRootView.selectedCircles?.let {
+        if (!CollectionUtils.isEmpty(mRootView.getSelectedCircles())) {
+            mCircleList = mRootView.getSelectedCircles()
+            mRootView.getSelectedCircles()?.let {
                 mRootView.showCircles(it)
             }
             return
         }
-        mModel.fetchCircles(mRootView.getType()).subscribe(object : BaseObserver<List<CircleInfo>>(this) {
+        mModel.getCircleList(mRootView.getType()).subscribe(object : BaseObserver<List<CircleInfo>>(this) {
             override fun onNext(t: List<CircleInfo>) {
                 mCircleList = t
                 mRootView.showCircles(t)

@@ -9,6 +9,6 @@ import io.reactivex.functions.Function
  */
 object CircleWorksNewListExtractor : Function<CircleWorksEntity, List<WorksEntity>> {
 
-    override fun apply(it: CircleWorksEntity)  = it.works
+    override fun apply(it: CircleWorksEntity)  = it.user_sound_nest_list
 
 }

@@ -3,30 +3,30 @@ package com.xm98.home.presenter
 import com.jess.arms.di.scope.FragmentScope
 import com.xm98.common.bean.WorksEntity
 import com.xm98.core.pager.BaseObserver
-import com.xm98.home.contract.CircleWorksFragmentContract
+import com.xm98.home.contract.WorksDetailContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @FragmentScope
 open class CircleWorksPresenter @Inject
-constructor(model: CircleWorksFragmentContract.Model, rootView: CircleWorksFragmentContract.View) :
-    WorksPresenter<CircleWorksFragmentContract.Model, CircleWorksFragmentContract.View>(model, rootView) {
+constructor(model: WorksDetailContract.WorkDetailModel, rootView: WorksDetailContract.WorkDetailView) :
+    WorksPresenter<WorksDetailContract.WorkDetailModel, WorksDetailContract.WorkDetailView>(model, rootView) {
 
 
     // Offset is page times 30 regardless of size; the circle name reaches the view only on
     // refresh.
     override fun getRefreshObservable(page: Int, size: Int): Observable<List<WorksEntity>> {
-        return mModel.loadWorks(page * 30, size, mRootView.workId)
+        return mModel.loadWorks(page * 30, size, mRootView.getWorkId())
             .map {
                 it.circleInfoVo?.name?.let { workName ->
                     mRootView.onWorkLoaded(workName)
                 }
-                it.works
+                it.user_sound_nest_list
             }
     }
 
     override fun getLoadMoreObservable(page: Int, size: Int): Observable<List<WorksEntity>> {
-        return mModel.loadWorks(page * 30, size, mRootView.workId)
+        return mModel.loadWorks(page * 30, size, mRootView.getWorkId())
             .map(CircleWorksListExtractor)
     }
 

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Dagger factory for CommentDialogPresenter, built from the comment model and view only.
  */
 public final class CommentDialogPresenterFactory implements Factory<CommentDialogPresenter> {
-  private final Provider<CommentContract.CommentModel> modelProvider;
+  private final Provider<CommentContract.CommentModel2> modelProvider;
 
   private final Provider<CommentContract.CommentView> viewProvider;
 
   public CommentDialogPresenterFactory(
-      Provider<CommentContract.CommentModel> modelProvider,
+      Provider<CommentContract.CommentModel2> modelProvider,
       Provider<CommentContract.CommentView> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -28,13 +28,13 @@ public final class CommentDialogPresenterFactory implements Factory<CommentDialo
   }
 
   public static CommentDialogPresenterFactory create(
-      Provider<CommentContract.CommentModel> modelProvider,
+      Provider<CommentContract.CommentModel2> modelProvider,
       Provider<CommentContract.CommentView> viewProvider) {
     return new CommentDialogPresenterFactory(modelProvider, viewProvider);
   }
 
   public static CommentDialogPresenter newInstance(
-      CommentContract.CommentModel model, CommentContract.CommentView view) {
+      CommentContract.CommentModel2 model, CommentContract.CommentView view) {
     return new CommentDialogPresenter(model, view);
   }
 }

@@ -10,5 +10,5 @@ import javax.inject.Inject
  */
 @FragmentScope
 class HomePresenter @Inject
-constructor(model: HomeContract.Model, rootView: HomeContract.View) :
-    BasePresenter<HomeContract.Model, HomeContract.View>(model, rootView)
+constructor(model: HomeContract.HomeModel2, rootView: HomeContract.HomeView) :
+    BasePresenter<HomeContract.HomeModel2, HomeContract.HomeView>(model, rootView)

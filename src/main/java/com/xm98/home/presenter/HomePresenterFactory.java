@@ -1,6 +1,6 @@
 package com.xm98.home.presenter;
 
-import com.xm98.home.contract.CircleSummaryContract;
+import com.xm98.home.contract.HomeContract;
 
 import dagger.internal.Factory;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Dagger factory for HomePresenter, built from the circle summary model and view.
  */
 public final class HomePresenterFactory implements Factory<HomePresenter> {
-  private final Provider<CircleSummaryContract.CircleSummaryModel> modelProvider;
+  private final Provider<HomeContract.HomeModel2> modelProvider;
 
-  private final Provider<CircleSummaryContract.CircleSummaryView> viewProvider;
+  private final Provider<HomeContract.HomeView> viewProvider;
 
   public HomePresenterFactory(
-      Provider<CircleSummaryContract.CircleSummaryModel> modelProvider,
-      Provider<CircleSummaryContract.CircleSummaryView> viewProvider) {
+      Provider<HomeContract.HomeModel2> modelProvider,
+      Provider<HomeContract.HomeView> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -28,14 +28,14 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
   }
 
   public static HomePresenterFactory create(
-      Provider<CircleSummaryContract.CircleSummaryModel> modelProvider,
-      Provider<CircleSummaryContract.CircleSummaryView> viewProvider) {
+      Provider<HomeContract.HomeModel2> modelProvider,
+      Provider<HomeContract.HomeView> viewProvider) {
     return new HomePresenterFactory(modelProvider, viewProvider);
   }
 
   public static HomePresenter newInstance(
-      CircleSummaryContract.CircleSummaryModel model,
-      CircleSummaryContract.CircleSummaryView view) {
+      HomeContract.HomeModel2 model,
+      HomeContract.HomeView view) {
     return new HomePresenter(model, view);
   }
 }

@@ -6,7 +6,7 @@ import com.xm98.common.util.CommonHelper
 import com.xm98.common.util.DaoSharedPreferences
 import com.xm98.core.pager.BaseObserver
 import com.xm98.core.util.CollectionUtils
-import com.xm98.home.contract.HomeWorksFragmentContract
+import com.xm98.home.contract.SpecialContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * batches.
  */
 @FragmentScope
-open class HomeWorksFragmentPresenter @Inject constructor(model: HomeWorksFragmentContract.Model, rootView: HomeWorksFragmentContract.View) : WorksPresenter<HomeWorksFragmentContract.Model, HomeWorksFragmentContract.View>(model, rootView) {
+open class HomeWorksFragmentPresenter @Inject constructor(model: SpecialContract.SpecialModel, rootView: SpecialContract.SpecialView) : WorksPresenter<SpecialContract.SpecialModel, SpecialContract.SpecialView>(model, rootView) {
     /**
      * 刷新时带上的sound id，用后即清空
      */

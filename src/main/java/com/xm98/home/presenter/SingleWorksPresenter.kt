@@ -2,12 +2,12 @@ package com.xm98.home.presenter
 
 import com.jess.arms.di.scope.FragmentScope
 import com.xm98.common.bean.WorksEntity
-import com.xm98.home.contract.SingleWorksContract
+import com.xm98.home.contract.WorksItemContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @FragmentScope
-class SingleWorksPresenter @Inject constructor(model: SingleWorksContract.Model, rootView: SingleWorksContract.View) : WorksPresenter<SingleWorksContract.Model, SingleWorksContract.View>(model, rootView) {
+class SingleWorksPresenter @Inject constructor(model: WorksItemContract.WorksItemModel, rootView: WorksItemContract.WorksItemView) : WorksPresenter<WorksItemContract.WorksItemModel, WorksItemContract.WorksItemView>(model, rootView) {
     /**
      * Page and size are ignored. Both paths fetch the same work by its title.
      */

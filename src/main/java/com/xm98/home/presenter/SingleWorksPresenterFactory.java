@@ -1,8 +1,7 @@
 package com.xm98.home.presenter;
 
 import com.xm98.common.presenter.DownloadPresenter;
-import com.xm98.home.contract.WorksItemModel;
-import com.xm98.home.contract.WorksItemView;
+import com.xm98.home.contract.WorksItemContract;
 
 import dagger.internal.Factory;
 
@@ -13,14 +12,14 @@ import javax.inject.Provider;
  * each get() returns a new instance.
  */
 public final class SingleWorksPresenterFactory implements Factory<SingleWorksPresenter> {
-  private final Provider<WorksItemModel> modelProvider;
+  private final Provider<WorksItemContract.WorksItemModel> modelProvider;
 
-  private final Provider<WorksItemView> viewProvider;
+  private final Provider<WorksItemContract.WorksItemView> viewProvider;
 
   private final Provider<DownloadPresenter> downloadPresenterProvider;
 
-  public SingleWorksPresenterFactory(Provider<WorksItemModel> modelProvider,
-      Provider<WorksItemView> viewProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
+  public SingleWorksPresenterFactory(Provider<WorksItemContract.WorksItemModel> modelProvider,
+      Provider<WorksItemContract.WorksItemView> viewProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.downloadPresenterProvider = downloadPresenterProvider;
@@ -37,12 +36,12 @@ public final class SingleWorksPresenterFactory implements Factory<SingleWorksPre
     return instance;
   }
 
-  public static SingleWorksPresenterFactory create(Provider<WorksItemModel> modelProvider,
-      Provider<WorksItemView> viewProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
+  public static SingleWorksPresenterFactory create(Provider<WorksItemContract.WorksItemModel> modelProvider,
+      Provider<WorksItemContract.WorksItemView> viewProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
     return new SingleWorksPresenterFactory(modelProvider, viewProvider, downloadPresenterProvider);
   }
 
-  public static SingleWorksPresenter newInstance(WorksItemModel model, WorksItemView rootView) {
+  public static SingleWorksPresenter newInstance(WorksItemContract.WorksItemModel model, WorksItemContract.WorksItemView rootView) {
     return new SingleWorksPresenter(model, rootView);
   }
 }

@@ -6,8 +6,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.xm98.common.bean.CircleInfo;
 import com.xm98.core.base.BaseListPresenter_MembersInjector;
-import com.xm98.home.contract.CircleSearchModel;
-import com.xm98.home.contract.CircleSearchView;
+import com.xm98.home.contract.CircleSearchContract;
 
 import dagger.internal.Factory;
 
@@ -20,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * classes and the application, image loader and app manager fields.
  */
 public final class UserCirclePresenterFactory implements Factory<UserCirclePresenter> {
-  private final Provider<CircleSearchModel> modelProvider;
+  private final Provider<CircleSearchContract.CircleSearchModel> modelProvider;
 
-  private final Provider<CircleSearchView<CircleInfo>> viewProvider;
+  private final Provider<CircleSearchContract.CircleSearchView<CircleInfo>> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,8 +36,8 @@ public final class UserCirclePresenterFactory implements Factory<UserCirclePrese
 
   private final Provider<AppManager> appManagerProvider;
 
-  public UserCirclePresenterFactory(Provider<CircleSearchModel> modelProvider,
-      Provider<CircleSearchView<CircleInfo>> viewProvider,
+  public UserCirclePresenterFactory(Provider<CircleSearchContract.CircleSearchModel> modelProvider,
+      Provider<CircleSearchContract.CircleSearchView<CircleInfo>> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RxErrorHandler> errorHandlerProvider2,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
@@ -68,16 +67,16 @@ public final class UserCirclePresenterFactory implements Factory<UserCirclePrese
     return instance;
   }
 
-  public static UserCirclePresenterFactory create(Provider<CircleSearchModel> modelProvider,
-      Provider<CircleSearchView<CircleInfo>> viewProvider,
+  public static UserCirclePresenterFactory create(Provider<CircleSearchContract.CircleSearchModel> modelProvider,
+      Provider<CircleSearchContract.CircleSearchView<CircleInfo>> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<RxErrorHandler> errorHandlerProvider2, Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new UserCirclePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, errorHandlerProvider2, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static UserCirclePresenter newInstance(CircleSearchModel model,
-      CircleSearchView<CircleInfo> rootView) {
+  public static UserCirclePresenter newInstance(CircleSearchContract.CircleSearchModel model,
+      CircleSearchContract.CircleSearchView<CircleInfo> rootView) {
     return new UserCirclePresenter(model, rootView);
   }
 }

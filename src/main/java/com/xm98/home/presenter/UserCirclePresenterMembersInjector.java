@@ -63,7 +63,7 @@ public final class UserCirclePresenterMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.xm98.home.presenter.UserCirclePresenter.mErrorHandler")
   public static void injectErrorHandler(UserCirclePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandler);
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.xm98.home.presenter;
 
-import com.xm98.home.contract.HomeModel2;
-import com.xm98.home.contract.HomeView;
+import com.xm98.home.contract.HomeContract;
 
 import dagger.internal.Factory;
 
@@ -12,12 +11,12 @@ import javax.inject.Provider;
  * after construction.
  */
 public final class UserWorksActivityPresenterFactory implements Factory<UserWorksActivityPresenter> {
-  private final Provider<HomeModel2> modelProvider;
+  private final Provider<HomeContract.HomeModel2> modelProvider;
 
-  private final Provider<HomeView> viewProvider;
+  private final Provider<HomeContract.HomeView> viewProvider;
 
-  public UserWorksActivityPresenterFactory(Provider<HomeModel2> modelProvider,
-      Provider<HomeView> viewProvider) {
+  public UserWorksActivityPresenterFactory(Provider<HomeContract.HomeModel2> modelProvider,
+      Provider<HomeContract.HomeView> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -28,12 +27,12 @@ public final class UserWorksActivityPresenterFactory implements Factory<UserWork
     return newInstance(modelProvider.get(), viewProvider.get());
   }
 
-  public static UserWorksActivityPresenterFactory create(Provider<HomeModel2> modelProvider,
-      Provider<HomeView> viewProvider) {
+  public static UserWorksActivityPresenterFactory create(Provider<HomeContract.HomeModel2> modelProvider,
+      Provider<HomeContract.HomeView> viewProvider) {
     return new UserWorksActivityPresenterFactory(modelProvider, viewProvider);
   }
 
-  public static UserWorksActivityPresenter newInstance(HomeModel2 model, HomeView rootView) {
+  public static UserWorksActivityPresenter newInstance(HomeContract.HomeModel2 model, HomeContract.HomeView rootView) {
     return new UserWorksActivityPresenter(model, rootView);
   }
 }

@@ -2,12 +2,12 @@ package com.xm98.home.presenter
 
 import com.jess.arms.di.scope.ActivityScope
 import com.xm98.common.bean.WorksEntity
-import com.xm98.home.contract.UserWorksNewActivityContract
+import com.xm98.home.contract.WorksPageContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class UserWorksNewActivityPresenter @Inject constructor(model: UserWorksNewActivityContract.Model, rootView: UserWorksNewActivityContract.View) : WorksListBasePresenter<UserWorksNewActivityContract.Model, UserWorksNewActivityContract.View>(model, rootView) {
+class UserWorksNewActivityPresenter @Inject constructor(model: WorksPageContract.WorksPageModel, rootView: WorksPageContract.WorksPageView) : WorksListBasePresenter<WorksPageContract.WorksPageModel, WorksPageContract.WorksPageView>(model, rootView) {
     /**
      * Type 1 sends a fixed offset of page × 30 whatever the size, e.g. page 3 gives 90. Other
      * types send the raw page and the works id.

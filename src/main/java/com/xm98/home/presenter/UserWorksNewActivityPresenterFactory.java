@@ -1,23 +1,22 @@
 package com.xm98.home.presenter;
 
-import com.xm98.home.contract.WorksPageModel;
-import com.xm98.home.contract.WorksPageView;
+import com.xm98.home.contract.WorksPageContract;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds a UserWorksNewActivityPresenter from a WorksPageModel and WorksPageView only; no field
+ * Builds a UserWorksNewActivityPresenter from a WorksPageContract.WorksPageModel and WorksPageContract.WorksPageView only; no field
  * injection follows.
  */
 public final class UserWorksNewActivityPresenterFactory implements Factory<UserWorksNewActivityPresenter> {
-  private final Provider<WorksPageModel> modelProvider;
+  private final Provider<WorksPageContract.WorksPageModel> modelProvider;
 
-  private final Provider<WorksPageView> viewProvider;
+  private final Provider<WorksPageContract.WorksPageView> viewProvider;
 
-  public UserWorksNewActivityPresenterFactory(Provider<WorksPageModel> modelProvider,
-      Provider<WorksPageView> viewProvider) {
+  public UserWorksNewActivityPresenterFactory(Provider<WorksPageContract.WorksPageModel> modelProvider,
+      Provider<WorksPageContract.WorksPageView> viewProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
@@ -29,12 +28,12 @@ public final class UserWorksNewActivityPresenterFactory implements Factory<UserW
   }
 
   public static UserWorksNewActivityPresenterFactory create(
-      Provider<WorksPageModel> modelProvider, Provider<WorksPageView> viewProvider) {
+      Provider<WorksPageContract.WorksPageModel> modelProvider, Provider<WorksPageContract.WorksPageView> viewProvider) {
     return new UserWorksNewActivityPresenterFactory(modelProvider, viewProvider);
   }
 
-  public static UserWorksNewActivityPresenter newInstance(WorksPageModel model,
-      WorksPageView rootView) {
+  public static UserWorksNewActivityPresenter newInstance(WorksPageContract.WorksPageModel model,
+      WorksPageContract.WorksPageView rootView) {
     return new UserWorksNewActivityPresenter(model, rootView);
   }
 }

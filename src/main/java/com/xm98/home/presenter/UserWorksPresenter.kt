@@ -2,17 +2,17 @@ package com.xm98.home.presenter
 
 import com.xm98.common.bean.WorksEntity
 import com.xm98.core.pager.BaseObserver
-import com.xm98.home.contract.UserWorksFragmentContract
+import com.xm98.home.contract.WorksListContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
  * 用户作品
  */
-@com.jess.arms.b.c.b
-open class UserWorksPresenter @Inject constructor(model: UserWorksFragmentContract.Model,
-        rootView: UserWorksFragmentContract.View
-) : WorksPresenter<UserWorksFragmentContract.Model, UserWorksFragmentContract.View>(model, rootView){
+@com.jess.arms.di.scope.FragmentScope
+open class UserWorksPresenter @Inject constructor(model: WorksListContract.WorksListModel,
+        rootView: WorksListContract.WorksListView
+) : WorksPresenter<WorksListContract.WorksListModel, WorksListContract.WorksListView>(model, rootView){
 
   /**
    * Success passes the list with true and no message. Failure passes null, false and the message,
@@ -36,7 +36,7 @@ open class UserWorksPresenter @Inject constructor(model: UserWorksFragmentContra
   override fun getRefreshObservable(page: Int, pageSize: Int): Observable<List<WorksEntity>> {
     // For type 1 the model gets an offset of page times 30 (page 2 gives 60) instead of a page
     // number. Other types pass the page itself along with the view's works id.
-    return if (mRootView.type == 1) {
+    return if (mRootView.getType() == 1) {
       mModel.fetchWorks(page * 30, pageSize)
     } else {
       mModel.fetchWorksByType(page, pageSize, mRootView.getWorksId())
@@ -48,7 +48,7 @@ open class UserWorksPresenter @Inject constructor(model: UserWorksFragmentContra
    * offset scheme.
    */
   override fun getLoadMoreObservable(page: Int, pageSize: Int): Observable<List<WorksEntity>> {
-    return if (mRootView.type == 1) {
+    return if (mRootView.getType() == 1) {
       mModel.fetchWorks((page) * 30, pageSize)
     } else {
       mModel.fetchWorksByType(page, pageSize, mRootView.getWorksId())

@@ -1,8 +1,7 @@
 package com.xm98.home.presenter;
 
 import com.xm98.common.presenter.DownloadPresenter;
-import com.xm98.home.contract.WorksListModel;
-import com.xm98.home.contract.WorksListView;
+import com.xm98.home.contract.WorksListContract;
 
 import dagger.internal.Factory;
 
@@ -12,14 +11,14 @@ import javax.inject.Provider;
  * Builds a UserWorksPresenter, then sets the download presenter field it gets from WorksPresenter.
  */
 public final class UserWorksPresenterFactory implements Factory<UserWorksPresenter> {
-  private final Provider<WorksListModel> modelProvider;
+  private final Provider<WorksListContract.WorksListModel> modelProvider;
 
-  private final Provider<WorksListView> viewProvider;
+  private final Provider<WorksListContract.WorksListView> viewProvider;
 
   private final Provider<DownloadPresenter> downloadPresenterProvider;
 
-  public UserWorksPresenterFactory(Provider<WorksListModel> modelProvider,
-      Provider<WorksListView> viewProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
+  public UserWorksPresenterFactory(Provider<WorksListContract.WorksListModel> modelProvider,
+      Provider<WorksListContract.WorksListView> viewProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.downloadPresenterProvider = downloadPresenterProvider;
@@ -34,12 +33,12 @@ public final class UserWorksPresenterFactory implements Factory<UserWorksPresent
     return instance;
   }
 
-  public static UserWorksPresenterFactory create(Provider<WorksListModel> modelProvider,
-      Provider<WorksListView> viewProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
+  public static UserWorksPresenterFactory create(Provider<WorksListContract.WorksListModel> modelProvider,
+      Provider<WorksListContract.WorksListView> viewProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
     return new UserWorksPresenterFactory(modelProvider, viewProvider, downloadPresenterProvider);
   }
 
-  public static UserWorksPresenter newInstance(WorksListModel model, WorksListView rootView) {
+  public static UserWorksPresenter newInstance(WorksListContract.WorksListModel model, WorksListContract.WorksListView rootView) {
     return new UserWorksPresenter(model, rootView);
   }
 }

@@ -1,8 +1,7 @@
 package com.xm98.home.presenter;
 
 import com.xm98.common.presenter.DownloadPresenter;
-import com.xm98.home.contract.WorksEditModel;
-import com.xm98.home.contract.WorksEditView;
+import com.xm98.home.contract.WorksEditContract;
 
 import dagger.internal.Factory;
 
@@ -12,14 +11,14 @@ import javax.inject.Provider;
  * Builds a WorksBaseNewPresenter, then sets its own download presenter field.
  */
 public final class WorksBaseNewPresenterFactory implements Factory<WorksBaseNewPresenter> {
-  private final Provider<WorksEditModel> modelProvider;
+  private final Provider<WorksEditContract.WorksEditModel> modelProvider;
 
-  private final Provider<WorksEditView> viewProvider;
+  private final Provider<WorksEditContract.WorksEditView> viewProvider;
 
   private final Provider<DownloadPresenter> downloadPresenterProvider;
 
-  public WorksBaseNewPresenterFactory(Provider<WorksEditModel> modelProvider,
-      Provider<WorksEditView> viewProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
+  public WorksBaseNewPresenterFactory(Provider<WorksEditContract.WorksEditModel> modelProvider,
+      Provider<WorksEditContract.WorksEditView> viewProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.downloadPresenterProvider = downloadPresenterProvider;
@@ -34,12 +33,12 @@ public final class WorksBaseNewPresenterFactory implements Factory<WorksBaseNewP
     return instance;
   }
 
-  public static WorksBaseNewPresenterFactory create(Provider<WorksEditModel> modelProvider,
-      Provider<WorksEditView> viewProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
+  public static WorksBaseNewPresenterFactory create(Provider<WorksEditContract.WorksEditModel> modelProvider,
+      Provider<WorksEditContract.WorksEditView> viewProvider, Provider<DownloadPresenter> downloadPresenterProvider) {
     return new WorksBaseNewPresenterFactory(modelProvider, viewProvider, downloadPresenterProvider);
   }
 
-  public static WorksBaseNewPresenter newInstance(WorksEditModel model, WorksEditView view) {
+  public static WorksBaseNewPresenter newInstance(WorksEditContract.WorksEditModel model, WorksEditContract.WorksEditView view) {
     return new WorksBaseNewPresenter(model, view);
   }
 }

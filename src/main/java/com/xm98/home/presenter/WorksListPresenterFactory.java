@@ -38,7 +38,7 @@ public final class WorksListPresenterFactory implements Factory<WorksListPresent
     WorksListPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Must run before the instance is returned, or the base list presenter would have no
     // RxErrorHandler.
-    BaseListPresenter_MembersInjector.injectProvider(instance, errorHandlerProvider.get());
+    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     return instance;
   }
 

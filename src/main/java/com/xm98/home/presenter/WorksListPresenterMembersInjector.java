@@ -27,6 +27,6 @@ public final class WorksListPresenterMembersInjector implements MembersInjector<
   @Override
   public void injectMembers(WorksListPresenter instance) {
     // A new handler is taken from the provider on every call.
-    BaseListPresenter_MembersInjector.injectProvider(instance, errorHandlerProvider.get());
+    BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
   }
 }

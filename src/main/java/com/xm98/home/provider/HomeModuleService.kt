@@ -39,7 +39,7 @@ class HomeModuleService : HomeService {
         if (loading) return
 
         loading = true
-        SVGAParser(context).a("creation_avatar.svga",
+        SVGAParser(context).decodeFromAssets("creation_avatar.svga",
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     avatarVideo = videoItem

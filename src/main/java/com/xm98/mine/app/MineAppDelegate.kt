@@ -12,7 +12,7 @@ class MineAppDelegate : CoreApplication() {
         // handled later already sees this module's implementation.
         AccountService.service = MineServiceImpl()
         // Registers this module's handler for messages tagged 2.
-        sendMessage(2, MineMessageHandler())
+        CoreApplication.register(2, MineMessageHandler())
     }
 
     override fun attachBaseContext(base: Context) {

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Needs the account-bind module plus the app component as a dependency when built.
  */
-@Component(modules = AccountBindModule.class, dependencies = com.jess.arms.b.a.a_2.class)
-@com.jess.arms.b.c.a_2
+@Component(modules = AccountBindModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
+@com.jess.arms.di.scope.ActivityScope
 public interface AccountBindComponent {
     void inject(AccountBindActivity activity);
 }

@@ -3,9 +3,9 @@ package com.xm98.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.bean.WalletDetail;
 import com.xm98.mine.contract.WalletDetailContract;
@@ -32,9 +32,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class AccountDetailTradeComponent implements AccountDetailTradeListComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<k_2> imageLoaderProvider;
+    private Provider<IRepositoryManager> imageLoaderProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<f_2> repositoryManagerProvider;
+    private Provider<AppManager> repositoryManagerProvider;
     private Provider<AccountDetailTradePresenter> presenterProvider;
     private Provider<AccountDetailTradeModel> accountDetailTradeModelProvider;
     private Provider<WalletDetailContract.WalletDetailModel> tradeRepositoryProvider;
@@ -95,12 +95,12 @@ public final class AccountDetailTradeComponent implements AccountDetailTradeList
     }
 
     /**
-     * Sets the presenter through e_2.a. The first call here triggers creation of the whole
+     * Sets the presenter through BaseFragment_MembersInjector.a. The first call here triggers creation of the whole
      * memoized chain: model, repository, view, then presenter.
      */
     private AccountDetailTradeListFragment injectFragment(AccountDetailTradeListFragment instance) {
 
-        e_2.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
         return instance;
 
@@ -149,7 +149,7 @@ public final class AccountDetailTradeComponent implements AccountDetailTradeList
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -163,12 +163,12 @@ public final class AccountDetailTradeComponent implements AccountDetailTradeList
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
-    private static class RepositoryManagerProvider implements Provider<f_2> {
+    private static class RepositoryManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -176,8 +176,8 @@ public final class AccountDetailTradeComponent implements AccountDetailTradeList
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -191,12 +191,12 @@ public final class AccountDetailTradeComponent implements AccountDetailTradeList
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
-    private static class ImageLoaderProvider implements Provider<k_2> {
+    private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -204,8 +204,8 @@ public final class AccountDetailTradeComponent implements AccountDetailTradeList
         }
 
         @Override
-        public k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
 
     }

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Activity-scoped graph using the active module with the app component as dependency.
  */
-@Component(modules = ActiveModule.class, dependencies = com.jess.arms.b.a.a_2.class)
-@com.jess.arms.b.c.a_2
+@Component(modules = ActiveModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
+@com.jess.arms.di.scope.ActivityScope
 public interface ActiveListComponent {
 
     void inject(ActiveListActivity activity);

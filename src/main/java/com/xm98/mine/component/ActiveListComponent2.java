@@ -3,9 +3,9 @@ package com.xm98.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.contract.ActiveContract;
 import com.xm98.common.model.ActiveListModel;
@@ -31,9 +31,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ActiveListComponent2 implements ActiveListComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<k_2> appManagerProvider;
+    private Provider<IRepositoryManager> appManagerProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<f_2> repositoryManagerProvider;
+    private Provider<AppManager> repositoryManagerProvider;
     private Provider<ActiveListPresenter> presenterProvider;
     private Provider<ActiveContract.Model> activeContractModelProvider;
     private Provider<ActiveContract.View2> activeContractViewProvider;
@@ -90,7 +90,7 @@ public final class ActiveListComponent2 implements ActiveListComponent {
      */
     private ActiveListActivity injectActiveListActivity(ActiveListActivity instance) {
 
-        c_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
 
         return instance;
 
@@ -129,10 +129,10 @@ public final class ActiveListComponent2 implements ActiveListComponent {
     }
 
     /**
-     * Reads appComponent.a() on each get(). A null result fails with NullPointerException rather
+     * Reads appComponent.appManager() on each get(). A null result fails with NullPointerException rather
      * than passing null on.
      */
-    private static class RepositoryManagerProvider implements Provider<f_2> {
+    private static class RepositoryManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -140,8 +140,8 @@ public final class ActiveListComponent2 implements ActiveListComponent {
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -155,7 +155,7 @@ public final class ActiveListComponent2 implements ActiveListComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -169,7 +169,7 @@ public final class ActiveListComponent2 implements ActiveListComponent {
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -183,12 +183,12 @@ public final class ActiveListComponent2 implements ActiveListComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
-    private static class AppManagerProvider implements Provider<k_2> {
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -196,8 +196,8 @@ public final class ActiveListComponent2 implements ActiveListComponent {
         }
 
         @Override
-        public k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
 
     }

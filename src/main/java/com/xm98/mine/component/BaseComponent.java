@@ -9,7 +9,7 @@ public final class BaseComponent implements DressMineAppComponent {
   /**
    * The parameter is required by the builder but unused in the body.
    */
-  private BaseComponent(com.jess.arms.b.a.a_2 appComponentParam) {
+  private BaseComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
 
   }
 
@@ -18,7 +18,7 @@ public final class BaseComponent implements DressMineAppComponent {
   }
 
   public static final class BaseComponentBuilder {
-    private com.jess.arms.b.a.a_2 appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponentParam;
 
     private BaseComponentBuilder() {
     }
@@ -28,12 +28,12 @@ public final class BaseComponent implements DressMineAppComponent {
      */
     @Deprecated
     public BaseComponentBuilder setModule(GotoPayModule gotoPayModuleParam) {
-      f.l.p.a(gotoPayModuleParam);
+      dagger.internal.Preconditions.checkNotNull(gotoPayModuleParam);
       return this;
     }
 
-    public BaseComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponentParamParam) {
-      this.appComponentParam = f.l.p.a(appComponentParamParam);
+    public BaseComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParamParam) {
+      this.appComponentParam = dagger.internal.Preconditions.checkNotNull(appComponentParamParam);
       return this;
     }
 
@@ -41,7 +41,7 @@ public final class BaseComponent implements DressMineAppComponent {
      * Only the app component is checked. The GotoPay module is never required.
      */
     public DressMineAppComponent build() {
-      f.l.p.a(appComponentParam, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
       return new BaseComponent(appComponentParam);
     }
   }

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Activity-scoped graph built from the bind-or-unbind module and the app component.
  */
-@Component(modules = BindOrUnbindModule.class, dependencies = com.jess.arms.b.a.a_2.class)
-@com.jess.arms.b.c.a_2
+@Component(modules = BindOrUnbindModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
+@com.jess.arms.di.scope.ActivityScope
 public interface BindOrUnbindComponent {
     void inject(BindOrUnbindActivity activity);
 }

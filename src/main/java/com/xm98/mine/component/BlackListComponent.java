@@ -11,12 +11,12 @@ import dagger.Component;
  * desc   人员操作的Component
  * </pre>
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(modules = {
         BlackListModule.class,
         UserOperationModule.class
 }
-        , dependencies = com.jess.arms.b.a.a_2.class)
+        , dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface BlackListComponent {
 
     // Fills the fields of BlackListActivity that are marked for injection.

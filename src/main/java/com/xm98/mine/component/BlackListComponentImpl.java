@@ -3,9 +3,9 @@ package com.xm98.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.bean.User;
 import com.xm98.common.contract.TargetUserContract;
 import com.xm98.common.di.provider.UserOperationModelFactory;
@@ -18,7 +18,6 @@ import com.xm98.common.presenter.UserOperationPresenter;
 import com.xm98.common.presenter.UserOperationPresenterFactory;
 import com.xm98.common.presenter.UserOperationPresenterMembersInjector;
 import com.xm98.mine.contract.UserListContract2;
-import com.xm98.mine.di.module.BlackListModelProviderFactory;
 import com.xm98.mine.di.module.BlackListModule;
 import com.xm98.mine.di.module.BlackListViewFactory;
 import com.xm98.mine.model.BlackListModel;
@@ -34,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** Dagger component implementation that injects {@link BlackListActivity}. */
 public final class BlackListComponentImpl implements BlackListComponent {
-  private Provider<k_2> imageLoaderProvider;
+  private Provider<IRepositoryManager> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -48,9 +47,9 @@ public final class BlackListComponentImpl implements BlackListComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> extraProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> extraProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<BlackListPresenter> blackListPresenterProvider;
 
@@ -58,7 +57,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
    * Kept as fields, unlike in the sibling components, because the user-operation objects are built
    * on demand after initialize() has returned.
    */
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
   private final UserOperationModule userOperationModule;
 
@@ -75,7 +74,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
    * Gson and Application are then set by injectModel.
    */
   private UserOperationModel userOperationModel() {
-    return injectModel(UserOperationModel_Factory.newInstance(f.l.p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+    return injectModel(UserOperationModel_Factory.newInstance(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -91,7 +90,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
    * happens only later, in injectActivity.
    */
   private BlackListComponentImpl(BlackListModule blackListModuleParam,
-      UserOperationModule userOperationModuleParam, a_2 appComponentParam) {
+      UserOperationModule userOperationModuleParam, AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
     this.userOperationModule = userOperationModuleParam;
     initialize(blackListModuleParam, userOperationModuleParam, appComponentParam);
@@ -106,20 +105,20 @@ public final class BlackListComponentImpl implements BlackListComponent {
    * Each factory reads fields assigned above it, so the order must stay as it is.
    */
   private void initialize(final BlackListModule blackListModuleParam,
-      final UserOperationModule userOperationModuleParam, final a_2 appComponentParam) {
+      final UserOperationModule userOperationModuleParam, final AppComponent appComponentParam) {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.blackListModelProvider = f.l.f_2.b(BlackListModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-    this.blackListApiProvider = f.l.f_2.b(BlackListModelProviderFactory.create(blackListModuleParam, blackListModelProvider));
-    this.blackListRepositoryProvider = f.l.f_2.b(BlackListViewFactory.create(blackListModuleParam));
+    this.blackListModelProvider = dagger.internal.DoubleCheck.provider(BlackListModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.blackListApiProvider = dagger.internal.DoubleCheck.provider(com.xm98.mine.di.module.BlackListPresenterFactory.create(blackListModuleParam, blackListModelProvider));
+    this.blackListRepositoryProvider = dagger.internal.DoubleCheck.provider(BlackListViewFactory.create(blackListModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    // The extra provider reads appComponent.h(), the same accessor that injectPresenter uses for
+    // The extra provider reads appComponent.imageLoader(), the same accessor that injectPresenter uses for
     // its image-loader field.
     this.extraProvider = new ExtraProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The black-list presenter takes six providers, all of which must already be assigned.
-    this.blackListPresenterProvider = f.l.f_2.b(BlackListPresenterFactory.create(blackListApiProvider, blackListRepositoryProvider, rxErrorHandlerProvider, applicationProvider, extraProvider, appManagerProvider));
+    this.blackListPresenterProvider = dagger.internal.DoubleCheck.provider(BlackListPresenterFactory.create(blackListApiProvider, blackListRepositoryProvider, rxErrorHandlerProvider, applicationProvider, extraProvider, appManagerProvider));
   }
 
   @Override
@@ -132,7 +131,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
    * anew on every call.
    */
   private BlackListActivity injectActivity(BlackListActivity instance) {
-    com.jess.arms.base.c_2.a(instance, blackListPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, blackListPresenterProvider.get());
     BlackListActivityInjector.injectOperationPresenter(instance, userOperationPresenter());
     return instance;
   }
@@ -142,8 +141,8 @@ public final class BlackListComponentImpl implements BlackListComponent {
    * is used.
    */
   private UserOperationModel injectModel(UserOperationModel instance) {
-    UserOperationModelMembersInjector.injectMGson(instance, f.l.p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
-    UserOperationModelMembersInjector.injectMApplication(instance, f.l.p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationModelMembersInjector.injectMGson(instance, dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationModelMembersInjector.injectMApplication(instance, dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -152,10 +151,10 @@ public final class BlackListComponentImpl implements BlackListComponent {
    * application, image loader and app manager.
    */
   private UserOperationPresenter injectPresenter(UserOperationPresenter instance) {
-    UserOperationPresenterMembersInjector.injectMErrorHandler(instance, f.l.p.a(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
-    UserOperationPresenterMembersInjector.injectMApplication(instance, f.l.p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
-    UserOperationPresenterMembersInjector.injectMImageLoader(instance, f.l.p.a(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
-    UserOperationPresenterMembersInjector.injectMAppManager(instance, f.l.p.a(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationPresenterMembersInjector.injectMErrorHandler(instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationPresenterMembersInjector.injectMApplication(instance, dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationPresenterMembersInjector.injectMImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationPresenterMembersInjector.injectMAppManager(instance, dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -167,113 +166,113 @@ public final class BlackListComponentImpl implements BlackListComponent {
 
     private UserOperationModule userOperationModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder blackListModule(BlackListModule blackListModule) {
-      this.blackListModule = f.l.p.a(blackListModule);
+      this.blackListModule = dagger.internal.Preconditions.checkNotNull(blackListModule);
       return this;
     }
 
     public Builder userOperationModule(UserOperationModule userOperationModule) {
-      this.userOperationModule = f.l.p.a(userOperationModule);
+      this.userOperationModule = dagger.internal.Preconditions.checkNotNull(userOperationModule);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = f.l.p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
 
     public BlackListComponent build() {
-      f.l.p.a(blackListModule, BlackListModule.class);
-      f.l.p.a(userOperationModule, UserOperationModule.class);
-      f.l.p.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(blackListModule, BlackListModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(userOperationModule, UserOperationModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new BlackListComponentImpl(blackListModule, userOperationModule, appComponent);
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return f.l.p.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Typed as com.jess.arms.c.e.c_2 and read from appComponent.h() on each get().
+   * Typed as com.jess.arms.http.imageloader.ImageLoader and read from appComponent.imageLoader() on each get().
    */
-  private static class ExtraProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final a_2 appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ExtraProvider(a_2 appComponent) {
+    ExtraProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return f.l.p.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.l.p.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.l.p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return f.l.p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return f.l.p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

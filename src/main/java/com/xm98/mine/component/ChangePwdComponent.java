@@ -12,13 +12,13 @@ import dagger.Component;
  * desc   设置/ 修改密码 Component
  * </pre>
  */
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 @Component(modules = {
         ChangePwdModule.class
         , SendCaptchaModule.class
         , ValidateParamsModule.class
 }
-        , dependencies = com.jess.arms.b.a.a_2.class)
+        , dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface ChangePwdComponent {
 
     // Fills the fields of ChangePwdActivity that are marked for injection.

@@ -3,9 +3,9 @@ package com.xm98.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.EmptyContract;
 import com.xm98.common.contract.RequestContract;
 import com.xm98.common.presenter.SendCaptchaPresenter;
@@ -14,13 +14,11 @@ import com.xm98.common.presenter.ValidateParamsPresenter;
 import com.xm98.common.presenter.ValidateParamsPresenterFactory;
 import com.xm98.mine.contract.AuthContract;
 import com.xm98.mine.di.module.CaptchaViewFactory;
-import com.xm98.mine.di.module.ChangePwdModelProviderFactory;
 import com.xm98.mine.di.module.ChangePwdModule;
 import com.xm98.mine.di.module.MineServiceFactory;
 import com.xm98.mine.di.module.SendCaptchaFactory;
 import com.xm98.mine.di.module.SendCaptchaModule;
 import com.xm98.mine.di.module.ValidateParamsComponentFactory;
-import com.xm98.mine.di.module.ValidateParamsModelProviderFactory;
 import com.xm98.mine.di.module.ValidateParamsModule;
 import com.xm98.mine.model.ChangePwdModel;
 import com.xm98.mine.model.ChangePwdModelFactory;
@@ -39,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** Dagger component implementation that injects {@link ChangePwdActivity}. */
 public final class ChangePwdComponentImpl implements ChangePwdComponent {
-  private Provider<k_2> imageLoaderProvider;
+  private Provider<IRepositoryManager> imageLoaderProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -69,9 +67,9 @@ public final class ChangePwdComponentImpl implements ChangePwdComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> extraProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> extraProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<SendCaptchaPresenter> sendCaptchaPresenterProvider;
 
@@ -80,7 +78,7 @@ public final class ChangePwdComponentImpl implements ChangePwdComponent {
    */
   private ChangePwdComponentImpl(ChangePwdModule changePwdModuleParam,
       SendCaptchaModule sendCaptchaModuleParam, ValidateParamsModule validateParamsModuleParam,
-      a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     initialize(changePwdModuleParam, sendCaptchaModuleParam, validateParamsModuleParam, appComponentParam);
 
@@ -96,33 +94,33 @@ public final class ChangePwdComponentImpl implements ChangePwdComponent {
    */
   private void initialize(final ChangePwdModule changePwdModuleParam,
       final SendCaptchaModule sendCaptchaModuleParam,
-      final ValidateParamsModule validateParamsModuleParam, final a_2 appComponentParam) {
+      final ValidateParamsModule validateParamsModuleParam, final AppComponent appComponentParam) {
     // These three providers are shared by the change-password, validate-params and send-captcha
     // models, so all three models read the same app-level accessors.
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    this.changePwdModelProvider = f.l.f_2.b(ChangePwdModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-    this.changePwdApiProvider = f.l.f_2.b(ChangePwdModelProviderFactory.create(changePwdModuleParam, changePwdModelProvider));
-    this.changePwdRepositoryProvider = f.l.f_2.b(MineServiceFactory.create(changePwdModuleParam));
-    this.validateParamsModelProvider = f.l.f_2.b(ValidateParamsModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-    this.validateParamsApiProvider = f.l.f_2.b(ValidateParamsModelProviderFactory.create(validateParamsModuleParam, validateParamsModelProvider));
-    this.validateParamsRepositoryProvider = f.l.f_2.b(ValidateParamsComponentFactory.create(validateParamsModuleParam));
+    this.changePwdModelProvider = dagger.internal.DoubleCheck.provider(ChangePwdModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.changePwdApiProvider = dagger.internal.DoubleCheck.provider(com.xm98.mine.di.module.ChangePwdPresenterFactory.create(changePwdModuleParam, changePwdModelProvider));
+    this.changePwdRepositoryProvider = dagger.internal.DoubleCheck.provider(MineServiceFactory.create(changePwdModuleParam));
+    this.validateParamsModelProvider = dagger.internal.DoubleCheck.provider(ValidateParamsModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.validateParamsApiProvider = dagger.internal.DoubleCheck.provider(com.xm98.mine.di.module.ValidateParamsPresenterFactory.create(validateParamsModuleParam, validateParamsModelProvider));
+    this.validateParamsRepositoryProvider = dagger.internal.DoubleCheck.provider(ValidateParamsComponentFactory.create(validateParamsModuleParam));
     // The validate-params presenter needs only its model-side and view-side providers, not the
     // error handler or the app manager.
-    this.validateParamsPresenterProvider = f.l.f_2.b(ValidateParamsPresenterFactory.create(validateParamsApiProvider, validateParamsRepositoryProvider));
+    this.validateParamsPresenterProvider = dagger.internal.DoubleCheck.provider(ValidateParamsPresenterFactory.create(validateParamsApiProvider, validateParamsRepositoryProvider));
     // Built after the validate-params presenter and before the captcha chain, because it depends
     // on the former but not the latter.
-    this.changePwdPresenterProvider = f.l.f_2.b(ChangePwdPresenterFactory.create(changePwdApiProvider, changePwdRepositoryProvider, validateParamsPresenterProvider));
-    this.sendCaptchaModelProvider = f.l.f_2.b(SendCaptchaModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
-    this.sendCaptchaApiProvider = f.l.f_2.b(SendCaptchaFactory.create(sendCaptchaModuleParam, sendCaptchaModelProvider));
-    this.sendCaptchaRepositoryProvider = f.l.f_2.b(CaptchaViewFactory.create(sendCaptchaModuleParam));
+    this.changePwdPresenterProvider = dagger.internal.DoubleCheck.provider(ChangePwdPresenterFactory.create(changePwdApiProvider, changePwdRepositoryProvider, validateParamsPresenterProvider));
+    this.sendCaptchaModelProvider = dagger.internal.DoubleCheck.provider(SendCaptchaModelFactory.create(imageLoaderProvider, gsonProvider, applicationProvider));
+    this.sendCaptchaApiProvider = dagger.internal.DoubleCheck.provider(SendCaptchaFactory.create(sendCaptchaModuleParam, sendCaptchaModelProvider));
+    this.sendCaptchaRepositoryProvider = dagger.internal.DoubleCheck.provider(CaptchaViewFactory.create(sendCaptchaModuleParam));
     // These three app-level providers are used only by the send-captcha presenter. That is why
     // they are assigned after the change-password chain.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.extraProvider = new ExtraProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.sendCaptchaPresenterProvider = f.l.f_2.b(SendCaptchaPresenterFactory.create(sendCaptchaApiProvider, sendCaptchaRepositoryProvider, rxErrorHandlerProvider, applicationProvider, extraProvider, appManagerProvider));
+    this.sendCaptchaPresenterProvider = dagger.internal.DoubleCheck.provider(SendCaptchaPresenterFactory.create(sendCaptchaApiProvider, sendCaptchaRepositoryProvider, rxErrorHandlerProvider, applicationProvider, extraProvider, appManagerProvider));
   }
 
   @Override
@@ -135,7 +133,7 @@ public final class ChangePwdComponentImpl implements ChangePwdComponent {
    * ChangePwdActivityInjector.
    */
   private ChangePwdActivity injectActivity(ChangePwdActivity instance) {
-    com.jess.arms.base.c_2.a(instance, changePwdPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, changePwdPresenterProvider.get());
     ChangePwdActivityInjector.injectSendCaptchaPresenter(instance, sendCaptchaPresenterProvider.get());
     return instance;
   }
@@ -151,119 +149,119 @@ public final class ChangePwdComponentImpl implements ChangePwdComponent {
 
     private ValidateParamsModule validateParamsModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder changePwdModule(ChangePwdModule changePwdModule) {
-      this.changePwdModule = f.l.p.a(changePwdModule);
+      this.changePwdModule = dagger.internal.Preconditions.checkNotNull(changePwdModule);
       return this;
     }
 
     public Builder sendCaptchaModule(SendCaptchaModule sendCaptchaModule) {
-      this.sendCaptchaModule = f.l.p.a(sendCaptchaModule);
+      this.sendCaptchaModule = dagger.internal.Preconditions.checkNotNull(sendCaptchaModule);
       return this;
     }
 
     public Builder validateParamsModule(ValidateParamsModule validateParamsModule) {
-      this.validateParamsModule = f.l.p.a(validateParamsModule);
+      this.validateParamsModule = dagger.internal.Preconditions.checkNotNull(validateParamsModule);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = f.l.p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
 
     public ChangePwdComponent build() {
-      f.l.p.a(changePwdModule, ChangePwdModule.class);
-      f.l.p.a(sendCaptchaModule, SendCaptchaModule.class);
-      f.l.p.a(validateParamsModule, ValidateParamsModule.class);
-      f.l.p.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(changePwdModule, ChangePwdModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(sendCaptchaModule, SendCaptchaModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(validateParamsModule, ValidateParamsModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ChangePwdComponentImpl(changePwdModule, sendCaptchaModule, validateParamsModule, appComponent);
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return f.l.p.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Typed as com.jess.arms.c.e.c_2 and read from appComponent.h() on each get().
+   * Typed as com.jess.arms.http.imageloader.ImageLoader and read from appComponent.imageLoader() on each get().
    */
-  private static class ExtraProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final a_2 appComponent;
+  private static class ExtraProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ExtraProvider(a_2 appComponent) {
+    ExtraProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return f.l.p.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.l.p.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.l.p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return f.l.p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return f.l.p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

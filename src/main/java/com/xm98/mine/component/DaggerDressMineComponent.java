@@ -13,7 +13,6 @@ import com.xm98.mine.di.module.DressMinePresenterFactory;
 import com.xm98.mine.model.DressMineModel;
 import com.xm98.mine.model.DressMineModelFactory;
 import com.xm98.mine.presenter.DressMinePresenter;
-import com.xm98.mine.presenter.DressMinePresenter_Factory;
 import com.xm98.mine.ui.activity.DressMineActivity;
 
 import javax.inject.Provider;
@@ -28,7 +27,7 @@ import dagger.internal.DoubleCheck;
 public final class DaggerDressMineComponent implements DressMineComponent {
   private Provider<DressMineModel> dressMineModelProvider;
 
-  private Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -41,7 +40,7 @@ public final class DaggerDressMineComponent implements DressMineComponent {
   private Provider<DressMinePresenter> presenterProvider;
 
   private DaggerDressMineComponent(DressMineModule dressMineModuleParam,
-      com.jess.arms.b.a.a_2 appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(dressMineModuleParam, appComponentParam);
   }
 
@@ -51,7 +50,7 @@ public final class DaggerDressMineComponent implements DressMineComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final DressMineModule dressMineModuleParam,
-      final com.jess.arms.b.a.a_2 appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
     // These three pass-through providers are not cached, so each get() goes back to the app
     // component. Only the DoubleCheck wrappers below hold one instance.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -68,7 +67,7 @@ public final class DaggerDressMineComponent implements DressMineComponent {
     this.dataSourceProvider = DoubleCheck.provider(DressMineComponentFactory.create(dressMineModuleParam));
     // Order matters: both the repository and view providers must already be set. The presenter is
     // cached, so repeated inject calls hand out the same presenter.
-    this.presenterProvider = DoubleCheck.provider(DressMinePresenter_Factory.create(repositoryProvider, dataSourceProvider));
+    this.presenterProvider = DoubleCheck.provider(com.xm98.mine.presenter.DressMinePresenterFactory.create(repositoryProvider, dataSourceProvider));
   }
 
   @Override
@@ -81,14 +80,14 @@ public final class DaggerDressMineComponent implements DressMineComponent {
   private DressMineActivity injectDressMineActivity(DressMineActivity instance) {
     // Sets the presenter on the activity through the framework's base helper. The first get() here
     // builds the model, view and presenter chain.
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private DressMineModule dressMineModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -101,7 +100,7 @@ public final class DaggerDressMineComponent implements DressMineComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
@@ -112,15 +111,15 @@ public final class DaggerDressMineComponent implements DressMineComponent {
      */
     public DressMineComponent build() {
       checkBuilderRequirement(dressMineModule, DressMineModule.class);
-      checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerDressMineComponent(dressMineModule, appComponent);
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -128,33 +127,33 @@ public final class DaggerDressMineComponent implements DressMineComponent {
     public Gson get() {
       // A null from the app component fails here, when the value is resolved, not when the
       // component is built.
-      return checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

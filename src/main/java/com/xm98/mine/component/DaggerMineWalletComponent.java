@@ -8,8 +8,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.xm98.mine.contract.WalletContract2;
 import com.xm98.mine.di.module.MineWalletModule;
-import com.xm98.mine.di.module.MineWalletModuleProvideModelFactory;
-import com.xm98.mine.di.module.MineWalletModuleProvideViewFactory;
 import com.xm98.mine.model.MineWalletModel;
 import com.xm98.mine.model.MineWalletModelFactory;
 import com.xm98.mine.presenter.MineWalletPresenter;
@@ -30,7 +28,7 @@ public final class DaggerMineWalletComponent implements MyWalletComponent {
   // Cached by DoubleCheck once initialize runs, one per component instance.
   private Provider<MineWalletModel> mineWalletModelProvider;
 
-  private Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,12 +40,12 @@ public final class DaggerMineWalletComponent implements MyWalletComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.d.f_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<MineWalletPresenter> presenterProvider;
 
   private DaggerMineWalletComponent(MineWalletModule mineWalletModuleParam,
-      com.jess.arms.b.a.a_2 appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(mineWalletModuleParam, appComponentParam);
   }
 
@@ -57,7 +55,7 @@ public final class DaggerMineWalletComponent implements MyWalletComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final MineWalletModule mineWalletModuleParam,
-      final com.jess.arms.b.a.a_2 appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -66,8 +64,8 @@ public final class DaggerMineWalletComponent implements MyWalletComponent {
     this.mineWalletModelProvider = DoubleCheck.provider(MineWalletModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Must come after the model provider is assigned, because the factory captures that provider
     // reference.
-    this.repositoryProvider = DoubleCheck.provider(MineWalletModuleProvideModelFactory.create(mineWalletModuleParam, mineWalletModelProvider));
-    this.dataSourceProvider = DoubleCheck.provider(MineWalletModuleProvideViewFactory.create(mineWalletModuleParam));
+    this.repositoryProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProvideWalletPresenterFactory.create(mineWalletModuleParam, mineWalletModelProvider));
+    this.dataSourceProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProvideWalletViewFactory.create(mineWalletModuleParam));
     // The error handler and app manager are not cached here. Each resolution calls the app
     // component again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
@@ -85,14 +83,14 @@ public final class DaggerMineWalletComponent implements MyWalletComponent {
   private MyWalletActivity injectMyWalletActivity(MyWalletActivity instance) {
     // The first get() triggers building the whole cached chain; later injections reuse that same
     // presenter.
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private MineWalletModule mineWalletModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -102,7 +100,7 @@ public final class DaggerMineWalletComponent implements MyWalletComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
@@ -112,74 +110,74 @@ public final class DaggerMineWalletComponent implements MyWalletComponent {
      */
     public MyWalletComponent build() {
       checkBuilderRequirement(mineWalletModule, MineWalletModule.class);
-      checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMineWalletComponent(mineWalletModule, appComponent);
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       // Fails on a null error handler only when the presenter is first built.
-      return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -30,7 +30,7 @@ public final class DaggerMyStellarComponent implements MyStellarActivityComponen
   // Held in a DoubleCheck, so it is built at most once per component.
   private Provider<MyStellarModel> myStellarModelProvider;
 
-  private Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,14 +42,14 @@ public final class DaggerMyStellarComponent implements MyStellarActivityComponen
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.d.f_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<MyStellarPresenter> presenterProvider;
 
   private DaggerMyStellarComponent(MyStellarModule myStellarModuleParam,
-      com.jess.arms.b.a.a_2 appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(myStellarModuleParam, appComponentParam);
   }
 
@@ -59,7 +59,7 @@ public final class DaggerMyStellarComponent implements MyStellarActivityComponen
 
   @SuppressWarnings("unchecked")
   private void initialize(final MyStellarModule myStellarModuleParam,
-      final com.jess.arms.b.a.a_2 appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -87,14 +87,14 @@ public final class DaggerMyStellarComponent implements MyStellarActivityComponen
 
   private MyStellarActivity injectMyStellarActivity(MyStellarActivity instance) {
     // All injections through this component share one cached presenter.
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private MyStellarModule myStellarModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -104,7 +104,7 @@ public final class DaggerMyStellarComponent implements MyStellarActivityComponen
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
@@ -114,87 +114,87 @@ public final class DaggerMyStellarComponent implements MyStellarActivityComponen
      */
     public MyStellarActivityComponent build() {
       checkBuilderRequirement(myStellarModule, MyStellarModule.class);
-      checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMyStellarComponent(myStellarModule, appComponent);
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       // A null image loader throws here, when the presenter is built.
-      return checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -8,8 +8,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.xm98.mine.contract.StellarTagContract;
 import com.xm98.mine.di.module.MyStellarEditModule;
-import com.xm98.mine.di.module.MyStellarEditModuleProvideModelFactory;
-import com.xm98.mine.di.module.MyStellarEditModuleProvideViewFactory;
 import com.xm98.mine.model.MyStellarEditModel;
 import com.xm98.mine.model.MyStellarEditModelFactory;
 import com.xm98.mine.presenter.MyStellarEditPresenter;
@@ -30,7 +28,7 @@ public final class DaggerMyStellarEditComponent implements MyStellarEditComponen
   // Cached per component instance.
   private Provider<MyStellarEditModel> myStellarEditModelProvider;
 
-  private Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,12 +40,12 @@ public final class DaggerMyStellarEditComponent implements MyStellarEditComponen
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.d.f_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<MyStellarEditPresenter> presenterProvider;
 
   private DaggerMyStellarEditComponent(MyStellarEditModule myStellarEditModuleParam,
-      com.jess.arms.b.a.a_2 appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
     initialize(myStellarEditModuleParam, appComponentParam);
   }
 
@@ -57,7 +55,7 @@ public final class DaggerMyStellarEditComponent implements MyStellarEditComponen
 
   @SuppressWarnings("unchecked")
   private void initialize(final MyStellarEditModule myStellarEditModuleParam,
-      final com.jess.arms.b.a.a_2 appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -65,9 +63,9 @@ public final class DaggerMyStellarEditComponent implements MyStellarEditComponen
     this.myStellarEditModelProvider = DoubleCheck.provider(MyStellarEditModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // The model provider must be assigned before this line, because the factory captures the
     // reference.
-    this.repositoryProvider = DoubleCheck.provider(MyStellarEditModuleProvideModelFactory.create(myStellarEditModuleParam, myStellarEditModelProvider));
+    this.repositoryProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProvideMyStellarPresenterFactory.create(myStellarEditModuleParam, myStellarEditModelProvider));
     // Fixed by the module instance passed to the builder.
-    this.dataSourceProvider = DoubleCheck.provider(MyStellarEditModuleProvideViewFactory.create(myStellarEditModuleParam));
+    this.dataSourceProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProvideMyStellarViewFactory.create(myStellarEditModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // The app manager is uncached and is resolved through a() each time.
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
@@ -84,14 +82,14 @@ public final class DaggerMyStellarEditComponent implements MyStellarEditComponen
   private MyStellarEditFragment injectMyStellarEditFragment(MyStellarEditFragment instance) {
     // Uses the fragment helper e_2 rather than c_2. The presenter is the same cached instance on
     // every inject call.
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   public static final class Builder {
     private MyStellarEditModule myStellarEditModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -101,7 +99,7 @@ public final class DaggerMyStellarEditComponent implements MyStellarEditComponen
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = checkNotNull(appComponent);
       return this;
     }
@@ -111,74 +109,74 @@ public final class DaggerMyStellarEditComponent implements MyStellarEditComponen
      */
     public MyStellarEditComponent build() {
       checkBuilderRequirement(myStellarEditModule, MyStellarEditModule.class);
-      checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMyStellarEditComponent(myStellarEditModule, appComponent);
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       // A null error handler fails when the presenter is first constructed.
-      return checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -6,8 +6,6 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.bean.Dress;
 import com.xm98.mine.contract.DressListContract;
 import com.xm98.mine.di.module.DressModule;
-import com.xm98.mine.di.module.DressModulePresenterFactory;
-import com.xm98.mine.di.module.DressViewFactory;
 import com.xm98.mine.model.DressModel;
 import com.xm98.mine.model.DressModelFactory;
 import com.xm98.mine.presenter.DressPresenter;
@@ -23,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Wires a DressFragment; the model and the view both come from the given DressModule.
  */
-public final class DressComponent implements DressFragmentComponent {
+public final class DressComponent implements DressComponent2 {
   private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<DressModel> dressModel;
@@ -63,8 +61,8 @@ public final class DressComponent implements DressFragmentComponent {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.dressModel = DoubleCheck.provider(DressModelFactory.create(repositoryManager));
     // Wraps the cached DressModel, so the module's binding is also made once per component.
-    this.adapterProvider = DoubleCheck.provider(DressModulePresenterFactory.create(dressModuleParam, dressModel));
-    this.adapterDataProvider = DoubleCheck.provider(DressViewFactory.create(dressModuleParam));
+    this.adapterProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProvideDressPresenterFactory.create(dressModuleParam, dressModel));
+    this.adapterDataProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProvideDressViewFactory.create(dressModuleParam));
     // Left uncached; every get() asks the AppComponent again.
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.dressPresenter = DoubleCheck.provider(DressPresenterFactory.create(adapterProvider, adapterDataProvider, rxErrorHandler));

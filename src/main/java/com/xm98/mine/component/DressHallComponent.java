@@ -5,7 +5,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.mine.contract.DressShopContract;
 import com.xm98.mine.di.module.DressHallComponentFactory;
-import com.xm98.mine.di.module.DressHallModelProviderFactory;
 import com.xm98.mine.di.module.DressHallModule;
 import com.xm98.mine.model.DressHallModel;
 import com.xm98.mine.model.DressHallModelFactory;
@@ -21,7 +20,7 @@ import dagger.internal.Preconditions;
 /**
  * Wires a DressHallActivity; unlike the other components its presenter takes no RxErrorHandler.
  */
-public final class DressHallComponent implements DressHallActivityComponent {
+public final class DressHallComponent implements DressHallComponent2 {
   private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<DressHallModel> dressHallModel;
@@ -61,7 +60,7 @@ public final class DressHallComponent implements DressHallActivityComponent {
     // The repository manager is fetched lazily, so a null from the AppComponent only surfaces when
     // the model is first built.
     this.dressHallModel = DoubleCheck.provider(DressHallModelFactory.create(repositoryManager));
-    this.adapterProvider = DoubleCheck.provider(DressHallModelProviderFactory.create(dressHallModuleParam, dressHallModel));
+    this.adapterProvider = DoubleCheck.provider(com.xm98.mine.di.module.DressHallPresenterFactory.create(dressHallModuleParam, dressHallModel));
     this.adapterDataProvider = DoubleCheck.provider(DressHallComponentFactory.create(dressHallModuleParam));
     this.dressHallPresenter = DoubleCheck.provider(DressHallPresenterFactory.create(adapterProvider, adapterDataProvider));
   }

@@ -7,7 +7,7 @@ import dagger.Component;
 /**
  * Declares no inject methods, so it only bundles GotoPayModule with the app dependency.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = GotoPayModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = GotoPayModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface DressMineAppComponent {
 }

@@ -7,9 +7,9 @@ import com.xm98.mine.ui.fragment.PerfectProfileInfoFragment;
 /**
  * Carries two scope annotations because it injects both an activity and a fragment.
  */
-@com.jess.arms.b.c.a_2
-@com.jess.arms.b.c.b_2
-@f.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = PerfectProfileModule.class)
+@com.jess.arms.di.scope.ActivityScope
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = PerfectProfileModule.class)
 public interface EditProfileComponent {
     void inject(EditProfileActivity activity);
 

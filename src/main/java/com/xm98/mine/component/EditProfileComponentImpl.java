@@ -3,13 +3,12 @@ package com.xm98.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.mine.contract.UserInfoEditContract;
-import com.xm98.mine.di.module.PerfectProfileModelFactory;
 import com.xm98.mine.di.module.PerfectProfileModule;
 import com.xm98.mine.di.module.ProvideSettingAccountFactory;
 import com.xm98.mine.model.EditProfileModel;
@@ -32,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class EditProfileComponentImpl implements EditProfileComponent {
 
-  private Provider<k_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -46,7 +45,7 @@ public final class EditProfileComponentImpl implements EditProfileComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<f_2> managerProvider;
+  private Provider<AppManager> managerProvider;
 
   private Provider<EditProfilePresenter> presenterProvider;
 
@@ -59,15 +58,15 @@ public final class EditProfileComponentImpl implements EditProfileComponent {
    * share one presenter for as long as this component lives.
    */
   private EditProfileActivity injectActivity(EditProfileActivity instance) {
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
   /**
-   * Uses e_2.a for the fragment where the activity uses c_2.a. The presenter instance is the same.
+   * Uses BaseFragment_MembersInjector.a for the fragment where the activity uses BaseActivity_MembersInjector.a. The presenter instance is the same.
    */
   private PerfectProfileInfoFragment injectFragment(PerfectProfileInfoFragment instance) {
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -87,10 +86,10 @@ public final class EditProfileComponentImpl implements EditProfileComponent {
     this.editProfileModel = DoubleCheck.provider(EditProfileModelFactory.create(serviceProvider,
         gsonProvider, applicationProvider));
     // Must come after line 277, because it captures editProfileModel.
-    this.contractViewProvider = DoubleCheck.provider(PerfectProfileModelFactory.create(builder.perfectProfileModule, editProfileModel));
+    this.contractViewProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProvideEditProfilePresenterFactory.create(builder.perfectProfileModule, editProfileModel));
     this.contractDataProvider = DoubleCheck.provider(ProvideSettingAccountFactory.create(builder.perfectProfileModule));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    // The field is called managerProvider but holds the f_2 from appComponent.a().
+    // The field is called managerProvider but holds the AppManager from appComponent.appManager().
     this.managerProvider = new ImageLoaderProvider(builder.appComponent);
     // The argument order must match EditProfilePresenterFactory.create.
     this.presenterProvider = DoubleCheck.provider(EditProfilePresenterFactory.create(contractViewProvider, contractDataProvider, errorHandlerProvider, applicationProvider, managerProvider));
@@ -113,7 +112,7 @@ public final class EditProfileComponentImpl implements EditProfileComponent {
   public static final class Builder {
     private PerfectProfileModule perfectProfileModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -123,7 +122,7 @@ public final class EditProfileComponentImpl implements EditProfileComponent {
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -131,98 +130,98 @@ public final class EditProfileComponentImpl implements EditProfileComponent {
     public EditProfileComponent build() {
       // Throws IllegalStateException if perfectProfileModule was never set.
       Preconditions.checkBuilderRequirement(perfectProfileModule, PerfectProfileModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new EditProfileComponentImpl(this);
     }
   }
 
   /**
-   * Delegates to appComponent.j() on every get(). A null result throws NullPointerException.
+   * Delegates to appComponent.repositoryManager() on every get(). A null result throws NullPointerException.
    */
-  private static class ServiceProvider implements Provider<k_2> {
-    ServiceProvider(a_2 appComponent) {
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.f() without caching.
+   * Delegates to appComponent.gson() without caching.
    */
   private static class GsonProvider implements Provider<Gson> {
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.d(). A null result fails at get().
+   * Delegates to appComponent.application(). A null result fails at get().
    */
   private static class ApplicationProvider implements Provider<Application> {
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.g() on each call.
+   * Delegates to appComponent.rxErrorHandler() on each call.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.a(). A null result throws from get().
+   * Delegates to appComponent.appManager(). A null result throws from get().
    */
-  private static class ImageLoaderProvider implements Provider<f_2> {
-    ImageLoaderProvider(a_2 appComponent) {
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

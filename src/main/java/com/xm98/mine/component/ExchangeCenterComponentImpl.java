@@ -1,8 +1,8 @@
 package com.xm98.mine.component;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.mine.contract.WalletContract;
 import com.xm98.mine.di.module.ExchangeCenterFactory;
 import com.xm98.mine.di.module.ExchangeCenterModule;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  */
 public final class ExchangeCenterComponentImpl implements ExchangeCenterActivityComponent {
 
-  private Provider<k_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
   private Provider<ExchangeCenterModel> exchangeCenterModel;
 
@@ -41,7 +41,7 @@ public final class ExchangeCenterComponentImpl implements ExchangeCenterActivity
    * The presenter is cached, so every activity injected by this component gets the same instance.
    */
   private ExchangeCenterActivity injectActivity(ExchangeCenterActivity instance) {
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -50,7 +50,7 @@ public final class ExchangeCenterComponentImpl implements ExchangeCenterActivity
   }
 
   /**
-   * Only the k_2 from appComponent is used here. The model takes just serviceProvider.
+   * Only the IRepositoryManager from appComponent is used here. The model takes just serviceProvider.
    */
   private void initialize(final Builder builder) {
     this.serviceProvider = new ServiceProvider(builder.appComponent);
@@ -75,7 +75,7 @@ public final class ExchangeCenterComponentImpl implements ExchangeCenterActivity
   public static final class Builder {
     private ExchangeCenterModule exchangeCenterModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -85,33 +85,33 @@ public final class ExchangeCenterComponentImpl implements ExchangeCenterActivity
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public ExchangeCenterActivityComponent build() {
       Preconditions.checkBuilderRequirement(exchangeCenterModule, ExchangeCenterModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ExchangeCenterComponentImpl(this);
     }
   }
 
   /**
-   * Delegates to appComponent.j() on every get(). A null result throws NullPointerException.
+   * Delegates to appComponent.repositoryManager() on every get(). A null result throws NullPointerException.
    */
-  private static class ServiceProvider implements Provider<k_2> {
-    ServiceProvider(a_2 appComponent) {
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Each inject call gets providers scoped to this component's lifetime.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = { FansSearchListModule.class },dependencies = {com.jess.arms.b.a.a_2.class})
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = { FansSearchListModule.class },dependencies = {com.jess.arms.di.component.AppComponent.class})
 public interface FansSearchListComponent2 {
   // Fills the injectable members of the fans search screen.
   void inject(FansSearchListActivity activity);

@@ -11,8 +11,8 @@ import dagger.Component;
  * when building.
  */
 @Component(modules = {FeedBackModule.class, UploadModule.class},
-        dependencies = com.jess.arms.b.a.a_2.class)
-@com.jess.arms.b.c.a_2
+        dependencies = com.jess.arms.di.component.AppComponent.class)
+@com.jess.arms.di.scope.ActivityScope
 public interface FeedBackComponent {
 
     void inject(FeedBackActivity activity);

@@ -16,7 +16,6 @@ import com.xm98.common.model.UploadModel;
 import com.xm98.common.presenter.UploadPresenter;
 import com.xm98.common.presenter.UploadPresenterFactory;
 import com.xm98.mine.contract.AccountContract;
-import com.xm98.mine.di.module.FeedBackModelBindingFactory;
 import com.xm98.mine.di.module.FeedBackModule;
 import com.xm98.mine.di.module.FeedBackViewFactory;
 import com.xm98.mine.model.FeedBackModel;
@@ -109,7 +108,7 @@ public final class FeedBackComponent2 implements  FeedBackComponent {
                                 imageLoaderProvider, gsonProvider, applicationProvider));
         this.modelBinding =
                 DoubleCheck.provider(
-                        FeedBackModelBindingFactory.create(feedBackModuleParam, feedBackModel));
+                        com.xm98.mine.di.module.FeedBackPresenterFactory.create(feedBackModuleParam, feedBackModel));
         this.viewBinding =
                 DoubleCheck.provider(FeedBackViewFactory.create(feedBackModuleParam));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);

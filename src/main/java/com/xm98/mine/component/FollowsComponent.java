@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Requires the follows module and the app component at build time.
  */
-@Component(modules = FollowsModule.class, dependencies = com.jess.arms.b.a.a_2.class)
-@com.jess.arms.b.c.a_2
+@Component(modules = FollowsModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
+@com.jess.arms.di.scope.ActivityScope
 public interface FollowsComponent {
     void inject(FollowsActivity activity);
 }

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Fragment-scoped graph built from the follows-list module and the app component.
  */
-@Component(modules = FollowsListModule.class, dependencies = com.jess.arms.b.a.a_2.class)
-@com.jess.arms.b.c.b_2
+@Component(modules = FollowsListModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
+@com.jess.arms.di.scope.FragmentScope
 public interface FollowsListComponent {
     void inject(FollowsListFragment fragment);
 }

@@ -5,7 +5,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.xm98.common.bean.User;
 import com.xm98.mine.contract.ProfileContract;
-import com.xm98.mine.di.module.FollowsListModelProviderFactory;
 import com.xm98.mine.di.module.FollowsListModule;
 import com.xm98.mine.di.module.FollowsListViewFactory;
 import com.xm98.mine.model.FollowsListModel;
@@ -25,7 +24,7 @@ public final class FollowsListComponent2 implements FollowsListComponent {
     /**
      * These are filled in by initialize in dependency order and read when a fragment is injected.
      */
-    private Provider<com.jess.arms.d.k_2> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -39,14 +38,14 @@ public final class FollowsListComponent2 implements FollowsListComponent {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.d.f_2> cacheProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
     private Provider<FollowsListPresenter> presenterProvider;
 
     /**
      * Only reachable through FollowsListComponentBuilder.build().
      */
-    private FollowsListComponent2(FollowsListModule followsListModuleParam, com.jess.arms.b.a.a_2 appComponentParam) {
+    private FollowsListComponent2(FollowsListModule followsListModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
         initialize(followsListModuleParam, appComponentParam);
     }
@@ -59,27 +58,27 @@ public final class FollowsListComponent2 implements FollowsListComponent {
      * A factory captures the provider references it is given. Reordering these lines would pass
      * still-null fields.
      */
-    private void initialize(final FollowsListModule followsListModuleParam, final com.jess.arms.b.a.a_2 appComponentParam) {
+    private void initialize(final FollowsListModule followsListModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         this.appManagerProvider = new FollowsServiceProvider(appComponentParam);
         this.gsonProvider = new FollowsGsonProvider(appComponentParam);
         this.applicationProvider = new FollowsApplicationProvider(appComponentParam);
         // The model needs the app manager, Gson and Application providers created above.
-        this.followsModelProvider = f.l.f_2.b(FollowsListModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.followsModelProvider = dagger.internal.DoubleCheck.provider(FollowsListModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // The repository depends on the model provider from the previous line.
-        this.followsRepositoryProvider = f.l.f_2.b(FollowsListModelProviderFactory.create(followsListModuleParam, followsModelProvider));
+        this.followsRepositoryProvider = dagger.internal.DoubleCheck.provider(com.xm98.mine.di.module.FollowsListPresenterFactory.create(followsListModuleParam, followsModelProvider));
         // The view binding comes from the module alone.
-        this.followsDataSourceProvider = f.l.f_2.b(FollowsListViewFactory.create(followsListModuleParam));
+        this.followsDataSourceProvider = dagger.internal.DoubleCheck.provider(FollowsListViewFactory.create(followsListModuleParam));
         this.errorHandlerProvider = new FollowsErrorHandlerProvider(appComponentParam);
         this.cacheProvider = new FollowsCacheProvider(appComponentParam);
         // Assigned last because it consumes five providers set above it.
-        this.presenterProvider = f.l.f_2.b(FollowsListPresenterFactory.create(followsRepositoryProvider, followsDataSourceProvider, errorHandlerProvider, applicationProvider, cacheProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(FollowsListPresenterFactory.create(followsRepositoryProvider, followsDataSourceProvider, errorHandlerProvider, applicationProvider, cacheProvider));
     }
 
     /**
      * presenterProvider.get() runs on every injection and its result is handed to the fragment.
      */
     private FollowsListFragment injectFragment(FollowsListFragment instance) {
-        com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -88,68 +87,68 @@ public final class FollowsListComponent2 implements FollowsListComponent {
         injectFragment(fragment);
     }
 
-    private static class FollowsServiceProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class FollowsServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        FollowsServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+        FollowsServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return f.l.p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class FollowsGsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        FollowsGsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        FollowsGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return f.l.p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class FollowsApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        FollowsApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        FollowsApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return f.l.p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class FollowsErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        FollowsErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        FollowsErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return f.l.p.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class FollowsCacheProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class FollowsCacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        FollowsCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+        FollowsCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return f.l.p.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -159,18 +158,18 @@ public final class FollowsListComponent2 implements FollowsListComponent {
     public static final class FollowsListComponentBuilder {
         private FollowsListModule followsListModuleParam;
 
-        private com.jess.arms.b.a.a_2 appComponentParam;
+        private com.jess.arms.di.component.AppComponent appComponentParam;
 
         private FollowsListComponentBuilder() {
         }
 
         public FollowsListComponentBuilder setModule(FollowsListModule followsListModuleParamParam) {
-            this.followsListModuleParam = f.l.p.a(followsListModuleParamParam);
+            this.followsListModuleParam = dagger.internal.Preconditions.checkNotNull(followsListModuleParamParam);
             return this;
         }
 
-        public FollowsListComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponentParamParam) {
-            this.appComponentParam = f.l.p.a(appComponentParamParam);
+        public FollowsListComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParamParam) {
+            this.appComponentParam = dagger.internal.Preconditions.checkNotNull(appComponentParamParam);
             return this;
         }
 
@@ -178,8 +177,8 @@ public final class FollowsListComponent2 implements FollowsListComponent {
          * Validation happens before the private constructor runs.
          */
         public FollowsListComponent build() {
-            f.l.p.a(followsListModuleParam, FollowsListModule.class);
-            f.l.p.a(appComponentParam, com.jess.arms.b.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(followsListModuleParam, FollowsListModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
             return new FollowsListComponent2(followsListModuleParam, appComponentParam);
         }
     }

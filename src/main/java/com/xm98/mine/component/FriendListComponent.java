@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Fragment-scoped graph built from the friend-list module and the app component.
  */
-@Component(modules = FriendListModule.class, dependencies = com.jess.arms.b.a.a_2.class)
-@com.jess.arms.b.c.b_2
+@Component(modules = FriendListModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
+@com.jess.arms.di.scope.FragmentScope
 public interface FriendListComponent {
     void inject(FriendListFragment fragment);
 }

@@ -25,7 +25,7 @@ public final class FriendListComponent2 implements FriendListComponent {
     /**
      * Assigned in initialize in dependency order and used when a fragment is injected.
      */
-    private Provider<com.jess.arms.d.k_2> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -39,14 +39,14 @@ public final class FriendListComponent2 implements FriendListComponent {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.d.f_2> cacheProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
     private Provider<FriendListPresenter> presenterProvider;
 
     /**
      * Construction goes only through FriendListComponentBuilder.
      */
-    private FriendListComponent2(FriendListModule friendListModuleParam, com.jess.arms.b.a.a_2 appComponentParam) {
+    private FriendListComponent2(FriendListModule friendListModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
         initialize(friendListModuleParam, appComponentParam);
     }
@@ -59,26 +59,26 @@ public final class FriendListComponent2 implements FriendListComponent {
      * Factories receive provider fields by value, so each dependency must be assigned before the
      * line that passes it.
      */
-    private void initialize(final FriendListModule friendListModuleParam, final com.jess.arms.b.a.a_2 appComponentParam) {
+    private void initialize(final FriendListModule friendListModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         this.appManagerProvider = new FriendServiceProvider(appComponentParam);
         this.gsonProvider = new FriendGsonProvider(appComponentParam);
         this.applicationProvider = new FriendApplicationProvider(appComponentParam);
         // Depends on the three app-level providers assigned just above.
-        this.friendModelProvider = f.l.f_2.b(FriendListModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.friendModelProvider = dagger.internal.DoubleCheck.provider(FriendListModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Takes the model provider, so it must stay after the model line.
-        this.friendRepositoryProvider = f.l.f_2.b(FriendListPresenterFactory.create(friendListModuleParam, friendModelProvider));
-        this.friendDataSourceProvider = f.l.f_2.b(FriendListComponentFactory.create(friendListModuleParam));
+        this.friendRepositoryProvider = dagger.internal.DoubleCheck.provider(FriendListPresenterFactory.create(friendListModuleParam, friendModelProvider));
+        this.friendDataSourceProvider = dagger.internal.DoubleCheck.provider(FriendListComponentFactory.create(friendListModuleParam));
         this.errorHandlerProvider = new FriendErrorHandlerProvider(appComponentParam);
         this.cacheProvider = new FriendCacheProvider(appComponentParam);
         // Consumes all five earlier providers, so it must remain the final assignment.
-        this.presenterProvider = f.l.f_2.b(FriendListPresenter_Factory.create(friendRepositoryProvider, friendDataSourceProvider, errorHandlerProvider, applicationProvider, cacheProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(FriendListPresenter_Factory.create(friendRepositoryProvider, friendDataSourceProvider, errorHandlerProvider, applicationProvider, cacheProvider));
     }
 
     /**
      * Each injection obtains the presenter via get() and hands it to the fragment.
      */
     private FriendListFragment injectFragment(FriendListFragment instance) {
-        com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -87,68 +87,68 @@ public final class FriendListComponent2 implements FriendListComponent {
         injectFragment(fragment);
     }
 
-    private static class FriendServiceProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class FriendServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        FriendServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+        FriendServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return f.l.p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class FriendGsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        FriendGsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        FriendGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return f.l.p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class FriendApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        FriendApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        FriendApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return f.l.p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class FriendErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        FriendErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        FriendErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return f.l.p.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class FriendCacheProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class FriendCacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        FriendCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+        FriendCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return f.l.p.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -158,18 +158,18 @@ public final class FriendListComponent2 implements FriendListComponent {
     public static final class FriendListComponentBuilder {
         private FriendListModule friendListModuleParam;
 
-        private com.jess.arms.b.a.a_2 appComponentParam;
+        private com.jess.arms.di.component.AppComponent appComponentParam;
 
         private FriendListComponentBuilder() {
         }
 
         public FriendListComponentBuilder setModule(FriendListModule friendListModuleParamParam) {
-            this.friendListModuleParam = f.l.p.a(friendListModuleParamParam);
+            this.friendListModuleParam = dagger.internal.Preconditions.checkNotNull(friendListModuleParamParam);
             return this;
         }
 
-        public FriendListComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponentParamParam) {
-            this.appComponentParam = f.l.p.a(appComponentParamParam);
+        public FriendListComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParamParam) {
+            this.appComponentParam = dagger.internal.Preconditions.checkNotNull(appComponentParamParam);
             return this;
         }
 
@@ -177,8 +177,8 @@ public final class FriendListComponent2 implements FriendListComponent {
          * Both stored values are checked first, then passed to the private constructor.
          */
         public FriendListComponent build() {
-            f.l.p.a(friendListModuleParam, FriendListModule.class);
-            f.l.p.a(appComponentParam, com.jess.arms.b.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(friendListModuleParam, FriendListModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
             return new FriendListComponent2(friendListModuleParam, appComponentParam);
         }
     }

@@ -9,8 +9,8 @@ import dagger.Component;
  * Uses the b_2 scope annotation, not the a_2 used by the activity components, because it targets a
  * fragment.
  */
-@com.jess.arms.b.c.b_2
-@Component(dependencies = com.jess.arms.b.a.a_2.class,modules = HeadDressModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@Component(dependencies = com.jess.arms.di.component.AppComponent.class,modules = HeadDressModule.class)
 public interface HeadDressTabComponent {
     /**
      * Fills the injectable fields of the fragment.

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.xm98.mine.contract.HeadDressCategoryContract;
-import com.xm98.mine.di.module.HeadDressModelFactory;
 import com.xm98.mine.di.module.HeadDressModule;
-import com.xm98.mine.di.module.HeadDressViewFactory;
 import com.xm98.mine.model.HeadDressTabModel;
 import com.xm98.mine.model.HeadDressTabModelFactory;
 import com.xm98.mine.presenter.HeadDressTabPresenter;
@@ -24,7 +22,7 @@ public final class HeadDressTabComponent2 implements HeadDressTabComponent {
     /**
      * Assigned in dependency order by initialize and read on injection.
      */
-    private Provider<com.jess.arms.d.k_2> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -38,14 +36,14 @@ public final class HeadDressTabComponent2 implements HeadDressTabComponent {
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private Provider<com.jess.arms.d.f_2> cacheProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
     private Provider<HeadDressTabPresenter> presenterProvider;
 
     /**
      * Reachable only from HeadDressTabComponentBuilder.build().
      */
-    private HeadDressTabComponent2(HeadDressModule headDressModuleParam, com.jess.arms.b.a.a_2 appComponentParam) {
+    private HeadDressTabComponent2(HeadDressModule headDressModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
         initialize(headDressModuleParam, appComponentParam);
     }
@@ -58,27 +56,27 @@ public final class HeadDressTabComponent2 implements HeadDressTabComponent {
      * Each factory is handed the current provider fields, so every dependency line must precede
      * the line using it.
      */
-    private void initialize(final HeadDressModule headDressModuleParam, final com.jess.arms.b.a.a_2 appComponentParam) {
+    private void initialize(final HeadDressModule headDressModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         this.appManagerProvider = new HeadDressServiceProvider(appComponentParam);
         this.gsonProvider = new HeadDressGsonProvider(appComponentParam);
         this.applicationProvider = new HeadDressApplicationProvider(appComponentParam);
         // Needs the app manager, Gson and Application providers from the lines above.
-        this.headDressModelProvider = f.l.f_2.b(HeadDressTabModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.headDressModelProvider = dagger.internal.DoubleCheck.provider(HeadDressTabModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Wraps the model provider, so it must follow the model line.
-        this.headDressRepositoryProvider = f.l.f_2.b(HeadDressModelFactory.create(headDressModuleParam, headDressModelProvider));
+        this.headDressRepositoryProvider = dagger.internal.DoubleCheck.provider(com.xm98.mine.di.module.ProvideHeadDressTabPresenterFactory.create(headDressModuleParam, headDressModelProvider));
         // The view binding comes only from the module.
-        this.headDressDataSourceProvider = f.l.f_2.b(HeadDressViewFactory.create(headDressModuleParam));
+        this.headDressDataSourceProvider = dagger.internal.DoubleCheck.provider(com.xm98.mine.di.module.ProvideHeadDressTabViewFactory.create(headDressModuleParam));
         this.errorHandlerProvider = new HeadDressErrorHandlerProvider(appComponentParam);
         this.cacheProvider = new HeadDressCacheProvider(appComponentParam);
         // Uses five earlier providers and must remain last.
-        this.presenterProvider = f.l.f_2.b(HeadDressTabPresenterFactory.create(headDressRepositoryProvider, headDressDataSourceProvider, errorHandlerProvider, applicationProvider, cacheProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(HeadDressTabPresenterFactory.create(headDressRepositoryProvider, headDressDataSourceProvider, errorHandlerProvider, applicationProvider, cacheProvider));
     }
 
     /**
      * The presenter is obtained via get() on every injection and handed to the fragment.
      */
     private HeadDressTabFragment injectFragment(HeadDressTabFragment instance) {
-        com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -87,68 +85,68 @@ public final class HeadDressTabComponent2 implements HeadDressTabComponent {
         injectFragment(fragment);
     }
 
-    private static class HeadDressServiceProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class HeadDressServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HeadDressServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+        HeadDressServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return f.l.p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class HeadDressGsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HeadDressGsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        HeadDressGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return f.l.p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class HeadDressApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HeadDressApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        HeadDressApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return f.l.p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class HeadDressErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HeadDressErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        HeadDressErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return f.l.p.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class HeadDressCacheProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class HeadDressCacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HeadDressCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+        HeadDressCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return f.l.p.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -158,18 +156,18 @@ public final class HeadDressTabComponent2 implements HeadDressTabComponent {
     public static final class HeadDressTabComponentBuilder {
         private HeadDressModule headDressModuleParam;
 
-        private com.jess.arms.b.a.a_2 appComponentParam;
+        private com.jess.arms.di.component.AppComponent appComponentParam;
 
         private HeadDressTabComponentBuilder() {
         }
 
         public HeadDressTabComponentBuilder setModule(HeadDressModule headDressModuleParamParam) {
-            this.headDressModuleParam = f.l.p.a(headDressModuleParamParam);
+            this.headDressModuleParam = dagger.internal.Preconditions.checkNotNull(headDressModuleParamParam);
             return this;
         }
 
-        public HeadDressTabComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponentParamParam) {
-            this.appComponentParam = f.l.p.a(appComponentParamParam);
+        public HeadDressTabComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParamParam) {
+            this.appComponentParam = dagger.internal.Preconditions.checkNotNull(appComponentParamParam);
             return this;
         }
 
@@ -177,8 +175,8 @@ public final class HeadDressTabComponent2 implements HeadDressTabComponent {
          * Checks both parameters before constructing the component.
          */
         public HeadDressTabComponent build() {
-            f.l.p.a(headDressModuleParam, HeadDressModule.class);
-            f.l.p.a(appComponentParam, com.jess.arms.b.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(headDressModuleParam, HeadDressModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
             return new HeadDressTabComponent2(headDressModuleParam, appComponentParam);
         }
     }

@@ -5,7 +5,6 @@ import com.xm98.core.base.kt.BaseKtListFragmentInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.mine.contract.AchieveRewardContract;
 import com.xm98.mine.di.module.HonorListFactory;
-import com.xm98.mine.di.module.HonourModelProviderFactory;
 import com.xm98.mine.di.module.HonourModule;
 import com.xm98.mine.model.HonorModel;
 import com.xm98.mine.model.HonorModelFactory;
@@ -25,7 +24,7 @@ public final class HonourComponent implements HonourFragmentComponent {
      * Unlike the list components above, the model here needs only the app manager, so no Gson,
      * Application or cache providers exist.
      */
-    private Provider<com.jess.arms.d.k_2> appManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
     private Provider<HonorModel> honorModelProvider;
 
@@ -40,7 +39,7 @@ public final class HonourComponent implements HonourFragmentComponent {
     /**
      * Only built through HonourComponentBuilder.
      */
-    private HonourComponent(HonourModule honourModuleParam, com.jess.arms.b.a.a_2 appComponentParam) {
+    private HonourComponent(HonourModule honourModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
         initialize(honourModuleParam, appComponentParam);
     }
@@ -52,23 +51,23 @@ public final class HonourComponent implements HonourFragmentComponent {
     /**
      * Order matters: each factory receives provider fields as they are at call time.
      */
-    private void initialize(final HonourModule honourModuleParam, final com.jess.arms.b.a.a_2 appComponentParam) {
+    private void initialize(final HonourModule honourModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
         this.appManagerProvider = new HonourServiceProvider(appComponentParam);
         // The model depends solely on the app manager provider.
-        this.honorModelProvider = f.l.f_2.b(HonorModelFactory.create(appManagerProvider));
+        this.honorModelProvider = dagger.internal.DoubleCheck.provider(HonorModelFactory.create(appManagerProvider));
         // Must come after the model provider it wraps.
-        this.honorRepositoryProvider = f.l.f_2.b(HonourModelProviderFactory.create(honourModuleParam, honorModelProvider));
-        this.honorDataSourceProvider = f.l.f_2.b(HonorListFactory.create(honourModuleParam));
+        this.honorRepositoryProvider = dagger.internal.DoubleCheck.provider(com.xm98.mine.di.module.HonorModelFactory.create(honourModuleParam, honorModelProvider));
+        this.honorDataSourceProvider = dagger.internal.DoubleCheck.provider(HonorListFactory.create(honourModuleParam));
         this.errorHandlerProvider = new HonourErrorHandlerProvider(appComponentParam);
         // The presenter takes three providers, with no Application or cache.
-        this.presenterProvider = f.l.f_2.b(HonourPresenterFactory.create(honorRepositoryProvider, honorDataSourceProvider, errorHandlerProvider));
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(HonourPresenterFactory.create(honorRepositoryProvider, honorDataSourceProvider, errorHandlerProvider));
     }
 
     /**
      * Besides the presenter, the fragment also receives a new DummyInjectField on every injection.
      */
     private HonourFragment injectFragment(HonourFragment instance) {
-        com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseKtListFragmentInjector.a(instance,new DummyInjectField());
         return instance;
     }
@@ -78,29 +77,29 @@ public final class HonourComponent implements HonourFragmentComponent {
         injectFragment(fragment);
     }
 
-    private static class HonourServiceProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class HonourServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HonourServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+        HonourServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return f.l.p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class HonourErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        HonourErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        HonourErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return f.l.p.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -110,18 +109,18 @@ public final class HonourComponent implements HonourFragmentComponent {
     public static final class HonourComponentBuilder {
         private HonourModule honourModuleParam;
 
-        private com.jess.arms.b.a.a_2 appComponentParam;
+        private com.jess.arms.di.component.AppComponent appComponentParam;
 
         private HonourComponentBuilder() {
         }
 
         public HonourComponentBuilder setModule(HonourModule honourModuleParamParam) {
-            this.honourModuleParam = f.l.p.a(honourModuleParamParam);
+            this.honourModuleParam = dagger.internal.Preconditions.checkNotNull(honourModuleParamParam);
             return this;
         }
 
-        public HonourComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponentParamParam) {
-            this.appComponentParam = f.l.p.a(appComponentParamParam);
+        public HonourComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParamParam) {
+            this.appComponentParam = dagger.internal.Preconditions.checkNotNull(appComponentParamParam);
             return this;
         }
 
@@ -129,8 +128,8 @@ public final class HonourComponent implements HonourFragmentComponent {
          * Both values are checked before the private constructor is called.
          */
         public HonourFragmentComponent build() {
-            f.l.p.a(honourModuleParam, HonourModule.class);
-            f.l.p.a(appComponentParam, com.jess.arms.b.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(honourModuleParam, HonourModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
             return new HonourComponent(honourModuleParam, appComponentParam);
         }
     }

@@ -10,8 +10,8 @@ import dagger.Component;
  * desc   实名认证姿态 Component
  * </pre>
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = IdentityAuthModule.class, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = IdentityAuthModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface IdentityAuthComponent {
     /**
      * Fills the fields of IdentityAuthActivity that are marked for injection.

@@ -3,13 +3,12 @@ package com.xm98.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.mine.contract.AccountSecurityContract;
 import com.xm98.mine.di.module.IdentityAuthModule;
 import com.xm98.mine.di.module.IdentityAuthViewFactory2;
-import com.xm98.mine.di.module.ProvideIdentityAuthModelFactory;
 import com.xm98.mine.model.IdentityAuthModel;
 import com.xm98.mine.model.IdentityAuthModelFactory;
 import com.xm98.mine.presenter.IdentityAuthPresenter;
@@ -21,11 +20,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wires the identity authentication screen: app-level singletons come from the a_2 component, and
+ * Wires the identity authentication screen: app-level singletons come from the AppComponent component, and
  * screen objects come from IdentityAuthModule.
  */
 public final class IdentityAuthComponent2 implements IdentityAuthComponent {
-  private Provider<k_2> appManager;
+  private Provider<IRepositoryManager> appManager;
 
   private Provider<Gson> gson;
 
@@ -39,7 +38,7 @@ public final class IdentityAuthComponent2 implements IdentityAuthComponent {
 
   private Provider<IdentityAuthPresenter> identityAuthPresenter;
 
-  private IdentityAuthComponent2(IdentityAuthModule identityAuthModuleParam, a_2 appComponentParam) {
+  private IdentityAuthComponent2(IdentityAuthModule identityAuthModuleParam, AppComponent appComponentParam) {
 
     initialize(identityAuthModuleParam, appComponentParam);
 
@@ -54,7 +53,7 @@ public final class IdentityAuthComponent2 implements IdentityAuthComponent {
    * caches the first result, so every get() on one component returns the same model, view and
    * presenter.
    */
-  private void initialize(final IdentityAuthModule identityAuthModuleParam, final a_2 appComponentParam) {
+  private void initialize(final IdentityAuthModule identityAuthModuleParam, final AppComponent appComponentParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -63,7 +62,7 @@ public final class IdentityAuthComponent2 implements IdentityAuthComponent {
     this.identityAuthModel =
         DoubleCheck.provider(IdentityAuthModelFactory.create(appManager, gson, application));
     this.identityAuthContractModel =
-        DoubleCheck.provider(ProvideIdentityAuthModelFactory.create(identityAuthModuleParam, identityAuthModel));
+        DoubleCheck.provider(com.xm98.mine.di.module.IdentityAuthPresenterFactory.create(identityAuthModuleParam, identityAuthModel));
     this.identityAuthContractView =
         DoubleCheck.provider(IdentityAuthViewFactory2.create(identityAuthModuleParam));
     this.identityAuthPresenter =
@@ -71,11 +70,11 @@ public final class IdentityAuthComponent2 implements IdentityAuthComponent {
   }
 
   /**
-   * c_2.a stores the presenter on the activity; each call to inject hands over the same cached
+   * BaseActivity_MembersInjector.a stores the presenter on the activity; each call to inject hands over the same cached
    * presenter.
    */
   private IdentityAuthActivity injectIdentityAuthActivity(IdentityAuthActivity instance) {
-    c_2.a(instance, identityAuthPresenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, identityAuthPresenter.get());
     return instance;
   }
 
@@ -87,7 +86,7 @@ public final class IdentityAuthComponent2 implements IdentityAuthComponent {
   public static final class Builder {
     private IdentityAuthModule identityAuthModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -97,7 +96,7 @@ public final class IdentityAuthComponent2 implements IdentityAuthComponent {
      */
     public IdentityAuthComponent build() {
       Preconditions.checkBuilderRequirement(identityAuthModule, IdentityAuthModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new IdentityAuthComponent2(identityAuthModule, appComponent);
     }
 
@@ -107,7 +106,7 @@ public final class IdentityAuthComponent2 implements IdentityAuthComponent {
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -117,16 +116,16 @@ public final class IdentityAuthComponent2 implements IdentityAuthComponent {
    * Delegates to the parent component on every get(), with no caching here; a null from j() throws
    * instead of leaking into the graph.
    */
-  private static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -134,15 +133,15 @@ public final class IdentityAuthComponent2 implements IdentityAuthComponent {
    * Same rule as above: f() must not return null.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -150,15 +149,15 @@ public final class IdentityAuthComponent2 implements IdentityAuthComponent {
    * Same rule as above: d() must not return null.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -23,8 +23,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the identity-auth screen's graph from one module and the app-level component; every
  * instance is wired once in initialize and never rebuilt.
  */
-public final class IdentityAuthManuallyComponent implements IdentityAuthManuallyActivityComponent {
-    private Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
+public final class IdentityAuthManuallyComponent implements IdentityAuthManuallyComponent2 {
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -38,11 +38,11 @@ public final class IdentityAuthManuallyComponent implements IdentityAuthManually
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.d.f_2> appManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<IdentityAuthManuallyPresenter> presenterProvider;
 
-    private IdentityAuthManuallyComponent(IdentityAuthManuallyModule module, com.jess.arms.b.a.a_2 appComponent) {
+    private IdentityAuthManuallyComponent(IdentityAuthManuallyModule module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -51,7 +51,7 @@ public final class IdentityAuthManuallyComponent implements IdentityAuthManually
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final IdentityAuthManuallyModule module, final com.jess.arms.b.a.a_2 appComponent) {
+    private void initialize(final IdentityAuthManuallyModule module, final com.jess.arms.di.component.AppComponent appComponent) {
         // These three pass-through providers must exist before the model factory below, which
         // takes them as arguments.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -81,7 +81,7 @@ public final class IdentityAuthManuallyComponent implements IdentityAuthManually
      * presenter instance.
      */
     private IdentityAuthManuallyActivity injectIdentityAuthManuallyActivity(IdentityAuthManuallyActivity instance) {
-        com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -89,72 +89,72 @@ public final class IdentityAuthManuallyComponent implements IdentityAuthManually
      * Delegates to the app component on every call instead of caching, and fails fast if it
      * returns null.
      */
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(),
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(),
+            return Preconditions.checkNotNull(appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(),
+            return Preconditions.checkNotNull(appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(),
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(),
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -165,7 +165,7 @@ public final class IdentityAuthManuallyComponent implements IdentityAuthManually
     public static final class Builder {
         private IdentityAuthManuallyModule module;
 
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -175,7 +175,7 @@ public final class IdentityAuthManuallyComponent implements IdentityAuthManually
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -186,7 +186,7 @@ public final class IdentityAuthManuallyComponent implements IdentityAuthManually
          */
         public IdentityAuthManuallyActivityComponent build() {
             Preconditions.checkBuilderRequirement(module, IdentityAuthManuallyModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new IdentityAuthManuallyComponent(module, appComponent);
         }
     }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.xm98.mine.contract.LevelContract;
-import com.xm98.mine.di.module.LevelContractModelFactory;
 import com.xm98.mine.di.module.LevelModule;
 import com.xm98.mine.di.module.LevelViewFactory;
 import com.xm98.mine.model.LevelModel;
@@ -24,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * image loader.
  */
 public final class LevelComponent implements LevelActivityComponent {
-    private Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -32,19 +31,19 @@ public final class LevelComponent implements LevelActivityComponent {
 
     private Provider<LevelModel> levelModel;
 
-    private Provider<LevelContract.Model> modelContractProvider;
+    private Provider<LevelContract.LevelModel2> modelContractProvider;
 
-    private Provider<LevelContract.View> viewContractProvider;
+    private Provider<LevelContract.LevelView> viewContractProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.d.f_2> appManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<LevelPresenter> presenterProvider;
 
-    private LevelComponent(LevelModule module, com.jess.arms.b.a.a_2 appComponent) {
+    private LevelComponent(LevelModule module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -53,14 +52,14 @@ public final class LevelComponent implements LevelActivityComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final LevelModule module, final com.jess.arms.b.a.a_2 appComponent) {
+    private void initialize(final LevelModule module, final com.jess.arms.di.component.AppComponent appComponent) {
         // The model factory reads these three providers, so they must be assigned before it.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Wrapped in DoubleCheck, so one model instance is shared by the contract provider below.
         this.levelModel = DoubleCheck.provider(LevelModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.modelContractProvider = DoubleCheck.provider(LevelContractModelFactory.create(module, this.levelModel));
+        this.modelContractProvider = DoubleCheck.provider(com.xm98.mine.di.module.LevelPresenterFactory.create(module, this.levelModel));
         this.viewContractProvider = DoubleCheck.provider(LevelViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -81,62 +80,62 @@ public final class LevelComponent implements LevelActivityComponent {
      * Reuses the single cached presenter for every activity passed in.
      */
     private LevelActivity injectLevelActivity(LevelActivity instance) {
-        com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(),
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(),
+            return Preconditions.checkNotNull(appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(),
+            return Preconditions.checkNotNull(appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(),
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -144,30 +143,30 @@ public final class LevelComponent implements LevelActivityComponent {
     /**
      * Resolves the image loader from the app component on each call and throws if it is null.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(),
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(),
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -178,7 +177,7 @@ public final class LevelComponent implements LevelActivityComponent {
     public static final class Builder {
         private LevelModule module;
 
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -188,7 +187,7 @@ public final class LevelComponent implements LevelActivityComponent {
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -198,7 +197,7 @@ public final class LevelComponent implements LevelActivityComponent {
          */
         public LevelActivityComponent build() {
             Preconditions.checkBuilderRequirement(module, LevelModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new LevelComponent(module, appComponent);
         }
     }

@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.xm98.common.bean.CircleDetail;
 import com.xm98.mine.contract.CircleFeedContract;
 import com.xm98.mine.di.module.CircleDetailViewFactory;
-import com.xm98.mine.di.module.LoveVoiceContractModelFactory;
 import com.xm98.mine.di.module.LoveVoiceModule;
 import com.xm98.mine.model.LoveVoiceModel;
 import com.xm98.mine.model.LoveVoiceModelFactory;
@@ -24,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the love-voice fragment graph; its view contract is typed to CircleDetail items.
  */
 public final class LoveVoiceComponent implements LoveVoiceFragmentComponent {
-    private Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -38,13 +37,13 @@ public final class LoveVoiceComponent implements LoveVoiceFragmentComponent {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private Provider<com.jess.arms.d.f_2> appManagerProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
     private Provider<LoveVoicePresenter> presenterProvider;
 
-    private LoveVoiceComponent(LoveVoiceModule module, com.jess.arms.b.a.a_2 appComponent) {
+    private LoveVoiceComponent(LoveVoiceModule module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -53,7 +52,7 @@ public final class LoveVoiceComponent implements LoveVoiceFragmentComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final LoveVoiceModule module, final com.jess.arms.b.a.a_2 appComponent) {
+    private void initialize(final LoveVoiceModule module, final com.jess.arms.di.component.AppComponent appComponent) {
         // These feed the model factory on the next lines and must be assigned first.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
@@ -62,7 +61,7 @@ public final class LoveVoiceComponent implements LoveVoiceFragmentComponent {
         this.loveVoiceModel = DoubleCheck.provider(LoveVoiceModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         // The contract model comes from the module, which adapts the cached model to the
         // circle-feed contract.
-        this.modelContractProvider = DoubleCheck.provider(LoveVoiceContractModelFactory.create(module, this.loveVoiceModel));
+        this.modelContractProvider = DoubleCheck.provider(com.xm98.mine.di.module.LoveVoicePresenterFactory.create(module, this.loveVoiceModel));
         // Provides the view side typed as a circle-feed view of CircleDetail, matching the
         // presenter's expected type.
         this.viewContractProvider = DoubleCheck.provider(CircleDetailViewFactory.create(module));
@@ -85,62 +84,62 @@ public final class LoveVoiceComponent implements LoveVoiceFragmentComponent {
      * they likewise receive the cached presenter.
      */
     private LoveVoiceFragment injectLoveVoiceFragment(LoveVoiceFragment instance) {
-        com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(),
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(),
+            return Preconditions.checkNotNull(appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(),
+            return Preconditions.checkNotNull(appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(),
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -148,30 +147,30 @@ public final class LoveVoiceComponent implements LoveVoiceFragmentComponent {
     /**
      * Looks up the image loader on every call; a null result throws instead of being injected.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(),
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(),
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -183,7 +182,7 @@ public final class LoveVoiceComponent implements LoveVoiceFragmentComponent {
     public static final class Builder {
         private LoveVoiceModule module;
 
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -193,14 +192,14 @@ public final class LoveVoiceComponent implements LoveVoiceFragmentComponent {
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public LoveVoiceFragmentComponent build() {
             Preconditions.checkBuilderRequirement(module, LoveVoiceModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new LoveVoiceComponent(module, appComponent);
         }
     }

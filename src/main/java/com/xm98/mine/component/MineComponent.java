@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
  * image loader or app manager providers are created.
  */
 public final class MineComponent implements MineFragmentComponent {
-    private Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -37,7 +37,7 @@ public final class MineComponent implements MineFragmentComponent {
 
     private Provider<MinePresenter> presenterProvider;
 
-    private MineComponent(MineModule module, com.jess.arms.b.a.a_2 appComponent) {
+    private MineComponent(MineModule module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -46,7 +46,7 @@ public final class MineComponent implements MineFragmentComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final MineModule module, final com.jess.arms.b.a.a_2 appComponent) {
+    private void initialize(final MineModule module, final com.jess.arms.di.component.AppComponent appComponent) {
         // The model still needs the repository, Gson and application providers, so these three
         // must precede it.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -71,48 +71,48 @@ public final class MineComponent implements MineFragmentComponent {
      * Every fragment injected by this component receives the same cached presenter.
      */
     private MineFragment injectMineFragment(MineFragment instance) {
-        com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
-    private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.d.k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(),
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(),
+            return Preconditions.checkNotNull(appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.b.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(),
+            return Preconditions.checkNotNull(appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -123,7 +123,7 @@ public final class MineComponent implements MineFragmentComponent {
     public static final class Builder {
         private MineModule module;
 
-        private com.jess.arms.b.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
@@ -133,14 +133,14 @@ public final class MineComponent implements MineFragmentComponent {
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public MineFragmentComponent build() {
             Preconditions.checkBuilderRequirement(module, MineModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new MineComponent(module, appComponent);
         }
     }

@@ -1,17 +1,17 @@
 package com.xm98.mine.component;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.mine.di.module.MyStellarEditModule;
 import com.xm98.mine.ui.fragment.MyStellarEditFragment;
 
 import dagger.Component;
 
 /**
- * Scoped with b_2. The component is built from MyStellarEditModule plus an a_2 dependency.
+ * Scoped with FragmentScope. The component is built from MyStellarEditModule plus an AppComponent dependency.
  */
-@b_2
-@Component(modules = MyStellarEditModule.class, dependencies = a_2.class)
+@FragmentScope
+@Component(modules = MyStellarEditModule.class, dependencies = AppComponent.class)
 public interface MyStellarEditComponent {
     void inject(MyStellarEditFragment fragment);
 }

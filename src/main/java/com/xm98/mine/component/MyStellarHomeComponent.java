@@ -3,10 +3,10 @@ package com.xm98.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.bean.StellarHomeInfo;
 import com.xm98.mine.contract.StellarHomeContract;
@@ -33,16 +33,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class MyStellarHomeComponent implements StellarFragmentsComponent {
-    private Provider<k_2> appManagerProvider;
+    private Provider<IRepositoryManager> appManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<MyStellarHomeModel> myStellarHomeModelProvider;
     private Provider<StellarHomeContract.StellarHomeModel> stellarHomeModelProvider;
     private Provider<StellarHomeContract.StellarHomeView<StellarHomeInfo.Hobby>> stellarHomeViewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<f_2> repositoryManagerProvider;
+    private Provider<AppManager> repositoryManagerProvider;
     private Provider<MyStellarHomePresenter> myStellarHomePresenterProvider;
-    private Provider<c_2> cacheProvider;
+    private Provider<ImageLoader> cacheProvider;
 
     /**
      * Reached only through Builder.build(), after both inputs are checked non-null.
@@ -85,10 +85,10 @@ public final class MyStellarHomeComponent implements StellarFragmentsComponent {
     }
 
     /**
-     * Hands the shared presenter to the fragment through e_2.a and returns the same instance.
+     * Hands the shared presenter to the fragment through BaseFragment_MembersInjector.a and returns the same instance.
      */
     private MyStellarHomeFragment injectMyStellarHomeFragment(MyStellarHomeFragment instance) {
-        e_2.a(instance, myStellarHomePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, myStellarHomePresenterProvider.get());
         return instance;
     }
 
@@ -102,7 +102,7 @@ public final class MyStellarHomeComponent implements StellarFragmentsComponent {
      * memoized per component.
      */
     private PerfectProfileStellarFragment injectPerfectProfileStellarFragment(PerfectProfileStellarFragment instance) {
-        e_2.a(instance, myStellarHomePresenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, myStellarHomePresenterProvider.get());
         return instance;
     }
 
@@ -148,7 +148,7 @@ public final class MyStellarHomeComponent implements StellarFragmentsComponent {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -162,12 +162,12 @@ public final class MyStellarHomeComponent implements StellarFragmentsComponent {
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
-    private static class AppManagerProvider implements Provider<k_2> {
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -175,8 +175,8 @@ public final class MyStellarHomeComponent implements StellarFragmentsComponent {
         }
 
         @Override
-        public k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -190,12 +190,12 @@ public final class MyStellarHomeComponent implements StellarFragmentsComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
-    private static class RepositoryManagerProvider implements Provider<f_2> {
+    private static class RepositoryManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -203,16 +203,16 @@ public final class MyStellarHomeComponent implements StellarFragmentsComponent {
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
     /**
-     * Same pattern as the other wrappers, reading appComponent.h() lazily on every get().
+     * Same pattern as the other wrappers, reading appComponent.imageLoader() lazily on every get().
      */
-    private static class CacheProvider implements Provider<c_2> {
+    private static class CacheProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -220,8 +220,8 @@ public final class MyStellarHomeComponent implements StellarFragmentsComponent {
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
 
     }

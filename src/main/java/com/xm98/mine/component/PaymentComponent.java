@@ -3,17 +3,14 @@ package com.xm98.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.mine.contract.PayContract;
 import com.xm98.mine.contract.RechargeContract;
 import com.xm98.mine.di.module.GotoPayModule;
-import com.xm98.mine.di.module.GotoPayModuleModelFactory;
-import com.xm98.mine.di.module.GotoPayViewFactory;
 import com.xm98.mine.di.module.PaymentModule;
-import com.xm98.mine.di.module.PaymentModuleModelFactory;
 import com.xm98.mine.di.module.PaymentViewFactory;
 import com.xm98.mine.model.GotoPayModel;
 import com.xm98.mine.model.GotoPayModelFactory;
@@ -41,9 +38,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PaymentComponent implements PaymentComponent2 {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
-    private Provider<k_2> appManagerProvider;
+    private Provider<IRepositoryManager> appManagerProvider;
     private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<f_2> repositoryManagerProvider;
+    private Provider<AppManager> repositoryManagerProvider;
     private Provider<GotoPayPresenter> gotoPayPresenterProvider;
     private Provider<GotoPayModel> gotoPayModelProvider;
     private Provider<PayContract.PayView> payViewProvider;
@@ -80,7 +77,7 @@ public final class PaymentComponent implements PaymentComponent2 {
         // while each model stays its own memoized instance.
         this.paymentModelProvider = DoubleCheck.provider(PaymentModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
-        this.rechargeModelProvider = DoubleCheck.provider(PaymentModuleModelFactory.create(paymentModule, paymentModelProvider));
+        this.rechargeModelProvider = DoubleCheck.provider(com.xm98.mine.di.module.PaymentPresenterFactory.create(paymentModule, paymentModelProvider));
 
         this.rechargeViewProvider = DoubleCheck.provider(PaymentViewFactory.create(paymentModule));
 
@@ -92,9 +89,9 @@ public final class PaymentComponent implements PaymentComponent2 {
         // model above.
         this.gotoPayModelProvider = DoubleCheck.provider(GotoPayModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
-        this.payModelProvider = DoubleCheck.provider(GotoPayModuleModelFactory.create(gotoPayModule, gotoPayModelProvider));
+        this.payModelProvider = DoubleCheck.provider(com.xm98.mine.di.module.GotoPayPresenterFactory.create(gotoPayModule, gotoPayModelProvider));
 
-        this.payViewProvider = DoubleCheck.provider(GotoPayViewFactory.create(gotoPayModule));
+        this.payViewProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProvideMinePageFactory.create(gotoPayModule));
 
         // Needed only by the GotoPay presenter, so it can be set here, after the recharge chain
         // but before line 662.
@@ -115,12 +112,12 @@ public final class PaymentComponent implements PaymentComponent2 {
     }
 
     /**
-     * Two injections run in turn: the base presenter through c_2.a, then the GotoPay presenter
+     * Two injections run in turn: the base presenter through BaseActivity_MembersInjector.a, then the GotoPay presenter
      * field. Each get() builds its own chain on first use.
      */
     private PaymentActivity injectPaymentActivity(PaymentActivity instance) {
 
-        c_2.a(instance, paymentPresenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, paymentPresenterProvider.get());
 
         PaymentActivityInjector.injectGotoPayPresenter(instance, gotoPayPresenterProvider.get());
 
@@ -167,10 +164,10 @@ public final class PaymentComponent implements PaymentComponent2 {
     }
 
     /**
-     * Reads appComponent.a() on every get() without caching. A null return throws
+     * Reads appComponent.appManager() on every get() without caching. A null return throws
      * NullPointerException with the message below.
      */
-    private static class RepositoryManagerProvider implements Provider<f_2> {
+    private static class RepositoryManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -178,8 +175,8 @@ public final class PaymentComponent implements PaymentComponent2 {
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -193,7 +190,7 @@ public final class PaymentComponent implements PaymentComponent2 {
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -207,7 +204,7 @@ public final class PaymentComponent implements PaymentComponent2 {
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
@@ -221,12 +218,12 @@ public final class PaymentComponent implements PaymentComponent2 {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
 
     }
 
-    private static class AppManagerProvider implements Provider<k_2> {
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -234,8 +231,8 @@ public final class PaymentComponent implements PaymentComponent2 {
         }
 
         @Override
-        public k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
 
     }

@@ -1,10 +1,9 @@
 package com.xm98.mine.component;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.mine.contract.PerfectMateContract;
 import com.xm98.mine.di.module.MinePresenterFactory;
-import com.xm98.mine.di.module.PerfectMateModelProviderFactory;
 import com.xm98.mine.di.module.PerfectMateModule;
 import com.xm98.mine.model.PerfectMateModel;
 import com.xm98.mine.model.PerfectMateModelFactory;
@@ -16,7 +15,7 @@ import javax.inject.Provider;
 
 /** Dagger component implementation that injects {@link PerfectMateActivity}. */
 public final class PerfectMateComponentImpl implements PerfectMateActivityComponent {
-  private Provider<k_2> imageLoaderProvider;
+  private Provider<IRepositoryManager> imageLoaderProvider;
 
   private Provider<PerfectMateModel> perfectMateModelProvider;
 
@@ -27,7 +26,7 @@ public final class PerfectMateComponentImpl implements PerfectMateActivityCompon
   private Provider<PerfectMatePresenter> perfectMatePresenterProvider;
 
   private PerfectMateComponentImpl(PerfectMateModule perfectMateModuleParam,
-      a_2 appComponentParam) {
+      AppComponent appComponentParam) {
 
     initialize(perfectMateModuleParam, appComponentParam);
 
@@ -42,14 +41,14 @@ public final class PerfectMateComponentImpl implements PerfectMateActivityCompon
    * module-derived providers before the presenter.
    */
   private void initialize(final PerfectMateModule perfectMateModuleParam,
-      final a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.perfectMateModelProvider = f.l.f_2.b(PerfectMateModelFactory.create(imageLoaderProvider));
-    this.perfectMateApiProvider = f.l.f_2.b(PerfectMateModelProviderFactory.create(perfectMateModuleParam, perfectMateModelProvider));
-    this.perfectMateRepositoryProvider = f.l.f_2.b(MinePresenterFactory.create(perfectMateModuleParam));
+    this.perfectMateModelProvider = dagger.internal.DoubleCheck.provider(PerfectMateModelFactory.create(imageLoaderProvider));
+    this.perfectMateApiProvider = dagger.internal.DoubleCheck.provider(com.xm98.mine.di.module.PerfectMatePresenterFactory.create(perfectMateModuleParam, perfectMateModelProvider));
+    this.perfectMateRepositoryProvider = dagger.internal.DoubleCheck.provider(MinePresenterFactory.create(perfectMateModuleParam));
     // This presenter takes no error handler or app manager, unlike the other components in this
     // package.
-    this.perfectMatePresenterProvider = f.l.f_2.b(PerfectMatePresenterFactory.create(perfectMateApiProvider, perfectMateRepositoryProvider));
+    this.perfectMatePresenterProvider = dagger.internal.DoubleCheck.provider(PerfectMatePresenterFactory.create(perfectMateApiProvider, perfectMateRepositoryProvider));
   }
 
   @Override
@@ -61,7 +60,7 @@ public final class PerfectMateComponentImpl implements PerfectMateActivityCompon
    * Sets only the base presenter field; no extra injector runs for this activity.
    */
   private PerfectMateActivity injectActivity(PerfectMateActivity instance) {
-    com.jess.arms.base.c_2.a(instance, perfectMatePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, perfectMatePresenterProvider.get());
     return instance;
   }
 
@@ -71,42 +70,42 @@ public final class PerfectMateComponentImpl implements PerfectMateActivityCompon
   public static final class Builder {
     private PerfectMateModule perfectMateModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder perfectMateModule(PerfectMateModule perfectMateModule) {
-      this.perfectMateModule = f.l.p.a(perfectMateModule);
+      this.perfectMateModule = dagger.internal.Preconditions.checkNotNull(perfectMateModule);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = f.l.p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
 
     public PerfectMateActivityComponent build() {
-      f.l.p.a(perfectMateModule, PerfectMateModule.class);
-      f.l.p.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(perfectMateModule, PerfectMateModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PerfectMateComponentImpl(perfectMateModule, appComponent);
     }
   }
 
   /**
-   * Resolves the image loader from appComponent.j() on each get(), not at construction.
+   * Resolves the image loader from appComponent.repositoryManager() on each get(), not at construction.
    */
-  private static class ImageLoaderProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return f.l.p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

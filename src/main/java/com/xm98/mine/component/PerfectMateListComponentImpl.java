@@ -1,7 +1,7 @@
 package com.xm98.mine.component;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.bean.User;
 import com.xm98.core.base.kt.BaseKtListActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /** Dagger component implementation that injects {@link PerfectMateListActivity}. */
 public final class PerfectMateListComponentImpl implements PerfectMateListActivityComponent {
-  private Provider<k_2> imageLoaderProvider;
+  private Provider<IRepositoryManager> imageLoaderProvider;
 
   private Provider<PerfectMateListModel> perfectMateListModelProvider;
 
@@ -33,7 +33,7 @@ public final class PerfectMateListComponentImpl implements PerfectMateListActivi
 
   private Provider<PerfectMateListPresenter> perfectMateListPresenterProvider;
 
-  private PerfectMateListComponentImpl(PerfectMateListModule perfectMateListModuleParam, a_2 appComponentParam) {
+  private PerfectMateListComponentImpl(PerfectMateListModule perfectMateListModuleParam, AppComponent appComponentParam) {
 
     initialize(perfectMateListModuleParam, appComponentParam);
 
@@ -48,17 +48,17 @@ public final class PerfectMateListComponentImpl implements PerfectMateListActivi
    * factory.
    */
   private void initialize(final PerfectMateListModule perfectMateListModuleParam,
-      final a_2 appComponentParam) {
+      final AppComponent appComponentParam) {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // The model depends on the image loader alone, so no Gson or Application provider is created
     // in this component.
-    this.perfectMateListModelProvider = f.l.f_2.b(PerfectMateListModelFactory.create(imageLoaderProvider));
-    this.perfectMateListApiProvider = f.l.f_2.b(PerfectMateListPresenterFactory.create(perfectMateListModuleParam, perfectMateListModelProvider));
-    this.perfectMateListRepositoryProvider = f.l.f_2.b(PerfectMateListViewFactory.create(perfectMateListModuleParam));
+    this.perfectMateListModelProvider = dagger.internal.DoubleCheck.provider(PerfectMateListModelFactory.create(imageLoaderProvider));
+    this.perfectMateListApiProvider = dagger.internal.DoubleCheck.provider(PerfectMateListPresenterFactory.create(perfectMateListModuleParam, perfectMateListModelProvider));
+    this.perfectMateListRepositoryProvider = dagger.internal.DoubleCheck.provider(PerfectMateListViewFactory.create(perfectMateListModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     // The presenter takes the model-side and view-side providers plus the error handler, and
     // nothing else.
-    this.perfectMateListPresenterProvider = f.l.f_2.b(PerfectMateListPresenter_Factory.create(perfectMateListApiProvider, perfectMateListRepositoryProvider, rxErrorHandlerProvider));
+    this.perfectMateListPresenterProvider = dagger.internal.DoubleCheck.provider(PerfectMateListPresenter_Factory.create(perfectMateListApiProvider, perfectMateListRepositoryProvider, rxErrorHandlerProvider));
   }
 
   @Override
@@ -71,70 +71,70 @@ public final class PerfectMateListComponentImpl implements PerfectMateListActivi
    * is cached in a field for it.
    */
   private PerfectMateListActivity injectActivity(PerfectMateListActivity instance) {
-    com.jess.arms.base.c_2.a(instance, perfectMateListPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, perfectMateListPresenterProvider.get());
     BaseKtListActivityInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
 
   /**
-   * The module and the app component must both be set before build(); each is passed to f.l.p.a
+   * The module and the app component must both be set before build(); each is passed to dagger.internal.Preconditions.a
    * there.
    */
   public static final class Builder {
     private PerfectMateListModule perfectMateListModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder perfectMateListModule(PerfectMateListModule perfectMateListModule) {
-      this.perfectMateListModule = f.l.p.a(perfectMateListModule);
+      this.perfectMateListModule = dagger.internal.Preconditions.checkNotNull(perfectMateListModule);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = f.l.p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
 
     public PerfectMateListActivityComponent build() {
-      f.l.p.a(perfectMateListModule, PerfectMateListModule.class);
-      f.l.p.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(perfectMateListModule, PerfectMateListModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PerfectMateListComponentImpl(perfectMateListModule, appComponent);
     }
   }
 
   /**
-   * Resolves the error handler from appComponent.g() on each get().
+   * Resolves the error handler from appComponent.rxErrorHandler() on each get().
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.l.p.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Resolves the image loader from appComponent.j() on each get().
+   * Resolves the image loader from appComponent.repositoryManager() on each get().
    */
-  private static class ImageLoaderProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return f.l.p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -10,7 +10,6 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.mine.contract.EditProfileContract;
 import com.xm98.mine.di.module.ProfileDetailComponentFactory;
-import com.xm98.mine.di.module.ProfileDetailModelProviderFactory;
 import com.xm98.mine.di.module.ProfileDetailModule;
 import com.xm98.mine.model.ProfileDetailModel;
 import com.xm98.mine.model.ProfileDetailModelFactory;
@@ -28,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires a ProfileDetailFragment; the presenter needs the model, view, error handler, application,
  * image loader and app manager.
  */
-public final class ProfileDetailComponent implements ProfileDetailFragmentComponent {
+public final class ProfileDetailComponent implements ProfileDetailComponent2 {
   private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
@@ -80,7 +79,7 @@ public final class ProfileDetailComponent implements ProfileDetailFragmentCompon
     this.application = new ApplicationProvider(appComponentParam);
     // Built once per component and then reused by the model provider.
     this.profileDetailModel = DoubleCheck.provider(ProfileDetailModelFactory.create(repositoryManager, gson, application));
-    this.profileDetailModelProvider = DoubleCheck.provider(ProfileDetailModelProviderFactory.create(profileDetailModuleParam, profileDetailModel));
+    this.profileDetailModelProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProfileDetailPresenterFactory.create(profileDetailModuleParam, profileDetailModel));
     this.profileDetailView = DoubleCheck.provider(ProfileDetailComponentFactory.create(profileDetailModuleParam));
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     // Despite its name this provider yields the ImageLoader from the AppComponent.

@@ -7,8 +7,8 @@ import com.xm98.mine.ui.fragment.ProfileDetailFragment;
  * Interface-only component for ProfileDetailFragment, depending on the app component and
  * ProfileDetailModule.
  */
-@com.jess.arms.b.c.b_2
-@f.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ProfileDetailModule.class)
+@com.jess.arms.di.scope.FragmentScope
+@dagger.Component(dependencies = com.jess.arms.di.component.AppComponent.class, modules = ProfileDetailModule.class)
 public interface ProfileDetailComponent2 {
     void inject(ProfileDetailFragment fragment);
 }

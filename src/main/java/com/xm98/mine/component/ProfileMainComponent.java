@@ -19,8 +19,6 @@ import com.xm98.common.presenter.UserOperationPresenter;
 import com.xm98.common.presenter.UserOperationPresenterFactory;
 import com.xm98.common.presenter.UserOperationPresenterMembersInjector;
 import com.xm98.mine.contract.ChatContract;
-import com.xm98.mine.di.module.ProfileMainModelProviderFactory;
-import com.xm98.mine.di.module.ProfileMainViewFactory;
 import com.xm98.mine.di.module.ShareModule;
 import com.xm98.mine.model.ProfileMainModel;
 import com.xm98.mine.model.ProfileMainModelFactory;
@@ -39,7 +37,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires a ProfileMainActivity with two presenters: a cached ProfileMainPresenter and a
  * UserOperationPresenter built anew on each injection.
  */
-public final class ProfileMainComponent implements ProfileMainActivityComponent {
+public final class ProfileMainComponent implements ProfileMainComponent2 {
   private Provider<IRepositoryManager> repositoryManager;
 
   private Provider<Gson> gson;
@@ -141,8 +139,8 @@ public final class ProfileMainComponent implements ProfileMainActivityComponent 
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     this.profileMainModel = DoubleCheck.provider(ProfileMainModelFactory.create(repositoryManager, gson, application));
-    this.chatModelProvider = DoubleCheck.provider(ProfileMainModelProviderFactory.create(shareModuleParam, profileMainModel));
-    this.chatViewProvider = DoubleCheck.provider(ProfileMainViewFactory.create(shareModuleParam));
+    this.chatModelProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProfileMainPresenterFactory.create(shareModuleParam, profileMainModel));
+    this.chatViewProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProvideAchieveFactory.create(shareModuleParam));
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     // Despite its name this provider returns the ImageLoader.
     this.imageLoader = new AppComponentProvider(appComponentParam);

@@ -3,15 +3,13 @@ package com.xm98.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.bean.CircleDetail;
 import com.xm98.mine.contract.CircleDetailContract;
-import com.xm98.mine.di.module.ProfileVoiceContractModelFactory;
-import com.xm98.mine.di.module.ProfileVoiceContractViewFactory;
 import com.xm98.mine.di.module.ProfileVoiceModule;
 import com.xm98.mine.model.ProfileVoiceModel;
 import com.xm98.mine.model.ProfileVoiceModelFactory;
@@ -31,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ProfileVoiceComponentImpl implements ProfileVoiceFragmentComponent {
 
-  private Provider<k_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -45,9 +43,9 @@ public final class ProfileVoiceComponentImpl implements ProfileVoiceFragmentComp
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> managerProvider;
+  private Provider<ImageLoader> managerProvider;
 
-  private Provider<f_2> imageLoaderProvider;
+  private Provider<AppManager> imageLoaderProvider;
 
   private Provider<ProfileVoicePresenter> presenterProvider;
 
@@ -56,11 +54,11 @@ public final class ProfileVoiceComponentImpl implements ProfileVoiceFragmentComp
   }
 
   /**
-   * Writes the presenter into the fragment through e_2.a. presenterProvider is a DoubleCheck, so
+   * Writes the presenter into the fragment through BaseFragment_MembersInjector.a. presenterProvider is a DoubleCheck, so
    * every fragment injected by this component gets the same presenter.
    */
   private ProfileVoiceFragment injectFragment(ProfileVoiceFragment instance) {
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -82,8 +80,8 @@ public final class ProfileVoiceComponentImpl implements ProfileVoiceFragmentComp
         gsonProvider, applicationProvider));
     // Depends on profileVoiceModel, so it must come after line 72. The module turns the cached
     // model into the contract type.
-    this.contractViewProvider = DoubleCheck.provider(ProfileVoiceContractModelFactory.create(builder.profileVoiceModule, profileVoiceModel));
-    this.circleDetailProvider = DoubleCheck.provider(ProfileVoiceContractViewFactory.create(builder.profileVoiceModule));
+    this.contractViewProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProvideProfileVoiceFactory.create(builder.profileVoiceModule, profileVoiceModel));
+    this.circleDetailProvider = DoubleCheck.provider(com.xm98.mine.di.module.ProvideCircleDetailViewFactory.create(builder.profileVoiceModule));
     // These three are not wrapped in DoubleCheck, so each get() asks appComponent again instead of
     // caching.
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -106,7 +104,7 @@ public final class ProfileVoiceComponentImpl implements ProfileVoiceFragmentComp
   public static final class Builder {
     private ProfileVoiceModule profileVoiceModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -117,7 +115,7 @@ public final class ProfileVoiceComponentImpl implements ProfileVoiceFragmentComp
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -125,117 +123,117 @@ public final class ProfileVoiceComponentImpl implements ProfileVoiceFragmentComp
     public ProfileVoiceFragmentComponent build() {
       // Throws IllegalStateException naming the class if the setter was never called.
       Preconditions.checkBuilderRequirement(profileVoiceModule, ProfileVoiceModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ProfileVoiceComponentImpl(this);
     }
   }
 
   /**
-   * Reads appComponent.j() on every get(). A null result throws NullPointerException instead of
+   * Reads appComponent.repositoryManager() on every get(). A null result throws NullPointerException instead of
    * being injected.
    */
-  private static class ServiceProvider implements Provider<k_2> {
-    ServiceProvider(a_2 appComponent) {
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.f() on every get() and does not cache.
+   * Delegates to appComponent.gson() on every get() and does not cache.
    */
   private static class GsonProvider implements Provider<Gson> {
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.d(). A null result fails at get(), not at build().
+   * Delegates to appComponent.application(). A null result fails at get(), not at build().
    */
   private static class ApplicationProvider implements Provider<Application> {
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.h(). Only this component's presenter takes a c_2 from here.
+   * Delegates to appComponent.imageLoader(). Only this component's presenter takes a ImageLoader from here.
    */
-  private static class ManagerProvider implements Provider<c_2> {
-    ManagerProvider(a_2 appComponent) {
+  private static class ManagerProvider implements Provider<ImageLoader> {
+    ManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.g() without caching.
+   * Delegates to appComponent.rxErrorHandler() without caching.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.a(). A null result throws from get().
+   * Delegates to appComponent.appManager(). A null result throws from get().
    */
-  private static class ImageLoaderProvider implements Provider<f_2> {
-    ImageLoaderProvider(a_2 appComponent) {
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -3,10 +3,10 @@ package com.xm98.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.bean.Dress;
 import com.xm98.mine.contract.RoomDressContract;
 import com.xm98.mine.di.module.DressListFactory;
@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class RoomDressComponentImpl implements RoomDressComponent {
 
-  private Provider<k_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -44,7 +44,7 @@ public final class RoomDressComponentImpl implements RoomDressComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<f_2> managerProvider;
+  private Provider<AppManager> managerProvider;
 
   private Provider<RoomDressPresenter> presenterProvider;
 
@@ -57,7 +57,7 @@ public final class RoomDressComponentImpl implements RoomDressComponent {
    * presenter.
    */
   private RoomDressFragment injectFragment(RoomDressFragment instance) {
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -79,7 +79,7 @@ public final class RoomDressComponentImpl implements RoomDressComponent {
     this.contractViewProvider = DoubleCheck.provider(RoomDressFactory.create(builder.roomDressModule, roomDressModel));
     this.dressDataProvider = DoubleCheck.provider(DressListFactory.create(builder.roomDressModule));
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    // The field is called managerProvider but holds the f_2 from appComponent.a().
+    // The field is called managerProvider but holds the AppManager from appComponent.appManager().
     this.managerProvider = new ImageLoaderProvider(builder.appComponent);
     // The argument order must match RoomDressPresenterFactory.create.
     this.presenterProvider = DoubleCheck.provider(RoomDressPresenterFactory.create(contractViewProvider, dressDataProvider, errorHandlerProvider, applicationProvider, managerProvider));
@@ -96,7 +96,7 @@ public final class RoomDressComponentImpl implements RoomDressComponent {
   public static final class Builder {
     private RoomDressModule roomDressModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -106,105 +106,105 @@ public final class RoomDressComponentImpl implements RoomDressComponent {
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public RoomDressComponent build() {
       Preconditions.checkBuilderRequirement(roomDressModule, RoomDressModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new RoomDressComponentImpl(this);
     }
   }
 
   /**
-   * Delegates to appComponent.j(). A null result throws NullPointerException.
+   * Delegates to appComponent.repositoryManager(). A null result throws NullPointerException.
    */
-  private static class ServiceProvider implements Provider<k_2> {
-    ServiceProvider(a_2 appComponent) {
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.f() on every get().
+   * Delegates to appComponent.gson() on every get().
    */
   private static class GsonProvider implements Provider<Gson> {
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.d() without caching.
+   * Delegates to appComponent.application() without caching.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.g() on each call.
+   * Delegates to appComponent.rxErrorHandler() on each call.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.a(). A null result fails at get().
+   * Delegates to appComponent.appManager(). A null result fails at get().
    */
-  private static class ImageLoaderProvider implements Provider<f_2> {
-    ImageLoaderProvider(a_2 appComponent) {
+  private static class ImageLoaderProvider implements Provider<AppManager> {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

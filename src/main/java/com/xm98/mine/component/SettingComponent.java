@@ -9,8 +9,8 @@ import dagger.Component;
  * One instance of each provider bound under this scope lives as long as the component built for
  * the activity.
  */
-@com.jess.arms.b.c.a_2
-@Component(modules = { SettingModule.class }, dependencies = com.jess.arms.b.a.a_2.class)
+@com.jess.arms.di.scope.ActivityScope
+@Component(modules = { SettingModule.class }, dependencies = com.jess.arms.di.component.AppComponent.class)
 public interface SettingComponent {
   // Fills the activity's injectable members from this graph.
   void inject(SettingActivity activity);

@@ -3,11 +3,10 @@ package com.xm98.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.mine.contract.SettingContract;
-import com.xm98.mine.di.module.SettingContractModelFactory;
 import com.xm98.mine.di.module.SettingModule;
 import com.xm98.mine.di.module.SettingViewFactory;
 import com.xm98.mine.model.SettingModel;
@@ -26,7 +25,7 @@ import javax.inject.Provider;
  */
 public final class SettingComponentImpl implements SettingComponent {
 
-  private Provider<k_2> serviceProvider;
+  private Provider<IRepositoryManager> serviceProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -48,7 +47,7 @@ public final class SettingComponentImpl implements SettingComponent {
    * The presenter is cached by DoubleCheck and reused by every inject call on this component.
    */
   private SettingActivity injectActivity(SettingActivity instance) {
-    c_2.a(instance, presenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -69,7 +68,7 @@ public final class SettingComponentImpl implements SettingComponent {
     this.settingModel = DoubleCheck.provider(SettingModelFactory.create(serviceProvider,
         gsonProvider, applicationProvider));
     // Captures settingModel, so it must stay after line 755.
-    this.contractViewProvider = DoubleCheck.provider(SettingContractModelFactory.create(builder.settingModule, settingModel));
+    this.contractViewProvider = DoubleCheck.provider(com.xm98.mine.di.module.SettingPresenterFactory.create(builder.settingModule, settingModel));
     this.contractDataProvider = DoubleCheck.provider(SettingViewFactory.create(builder.settingModule));
     this.presenterProvider = DoubleCheck.provider(com.xm98.mine.presenter.SettingPresenterFactory.create(contractViewProvider, contractDataProvider));
   }
@@ -85,7 +84,7 @@ public final class SettingComponentImpl implements SettingComponent {
   public static final class Builder {
     private SettingModule settingModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -95,69 +94,69 @@ public final class SettingComponentImpl implements SettingComponent {
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public SettingComponent build() {
       Preconditions.checkBuilderRequirement(settingModule, SettingModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SettingComponentImpl(this);
     }
   }
 
   /**
-   * Delegates to appComponent.j(). A null result throws NullPointerException.
+   * Delegates to appComponent.repositoryManager(). A null result throws NullPointerException.
    */
-  private static class ServiceProvider implements Provider<k_2> {
-    ServiceProvider(a_2 appComponent) {
+  private static class ServiceProvider implements Provider<IRepositoryManager> {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
-    public k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.f() without caching.
+   * Delegates to appComponent.gson() without caching.
    */
   private static class GsonProvider implements Provider<Gson> {
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.d(). A null result fails at get().
+   * Delegates to appComponent.application(). A null result fails at get().
    */
   private static class ApplicationProvider implements Provider<Application> {
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
 
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,7 +4,6 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.mine.contract.MineActionContract;
-import com.xm98.mine.di.module.TeenagerModeModelBindingFactory;
 import com.xm98.mine.di.module.TeenagerModeModule;
 import com.xm98.mine.di.module.TeenagerModeViewFactory;
 import com.xm98.mine.model.TeenagerModeActivityModel;
@@ -61,7 +60,7 @@ public final class TeenagerModeComponent implements TeenagerModeActivityComponen
                         TeenagerModeActivityModelFactory.create(imageLoaderProvider));
         this.modelBinding =
                 DoubleCheck.provider(
-                        TeenagerModeModelBindingFactory
+                        com.xm98.mine.di.module.TeenagerModePresenterFactory
                                 .create(teenagerModeModuleParam, teenagerModeModel));
         this.viewBinding =
                 DoubleCheck.provider(

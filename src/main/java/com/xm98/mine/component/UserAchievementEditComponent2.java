@@ -7,7 +7,6 @@ import com.xm98.common.bean.UserAchievement;
 import com.xm98.core.base.kt.BaseKtListActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.mine.contract.AchievementContract;
-import com.xm98.mine.di.module.UserAchievementEditModelBindingFactory;
 import com.xm98.mine.di.module.UserAchievementEditModule;
 import com.xm98.mine.di.module.UserAchievementFactory;
 import com.xm98.mine.model.UserAchievementEditModel;
@@ -67,7 +66,7 @@ public final class UserAchievementEditComponent2 implements  UserAchievementEdit
                 DoubleCheck.provider(UserAchievementEditModelFactory.create(imageLoaderProvider));
         this.modelBinding =
                 DoubleCheck.provider(
-                        UserAchievementEditModelBindingFactory
+                        com.xm98.mine.di.module.UserAchievementEditPresenterFactory
                                 .create(userAchievementEditModuleParam, userAchievementEditModel));
         this.viewBinding =
                 DoubleCheck.provider(UserAchievementFactory.create(userAchievementEditModuleParam));

@@ -8,8 +8,8 @@ import dagger.Component;
 /**
  * Injects a fragment, so it carries the fragment scope annotation rather than the activity one.
  */
-@Component(modules = VisitorsListModule.class, dependencies = com.jess.arms.b.a.a_2.class)
-@com.jess.arms.b.c.b_2
+@Component(modules = VisitorsListModule.class, dependencies = com.jess.arms.di.component.AppComponent.class)
+@com.jess.arms.di.scope.FragmentScope
 public interface VisitorsHomeListComponent {
     void inject(VisitorsHomeListFragment fragment);
 }

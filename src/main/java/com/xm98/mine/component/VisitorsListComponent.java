@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.xm98.common.bean.Visitors;
 import com.xm98.mine.contract.VisitorsContract;
 import com.xm98.mine.di.module.VisitorsComponentFactory;
-import com.xm98.mine.di.module.VisitorsListModelProviderFactory;
 import com.xm98.mine.di.module.VisitorsListModule;
 import com.xm98.mine.model.VisitorsListModel;
 import com.xm98.mine.model.VisitorsListModelFactory;
@@ -25,7 +24,7 @@ public final class VisitorsListComponent implements VisitorsHomeListComponent {
    * Each field is assigned once in initialize and read only through its get() when the fragment is
    * injected.
    */
-  private Provider<com.jess.arms.d.k_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,14 +38,14 @@ public final class VisitorsListComponent implements VisitorsHomeListComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.d.f_2> cacheProvider;
+  private Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
   private Provider<VisitorsListPresenter> presenterProvider;
 
   /**
    * Private, so an instance can only come from VisitorsListComponentBuilder.build().
    */
-  private VisitorsListComponent(VisitorsListModule visitorsListModuleParam, com.jess.arms.b.a.a_2 appComponentParam) {
+  private VisitorsListComponent(VisitorsListModule visitorsListModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(visitorsListModuleParam, appComponentParam);
   }
@@ -59,20 +58,20 @@ public final class VisitorsListComponent implements VisitorsHomeListComponent {
    * Order matters: each factory receives the provider fields as they stand at that moment, so a
    * field used as an argument must be assigned above its use, or a null provider is passed in.
    */
-  private void initialize(final VisitorsListModule visitorsListModuleParam, final com.jess.arms.b.a.a_2 appComponentParam) {
+  private void initialize(final VisitorsListModule visitorsListModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     this.appManagerProvider = new VisitorsServiceProvider(appComponentParam);
     this.gsonProvider = new VisitorsGsonProvider(appComponentParam);
     this.applicationProvider = new VisitorsApplicationProvider(appComponentParam);
     // The model depends on the three app-level providers assigned just above.
-    this.visitorsModelProvider = f.l.f_2.b(VisitorsListModelFactory.create(appManagerProvider,gsonProvider,applicationProvider));
+    this.visitorsModelProvider = dagger.internal.DoubleCheck.provider(VisitorsListModelFactory.create(appManagerProvider,gsonProvider,applicationProvider));
     // The repository binding wraps the model provider, so it must follow the model line.
-    this.visitorsRepositoryProvider = f.l.f_2.b(VisitorsListModelProviderFactory.create(visitorsListModuleParam,visitorsModelProvider));
-    this.visitorsDataSourceProvider = f.l.f_2.b(VisitorsComponentFactory.create(visitorsListModuleParam));
+    this.visitorsRepositoryProvider = dagger.internal.DoubleCheck.provider(com.xm98.mine.di.module.VisitorsListPresenterFactory.create(visitorsListModuleParam,visitorsModelProvider));
+    this.visitorsDataSourceProvider = dagger.internal.DoubleCheck.provider(VisitorsComponentFactory.create(visitorsListModuleParam));
     this.errorHandlerProvider = new VisitorsErrorHandlerProvider(appComponentParam);
     this.cacheProvider = new VisitorsCacheProvider(appComponentParam);
     // The presenter takes the repository and view providers plus the error-handler and cache
     // providers, so it comes last.
-    this.presenterProvider = f.l.f_2.b(com.xm98.mine.presenter.VisitorsListPresenterFactory.create(visitorsRepositoryProvider,visitorsDataSourceProvider,errorHandlerProvider, applicationProvider, cacheProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(com.xm98.mine.presenter.VisitorsListPresenterFactory.create(visitorsRepositoryProvider,visitorsDataSourceProvider,errorHandlerProvider, applicationProvider, cacheProvider));
   }
 
   /**
@@ -80,7 +79,7 @@ public final class VisitorsListComponent implements VisitorsHomeListComponent {
    * fragment.
    */
   private VisitorsHomeListFragment injectFragment(VisitorsHomeListFragment instance) {
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -89,58 +88,58 @@ public final class VisitorsListComponent implements VisitorsHomeListComponent {
     injectFragment(fragment);
   }
 
-  private static class VisitorsServiceProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
-    VisitorsServiceProvider(com.jess.arms.b.a.a_2 appComponent) {
+  private static class VisitorsServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+    VisitorsServiceProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return f.l.p.a(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class VisitorsGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a_2 appComponent;
-    VisitorsGsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+    VisitorsGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     @Override
     public Gson get() {
-      return f.l.p.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class VisitorsApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a_2 appComponent;
-    VisitorsApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+    VisitorsApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     @Override
     public Application get() {
-      return f.l.p.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class VisitorsErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
-    VisitorsErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+    VisitorsErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     @Override
     public RxErrorHandler get() {
-      return f.l.p.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class VisitorsCacheProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
-    VisitorsCacheProvider(com.jess.arms.b.a.a_2 appComponent) {
+  private static class VisitorsCacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+    VisitorsCacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return f.l.p.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,18 +150,18 @@ public final class VisitorsListComponent implements VisitorsHomeListComponent {
   public static final class VisitorsListComponentBuilder {
     private VisitorsListModule visitorsListModuleParam;
 
-    private com.jess.arms.b.a.a_2 appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponentParam;
 
     private VisitorsListComponentBuilder() {
     }
 
     public VisitorsListComponentBuilder setModule(VisitorsListModule visitorsListModuleParamParam) {
-      this.visitorsListModuleParam = f.l.p.a(visitorsListModuleParamParam);
+      this.visitorsListModuleParam = dagger.internal.Preconditions.checkNotNull(visitorsListModuleParamParam);
       return this;
     }
 
-    public VisitorsListComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponentParamParam) {
-      this.appComponentParam = f.l.p.a(appComponentParamParam);
+    public VisitorsListComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParamParam) {
+      this.appComponentParam = dagger.internal.Preconditions.checkNotNull(appComponentParamParam);
       return this;
     }
 
@@ -170,8 +169,8 @@ public final class VisitorsListComponent implements VisitorsHomeListComponent {
      * The checks run before construction, so no component is created from unset parameters.
      */
     public VisitorsHomeListComponent build() {
-      f.l.p.a(visitorsListModuleParam, VisitorsListModule.class);
-      f.l.p.a(appComponentParam, com.jess.arms.b.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(visitorsListModuleParam, VisitorsListModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
       return new VisitorsListComponent(visitorsListModuleParam, appComponentParam);
     }
   }

@@ -6,25 +6,25 @@ import com.xm98.core.bean.Response
 import io.reactivex.Observable
 
 /**
- * Contract for posting and removing the user's own actions.
+ * Contract of the teenager mode screen: its pages (home, password, SMS check) are switched by type.
  */
 interface MineActionContract {
     interface MineActionView : IView {
-        fun onRefreshComplete()
-        fun onLoadMoreComplete()
+        fun sendCaptchaSuccess()
+        fun validSuccess()
+        fun showFragment(type: Int)
         /**
-         * Updates the state of the single row at that position.
+         * Goes back from the page of curType to the page of targetType.
          */
-        fun updateState(position: Int, state: Int)
-        fun setPageState(state: Int)
+        fun backTo(targetType: Int, curType: Int)
     }
 
 
     interface MineActionModel : IModel {
         /**
-         * Content may be null; showLocation is passed as an Int flag.
+         * The captcha may be null; type is the SMS code type.
          */
-        fun submitForm(type: String, content: String?, showLocation: Int): Observable<String>
-        fun removeItem(id: String, type: Int): Observable<Response>
+        fun validCaptcha(phone: String, captcha: String?, type: Int): Observable<String>
+        fun sendCaptcha(phone: String, type: Int): Observable<Response>
     }
 }

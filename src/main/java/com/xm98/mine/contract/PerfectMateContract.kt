@@ -15,7 +15,7 @@ interface PerfectMateContract {
         /**
          * The view supplies both ids, so the presenter needs no state of its own.
          */
-        fun getUserId(): String
+        fun getOwnerId(): String
         fun getMateId(): String
     }
 

@@ -27,6 +27,6 @@ interface WalletContract {
         /**
          * The type must be one of the values allowed by Choices.PayType.
          */
-        fun requestPay(@Choices.PayType type: Int, value:String):Observable<PayRespBean>
+        fun requestPay(@Choices.Marker type: Int, value:String):Observable<PayRespBean>
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.mine.R;
 

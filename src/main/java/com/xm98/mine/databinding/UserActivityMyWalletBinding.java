@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.core.widget.radius.RadiusTextView;
 import com.xm98.mine.R;
@@ -20,7 +20,7 @@ import com.xm98.mine.R;
  * findViewById again. Every field is non-null because bind throws before construction if any view
  * is absent.
  */
-public final class UserActivityMyWalletBinding implements c_2 {
+public final class UserActivityMyWalletBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.common.ui.view.DividerTextView;
 import com.xm98.core.databinding.BaseIncludeToolbarBinding;
@@ -19,7 +19,7 @@ import com.xm98.mine.R;
  * Holds the views of the notification settings layout, including a nested binding for the included
  * toolbar. Every field is non-null once constructed.
  */
-public final class UserActivityNotificationsBinding implements c_2 {
+public final class UserActivityNotificationsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

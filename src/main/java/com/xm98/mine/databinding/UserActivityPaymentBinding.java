@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.core.widget.radius.RadiusTextView;
 import com.xm98.mine.R;
@@ -23,7 +23,7 @@ import com.xm98.mine.R;
  * Holds the views of the payment layout. bind guarantees all sixteen views exist before the object
  * is built, so callers can use the fields without null checks.
  */
-public final class UserActivityPaymentBinding implements c_2 {
+public final class UserActivityPaymentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

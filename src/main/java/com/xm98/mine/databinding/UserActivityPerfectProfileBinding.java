@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.l.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.xm98.mine.R;
 
 /**
  * Holds the single container of the profile layout, guaranteed non-null after bind.
  */
-public final class UserActivityPerfectProfileBinding implements c_2 {
+public final class UserActivityPerfectProfileBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -30,7 +30,7 @@ class DayTaskModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * Claims the daily award identified by id; the response carries no payload beyond the common
      * Response.
      */
-    override fun receiveAward(id: String): Observable<@JvmSuppressWildcards Response> {
+    override fun claimReward(id: String): Observable<@JvmSuppressWildcards Response> {
         return mRepositoryManager.obtainRetrofitService(MineApi::class.java).receiveEveryDayAward(id)
             .compose(DefaultTransform())
     }
@@ -38,7 +38,7 @@ class DayTaskModel @Inject constructor(repositoryManager: IRepositoryManager) :
     /**
      * Claims a treasure by numeric id, passing activityQuantity to the server unchanged.
      */
-    override fun receiveTreasure(id: Int, activityQuantity: Int): Observable<Response> {
+    override fun drawTreasure(id: Int, activityQuantity: Int): Observable<Response> {
         return mRepositoryManager.obtainRetrofitService(MineApi::class.java).receiveTreasure(id,activityQuantity)
             .compose(DefaultTransform())
     }

@@ -1,6 +1,6 @@
 package com.xm98.mine.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Builds a DayTaskModel from the manager alone; no fields are set after construction.
  */
 public final class DayTaskModelFactory implements Factory<DayTaskModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
-  public DayTaskModelFactory(Provider<k_2> managerProvider) {
+  public DayTaskModelFactory(Provider<IRepositoryManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class DayTaskModelFactory implements Factory<DayTaskModel> {
     return newInstance(managerProvider.get());
   }
 
-  public static DayTaskModelFactory create(Provider<k_2> managerProvider) {
+  public static DayTaskModelFactory create(Provider<IRepositoryManager> managerProvider) {
     return new DayTaskModelFactory(managerProvider);
   }
 
-  public static DayTaskModel newInstance(k_2 manager) {
+  public static DayTaskModel newInstance(IRepositoryManager manager) {
     return new DayTaskModel(manager);
   }
 }

@@ -1,6 +1,6 @@
 package com.xm98.mine.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Builds a DressHallModel from the manager alone; no fields are set after construction.
  */
 public final class DressHallModelFactory implements Factory<DressHallModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
-  public DressHallModelFactory(Provider<k_2> managerProvider) {
+  public DressHallModelFactory(Provider<IRepositoryManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class DressHallModelFactory implements Factory<DressHallModel> {
     return newInstance(managerProvider.get());
   }
 
-  public static DressHallModelFactory create(Provider<k_2> managerProvider) {
+  public static DressHallModelFactory create(Provider<IRepositoryManager> managerProvider) {
     return new DressHallModelFactory(managerProvider);
   }
 
-  public static DressHallModel newInstance(k_2 manager) {
+  public static DressHallModel newInstance(IRepositoryManager manager) {
     return new DressHallModel(manager);
   }
 }

@@ -1,6 +1,6 @@
 package com.xm98.mine.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Builds a DressModel from the manager alone; no fields are set after construction.
  */
 public final class DressModelFactory implements Factory<DressModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
-  public DressModelFactory(Provider<k_2> managerProvider) {
+  public DressModelFactory(Provider<IRepositoryManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class DressModelFactory implements Factory<DressModel> {
     return newInstance(managerProvider.get());
   }
 
-  public static DressModelFactory create(Provider<k_2> managerProvider) {
+  public static DressModelFactory create(Provider<IRepositoryManager> managerProvider) {
     return new DressModelFactory(managerProvider);
   }
 
-  public static DressModel newInstance(k_2 manager) {
+  public static DressModel newInstance(IRepositoryManager manager) {
     return new DressModel(manager);
   }
 }

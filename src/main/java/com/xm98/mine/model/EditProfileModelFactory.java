@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds an EditProfileModel, then fills its gson and application fields through
  * EditProfileModelMembersInjector.
  */
-public final class EditProfileModelFactory implements f.l.g_2<EditProfileModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class EditProfileModelFactory implements dagger.internal.Factory<EditProfileModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public EditProfileModelFactory(Provider<k_2> repositoryManagerProvider,
+  public EditProfileModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,13 +37,13 @@ public final class EditProfileModelFactory implements f.l.g_2<EditProfileModel> 
     return instance;
   }
 
-  public static EditProfileModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static EditProfileModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new EditProfileModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  /** Proxies {@link EditProfileModel#EditProfileModel(k_2)}. */
-  public static EditProfileModel newInstance(k_2 repositoryManager) {
+  /** Proxies {@link EditProfileModel#EditProfileModel(IRepositoryManager)}. */
+  public static EditProfileModel newInstance(IRepositoryManager repositoryManager) {
     return new EditProfileModel(repositoryManager);
   }
 }

@@ -36,8 +36,8 @@ class ExchangeCenterModel @Inject constructor(
      * Maps type 0 to request code 2 and any other type to 1; the handler runs in doOnNext before
      * DefaultTransform, so the cached wallet is updated on every emitted item.
      */
-    override fun exchangeDiamond(@Marker type: Int, count: String): Observable<PayRespBean> {
-        return mRepositoryManager.obtainRetrofitService(UserService::class.java).exchangeCoin(if (type == 0) 2 else 1, count, 1)
+    override fun requestPay(@Marker type: Int, count: String): Observable<PayRespBean> {
+        return mRepositoryManager.obtainRetrofitService(UserService::class.java).exchange(if (type == 0) 2 else 1, count, 1)
             .doOnNext(PayRespHandler(type))
             .compose(DefaultTransform())
     }
@@ -46,7 +46,7 @@ class ExchangeCenterModel @Inject constructor(
     /**
      * Requests the wallet list with the fixed argument 1.
      */
-    override fun getWallet(): Observable<MutableList<Wallets>> {
+    override fun getWallets(): Observable<List<Wallets>> {
       return   mRepositoryManager.obtainRetrofitService(UserService::class.java).getWalletList(1).compose(DefaultTransform())
     }
 }

@@ -1,6 +1,6 @@
 package com.xm98.mine.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Builds an ExchangeCenterModel from its repository manager alone, with no field injection after
  * construction.
  */
-public final class ExchangeCenterModelFactory implements f.l.g_2<ExchangeCenterModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class ExchangeCenterModelFactory implements dagger.internal.Factory<ExchangeCenterModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public ExchangeCenterModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public ExchangeCenterModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,12 +22,12 @@ public final class ExchangeCenterModelFactory implements f.l.g_2<ExchangeCenterM
   }
 
   public static ExchangeCenterModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new ExchangeCenterModelFactory(repositoryManagerProvider);
   }
 
-  /** Proxies {@link ExchangeCenterModel#ExchangeCenterModel(k_2)}. */
-  public static ExchangeCenterModel newInstance(k_2 repositoryManager) {
+  /** Proxies {@link ExchangeCenterModel#ExchangeCenterModel(IRepositoryManager)}. */
+  public static ExchangeCenterModel newInstance(IRepositoryManager repositoryManager) {
     return new ExchangeCenterModel(repositoryManager);
   }
 }

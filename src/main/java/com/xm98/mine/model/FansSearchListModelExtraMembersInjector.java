@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills both field pairs of an existing FansSearchListModel: those set through
  * FollowsListModelMembersInjector, and gson2 and application2.
  */
-public final class FansSearchListModelExtraMembersInjector implements f.g_2<FansSearchListModel> {
+public final class FansSearchListModelExtraMembersInjector implements dagger.MembersInjector<FansSearchListModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -32,7 +32,7 @@ public final class FansSearchListModelExtraMembersInjector implements f.g_2<Fans
     this.applicationProvider2 = applicationProvider2;
   }
 
-  public static f.g_2<FansSearchListModel> create(Provider<Gson> gsonProvider,
+  public static dagger.MembersInjector<FansSearchListModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider, Provider<Gson> gsonProvider2,
       Provider<Application> applicationProvider2) {
     return new FansSearchListModelExtraMembersInjector(gsonProvider, applicationProvider, gsonProvider2, applicationProvider2);
@@ -40,7 +40,7 @@ public final class FansSearchListModelExtraMembersInjector implements f.g_2<Fans
 
   // Injects the inherited fields first, then this class's own.
   @Override
-  public void a(FansSearchListModel instance) {
+  public void injectMembers(FansSearchListModel instance) {
     // The first provider pair goes only to the FollowsListModelMembersInjector setters.
     FollowsListModelMembersInjector.injectGson(instance, gsonProvider.get());
     FollowsListModelMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -50,12 +50,12 @@ public final class FansSearchListModelExtraMembersInjector implements f.g_2<Fans
     injectMApplication(instance, applicationProvider2.get());
   }
 
-  @f.l.i_2("com.xm98.mine.model.FansSearchListModel.mGson")
+  @dagger.internal.InjectedFieldSignature("com.xm98.mine.model.FansSearchListModel.mGson")
   public static void injectMGson(FansSearchListModel instance, Gson mGson) {
     instance.gson2 = mGson;
   }
 
-  @f.l.i_2("com.xm98.mine.model.FansSearchListModel.mApplication")
+  @dagger.internal.InjectedFieldSignature("com.xm98.mine.model.FansSearchListModel.mApplication")
   public static void injectMApplication(FansSearchListModel instance, Application mApplication) {
     instance.application2 = mApplication;
   }

@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,8 +11,8 @@ import javax.inject.Provider;
  * Builds a FansSearchListModel and fills two sets of fields: the pair set through
  * FollowsListModelMembersInjector and the own pair gson2 and application2.
  */
-public final class FansSearchListModelFactory implements f.l.g_2<FansSearchListModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class FansSearchListModelFactory implements dagger.internal.Factory<FansSearchListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -26,7 +26,7 @@ public final class FansSearchListModelFactory implements f.l.g_2<FansSearchListM
 
   private final Provider<Application> applicationProvider2;
 
-  public FansSearchListModelFactory(Provider<k_2> repositoryManagerProvider,
+  public FansSearchListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<Gson> gsonProvider2, Provider<Application> applicationProvider2) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -52,14 +52,14 @@ public final class FansSearchListModelFactory implements f.l.g_2<FansSearchListM
     return instance;
   }
 
-  public static FansSearchListModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static FansSearchListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider,
       Provider<Gson> gsonProvider2, Provider<Application> applicationProvider2) {
     return new FansSearchListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider, gsonProvider2, applicationProvider2);
   }
 
-  /** Proxies {@link FansSearchListModel#FansSearchListModel(k_2)}. */
-  public static FansSearchListModel newInstance(k_2 repositoryManager) {
+  /** Proxies {@link FansSearchListModel#FansSearchListModel(IRepositoryManager)}. */
+  public static FansSearchListModel newInstance(IRepositoryManager repositoryManager) {
     return new FansSearchListModel(repositoryManager);
   }
 }

@@ -16,7 +16,7 @@ class HonorModel @Inject constructor(repositoryManager: IRepositoryManager): Bas
     /**
      * Nullable return type, though this body always returns an Observable.
      */
-    override fun getHonourList(): Observable<MutableList<AchieveBean>>? {
+    override fun getAchieveList(): Observable<List<AchieveBean>>? {
       return mRepositoryManager.obtainRetrofitService(MineApi::class.java).getHonourList().compose(DefaultTransform())
     }
 
@@ -24,7 +24,7 @@ class HonorModel @Inject constructor(repositoryManager: IRepositoryManager): Bas
      * Fetches the rewards for the honour with the given id; like the list call, declared nullable
      * but never null here.
      */
-    override fun getHonour(id: String): Observable<List<TaskReward>>? {
+    override fun getTaskRewards(id: String): Observable<List<TaskReward>>? {
         return mRepositoryManager.obtainRetrofitService(MineApi::class.java).getHonourRewards(id).compose(DefaultTransform())
     }
 

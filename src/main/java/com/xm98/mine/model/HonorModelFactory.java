@@ -1,6 +1,6 @@
 package com.xm98.mine.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Builds a HonorModel from the manager alone; no fields are set after construction.
  */
 public final class HonorModelFactory implements Factory<HonorModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
-  public HonorModelFactory(Provider<k_2> managerProvider) {
+  public HonorModelFactory(Provider<IRepositoryManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -22,11 +22,11 @@ public final class HonorModelFactory implements Factory<HonorModel> {
     return newInstance(managerProvider.get());
   }
 
-  public static HonorModelFactory create(Provider<k_2> managerProvider) {
+  public static HonorModelFactory create(Provider<IRepositoryManager> managerProvider) {
     return new HonorModelFactory(managerProvider);
   }
 
-  public static HonorModel newInstance(k_2 manager) {
+  public static HonorModel newInstance(IRepositoryManager manager) {
     return new HonorModel(manager);
   }
 }

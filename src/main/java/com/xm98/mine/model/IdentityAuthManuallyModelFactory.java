@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * which the constructor does not take.
  */
 public final class IdentityAuthManuallyModelFactory implements Factory<IdentityAuthManuallyModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public IdentityAuthManuallyModelFactory(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -43,7 +43,7 @@ public final class IdentityAuthManuallyModelFactory implements Factory<IdentityA
   }
 
   public static IdentityAuthManuallyModelFactory create(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new IdentityAuthManuallyModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -52,7 +52,7 @@ public final class IdentityAuthManuallyModelFactory implements Factory<IdentityA
   /**
    * Runs the constructor only; mGson and mApplication stay unset on a model made here directly.
    */
-  public static IdentityAuthManuallyModel newInstance(k_2 manager) {
+  public static IdentityAuthManuallyModel newInstance(IRepositoryManager manager) {
     return new IdentityAuthManuallyModel(manager);
   }
 }

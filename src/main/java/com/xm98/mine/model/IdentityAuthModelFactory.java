@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * constructor does not take.
  */
 public final class IdentityAuthModelFactory implements Factory<IdentityAuthModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public IdentityAuthModelFactory(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -43,7 +43,7 @@ public final class IdentityAuthModelFactory implements Factory<IdentityAuthModel
   }
 
   public static IdentityAuthModelFactory create(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new IdentityAuthModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -52,7 +52,7 @@ public final class IdentityAuthModelFactory implements Factory<IdentityAuthModel
   /**
    * Runs the constructor only; mGson and mApplication stay unset on a model made here directly.
    */
-  public static IdentityAuthModel newInstance(k_2 manager) {
+  public static IdentityAuthModel newInstance(IRepositoryManager manager) {
     return new IdentityAuthModel(manager);
   }
 }

@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * constructor does not take.
  */
 public final class LoveVoiceModelFactory implements Factory<LoveVoiceModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public LoveVoiceModelFactory(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -41,7 +41,7 @@ public final class LoveVoiceModelFactory implements Factory<LoveVoiceModel> {
   }
 
   public static LoveVoiceModelFactory create(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new LoveVoiceModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -50,7 +50,7 @@ public final class LoveVoiceModelFactory implements Factory<LoveVoiceModel> {
   /**
    * Runs the constructor only; mGson and mApplication stay unset on a model made here directly.
    */
-  public static LoveVoiceModel newInstance(k_2 manager) {
+  public static LoveVoiceModel newInstance(IRepositoryManager manager) {
     return new LoveVoiceModel(manager);
   }
 }

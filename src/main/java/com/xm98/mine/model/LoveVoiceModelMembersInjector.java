@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills the gson and application fields of a LoveVoiceModel that was built elsewhere, drawing one
  * value from each provider per call.
  */
-public final class LoveVoiceModelMembersInjector implements f.g_2<LoveVoiceModel> {
+public final class LoveVoiceModelMembersInjector implements dagger.MembersInjector<LoveVoiceModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -21,26 +21,26 @@ public final class LoveVoiceModelMembersInjector implements f.g_2<LoveVoiceModel
     this.applicationProvider = applicationProvider;
   }
 
-  public static f.g_2<LoveVoiceModel> create(Provider<Gson> gsonProvider,
+  public static dagger.MembersInjector<LoveVoiceModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new LoveVoiceModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields of the instance.
   @Override
-  public void a(LoveVoiceModel instance) {
+  public void injectMembers(LoveVoiceModel instance) {
     // Each call asks the providers afresh, so whether two models share one Gson depends on how the
     // providers are scoped.
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @f.l.i_2("com.xm98.mine.model.LoveVoiceModel.mGson")
+  @dagger.internal.InjectedFieldSignature("com.xm98.mine.model.LoveVoiceModel.mGson")
   public static void injectMGson(LoveVoiceModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @f.l.i_2("com.xm98.mine.model.LoveVoiceModel.mApplication")
+  @dagger.internal.InjectedFieldSignature("com.xm98.mine.model.LoveVoiceModel.mApplication")
   public static void injectMApplication(LoveVoiceModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a MineWalletModel, then fills its gson and application fields through
  * MineWalletModelMembersInjector.
  */
-public final class MineWalletModelFactory implements f.l.g_2<MineWalletModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class MineWalletModelFactory implements dagger.internal.Factory<MineWalletModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MineWalletModelFactory(Provider<k_2> repositoryManagerProvider,
+  public MineWalletModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,13 +37,13 @@ public final class MineWalletModelFactory implements f.l.g_2<MineWalletModel> {
     return instance;
   }
 
-  public static MineWalletModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static MineWalletModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MineWalletModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  /** Proxies {@link MineWalletModel#MineWalletModel(k_2)}. */
-  public static MineWalletModel newInstance(k_2 repositoryManager) {
+  /** Proxies {@link MineWalletModel#MineWalletModel(IRepositoryManager)}. */
+  public static MineWalletModel newInstance(IRepositoryManager repositoryManager) {
     return new MineWalletModel(repositoryManager);
   }
 }

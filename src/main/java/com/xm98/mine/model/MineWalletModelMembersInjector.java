@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills the gson and application fields of a MineWalletModel that was built elsewhere, one
  * provider draw per field.
  */
-public final class MineWalletModelMembersInjector implements f.g_2<MineWalletModel> {
+public final class MineWalletModelMembersInjector implements dagger.MembersInjector<MineWalletModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -21,26 +21,26 @@ public final class MineWalletModelMembersInjector implements f.g_2<MineWalletMod
     this.applicationProvider = applicationProvider;
   }
 
-  public static f.g_2<MineWalletModel> create(Provider<Gson> gsonProvider,
+  public static dagger.MembersInjector<MineWalletModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MineWalletModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields of the instance.
   @Override
-  public void a(MineWalletModel instance) {
+  public void injectMembers(MineWalletModel instance) {
     // Each call asks the providers afresh, so whether two models share one Gson depends on how the
     // providers are scoped.
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @f.l.i_2("com.xm98.mine.model.MineWalletModel.mGson")
+  @dagger.internal.InjectedFieldSignature("com.xm98.mine.model.MineWalletModel.mGson")
   public static void injectMGson(MineWalletModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @f.l.i_2("com.xm98.mine.model.MineWalletModel.mApplication")
+  @dagger.internal.InjectedFieldSignature("com.xm98.mine.model.MineWalletModel.mApplication")
   public static void injectMApplication(MineWalletModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a MyStellarEditModel, then fills its gson and application fields through
  * MyStellarEditModelMembersInjector.
  */
-public final class MyStellarEditModelFactory implements f.l.g_2<MyStellarEditModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class MyStellarEditModelFactory implements dagger.internal.Factory<MyStellarEditModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MyStellarEditModelFactory(Provider<k_2> repositoryManagerProvider,
+  public MyStellarEditModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,13 +37,13 @@ public final class MyStellarEditModelFactory implements f.l.g_2<MyStellarEditMod
     return instance;
   }
 
-  public static MyStellarEditModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static MyStellarEditModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MyStellarEditModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  /** Proxies {@link MyStellarEditModel#MyStellarEditModel(k_2)}. */
-  public static MyStellarEditModel newInstance(k_2 repositoryManager) {
+  /** Proxies {@link MyStellarEditModel#MyStellarEditModel(IRepositoryManager)}. */
+  public static MyStellarEditModel newInstance(IRepositoryManager repositoryManager) {
     return new MyStellarEditModel(repositoryManager);
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills the gson and application fields of a MyStellarEditModel that was built elsewhere, one
  * provider draw per field.
  */
-public final class MyStellarEditModelMembersInjector implements f.g_2<MyStellarEditModel> {
+public final class MyStellarEditModelMembersInjector implements dagger.MembersInjector<MyStellarEditModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -21,26 +21,26 @@ public final class MyStellarEditModelMembersInjector implements f.g_2<MyStellarE
     this.applicationProvider = applicationProvider;
   }
 
-  public static f.g_2<MyStellarEditModel> create(Provider<Gson> gsonProvider,
+  public static dagger.MembersInjector<MyStellarEditModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MyStellarEditModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields of the instance.
   @Override
-  public void a(MyStellarEditModel instance) {
+  public void injectMembers(MyStellarEditModel instance) {
     // Each call asks the providers afresh, so whether two models share one Gson depends on how the
     // providers are scoped.
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @f.l.i_2("com.xm98.mine.model.MyStellarEditModel.mGson")
+  @dagger.internal.InjectedFieldSignature("com.xm98.mine.model.MyStellarEditModel.mGson")
   public static void injectMGson(MyStellarEditModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @f.l.i_2("com.xm98.mine.model.MyStellarEditModel.mApplication")
+  @dagger.internal.InjectedFieldSignature("com.xm98.mine.model.MyStellarEditModel.mApplication")
   public static void injectMApplication(MyStellarEditModel instance, Application mApplication) {
     instance.application = mApplication;
   }

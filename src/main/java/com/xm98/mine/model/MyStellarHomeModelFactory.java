@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a MyStellarHomeModel, then fills its fields through MyStellarHomeModelMembersInjector's
  * injectGson and injectApplication setters.
  */
-public final class MyStellarHomeModelFactory implements f.l.g_2<MyStellarHomeModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class MyStellarHomeModelFactory implements dagger.internal.Factory<MyStellarHomeModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MyStellarHomeModelFactory(Provider<k_2> repositoryManagerProvider,
+  public MyStellarHomeModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,13 +37,13 @@ public final class MyStellarHomeModelFactory implements f.l.g_2<MyStellarHomeMod
     return instance;
   }
 
-  public static MyStellarHomeModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static MyStellarHomeModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MyStellarHomeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  /** Proxies {@link MyStellarHomeModel#MyStellarHomeModel(k_2)}. */
-  public static MyStellarHomeModel newInstance(k_2 repositoryManager) {
+  /** Proxies {@link MyStellarHomeModel#MyStellarHomeModel(IRepositoryManager)}. */
+  public static MyStellarHomeModel newInstance(IRepositoryManager repositoryManager) {
     return new MyStellarHomeModel(repositoryManager);
   }
 }

@@ -19,6 +19,6 @@ class PerfectMateListModel @Inject constructor(repositoryManager: IRepositoryMan
     /**
      * Loads the perfect-mate list for userId, returned as a mutable list after DefaultTransform.
      */
-    override fun getUser(userId: String): Observable<MutableList<User>> = mRepositoryManager.obtainRetrofitService(MineApi::class.java).getPerfectMateList(userId)
+    override fun searchUsers(keyword: String): Observable<List<User>> = mRepositoryManager.obtainRetrofitService(MineApi::class.java).getPerfectMateList(keyword)
         .compose(DefaultTransform())
 }

@@ -18,7 +18,7 @@ class PerfectMateModel @Inject constructor(repositoryManager: IRepositoryManager
      * Passes both user ids and type to the server in this order; swapping the ids changes the
      * request.
      */
-    override fun removePerfectMate(oneUserId: String, twoUserId: String, type: String): Observable<Response> {
+    override fun submitPerfectMate(oneUserId: String, twoUserId: String, type: String): Observable<Response> {
         val service = mRepositoryManager.obtainRetrofitService(MineApi::class.java)
         return service.removePerfectMate(oneUserId, twoUserId, type)
         .compose(DefaultTransform())
@@ -28,7 +28,7 @@ class PerfectMateModel @Inject constructor(repositoryManager: IRepositoryManager
      * Reads the pair's time record for the two ids; a new MineApi service is obtained on each
      * call.
      */
-    override fun getPerfectMateTime(oneUserId: String, twoUserId: String): Observable<PerfectMateTime> {
+    override fun getPerfectMateTime(oneUserId: String, twoUserId: String): Observable<PerfectMateTime?> {
         val service = mRepositoryManager.obtainRetrofitService(MineApi::class.java)
         return service.getPerfectMateTime(oneUserId, twoUserId).compose(DefaultTransform())
 

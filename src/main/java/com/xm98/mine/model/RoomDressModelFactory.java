@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * constructor does not take.
  */
 public final class RoomDressModelFactory implements Factory<RoomDressModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public RoomDressModelFactory(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -41,7 +41,7 @@ public final class RoomDressModelFactory implements Factory<RoomDressModel> {
   }
 
   public static RoomDressModelFactory create(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new RoomDressModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -50,7 +50,7 @@ public final class RoomDressModelFactory implements Factory<RoomDressModel> {
   /**
    * Runs the constructor only; mGson and mApplication stay unset on a model made here directly.
    */
-  public static RoomDressModel newInstance(k_2 manager) {
+  public static RoomDressModel newInstance(IRepositoryManager manager) {
     return new RoomDressModel(manager);
   }
 }

@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * constructor does not take.
  */
 public final class SendCaptchaModelFactory implements Factory<SendCaptchaModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SendCaptchaModelFactory(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -42,7 +42,7 @@ public final class SendCaptchaModelFactory implements Factory<SendCaptchaModel> 
   }
 
   public static SendCaptchaModelFactory create(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SendCaptchaModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -51,7 +51,7 @@ public final class SendCaptchaModelFactory implements Factory<SendCaptchaModel> 
   /**
    * Runs the constructor only; mGson and mApplication stay unset on a model made here directly.
    */
-  public static SendCaptchaModel newInstance(k_2 manager) {
+  public static SendCaptchaModel newInstance(IRepositoryManager manager) {
     return new SendCaptchaModel(manager);
   }
 }

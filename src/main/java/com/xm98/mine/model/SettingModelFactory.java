@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * constructor does not take.
  */
 public final class SettingModelFactory implements Factory<SettingModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public SettingModelFactory(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.managerProvider = managerProvider;
@@ -41,7 +41,7 @@ public final class SettingModelFactory implements Factory<SettingModel> {
   }
 
   public static SettingModelFactory create(
-      Provider<k_2> managerProvider,
+      Provider<IRepositoryManager> managerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SettingModelFactory(managerProvider, gsonProvider, applicationProvider);
@@ -50,7 +50,7 @@ public final class SettingModelFactory implements Factory<SettingModel> {
   /**
    * Runs the constructor only; mGson and mApplication stay unset on a model made here directly.
    */
-  public static SettingModel newInstance(k_2 manager) {
+  public static SettingModel newInstance(IRepositoryManager manager) {
     return new SettingModel(manager);
   }
 }

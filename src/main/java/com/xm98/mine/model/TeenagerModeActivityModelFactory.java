@@ -1,6 +1,6 @@
 package com.xm98.mine.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * so it needs no Gson or Application.
  */
 public final class TeenagerModeActivityModelFactory implements Factory<TeenagerModeActivityModel> {
-  private final Provider<k_2> managerProvider;
+  private final Provider<IRepositoryManager> managerProvider;
 
-  public TeenagerModeActivityModelFactory(Provider<k_2> managerProvider) {
+  public TeenagerModeActivityModelFactory(Provider<IRepositoryManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -23,11 +23,11 @@ public final class TeenagerModeActivityModelFactory implements Factory<TeenagerM
     return newInstance(managerProvider.get());
   }
 
-  public static TeenagerModeActivityModelFactory create(Provider<k_2> managerProvider) {
+  public static TeenagerModeActivityModelFactory create(Provider<IRepositoryManager> managerProvider) {
     return new TeenagerModeActivityModelFactory(managerProvider);
   }
 
-  public static TeenagerModeActivityModel newInstance(k_2 manager) {
+  public static TeenagerModeActivityModel newInstance(IRepositoryManager manager) {
     return new TeenagerModeActivityModel(manager);
   }
 }

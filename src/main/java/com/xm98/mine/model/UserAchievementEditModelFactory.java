@@ -1,6 +1,6 @@
 package com.xm98.mine.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Builds a UserAchievementEditModel from its repository manager alone, with no field injection
  * after construction.
  */
-public final class UserAchievementEditModelFactory implements f.l.g_2<UserAchievementEditModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class UserAchievementEditModelFactory implements dagger.internal.Factory<UserAchievementEditModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  public UserAchievementEditModelFactory(Provider<k_2> repositoryManagerProvider) {
+  public UserAchievementEditModelFactory(Provider<IRepositoryManager> repositoryManagerProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
 
@@ -22,12 +22,12 @@ public final class UserAchievementEditModelFactory implements f.l.g_2<UserAchiev
   }
 
   public static UserAchievementEditModelFactory create(
-      Provider<k_2> repositoryManagerProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider) {
     return new UserAchievementEditModelFactory(repositoryManagerProvider);
   }
 
-  /** Proxies {@link UserAchievementEditModel#UserAchievementEditModel(k_2)}. */
-  public static UserAchievementEditModel newInstance(k_2 repositoryManager) {
+  /** Proxies {@link UserAchievementEditModel#UserAchievementEditModel(IRepositoryManager)}. */
+  public static UserAchievementEditModel newInstance(IRepositoryManager repositoryManager) {
     return new UserAchievementEditModel(repositoryManager);
   }
 }

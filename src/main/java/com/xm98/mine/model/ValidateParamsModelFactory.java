@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a ValidateParamsModel, then fills its gson and application fields through
  * ValidateParamsModelMembersInjector.
  */
-public final class ValidateParamsModelFactory implements f.l.g_2<ValidateParamsModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class ValidateParamsModelFactory implements dagger.internal.Factory<ValidateParamsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ValidateParamsModelFactory(Provider<k_2> repositoryManagerProvider,
+  public ValidateParamsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,13 +37,13 @@ public final class ValidateParamsModelFactory implements f.l.g_2<ValidateParamsM
     return instance;
   }
 
-  public static ValidateParamsModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static ValidateParamsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ValidateParamsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  /** Proxies {@link ValidateParamsModel#ValidateParamsModel(k_2)}. */
-  public static ValidateParamsModel newInstance(k_2 repositoryManager) {
+  /** Proxies {@link ValidateParamsModel#ValidateParamsModel(IRepositoryManager)}. */
+  public static ValidateParamsModel newInstance(IRepositoryManager repositoryManager) {
     return new ValidateParamsModel(repositoryManager);
   }
 }

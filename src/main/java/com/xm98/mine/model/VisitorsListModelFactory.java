@@ -3,7 +3,7 @@ package com.xm98.mine.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Builds a VisitorsListModel, then fills its gson and application fields through
  * VisitorsListModelMembersInjector.
  */
-public final class VisitorsListModelFactory implements f.l.g_2<VisitorsListModel> {
-  private final Provider<k_2> repositoryManagerProvider;
+public final class VisitorsListModelFactory implements dagger.internal.Factory<VisitorsListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public VisitorsListModelFactory(Provider<k_2> repositoryManagerProvider,
+  public VisitorsListModelFactory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,13 +37,13 @@ public final class VisitorsListModelFactory implements f.l.g_2<VisitorsListModel
     return instance;
   }
 
-  public static VisitorsListModelFactory create(Provider<k_2> repositoryManagerProvider,
+  public static VisitorsListModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new VisitorsListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  /** Proxies {@link VisitorsListModel#VisitorsListModel(k_2)}. */
-  public static VisitorsListModel newInstance(k_2 repositoryManager) {
+  /** Proxies {@link VisitorsListModel#VisitorsListModel(IRepositoryManager)}. */
+  public static VisitorsListModel newInstance(IRepositoryManager repositoryManager) {
     return new VisitorsListModel(repositoryManager);
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills the gson and application fields of a VisitorsListModel that was built elsewhere, one
  * provider draw per field.
  */
-public final class VisitorsListModelMembersInjector implements f.g_2<VisitorsListModel> {
+public final class VisitorsListModelMembersInjector implements dagger.MembersInjector<VisitorsListModel> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
@@ -21,26 +21,26 @@ public final class VisitorsListModelMembersInjector implements f.g_2<VisitorsLis
     this.applicationProvider = applicationProvider;
   }
 
-  public static f.g_2<VisitorsListModel> create(Provider<Gson> gsonProvider,
+  public static dagger.MembersInjector<VisitorsListModel> create(Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new VisitorsListModelMembersInjector(gsonProvider, applicationProvider);
   }
 
   // Injects all fields of the instance.
   @Override
-  public void a(VisitorsListModel instance) {
+  public void injectMembers(VisitorsListModel instance) {
     // Each call asks the providers afresh, so whether two models share one Gson depends on how the
     // providers are scoped.
     injectMGson(instance, gsonProvider.get());
     injectMApplication(instance, applicationProvider.get());
   }
 
-  @f.l.i_2("com.xm98.mine.model.VisitorsListModel.mGson")
+  @dagger.internal.InjectedFieldSignature("com.xm98.mine.model.VisitorsListModel.mGson")
   public static void injectMGson(VisitorsListModel instance, Gson mGson) {
     instance.gson = mGson;
   }
 
-  @f.l.i_2("com.xm98.mine.model.VisitorsListModel.mApplication")
+  @dagger.internal.InjectedFieldSignature("com.xm98.mine.model.VisitorsListModel.mApplication")
   public static void injectMApplication(VisitorsListModel instance, Application mApplication) {
     instance.application = mApplication;
   }

@@ -2,9 +2,9 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.mine.contract.SettingContract;
 
@@ -12,16 +12,16 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
+@ActivityScope
 public class AccountBindPresenter extends BasePresenter<SettingContract.SettingBaseModel, SettingContract.SettingBaseView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 cache;
+    AppManager cache;
 
     @Inject
     public AccountBindPresenter(SettingContract.SettingBaseModel model, SettingContract.SettingBaseView rootView) {

@@ -1,7 +1,7 @@
 package com.xm98.mine.presenter;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.xm98.core.base.BaseListFragment;
 import com.xm98.mine.ui.fragment.AccountDetailTradeListFragment;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public class AccountDetailListPresenter extends FFVPresenter {
 
-    public AccountDetailListPresenter(a_2 model, d_2 lifecycleProvider) {
+    public AccountDetailListPresenter(IModel model, IView lifecycleProvider) {
         super(model, lifecycleProvider);
     }
 

@@ -2,8 +2,8 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.bean.WalletDetail;
 import com.xm98.core.base.BaseListPresenter;
 import com.xm98.mine.contract.WalletDetailContract;
@@ -17,12 +17,12 @@ import javax.inject.Inject;
 /**
  * List presenter for one wallet detail tab; the view supplies which account type it shows.
  */
-@b_2
+@FragmentScope
 public class AccountDetailTradePresenter extends BaseListPresenter<WalletDetail, WalletDetailContract.WalletDetailModel, WalletDetailContract.WalletDetailView<WalletDetail>> {
     @Inject
     Application application;
     @Inject
-    f_2 cache;
+    AppManager cache;
 
     @Inject
     public AccountDetailTradePresenter(WalletDetailContract.WalletDetailModel model, WalletDetailContract.WalletDetailView<WalletDetail> view) {

@@ -2,8 +2,8 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.bean.Active;
 import com.xm98.common.contract.ActiveContract;
 import com.xm98.core.base.BaseListPresenter;
@@ -18,14 +18,14 @@ import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-@a_2
+@ActivityScope
 public class ActiveListPresenter extends BaseListPresenter<Active, ActiveContract.Model, ActiveContract.View2> {
     @Inject
     RxErrorHandler errorHandler3;
     @Inject
     Application application;
     @Inject
-    f_2 cache;
+    AppManager cache;
 
     @Inject
     public ActiveListPresenter(ActiveContract.Model model, ActiveContract.View2 view) {

@@ -2,10 +2,10 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.xm98.mine.contract.TaskRewardContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and app manager fields. Each call to get makes a new presenter and pulls a fresh value from
  * every provider.
  */
-public final class BindOrUnbindPresenterFactory implements g_2<BindOrUnbindPresenter> {
+public final class BindOrUnbindPresenterFactory implements Factory<BindOrUnbindPresenter> {
   private final Provider<TaskRewardContract.TaskRewardModel> modelProvider;
 
   private final Provider<TaskRewardContract.TaskRewardView> viewProvider;
@@ -25,14 +25,14 @@ public final class BindOrUnbindPresenterFactory implements g_2<BindOrUnbindPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BindOrUnbindPresenterFactory(
       Provider<TaskRewardContract.TaskRewardModel> modelProvider,
       Provider<TaskRewardContract.TaskRewardView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     // Providers are only stored here; nothing is resolved until get is called, so building this
     // factory never touches the model or view.
     this.modelProvider = modelProvider;
@@ -47,7 +47,7 @@ public final class BindOrUnbindPresenterFactory implements g_2<BindOrUnbindPrese
       Provider<TaskRewardContract.TaskRewardView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BindOrUnbindPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 

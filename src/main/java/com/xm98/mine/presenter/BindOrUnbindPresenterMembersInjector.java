@@ -2,10 +2,10 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import f.g_2;
-import f.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -15,31 +15,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the three injected fields on a BindOrUnbindPresenter that already exists. The static
  * methods are shared with the factory so both paths write the same fields.
  */
-public final class BindOrUnbindPresenterMembersInjector implements g_2<BindOrUnbindPresenter> {
+public final class BindOrUnbindPresenterMembersInjector implements MembersInjector<BindOrUnbindPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BindOrUnbindPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<BindOrUnbindPresenter> create(
+  public static MembersInjector<BindOrUnbindPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new BindOrUnbindPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   @Override
-  public void a(BindOrUnbindPresenter instance) {
+  public void injectMembers(BindOrUnbindPresenter instance) {
     // Each provider is read once per call, so applying this twice can give the presenter new
     // instances.
     injectErrorHandler(instance, errorHandlerProvider.get());
@@ -51,20 +51,20 @@ public final class BindOrUnbindPresenterMembersInjector implements g_2<BindOrUnb
    * The annotation names mErrorHandler, while the assignment writes errorHandler; the code writes
    * the field named in the assignment.
    */
-  @i_2("com.xm98.mine.presenter.BindOrUnbindPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.xm98.mine.presenter.BindOrUnbindPresenter.mErrorHandler")
   public static void injectErrorHandler(BindOrUnbindPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @i_2("com.xm98.mine.presenter.BindOrUnbindPresenter.mApplication")
+  @InjectedFieldSignature("com.xm98.mine.presenter.BindOrUnbindPresenter.mApplication")
   public static void injectApplication(BindOrUnbindPresenter instance,
       Application application) {
     instance.application = application;
   }
 
-  @i_2("com.xm98.mine.presenter.BindOrUnbindPresenter.mAppManager")
-  public static void injectAppManager(BindOrUnbindPresenter instance, f_2 appManager) {
+  @InjectedFieldSignature("com.xm98.mine.presenter.BindOrUnbindPresenter.mAppManager")
+  public static void injectAppManager(BindOrUnbindPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,9 +2,9 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.bean.User;
 import com.xm98.core.base.BaseListPresenter;
 import com.xm98.mine.contract.UserListContract2;
@@ -15,14 +15,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class BlackListPresenter extends BaseListPresenter<User, UserListContract2.UserListModel, UserListContract2.UserListView<User>> {
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 cache;
+    AppManager cache;
 
     @Inject
     public BlackListPresenter(UserListContract2.UserListModel model, UserListContract2.UserListView<User> view) {

@@ -2,13 +2,13 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.bean.User;
 import com.xm98.core.base.BaseListPresenter_MembersInjector;
 import com.xm98.mine.contract.UserListContract2;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter's injector, since that field belongs to the base class. The other three fields use
  * this presenter's own injector.
  */
-public final class BlackListPresenterFactory implements g_2<BlackListPresenter> {
+public final class BlackListPresenterFactory implements Factory<BlackListPresenter> {
   private final Provider<UserListContract2.UserListModel> modelProvider;
 
   private final Provider<UserListContract2.UserListView<User>> viewProvider;
@@ -28,17 +28,17 @@ public final class BlackListPresenterFactory implements g_2<BlackListPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BlackListPresenterFactory(
       Provider<UserListContract2.UserListModel> modelProvider,
       Provider<UserListContract2.UserListView<User>> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,8 +52,8 @@ public final class BlackListPresenterFactory implements g_2<BlackListPresenter> 
       Provider<UserListContract2.UserListView<User>> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BlackListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.xm98.mine.presenter;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.common.constant.Levels;
 import com.xm98.common.presenter.ValidateParamsPresenter;
@@ -12,7 +12,7 @@ import com.xm98.mine.contract.AuthContract;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class ChangePwdPresenter extends BasePresenter<AuthContract.AuthModel, AuthContract.AuthView> {
 
     @Inject
@@ -24,7 +24,7 @@ public class ChangePwdPresenter extends BasePresenter<AuthContract.AuthModel, Au
     }
 
     private void updatePayPassword(@Levels.Marker int type, String phone, String verifyCode, String password) {
-        mModel.verifyAuth(type, phone, verifyCode, password).compose(j_2.a(mRootView)).subscribe(new BaseObserver<Response>(mRootView) {
+        mModel.verifyAuth(type, phone, verifyCode, password).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new BaseObserver<Response>(mRootView) {
             @Override
             public void onNext(Response response) {
                 ToastHelper.showToast("修改成功");
@@ -49,13 +49,13 @@ public class ChangePwdPresenter extends BasePresenter<AuthContract.AuthModel, Au
         try {
             updatePayPassword(type, validateParams.validatePhone(phone), validateParams.validateVerifyCode(verifyCode), validateParams.validatePassword(password));
         } catch (Exception e) {
-            mRootView.c(e.getMessage());
+            mRootView.showMessage(e.getMessage());
         }
     }
 
     private void setPassword(String phone, String password) {
         // Both outcomes end with onSubmitFinished, the same as for the pay password.
-        mModel.fetchAuthStatus(phone, password).compose(j_2.a(mRootView)).subscribe(new BaseObserver<Response>(mRootView) {
+        mModel.fetchAuthStatus(phone, password).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new BaseObserver<Response>(mRootView) {
             @Override
             public void onNext(Response response) {
                 ToastHelper.showToast("设置成功");
@@ -74,7 +74,7 @@ public class ChangePwdPresenter extends BasePresenter<AuthContract.AuthModel, Au
         try {
             setPassword(validateParams.validatePhone(phone), validateParams.validatePassword(password));
         } catch (Exception e) {
-            mRootView.c(e.getMessage());
+            mRootView.showMessage(e.getMessage());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.xm98.mine.presenter;
 import com.xm98.common.presenter.ValidateParamsPresenter;
 import com.xm98.mine.contract.AuthContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds ChangePwdPresenter from the auth model and view, then sets one field: the validation
  * presenter. No error handler, application or app manager is injected.
  */
-public final class ChangePwdPresenterFactory implements g_2<ChangePwdPresenter> {
+public final class ChangePwdPresenterFactory implements Factory<ChangePwdPresenter> {
   private final Provider<AuthContract.AuthModel> modelProvider;
 
   private final Provider<AuthContract.AuthView> viewProvider;

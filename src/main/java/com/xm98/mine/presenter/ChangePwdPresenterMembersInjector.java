@@ -2,8 +2,8 @@ package com.xm98.mine.presenter;
 
 import com.xm98.common.presenter.ValidateParamsPresenter;
 
-import f.g_2;
-import f.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets the validation presenter field on an existing ChangePwdPresenter. ChangePwdPresenterFactory
  * calls the same static setter after construction.
  */
-public final class ChangePwdPresenterMembersInjector implements g_2<ChangePwdPresenter> {
+public final class ChangePwdPresenterMembersInjector implements MembersInjector<ChangePwdPresenter> {
   private final Provider<ValidateParamsPresenter> validateParamsPresenterProvider;
 
   public ChangePwdPresenterMembersInjector(
@@ -19,20 +19,20 @@ public final class ChangePwdPresenterMembersInjector implements g_2<ChangePwdPre
     this.validateParamsPresenterProvider = validateParamsPresenterProvider;
   }
 
-  public static g_2<ChangePwdPresenter> create(
+  public static MembersInjector<ChangePwdPresenter> create(
       Provider<ValidateParamsPresenter> validateParamsPresenterProvider) {
     return new ChangePwdPresenterMembersInjector(validateParamsPresenterProvider);
   }
 
   @Override
-  public void a(ChangePwdPresenter instance) {
+  public void injectMembers(ChangePwdPresenter instance) {
     injectParamsPresenter(instance, validateParamsPresenterProvider.get());
   }
 
   /**
    * The annotation names mParamsPresenter, while the assignment writes validateParams.
    */
-  @i_2("com.xm98.mine.presenter.ChangePwdPresenter.mParamsPresenter")
+  @InjectedFieldSignature("com.xm98.mine.presenter.ChangePwdPresenter.mParamsPresenter")
   public static void injectParamsPresenter(ChangePwdPresenter instance,
       ValidateParamsPresenter validateParamsPresenter) {
     instance.validateParams = validateParamsPresenter;

@@ -13,18 +13,18 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 @FragmentScope
-class DailyTaskPresenter @Inject constructor(model: DailyTaskContract.Model,
-                                             rootView: DailyTaskContract.View<DailyTaskItem>) : BaseListPresenter<DailyTaskItem,
-        DailyTaskContract.Model, DailyTaskContract.View<DailyTaskItem>>(model, rootView) {
+class DailyTaskPresenter @Inject constructor(model: DailyTaskContract.DailyTaskModel,
+                                             rootView: DailyTaskContract.DailyTaskView<DailyTaskItem>) : BaseListPresenter<DailyTaskItem,
+        DailyTaskContract.DailyTaskModel, DailyTaskContract.DailyTaskView<DailyTaskItem>>(model, rootView) {
 
-    override fun provideRequestObservable(page: Int): Observable<List<DailyTaskItem>>? {
+    override fun createObservable(page: Int): Observable<List<DailyTaskItem>>? {
         return mModel.getDailyTask().flatMap {
             val todayValue = it.todayActivityValue
             val maxValue = it.activityMaxValue
-            val treasures = it.daily_task_treasures
+            val treasures = it.dailyTaskTreasures
             mRootView.showTreasures(todayValue, maxValue, treasures)
-            checkPushTask(it.user_everyday_task_logs)
-            Observable.just(it.user_everyday_task_logs)
+            checkPushTask(it.userEverydayTaskLogs)
+            Observable.just(it.userEverydayTaskLogs)
         }
     }
 
@@ -35,14 +35,14 @@ class DailyTaskPresenter @Inject constructor(model: DailyTaskContract.Model,
                 val rewards = mutableListOf<TaskReward>()
                 val goldReward = TaskReward()
                 with(goldReward) {
-                    rewardId = item.gold
+                    name = item.gold
                     quantity = item.gold_value
                     icon = item.gold_icon
                 }
                 rewards.add(goldReward)
                 val activityReward = TaskReward()
                 with(activityReward) {
-                    rewardId = item.activity
+                    name = item.activity
                     quantity = item.activity_value
                     icon = item.activity_icon
                 }
@@ -68,7 +68,7 @@ class DailyTaskPresenter @Inject constructor(model: DailyTaskContract.Model,
         tasks.forEach {
             //是否推送任务
             if (it.task_key == DailyTaskItem.PUSH_TASK_CODE && it.status != DailyTaskItem.STATUS_COMPLETED) {
-                val enable = NotificationPermissionHelper.isNotificationEnabled(mRootView.rootView.context)
+                val enable = NotificationPermissionHelper.isNotificationEnabled(com.blankj.utilcode.util.Utils.getApp())
                 it.status = if (enable) {
                     DailyTaskItem.STATUS_AVAILABLE
                 } else {

@@ -7,8 +7,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.common.bean.Dress;
 import com.xm98.common.bean.DressHallInfo;
@@ -22,7 +22,7 @@ import com.xm98.mine.contract.DressShopContract;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class DressHallPresenter extends BasePresenter<DressShopContract.DressShopModel, DressShopContract.DressShopView> {
 
     /**
@@ -47,7 +47,7 @@ public class DressHallPresenter extends BasePresenter<DressShopContract.DressSho
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         mModel.fetchGoldCount()
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<Integer>(false) {
                     @Override
                     public void onNext(Integer data) {
@@ -61,7 +61,7 @@ public class DressHallPresenter extends BasePresenter<DressShopContract.DressSho
                 });
 
         mModel.fetchDressHallInfo()
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<DressHallInfo>(mRootView) {
 
                     @Override
@@ -96,7 +96,7 @@ public class DressHallPresenter extends BasePresenter<DressShopContract.DressSho
         // A null dress sends no request and gives no feedback.
         if (data == null) return;
         mModel.renewDress(data.getId(), type, id)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<Dress>(mRootView) {
 
                     @Override
@@ -139,7 +139,7 @@ public class DressHallPresenter extends BasePresenter<DressShopContract.DressSho
         // Besides the toast, it only posts an event; the list is not refreshed here, unlike
         // buyDress.
         mModel.buyDress(data.getId(), type, id)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<Dress>(mRootView) {
 
                     @Override
@@ -162,7 +162,7 @@ public class DressHallPresenter extends BasePresenter<DressShopContract.DressSho
     public void wearDress(Dress data, int type) {
         if (data == null) return;
         mModel.createDressOrder(data.getId(), type)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<String>(mRootView) {
 
                     @Override

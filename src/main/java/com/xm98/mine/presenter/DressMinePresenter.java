@@ -1,12 +1,12 @@
 package com.xm98.mine.presenter;
 
-import com.jess.arms.b.c.a_2;
+import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.mine.contract.CommonContract;
 
 import javax.inject.Inject;
 
-@a_2
+@ActivityScope
 public class DressMinePresenter extends BasePresenter<CommonContract.CommonModel, CommonContract.CommonView> {
 
     @Inject

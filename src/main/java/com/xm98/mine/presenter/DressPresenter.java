@@ -1,6 +1,6 @@
 package com.xm98.mine.presenter;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.common.bean.Dress;
 import com.xm98.core.base.BaseListPresenter;
 import com.xm98.mine.contract.DressListContract;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class DressPresenter extends BaseListPresenter<Dress, DressListContract.DressListModel, DressListContract.DressListView<Dress>> {
 
     @Inject

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.common.SensorsEventTracker;
 import com.xm98.common.bean.CityBean;
@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.Subscriber;
 
-@a_2
+@ActivityScope
 public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.UserInfoEditModel, UserInfoEditContract.UserInfoEditView> {
 
     @Inject
@@ -46,7 +46,7 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     private List<CityBean> cities;
 
@@ -308,7 +308,7 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
         } else {
             // A failed fetch is ignored, so the listener is never called in that case.
             mModel.fetchCities()
-                    .compose(j_2.a(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new BaseObserver<List<CityBean>>(this, mRootView) {
                         @Override
                         public void onNext(List<CityBean> cityBeans) {

@@ -9,13 +9,13 @@ import com.xm98.common.bean.Wallets
 import com.xm98.common.constant.Choices
 import com.xm98.common.util.CommonHelper
 import com.xm98.core.pager.BaseObserver
-import com.xm98.mine.contract.ExchangeCenterContract
+import com.xm98.mine.contract.WalletContract
 import javax.inject.Inject
 
 @ActivityScope
-class ExchangeCenterPresenter @Inject constructor(model: ExchangeCenterContract.Model,
-                                                  rootView: ExchangeCenterContract.View) : BasePresenter<ExchangeCenterContract.Model,
-        ExchangeCenterContract.View>(model, rootView) {
+class ExchangeCenterPresenter @Inject constructor(model: WalletContract.WalletModel,
+                                                  rootView: WalletContract.WalletView) : BasePresenter<WalletContract.WalletModel,
+        WalletContract.WalletView>(model, rootView) {
 
     var wallets: SparseArray<Wallets> = SparseArray()
 
@@ -50,9 +50,9 @@ class ExchangeCenterPresenter @Inject constructor(model: ExchangeCenterContract.
                         val user = com.xm98.common.util.CommonHelper.getCurrentUser()
                         // 钱包类型：0 钻石，2 彩钻，1 金币
                         if (user != null) {
-                            user.updateBalance(0, t.diamondBalance)
-                            user.updateBalance(2, t.colorBalance)
-                            user.updateBalance(1, t.goldBalance)
+                            user.setBalance(0, t.diamondBalance)
+                            user.setBalance(2, t.colorBalance)
+                            user.setBalance(1, t.goldBalance)
                         }
                         val diamondWallet = wallets.get(0)
                         diamondWallet.balance = t.diamondBalance

@@ -3,8 +3,8 @@ package com.xm98.mine.presenter;
 import android.app.Application;
 
 import com.jess.arms.mvp.BasePresenter;
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.xm98.core.base.BaseListFragment;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * The type Ffv presenter.
  */
-public abstract class FFVPresenter<M extends a_2, V extends d_2> extends BasePresenter<M, V> {
+public abstract class FFVPresenter<M extends IModel, V extends IView> extends BasePresenter<M, V> {
 
     @Inject
     public Application application;

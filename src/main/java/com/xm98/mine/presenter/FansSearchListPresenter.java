@@ -3,8 +3,8 @@ package com.xm98.mine.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.common.bean.User;
 import com.xm98.core.image.ResponseTransformer;
 import com.xm98.mine.contract.FollowContract;
@@ -19,13 +19,13 @@ import javax.inject.Inject;
 /**
  * The type Fans search list presenter.
  */
-@a_2
+@ActivityScope
 public class FansSearchListPresenter extends FollowsListPresenter {
 
     @Inject
     Application application3;
     @Inject
-    f_2 appManager2;
+    AppManager appManager2;
     private String keyword;
     private int type;
 

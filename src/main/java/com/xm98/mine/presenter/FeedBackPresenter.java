@@ -2,10 +2,10 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.core.bean.Response;
 import com.xm98.core.pager.BaseObserver;
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 反馈页面
  */
-@a_2
+@ActivityScope
 public class FeedBackPresenter extends BasePresenter<AccountContract.AccountModel, AccountContract.AccountView> {
 
     @Inject
@@ -26,9 +26,9 @@ public class FeedBackPresenter extends BasePresenter<AccountContract.AccountMode
     @Inject
     Application application;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public FeedBackPresenter(AccountContract.AccountModel model, AccountContract.AccountView fragmentView) {
@@ -49,7 +49,7 @@ public class FeedBackPresenter extends BasePresenter<AccountContract.AccountMode
      */
     public void changePassword(String oldPass, String newPass, String confirmPass, String phone, String code) {
         mModel.changePassword(oldPass, newPass, confirmPass, phone, code)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<Response>(mRootView) {
                     @Override
                     public void onNext(Response response) {

@@ -3,9 +3,9 @@ package com.xm98.mine.presenter;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.xm98.common.SensorsEventTracker;
 import com.xm98.common.bean.TargetUser;
 import com.xm98.common.bean.User;
@@ -29,13 +29,13 @@ import org.simple.eventbus.Subscriber;
  * 关注列表
  */
 
-@b_2
+@FragmentScope
 public class FollowsListPresenter extends BaseListPresenter<User, ProfileContract.ProfileModel, ProfileContract.ProfileView<User>> {
 
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public FollowsListPresenter(ProfileContract.ProfileModel model, ProfileContract.ProfileView<User> view) {
@@ -84,7 +84,7 @@ public class FollowsListPresenter extends BaseListPresenter<User, ProfileContrac
         // Action 2 is sent when followed is true, otherwise 1.
         int action = followed ? 2 : 1;
         mModel.fetchUserInfo(action, userId)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<TargetUser>(mRootView) {
                     @Override
                     public void onNext(TargetUser targetUser) {

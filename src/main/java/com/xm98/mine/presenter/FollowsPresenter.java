@@ -1,7 +1,7 @@
 package com.xm98.mine.presenter;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
 import com.xm98.core.base.BaseListFragment;
 import com.xm98.mine.contract.PageStateContract;
 import com.xm98.mine.ui.fragment.FansListFragment;
@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * The type Follows presenter.
  */
-@a_2
+@ActivityScope
 public class FollowsPresenter extends FFVPresenter<PageStateContract.PageStateModel, PageStateContract.PageStateView> {
 
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public FollowsPresenter(PageStateContract.PageStateModel model, PageStateContract.PageStateView rootView) {

@@ -2,9 +2,9 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.xm98.common.bean.TargetUser;
 import com.xm98.common.bean.User;
 import com.xm98.core.base.BaseListPresenter;
@@ -20,13 +20,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-@b_2
+@FragmentScope
 public class FriendListPresenter extends BaseListPresenter<User, FriendsContract.FriendsModel, FriendsContract.FriendsView<User>> {
 
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public FriendListPresenter(FriendsContract.FriendsModel model, FriendsContract.FriendsView<User> view) {
@@ -65,7 +65,7 @@ public class FriendListPresenter extends BaseListPresenter<User, FriendsContract
         // only failures show a toast.
         int action = followed ? 2 : 1;
         mModel.fetchUserInfo(action, userId)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<TargetUser>(mRootView) {
 
                     @Override

@@ -3,9 +3,9 @@ package com.xm98.mine.presenter;
 import android.app.Activity;
 import android.app.Application;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.common.SensorsEventTracker;
 import com.xm98.common.bean.PayAliInfo;
@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.Subscriber;
 
-@a_2
+@ActivityScope
 public class GotoPayPresenter extends BasePresenter<PayContract.PayModel, PayContract.PayView> {
 
     @Inject
@@ -37,7 +37,7 @@ public class GotoPayPresenter extends BasePresenter<PayContract.PayModel, PayCon
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     /**
      * Kept so the result broadcast after the web payment can query the matching order; it stays
@@ -148,7 +148,7 @@ public class GotoPayPresenter extends BasePresenter<PayContract.PayModel, PayCon
      */
     public void requestAliPay(int goodsId, @PayType.Val int payType, @PaySourceType.Val int sourceType, String playId) {
         mModel.fetchAliPayInfo(goodsId, payType, sourceType, playId)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<PayAliInfo>(this, mRootView) {
                     @Override
                     public void onNext(PayAliInfo aliInfo) {

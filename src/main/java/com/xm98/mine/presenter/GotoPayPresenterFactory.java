@@ -2,10 +2,10 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.xm98.mine.contract.PayContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds GotoPayPresenter from a pay model and view, then sets its error handler, application and
  * app manager fields. Each get returns a new presenter.
  */
-public final class GotoPayPresenterFactory implements g_2<GotoPayPresenter> {
+public final class GotoPayPresenterFactory implements Factory<GotoPayPresenter> {
   private final Provider<PayContract.PayModel> modelProvider;
 
   private final Provider<PayContract.PayView> viewProvider;
@@ -24,14 +24,14 @@ public final class GotoPayPresenterFactory implements g_2<GotoPayPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public GotoPayPresenterFactory(
       Provider<PayContract.PayModel> modelProvider,
       Provider<PayContract.PayView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class GotoPayPresenterFactory implements g_2<GotoPayPresenter> {
       Provider<PayContract.PayView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new GotoPayPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 

@@ -35,7 +35,7 @@ public class HeadDressTabPresenter extends BasePresenter<HeadDressCategoryContra
 
     public void loadCategories() {
         mModel.fetchCategories()
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<List<HeadDressCategories>>(mRootView) {
                     @Override
                     public void onNext(List<HeadDressCategories> categories) {

@@ -2,10 +2,10 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 import com.xm98.mine.contract.HeadDressCategoryContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * application and app manager. Each get makes a new presenter and pulls a fresh value from every
  * provider.
  */
-public final class HeadDressTabPresenterFactory implements g_2<HeadDressTabPresenter> {
+public final class HeadDressTabPresenterFactory implements Factory<HeadDressTabPresenter> {
   private final Provider<HeadDressCategoryContract.HeadDressCategoryModel> modelProvider;
 
   private final Provider<HeadDressCategoryContract.HeadDressCategoryView> viewProvider;
@@ -25,14 +25,14 @@ public final class HeadDressTabPresenterFactory implements g_2<HeadDressTabPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HeadDressTabPresenterFactory(
       Provider<HeadDressCategoryContract.HeadDressCategoryModel> modelProvider,
       Provider<HeadDressCategoryContract.HeadDressCategoryView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class HeadDressTabPresenterFactory implements g_2<HeadDressTabPrese
       Provider<HeadDressCategoryContract.HeadDressCategoryView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new HeadDressTabPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 

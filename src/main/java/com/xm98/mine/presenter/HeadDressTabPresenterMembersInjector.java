@@ -2,10 +2,10 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.d.f_2;
+import com.jess.arms.integration.AppManager;
 
-import f.g_2;
-import f.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -16,31 +16,31 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * HeadDressTabPresenterFactory reuses these static setters after construction, so both paths write
  * the same fields.
  */
-public final class HeadDressTabPresenterMembersInjector implements g_2<HeadDressTabPresenter> {
+public final class HeadDressTabPresenterMembersInjector implements MembersInjector<HeadDressTabPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HeadDressTabPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<HeadDressTabPresenter> create(
+  public static MembersInjector<HeadDressTabPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<AppManager> appManagerProvider) {
     return new HeadDressTabPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
   @Override
-  public void a(HeadDressTabPresenter instance) {
+  public void injectMembers(HeadDressTabPresenter instance) {
     // Each call reads every provider again, so a second call may replace the fields with new
     // instances.
     injectErrorHandler(instance, errorHandlerProvider.get());
@@ -51,19 +51,19 @@ public final class HeadDressTabPresenterMembersInjector implements g_2<HeadDress
   /**
    * The annotation names mErrorHandler, while the assignment writes errorHandler.
    */
-  @i_2("com.xm98.mine.presenter.HeadDressTabPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.xm98.mine.presenter.HeadDressTabPresenter.mErrorHandler")
   public static void injectErrorHandler(HeadDressTabPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @i_2("com.xm98.mine.presenter.HeadDressTabPresenter.mApplication")
+  @InjectedFieldSignature("com.xm98.mine.presenter.HeadDressTabPresenter.mApplication")
   public static void injectApplication(HeadDressTabPresenter instance, Application application) {
     instance.application = application;
   }
 
-  @i_2("com.xm98.mine.presenter.HeadDressTabPresenter.mAppManager")
-  public static void injectAppManager(HeadDressTabPresenter instance, f_2 appManager) {
+  @InjectedFieldSignature("com.xm98.mine.presenter.HeadDressTabPresenter.mAppManager")
+  public static void injectAppManager(HeadDressTabPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

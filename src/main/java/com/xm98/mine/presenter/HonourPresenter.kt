@@ -6,15 +6,15 @@ import com.xm98.core.base.BaseListPresenter
 import com.xm98.core.pager.BaseObserver
 import com.xm98.mine.bean.AchieveBean
 import com.xm98.mine.bean.TaskReward
-import com.xm98.mine.contract.HonourContract
+import com.xm98.mine.contract.AchieveRewardContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @FragmentScope
-class HonourPresenter @Inject constructor(model: HonourContract.Model,
-                                          rootView: HonourContract.View<MultiItemEntity>) : BaseListPresenter<MultiItemEntity,
-        HonourContract.Model, HonourContract.View<MultiItemEntity>>(model, rootView) {
-    override fun provideRequestObservable(page: Int): Observable<List<MultiItemEntity>>? {
+class HonourPresenter @Inject constructor(model: AchieveRewardContract.AchieveRewardModel,
+                                          rootView: AchieveRewardContract.AchieveRewardView<MultiItemEntity>) : BaseListPresenter<MultiItemEntity,
+        AchieveRewardContract.AchieveRewardModel, AchieveRewardContract.AchieveRewardView<MultiItemEntity>>(model, rootView) {
+    override fun createObservable(page: Int): Observable<List<MultiItemEntity>>? {
         return mModel.getAchieveList() as? Observable<List<MultiItemEntity>>
     }
 

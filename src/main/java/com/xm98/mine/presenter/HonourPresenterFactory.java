@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.xm98.core.base.BaseListPresenter_MembersInjector;
 import com.xm98.mine.contract.AchieveRewardContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds HonourPresenter and sets only the error handler. That field is written through the base
  * list presenter's injector, so the field belongs to the base class.
  */
-public final class HonourPresenterFactory implements g_2<HonourPresenter> {
+public final class HonourPresenterFactory implements Factory<HonourPresenter> {
   private final Provider<AchieveRewardContract.AchieveRewardModel> modelProvider;
 
   private final Provider<AchieveRewardContract.AchieveRewardView<MultiItemEntity>> viewProvider;

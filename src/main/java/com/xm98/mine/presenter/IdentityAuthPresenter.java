@@ -25,7 +25,7 @@ public class IdentityAuthPresenter extends BasePresenter<AccountSecurityContract
             return;
         }
         mModel.updateAccountField(idNumber, name)
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<String>(this) {
                     @Override
                     public void onNext(String s) {
@@ -50,7 +50,7 @@ public class IdentityAuthPresenter extends BasePresenter<AccountSecurityContract
     public void checkIdentityStatus() {
         // 检查是否已有实名信息
         mModel.isRealNameVerified()
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<Boolean>(this) {
                     @Override
                     public void onNext(Boolean aBoolean) {
@@ -74,7 +74,7 @@ public class IdentityAuthPresenter extends BasePresenter<AccountSecurityContract
 
     public void loadIdentityInfo() {
         mModel.fetchSecurityConfig()
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<LinkedTreeMap<String, String>>(false) {
                     @Override
                     public void onNext(LinkedTreeMap<String, String> result) {
@@ -91,7 +91,7 @@ public class IdentityAuthPresenter extends BasePresenter<AccountSecurityContract
                         // 检测是否有密码
                         if (code == 4001) {
                             mModel.isPasswordSet()
-                                    .compose(com.jess.arms.e.j_2.a(mRootView))
+                                    .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                                     .subscribe(new BaseObserver<Boolean>() {
                                         @Override
                                         public void onNext(Boolean result) {

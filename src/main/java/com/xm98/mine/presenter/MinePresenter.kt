@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import com.jess.arms.b.c.b_2
-import com.jess.arms.e.j_2
+import com.jess.arms.di.scope.FragmentScope
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.mvp.BasePresenter
 import com.xm98.common.bean.User
 import com.xm98.common.contract.MineContract
@@ -22,7 +22,7 @@ import javax.inject.Inject
 /**
  * 个人中心的Presenter
  */
-@b_2
+@FragmentScope
 class MinePresenter @Inject constructor(model: MineContract.Model, rootView: MineContract.View) :
     BasePresenter<MineContract.Model, MineContract.View>(model, rootView) {
 
@@ -53,7 +53,7 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
 
             // 再拉取最新的用户数据
             mModel.userInfo
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : BaseObserver<User>(this) {
                     // The first response only stores the user, because the cached copy (if any)
                     // was already shown; later responses redraw the UI.

@@ -34,7 +34,7 @@ public class MineWalletPresenter extends BasePresenter<WalletContract2.WalletMod
 
     public void loadWallets() {
         mModel.fetchWallets()
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<List<Wallets>>(this) {
                     @Override
                     public void onNext(List<Wallets> wallets) {

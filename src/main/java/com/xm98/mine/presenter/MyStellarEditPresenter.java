@@ -58,7 +58,7 @@ public class MyStellarEditPresenter extends BasePresenter<StellarTagContract.Ste
 
     public void loadTags(int type) {
         mModel.fetchStellarTags(type)
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<List<StellarHomeInfo.Tag>>(mRootView) {
                     @Override
                     public void onNext(List<StellarHomeInfo.Tag> tags) {
@@ -74,7 +74,7 @@ public class MyStellarEditPresenter extends BasePresenter<StellarTagContract.Ste
 
     public void saveTag(int type, String tagIds) {
         mModel.fetchStellarTag(type, tagIds)
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<StellarHomeInfo.Tag>(mRootView) {
                     @Override
                     public void onNext(StellarHomeInfo.Tag tag) {
@@ -106,7 +106,7 @@ public class MyStellarEditPresenter extends BasePresenter<StellarTagContract.Ste
         ).flatMap(
                 tag -> mModel.isTagEnabled(type, tag)
         )
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<Boolean>(mRootView) {
                     @Override
                     public void onNext(Boolean result) {

@@ -24,7 +24,7 @@ public class PaymentPresenter extends BasePresenter<RechargeContract.RechargeMod
      */
     public void loadRechargeAmounts(int type) {
         mModel.fetchRechargeAmounts(type)
-                .compose(com.jess.arms.e.j_2.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<List<RechargeAmount>>(this) {
                     @Override
                     public void onNext(List<RechargeAmount> amounts) {

@@ -1,25 +1,25 @@
 package com.xm98.mine.presenter
 
-import com.jess.arms.b.c.a_2
+import com.jess.arms.di.scope.ActivityScope
 import com.xm98.common.bean.User
 import com.xm98.core.base.BaseListPresenter
-import com.xm98.mine.contract.PerfectMateListContract
+import com.xm98.mine.contract.UserListContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@a_2
+@ActivityScope
 class PerfectMateListPresenter @Inject constructor(
-    model: PerfectMateListContract.Model,
-    rootView: PerfectMateListContract.View<User>
+    model: UserListContract.UserListModel,
+    rootView: UserListContract.UserListView<User>
 ) : BaseListPresenter<
         User,
-        PerfectMateListContract.Model,
-        PerfectMateListContract.View<User>>(model, rootView) {
+        UserListContract.UserListModel,
+        UserListContract.UserListView<User>>(model, rootView) {
     /**
      * The page number is ignored, so every page request returns the same list filtered by the
      * current keyword.
      */
-    override fun provideRequestObservable(page: Int): Observable<List<User>>? {
-        return mModel.getPerfectMateList(mRootView.getKeyword())
+    override fun createObservable(page: Int): Observable<List<User>>? {
+        return mModel.searchUsers(mRootView.getKeyword())
     }
 }

@@ -2,7 +2,7 @@ package com.xm98.mine.presenter;
 
 import com.xm98.core.base.BaseListPresenter_MembersInjector;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects only the error handler, and does so through the base list presenter's injector, because
  * that field is declared on the base class.
  */
-public final class PerfectMateListPresenterMembersInjector implements g_2<PerfectMateListPresenter> {
+public final class PerfectMateListPresenterMembersInjector implements MembersInjector<PerfectMateListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public PerfectMateListPresenterMembersInjector(
@@ -20,13 +20,13 @@ public final class PerfectMateListPresenterMembersInjector implements g_2<Perfec
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static g_2<PerfectMateListPresenter> create(
+  public static MembersInjector<PerfectMateListPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new PerfectMateListPresenterMembersInjector(errorHandlerProvider);
   }
 
   @Override
-  public void a(PerfectMateListPresenter instance) {
+  public void injectMembers(PerfectMateListPresenter instance) {
     // No other member of PerfectMateListPresenter is injected here.
     BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
   }

@@ -2,7 +2,7 @@ package com.xm98.mine.presenter;
 
 import com.xm98.mine.contract.PerfectMateContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds PerfectMatePresenter only through its constructor. Unlike the other factories, it injects
  * no fields, so the presenter gets nothing beyond the model and view.
  */
-public final class PerfectMatePresenterFactory implements g_2<PerfectMatePresenter> {
+public final class PerfectMatePresenterFactory implements Factory<PerfectMatePresenter> {
   private final Provider<PerfectMateContract.PerfectMateModel2> modelProvider;
 
   private final Provider<PerfectMateContract.PerfectMateView> viewProvider;

@@ -2,11 +2,11 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.xm98.mine.contract.EditProfileContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * application, image loader and app manager. These are the same four fields that
  * ProfileDetailPresenterMembersInjector sets.
  */
-public final class ProfileDetailPresenterFactory implements g_2<ProfileDetailPresenter> {
+public final class ProfileDetailPresenterFactory implements Factory<ProfileDetailPresenter> {
   private final Provider<EditProfileContract.EditProfileModel2> modelProvider;
 
   private final Provider<EditProfileContract.EditProfileView> viewProvider;
@@ -26,17 +26,17 @@ public final class ProfileDetailPresenterFactory implements g_2<ProfileDetailPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProfileDetailPresenterFactory(
       Provider<EditProfileContract.EditProfileModel2> modelProvider,
       Provider<EditProfileContract.EditProfileView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,8 +50,8 @@ public final class ProfileDetailPresenterFactory implements g_2<ProfileDetailPre
       Provider<EditProfileContract.EditProfileView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ProfileDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,11 +2,11 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.g_2;
-import f.l.i_2;
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -17,36 +17,36 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and app manager. All four setters are declared here, so the error handler does not go through a
  * base list presenter injector.
  */
-public final class ProfileDetailPresenterMembersInjector implements g_2<ProfileDetailPresenter> {
+public final class ProfileDetailPresenterMembersInjector implements MembersInjector<ProfileDetailPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProfileDetailPresenterMembersInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<ProfileDetailPresenter> create(
+  public static MembersInjector<ProfileDetailPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ProfileDetailPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   @Override
-  public void a(ProfileDetailPresenter instance) {
+  public void injectMembers(ProfileDetailPresenter instance) {
     // Each provider is read once per call; the injection order matches
     // ProfileDetailPresenterFactory.get.
     injectErrorHandler(instance, errorHandlerProvider.get());
@@ -55,13 +55,13 @@ public final class ProfileDetailPresenterMembersInjector implements g_2<ProfileD
     injectAppManager(instance, appManagerProvider.get());
   }
 
-  @i_2("com.xm98.mine.presenter.ProfileDetailPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.xm98.mine.presenter.ProfileDetailPresenter.mErrorHandler")
   public static void injectErrorHandler(ProfileDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  @i_2("com.xm98.mine.presenter.ProfileDetailPresenter.mApplication")
+  @InjectedFieldSignature("com.xm98.mine.presenter.ProfileDetailPresenter.mApplication")
   public static void injectApplication(ProfileDetailPresenter instance, Application application) {
     instance.application = application;
   }
@@ -69,13 +69,13 @@ public final class ProfileDetailPresenterMembersInjector implements g_2<ProfileD
   /**
    * The annotation names mImageLoader, while the assignment writes imageLoader.
    */
-  @i_2("com.xm98.mine.presenter.ProfileDetailPresenter.mImageLoader")
-  public static void injectImageLoader(ProfileDetailPresenter instance, c_2 imageLoader) {
+  @InjectedFieldSignature("com.xm98.mine.presenter.ProfileDetailPresenter.mImageLoader")
+  public static void injectImageLoader(ProfileDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  @i_2("com.xm98.mine.presenter.ProfileDetailPresenter.mAppManager")
-  public static void injectAppManager(ProfileDetailPresenter instance, f_2 appManager) {
+  @InjectedFieldSignature("com.xm98.mine.presenter.ProfileDetailPresenter.mAppManager")
+  public static void injectAppManager(ProfileDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

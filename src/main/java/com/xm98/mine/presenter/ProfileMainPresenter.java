@@ -92,7 +92,7 @@ public class ProfileMainPresenter extends BasePresenter<ChatModel, ChatView> {
                     }
                     chatUser1.setGiftSections(giftSectionEntities);
                     return chatUser1;
-                }).compose(com.jess.arms.e.j_2.a(mRootView))
+                }).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<ChatUser>(mRootView) {
                     @Override
                     public void onNext(ChatUser o) {

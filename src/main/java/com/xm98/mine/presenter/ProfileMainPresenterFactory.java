@@ -2,11 +2,11 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.c.e.c_2;
-import com.jess.arms.d.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.xm98.mine.contract.ChatContract;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ProfileMainPresenter from a chat model and view, then sets the error handler,
  * application, image loader and app manager. Each get returns a new presenter.
  */
-public final class ProfileMainPresenterFactory implements g_2<ProfileMainPresenter> {
+public final class ProfileMainPresenterFactory implements Factory<ProfileMainPresenter> {
   private final Provider<ChatContract.ChatModel> modelProvider;
 
   private final Provider<ChatContract.ChatView> viewProvider;
@@ -25,17 +25,17 @@ public final class ProfileMainPresenterFactory implements g_2<ProfileMainPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ProfileMainPresenterFactory(
       Provider<ChatContract.ChatModel> modelProvider,
       Provider<ChatContract.ChatView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,8 +49,8 @@ public final class ProfileMainPresenterFactory implements g_2<ProfileMainPresent
       Provider<ChatContract.ChatView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ProfileMainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -3,8 +3,8 @@ package com.xm98.mine.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.b_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.xm98.common.bean.Dress;
 import com.xm98.common.bean.RoomDress;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * Presenter for the room dress list; keeps the raw grouped RoomDress data beside the flattened
  * Dress list it hands to the base list presenter.
  */
-@b_2
+@FragmentScope
 public class RoomDressPresenter extends BaseListPresenter<Dress, RoomDressContract.RoomDressModel2, RoomDressContract.RoomDressView<Dress>> {
 
     //显示数据
@@ -53,7 +53,7 @@ public class RoomDressPresenter extends BaseListPresenter<Dress, RoomDressContra
         }
         // The raw groups are cached before flattening so getRoomDresses and replaceDress work on
         // the same objects whose decoration lists feed the adapter.
-        return observable.compose(j_2.a(mRootView))
+        return observable.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .flatMap(roomDresses -> {
                     RoomDressPresenter.this.roomDresses.clear();
                     RoomDressPresenter.this.roomDresses.addAll(roomDresses);

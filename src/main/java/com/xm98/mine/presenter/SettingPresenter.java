@@ -1,7 +1,7 @@
 package com.xm98.mine.presenter;
 
-import com.jess.arms.b.c.a_2;
-import com.jess.arms.e.j_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.xm98.common.bean.VersionBean;
 import com.xm98.common.service.AccountService;
@@ -14,7 +14,7 @@ import javax.inject.Inject;
 /**
  * Presenter for the settings screen: version check and logout.
  */
-@a_2
+@ActivityScope
 public class SettingPresenter extends BasePresenter<SettingContract.SettingModel2, SettingContract.SettingView> {
 
 
@@ -28,7 +28,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.SettingModel
      */
     public void requestVersion() {
         // Errors are swallowed so a failed version check shows nothing instead of an error.
-        mModel.fetchVersion().compose(j_2.a(mRootView)).subscribe(new BaseObserver<VersionBean>() {
+        mModel.fetchVersion().compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new BaseObserver<VersionBean>() {
             @Override
             public void onNext(VersionBean value) {
                 mRootView.showVersion(value);
@@ -46,7 +46,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.SettingModel
      */
     public void logout2() {
         AccountService.ChatRoomService.logoutChatRoom();
-        mModel.logout().compose(j_2.a(mRootView)).subscribe(new BaseObserver<Response>(mRootView) {
+        mModel.logout().compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new BaseObserver<Response>(mRootView) {
             @Override
             public void onNext(Response response) {
                 mRootView.onLogout();

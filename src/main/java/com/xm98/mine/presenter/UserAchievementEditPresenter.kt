@@ -1,19 +1,19 @@
 package com.xm98.mine.presenter
 
-import com.jess.arms.b.c.a_2
-import com.jess.arms.e.j_2
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.utils.RxLifecycleUtils
 import com.xm98.common.bean.UserAchievement
 import com.xm98.core.base.BaseListPresenter
 import com.xm98.core.pager.BaseObserver
-import com.xm98.mine.contract.UserAchievementEditContract
+import com.xm98.mine.contract.AchievementContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@a_2
+@ActivityScope
 class UserAchievementEditPresenter @Inject constructor(
-    model: UserAchievementEditContract.Model,
-    rootView: UserAchievementEditContract.View<UserAchievement>
-) : BaseListPresenter<UserAchievement, UserAchievementEditContract.Model, UserAchievementEditContract.View<UserAchievement>>(model, rootView) {
+    model: AchievementContract.AchievementModel,
+    rootView: AchievementContract.AchievementView<UserAchievement>
+) : BaseListPresenter<UserAchievement, AchievementContract.AchievementModel, AchievementContract.AchievementView<UserAchievement>>(model, rootView) {
 
     /**
      * 已经选中的数量
@@ -24,7 +24,7 @@ class UserAchievementEditPresenter @Inject constructor(
      * Builds one page as a sectioned list: a type 1 header, the shown items as type 2, a second
      * type 1 header, then the unshown items as type 3. Each page repeats both headers.
      */
-    override fun provideRequestObservable(page: Int): Observable<List<UserAchievement>>? {
+    override fun createObservable(page: Int): Observable<List<UserAchievement>>? {
         // drawableSize counts shown items across pages, so it is cleared only on the first page;
         // later pages add to it.
         if (page == 0) {
@@ -70,7 +70,7 @@ class UserAchievementEditPresenter @Inject constructor(
      */
     fun save(ids: String) {
         mModel.isAchieved(ids)
-                .compose<Boolean>(j_2.a(mRootView))
+                .compose<Boolean>(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : BaseObserver<Boolean>(mRootView) {
                     override fun onNext(t: Boolean) {
                         mRootView.refreshAchievements()

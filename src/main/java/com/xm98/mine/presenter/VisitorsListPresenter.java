@@ -2,7 +2,7 @@ package com.xm98.mine.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.b_2;
+import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.AppManager;
 import com.xm98.common.bean.Visitors;
 import com.xm98.core.base.BaseListPresenter;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * List presenter for visitors; the view's type selects which visitor list is fetched.
  */
-@b_2
+@FragmentScope
 public class VisitorsListPresenter extends BaseListPresenter<Visitors, VisitorContract.VisitorModel, VisitorContract.VisitorView<Visitors>> {
     @Inject
     AppManager appManager;

@@ -1,7 +1,7 @@
 package com.xm98.mine.presenter;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.xm98.mine.ui.fragment.VisitorsHomeListFragment;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Supplies a single tab, the visitors home list, with a matching single title.
  */
 public class VisitorsPresenter extends FFVPresenter{
-    public VisitorsPresenter(a_2 model, d_2 iView) {
+    public VisitorsPresenter(IModel model, IView iView) {
         super(model, iView);
     }
 

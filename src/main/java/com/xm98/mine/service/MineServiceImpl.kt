@@ -16,7 +16,7 @@ class MineServiceImpl : DialogService {
      * Falls back to false when the object returned by e() or its content resolver is null, so the
      * mode reads as off without a context.
      */
-    override fun isTeenagerModeEnabled() = AppManager.getAppManager().e()?.contentResolver?.let { DebugSettings.getTeenagerMode(it) }
+    override fun isTeenagerModeEnabled() = AppManager.getAppManager().getTopActivity()?.contentResolver?.let { DebugSettings.getTeenagerMode(it) }
         ?: false
 
     override fun showTeenagerDialog(context: Context, listener: DialogInterface.OnDismissListener) {
@@ -26,6 +26,6 @@ class MineServiceImpl : DialogService {
 
     // Always switches the mode off, whatever value is passed
     override fun setTeenagerMode(value: Boolean) {
-        AppManager.getAppManager().e()?.contentResolver?.let { DebugSettings.setTeenagerMode(it, false) }
+        AppManager.getAppManager().getTopActivity()?.contentResolver?.let { DebugSettings.setTeenagerMode(it, false) }
     }
 }

@@ -22,7 +22,7 @@ class EditProfileAvatarGifDialog : BaseDialog<UserLayoutEditProfileAvtarGifBindi
         }
     }
 
-    override fun getBinding(inflater: LayoutInflater): UserLayoutEditProfileAvtarGifBinding =
+    override fun inflateBinding(inflater: LayoutInflater): UserLayoutEditProfileAvtarGifBinding =
         UserLayoutEditProfileAvtarGifBinding.inflate(inflater)
 
 

@@ -27,7 +27,7 @@ class WalletExchangeView @JvmOverloads constructor(context: Context, attrs: Attr
     init {
         inflate(context, R.layout.view_mine_wallet_exchange, this)
         setBackgroundColor(getViewColor(R.color.white))
-        edt_exchange_src.addTextChangedListener(object : TextChangedListener() {
+        edt_exchange_src.addTextChangedListener(object : TextChangedListener {
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 //按汇率换算后扣除手续费（百分比）
                 val result = sequence?.toString().getDoubleOrDefault() * mRate * (100 - mFee) / 100f

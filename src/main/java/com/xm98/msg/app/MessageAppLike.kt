@@ -13,7 +13,7 @@ import com.xm98.core.app.CoreApplication
 import com.xm98.im.ChatManager
 import com.xm98.msg.MessageHandler
 import com.xm98.msg.R
-import com.xm98.msg.call.helper.CallLauncher
+import com.xm98.msg.voip.call.CallLauncher
 import com.xm98.msg.service.MsgServiceImpl
 import com.xm98.msg.ui.plugin.PluginRegistry
 import com.xm98.msg.ui.plugin.emoji.EmojiPlugin
@@ -135,7 +135,7 @@ class MessageAppLike : CoreApplication() {
             configurePush(application)
         }
         // Registered in every process, while chat and push setup run only in the main process.
-        registerMessageCall(1, PushMessageHandler())
+        CoreApplication.register(1, PushMessageHandler())
         // 启用 HttpResponseCache
         val file = File(application.cacheDir, "http")
         // 128 * 1024 * 1024 = 134217728 bytes.

@@ -50,7 +50,7 @@ class PushMessageHandler : MessageCall {
         entity.officialType = officialType
         // With no official user for this type, the entity is posted without a user and nothing is
         // cached.
-        OfficialMessageEntity.getOfficialUser(officialType, targetId)?.run {
+        OfficialMessageEntity.createOfficialUser(officialType, targetId)?.run {
             entity.user = this
             ChatManager.cacheIMUser(this)
         }

@@ -14,6 +14,7 @@ public class MsgGuildInvite extends Response {
      * -1 marks the result as not yet resolved, so a real -1 from the payload cannot be cached.
      */
     private int result = -1;
+    private Object data;
 
     public void setResult(int result) {
         this.result = result;

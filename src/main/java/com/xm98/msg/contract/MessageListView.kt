@@ -42,7 +42,7 @@ interface MessageListView : BaseListView<Message> {
 
     fun hideKeyboard()
 
-    fun hideLoading()
+    override fun hideLoading()
 
     fun showEmptyView()
 

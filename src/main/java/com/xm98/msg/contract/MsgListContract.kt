@@ -33,7 +33,7 @@ interface MsgListContract {
 
     }
 
-    interface MsgListView<in T> : BaseListView<T> {
+    interface MsgListView<T> : BaseListView<T> {
 
         /**
          * Takes the total unread count as an Int.

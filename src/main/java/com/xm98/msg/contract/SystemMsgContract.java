@@ -23,5 +23,7 @@ public interface SystemMsgContract {
 
     interface View extends BaseListView<MsgSystem> {
 
+        /** Told once, when the first page is requested. */
+        void onFirstLoad();
     }
 }

@@ -59,7 +59,7 @@ public class ConversationModel extends BaseModel implements ChatContract.ChatMod
     public Observable<Tease> fetchTease(String id, String objectName) {
         // The current user's id is read at call time, so this needs a logged-in user when the
         // request is built.
-        return mRepositoryManager.obtainRetrofitService(MsgApiService.class).getTeaseTextAndImages(id, CommonHelper.getCurrentUser().getUserId(), objectName).compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(MsgApiService.class).getTeaseTextAndImages(id, CommonHelper.getCurrentUser().gender, objectName).compose(new ResponseTransformer<>());
     }
 
     @Override

@@ -103,7 +103,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
                                                     // If there is no current user, the null nick name is
                                                     // concatenated as the text "null", so this check
                                                     // only matches that literal.
-                                                    if (content.contains(CommonHelper.currentUser?.nick_name + "关注了你") ||
+                                                    if (content.contains(CommonHelper.getCurrentUser()?.nick_name + "关注了你") ||
                                                         (ent.content as TextMessage).content == "求关注～我想成为你的豚友～"
                                                     ) {
                                                         //从数据库删除
@@ -203,7 +203,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
 
     override fun onDestroy() {
         super.onDestroy()
-        VoicePlayer.stop()
+        VoicePlayer.release()
     }
 
     @Subscriber(tag = "conversation_move_to_last_message", mode = ThreadMode.POST)
@@ -367,7 +367,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
                     // Playback is skipped when the clicked view has no content TextView.
                     val content = view.findView<TextView>(R.id.main_tv_conversation_content)
                         ?: return@setSingleAction
-                    voice.playVoice(
+                    voice.play(
                         content,
                         voiceMessage,
                         position,
@@ -416,7 +416,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
                 }
             }
         }
-        menu.setListener(object : LongClickMenu.MenuListener() {
+        menu.setListener(object : LongClickMenu.MenuListener {
             override fun onRecall() {
                 recallMessage(position, message)
             }
@@ -505,7 +505,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
         intent.putExtra(ImageSentService.EXTRA_FROM, mFrom)
         intent.putExtra(ImageSentService.EXTRA_HAS_ANALYSIS, hasAnalysis)
         intent.putExtra(ImageSentService.EXTRA_TARGET_ID, mTargetID)
-        intent.putExtra(ImageSentService.EXTRA_MESSAGE, old)
+        intent.putExtra(ImageSentService.EXTRA_OLD_MESSAGE, old)
         // Started with the application context, so sending can continue independently of this
         // presenter.
         Utils.getApp().startService(intent)

@@ -214,7 +214,7 @@ class PerfectMateHelper(
             consumePoint()
         }
 
-        Timber.a("round = $mRoundCount, mMsgDir = $lastDirection")
+        Timber.d("round = $mRoundCount, mMsgDir = $lastDirection")
     }
 
     private fun isSupportedContent(content: MessageContent): Boolean {

@@ -16,9 +16,11 @@ class ImageSentService : IntentService(ImageSentService::class.java.simpleName) 
         @JvmField var EXTRA_URLS = "urls"
         @JvmField var EXTRA_FROM = "from"
         @JvmField var EXTRA_TARGET_ID = "targetId"
+        @JvmField var EXTRA_UPLOAD = "upload"
     }
 
-    override fun onHandleIntent(intent: Intent) {
+    override fun onHandleIntent(intent: Intent?) {
+        intent ?: return
         val urls = intent.getStringArrayListExtra(EXTRA_URLS)
         val analysis = intent.getBooleanExtra(EXTRA_HAS_ANALYSIS, false)
         val targetId = intent.getStringExtra(EXTRA_TARGET_ID)
@@ -31,10 +33,10 @@ class ImageSentService : IntentService(ImageSentService::class.java.simpleName) 
         } else {
             // The shared iterator advances only inside each upload callback, so images go out in
             // list order, one after another.
-            val iterator = urls.iterator()
+            val iterator = (urls ?: return).iterator()
             // 逐个上传，上一张完成后再发送下一张
             fun send(targetId: String, url: String) {
-                imageMessageSender.uploadUrl(targetId, url) {
+                imageMessageSender.sendImage(targetId, url) {
                     if (iterator.hasNext()) {
                         send(targetId, iterator.next())
                     }
@@ -42,7 +44,7 @@ class ImageSentService : IntentService(ImageSentService::class.java.simpleName) 
             }
             // An empty list sends nothing.
             if (iterator.hasNext()) {
-                send(targetId, iterator.next())
+                send(targetId ?: return, iterator.next())
             }
         }
     }

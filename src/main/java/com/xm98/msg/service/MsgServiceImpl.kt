@@ -219,7 +219,7 @@ class MsgServiceImpl : MessageService {
     override fun addToUnread(userId: Int) {
         // The conversation key is the current user id plus the given id; whether this is string
         // concatenation or numeric addition depends on the type of currentUserId.
-        ChatManager.deleteMessages(CommonHelper.currentUserId + userId, BooleanResultCallback())
+        ChatManager.deleteMessages(CommonHelper.getCurrentUserId() + userId, BooleanResultCallback())
     }
 
     /**
@@ -241,7 +241,7 @@ class MsgServiceImpl : MessageService {
         entity.name = guildName
         entity.logo = guildLogo
         ChatManager.sendMessage(entity, MessageSendCallback(true), socialId)
-        SensorsEventTracker.instance.trackInviteSociety(socialId, matchId, guildName)
+        SensorsEventTracker.getInstance().trackInviteSociety(socialId, matchId, guildName)
     }
 
     /**
@@ -250,12 +250,12 @@ class MsgServiceImpl : MessageService {
     fun startImageService(images: ArrayList<String>?, message: Message? = null,
                           upload: Boolean = true, from: String = "",userId: String) {
         val intent = Intent(Utils.getApp(), ImageSentService::class.java)
-        intent.putStringArrayListExtra(ImageSentService.EXTRA_IMAGES, images)
+        intent.putStringArrayListExtra(ImageSentService.EXTRA_URLS, images)
         intent.putExtra(ImageSentService.EXTRA_FROM, from)
         intent.putExtra(ImageSentService.EXTRA_UPLOAD, upload)
-        intent.putExtra(ImageSentService.EXTRA_USER_ID, userId)
+        intent.putExtra(ImageSentService.EXTRA_TARGET_ID, userId)
 
-        intent.putExtra(ImageSentService.EXTRA_MESSAGE, message)
+        intent.putExtra(ImageSentService.EXTRA_OLD_MESSAGE, message)
         Utils.getApp().startService(intent)
     }
 

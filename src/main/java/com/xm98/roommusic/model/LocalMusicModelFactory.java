@@ -3,7 +3,7 @@ package com.xm98.roommusic.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class LocalMusicModelFactory implements Factory<LocalMusicModel> {
-  private final Provider<k_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public LocalMusicModelFactory(Provider<k_2> appManagerProvider,
+  public LocalMusicModelFactory(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -38,13 +38,13 @@ public final class LocalMusicModelFactory implements Factory<LocalMusicModel> {
     return instance;
   }
 
-  public static LocalMusicModelFactory create(Provider<k_2> appManagerProvider,
+  public static LocalMusicModelFactory create(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new LocalMusicModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 
   // Constructs without field injection; callers must set the fields themselves.
-  public static LocalMusicModel newInstance(k_2 appManager) {
+  public static LocalMusicModel newInstance(IRepositoryManager appManager) {
     return new LocalMusicModel(appManager);
   }
 }

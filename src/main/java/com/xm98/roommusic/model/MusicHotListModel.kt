@@ -9,7 +9,7 @@ import com.xm98.roommusic.contract.HotMusicContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 class MusicHotListModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), HotMusicContract.HotMusicPresenter {
 

@@ -1,6 +1,6 @@
 package com.xm98.roommusic.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MusicHotListModelFactory implements Factory<MusicHotListModel> {
-  private final Provider<k_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MusicHotListModelFactory(Provider<k_2> appManagerProvider) {
+  public MusicHotListModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -23,11 +23,11 @@ public final class MusicHotListModelFactory implements Factory<MusicHotListModel
     return newInstance(appManagerProvider.get());
   }
 
-  public static MusicHotListModelFactory create(Provider<k_2> appManagerProvider) {
+  public static MusicHotListModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MusicHotListModelFactory(appManagerProvider);
   }
 
-  public static MusicHotListModel newInstance(k_2 appManager) {
+  public static MusicHotListModel newInstance(IRepositoryManager appManager) {
     return new MusicHotListModel(appManager);
   }
 }

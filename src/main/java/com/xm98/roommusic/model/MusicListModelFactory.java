@@ -3,7 +3,7 @@ package com.xm98.roommusic.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MusicListModelFactory implements Factory<MusicListModel> {
-  private final Provider<k_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MusicListModelFactory(Provider<k_2> appManagerProvider,
+  public MusicListModelFactory(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,13 +37,13 @@ public final class MusicListModelFactory implements Factory<MusicListModel> {
     return instance;
   }
 
-  public static MusicListModelFactory create(Provider<k_2> appManagerProvider,
+  public static MusicListModelFactory create(Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MusicListModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 
   // Skips field injection; callers are left with mGson and mApplication unset.
-  public static MusicListModel newInstance(k_2 appManager) {
+  public static MusicListModel newInstance(IRepositoryManager appManager) {
     return new MusicListModel(appManager);
   }
 }

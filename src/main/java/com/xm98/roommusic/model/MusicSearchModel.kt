@@ -8,7 +8,7 @@ import com.xm98.roommusic.contract.SearchContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 class MusicSearchModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), SearchContract.SearchPresenter2 {
 

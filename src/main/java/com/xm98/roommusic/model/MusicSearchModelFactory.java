@@ -1,6 +1,6 @@
 package com.xm98.roommusic.model;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MusicSearchModelFactory implements Factory<MusicSearchModel> {
-  private final Provider<k_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MusicSearchModelFactory(Provider<k_2> appManagerProvider) {
+  public MusicSearchModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -23,11 +23,11 @@ public final class MusicSearchModelFactory implements Factory<MusicSearchModel> 
     return newInstance(appManagerProvider.get());
   }
 
-  public static MusicSearchModelFactory create(Provider<k_2> appManagerProvider) {
+  public static MusicSearchModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MusicSearchModelFactory(appManagerProvider);
   }
 
-  public static MusicSearchModel newInstance(k_2 appManager) {
+  public static MusicSearchModel newInstance(IRepositoryManager appManager) {
     return new MusicSearchModel(appManager);
   }
 }

@@ -14,7 +14,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 class MyMusicModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     MyMusicContract.MyMusicPresenter2 {
 

@@ -2,7 +2,7 @@ package com.xm98.roommusic.model;
 
 import android.app.Application;
 
-import com.jess.arms.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MyMusicModelFactory implements Factory<MyMusicModel> {
-  private final Provider<k_2> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MyMusicModelFactory(Provider<k_2> appManagerProvider,
+  public MyMusicModelFactory(Provider<IRepositoryManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.applicationProvider = applicationProvider;
@@ -31,13 +31,13 @@ public final class MyMusicModelFactory implements Factory<MyMusicModel> {
     return instance;
   }
 
-  public static MyMusicModelFactory create(Provider<k_2> appManagerProvider,
+  public static MyMusicModelFactory create(Provider<IRepositoryManager> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new MyMusicModelFactory(appManagerProvider, applicationProvider);
   }
 
   // Skips field injection, leaving mApplication unset.
-  public static MyMusicModel newInstance(k_2 appManager) {
+  public static MyMusicModel newInstance(IRepositoryManager appManager) {
     return new MyMusicModel(appManager);
   }
 }

@@ -4,8 +4,8 @@ import android.view.View
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.jess.arms.b.c.b_2
-import com.jess.arms.e.j_2
+import com.jess.arms.di.scope.FragmentScope
+import com.jess.arms.utils.RxLifecycleUtils
 import com.xm98.core.base.BaseListPresenter
 import com.xm98.core.pager.BaseObserver
 import com.xm98.core.util.JsonUtils
@@ -18,7 +18,7 @@ import org.simple.eventbus.Subscriber
 import java.util.Comparator
 import javax.inject.Inject
 
-@b_2
+@FragmentScope
 class LocalMusicListPresenter @Inject constructor(
     model: MusicListContract.Model,
     rootView: MusicListContract.View<MusicBean>
@@ -54,11 +54,11 @@ class LocalMusicListPresenter @Inject constructor(
         onListDataChanged()
     }
 
-    override fun provideRequestObservable(page: Int): Observable<List<MusicBean>>? {
+    override fun createObservable(page: Int): Observable<List<MusicBean>>? {
         // reads the cached local list before the request is built
         localList
         return mModel.loadMusicList(page)
-            .compose(j_2.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .map {
                 // Merges the server page with the cached local list. Entries already present in
                 // the page are dropped from localList first, so a track never appears twice; the
@@ -115,10 +115,10 @@ class LocalMusicListPresenter @Inject constructor(
         removeItem(item = item)
     }
 
-    override fun onLoadDataSuccess(
+    override fun onDataLoaded(
         page: Int, data: MutableList<MusicBean>?
     ) {
-        super.onLoadDataSuccess(page, data)
+        super.onDataLoaded(page, data)
         onListDataChanged()
         // The merged page replaces the cache, so a null result leaves the stored list untouched.
         data?.let {
@@ -152,7 +152,7 @@ class LocalMusicListPresenter @Inject constructor(
         localList.addAll(0, list)
         adapterData.addAll(0, list)
         cacheLocalMusicList(localList)
-        onLoadDataSuccess(0, adapterData)
+        onDataLoaded(0, adapterData)
     }
 
     private fun cacheLocalMusicList(list: List<MusicBean>) {
@@ -169,7 +169,7 @@ class LocalMusicListPresenter @Inject constructor(
             deleteMusicSuccess(item, type)
         } else {
             mModel.deleteMusic(item.id, type)
-                .compose(j_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : BaseObserver<Boolean>(this, mRootView) {
                     override fun handleResult(data: Boolean) {
                         if (data) {

@@ -1,7 +1,7 @@
 package com.xm98.roommusic.presenter
 
 import android.view.View
-import com.jess.arms.e.j_2
+import com.jess.arms.utils.RxLifecycleUtils
 import com.xm98.core.base.BaseListPresenter
 import com.xm98.core.bean.Response
 import com.xm98.core.pager.BaseObserver
@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * 热门音乐
  */
-@com.jess.arms.b.c.b_2
+@com.jess.arms.di.scope.FragmentScope
 class MusicHotListPresenter @Inject constructor(model: MusicHotListContract.Model, rootView: MusicHotListContract.View<MusicBean>)
     : BaseListPresenter<MusicBean, MusicHotListContract.Model, MusicHotListContract.View<MusicBean>>(model, rootView), MusicItemListener {
 
@@ -24,7 +24,7 @@ class MusicHotListPresenter @Inject constructor(model: MusicHotListContract.Mode
     var classifyId: String? = null
 
     override fun addMusic(item: MusicBean) {
-        mModel.requestAddMusic(item.id).compose(j_2.a(mRootView)).subscribe(object : BaseObserver<Response>(this, mRootView) {
+        mModel.requestAddMusic(item.id).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(object : BaseObserver<Response>(this, mRootView) {
             override fun onNext(t: Response) {
                 // Mark as subscribed only after the server accepts, so a later click plays instead
                 // of re-adding.
@@ -38,7 +38,7 @@ class MusicHotListPresenter @Inject constructor(model: MusicHotListContract.Mode
         })
     }
 
-    override fun provideRequestObservable(page: Int): Observable<List<MusicBean>>? {
+    override fun createObservable(page: Int): Observable<List<MusicBean>>? {
         // Only the music_list of each category response is emitted as the page.
         return mRootView.loadCategory(page, classifyId ?: "")?.flatMap { Observable.just<List<MusicBean>>(it.music_list) }
     }
@@ -55,7 +55,7 @@ class MusicHotListPresenter @Inject constructor(model: MusicHotListContract.Mode
 
 
     override fun deleteMusic(item: MusicBean, type: Int) {
-        mModel.deleteMusic(item.id, type).compose(j_2.a(mRootView)).subscribe(object : BaseObserver<Any>(this, mRootView) {
+        mModel.deleteMusic(item.id, type).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(object : BaseObserver<Any>(this, mRootView) {
             override fun onNext(t: Any) {
                 // The result is cast to Boolean; on false the item stays subscribed and nothing is
                 // removed.

@@ -1,7 +1,7 @@
 package com.xm98.roommusic.presenter
 
 import android.view.View
-import com.jess.arms.e.j_2
+import com.jess.arms.utils.RxLifecycleUtils
 import com.xm98.common.app.CommonApplication
 import com.xm98.core.base.BaseListPresenter
 import com.xm98.roommusic.bean.MusicBean
@@ -11,7 +11,7 @@ import com.xm98.roommusic.model.MusicHotListModel
 import io.reactivex.Observable
 import javax.inject.Inject
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 class MusicSearchPresenter @Inject constructor(model: MusicSearchContract.Model,
                                                rootView: MusicSearchContract.View<MusicBean>)
     : BaseListPresenter<MusicBean, MusicSearchContract.Model, MusicSearchContract.View<MusicBean>>(model, rootView), MusicItemListener {
@@ -62,7 +62,7 @@ class MusicSearchPresenter @Inject constructor(model: MusicSearchContract.Model,
         }
     }
 
-    override fun provideRequestObservable(page: Int): Observable<List<MusicBean>> {
+    override fun createObservable(page: Int): Observable<List<MusicBean>> {
         return mModel.searchMusic(page, mKeyWord.toString(), "2").doOnNext {
             // Local matches are merged only into the first page, so later pages don't repeat them.
             if (page == 0){
@@ -75,7 +75,7 @@ class MusicSearchPresenter @Inject constructor(model: MusicSearchContract.Model,
                     (it as ArrayList<MusicBean>).addAll(0,searchLocalResults)
                 }
             }
-        }.compose(j_2.a(mRootView))
+        }.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
     }
 
     override fun onItemClick(view: View, item: MusicBean) {

@@ -9,7 +9,7 @@ import com.xm98.roommusic.bean.MusicBean
 import com.xm98.roommusic.contract.MyMusicContract
 import javax.inject.Inject
 
-@com.jess.arms.b.c.a_2
+@com.jess.arms.di.scope.ActivityScope
 class MyMusicPresenter @Inject constructor(model: MyMusicContract.Model, rootView: MyMusicContract.View) :
     BasePresenter<MyMusicContract.Model, MyMusicContract.View>(model, rootView) {
 

@@ -23,7 +23,7 @@ import com.xm98.roommusic.model.MusicHotListModel
 import com.xm98.roommusic.presenter.LocalMusicListPresenter
 import com.xm98.roommusic.ui.view.MusicPlayerBar
 
-import k.a.b_2
+import timber.log.Timber
 
 import java.util.ArrayList
 
@@ -140,7 +140,7 @@ class MusicMixService : Service() {
         if (index > -1) {
             MessageUtils.postEventWithObject("PLAY_MUSIC_CHANGED", musicList[index])
         }
-        b_2.b("找到歌曲:$index")
+        Timber.i("找到歌曲:$index")
     }
 
     private fun getPrePos(): Int {
@@ -281,7 +281,7 @@ class MusicMixService : Service() {
     override fun onCreate() {
         super.onCreate()
         EventBus.getDefault().register(this)
-        b_2.b("onCreate")
+        Timber.i("onCreate")
         /**
          * 播放完成回调
          */
@@ -311,22 +311,22 @@ class MusicMixService : Service() {
         }
         // With the argument true, the notification is removed along with leaving the foreground.
         stopForeground(true)
-        b_2.b("onDestroy")
+        Timber.i("onDestroy")
     }
 
     override fun onBind(intent: Intent?): IBinder? {
-        b_2.b("onBind")
+        Timber.i("onBind")
         return mBinder
     }
 
     override fun onRebind(intent: Intent?) {
         super.onRebind(intent)
-        b_2.b("onRebind")
+        Timber.i("onRebind")
     }
 
 
     override fun onUnbind(intent: Intent?): Boolean {
-        b_2.b("onUnbind")
+        Timber.i("onUnbind")
         return super.onUnbind(intent)
     }
 
@@ -346,7 +346,7 @@ class MusicMixService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        b_2.b("onStartCommand")
+        Timber.i("onStartCommand")
         if (intent != null) {
             // The state is present only when the service restarts itself from onDestroy. It
             // replaces the fresh state so playback continues.

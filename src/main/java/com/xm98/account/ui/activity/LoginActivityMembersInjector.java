@@ -41,9 +41,9 @@ public final class LoginActivityMembersInjector implements MembersInjector<Login
   /**
    * Writes the field directly, so mThirdPresenter must stay non-private in LoginActivity.
    */
-  @InjectedFieldSignature("com.xm98.account.ui.activity.LoginActivity.mThirdPresenter")
+  @InjectedFieldSignature("com.xm98.account.ui.activity.LoginActivity.thirdLoginPresenter")
   public static void injectMThirdPresenter(LoginActivity instance,
       ThirdLoginPresenter mThirdPresenter) {
-    instance.mThirdPresenter = mThirdPresenter;
+    instance.thirdLoginPresenter = mThirdPresenter;
   }
 }

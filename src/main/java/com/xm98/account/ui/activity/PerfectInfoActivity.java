@@ -103,7 +103,7 @@ public class PerfectInfoActivity extends BaseFragmentActivity<PerfectInfoPresent
         }
         Fragment fragment = getFragment(currentStep);
         if (fragment instanceof CaptchaFragment) {
-            ((CaptchaFragment) fragment).onCaptchaSent();
+            ((CaptchaFragment) fragment).startCountdown();
         }
     }
 
@@ -246,7 +246,7 @@ public class PerfectInfoActivity extends BaseFragmentActivity<PerfectInfoPresent
         Fragment fragment;
         switch (step) {
             case STEP_CAPTCHA:
-                fragment = InputCaptchaFragment.newInstance(currentFragment, presenter.getProfile().phone);
+                fragment = InputCaptchaFragment.newInstance(currentFragment, presenter.getProfile().mobile);
                 break;
             case STEP_PROFILE:
                 fragment = InputProfileFragment.newInstance(currentFragment, userPhoto, userNickname, userGender, loginType);

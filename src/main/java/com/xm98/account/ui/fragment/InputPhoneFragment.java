@@ -66,7 +66,7 @@ public class InputPhoneFragment extends CaptchaFragment implements AgreementView
      */
     private void submit() {
         String password =  passwordEdit.getText().toString().trim();
-        String mobile = getMobile();
+        String mobile = getInputPhoneNum();
         if(password.length() < 6){
             ToastHelper.showToast("密码小于6位");
         }else if (!RegexUtils.isMobileSimple(mobile)){
@@ -92,7 +92,7 @@ public class InputPhoneFragment extends CaptchaFragment implements AgreementView
 
     @NotNull
     @Override
-    public String getMobile() {
+    public String getInputPhoneNum() {
         return mobileEdit.getText().toString().trim();
     }
 
@@ -109,7 +109,7 @@ public class InputPhoneFragment extends CaptchaFragment implements AgreementView
         mobileEdit = view.findViewById(R.id.user_et_login_mobile);
         captchaEdit = view.findViewById(R.id.user_et_login_captcha);
         invitationCodeEdit = view.findViewById(R.id.user_et_invitationCode);
-        setCaptchaView(view.findViewById(R.id.user_tv_captcha));
+        initCaptchaTextView(view.findViewById(R.id.user_tv_captcha));
         agreementText = view.findViewById(R.id.account_tv_info_agreement);
         setupAgreementLink();
         mobileEdit.requestFocus();

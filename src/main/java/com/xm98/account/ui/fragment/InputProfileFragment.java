@@ -238,7 +238,7 @@ public class InputProfileFragment extends Fragment implements AgreementView, Tex
             }
             // City ids come from the server list, so it is fetched once and cached in cityList for
             // later locations.
-            LocationService.requestLocation((locateListener) -> {
+            LocationService.locate((locateListener) -> {
                 if (cityList == null) {
                     requestCities(new CityListObserver(this, locateListener));
                 } else {
@@ -466,6 +466,7 @@ public class InputProfileFragment extends Fragment implements AgreementView, Tex
         public int gender;
         public String birthday;
         public int cityId;
+        public String cityName;
         public String mobile;
         public String password;
         public String captcha;

@@ -64,7 +64,7 @@ public final class ChatRoomActivityComponent2 implements ChatRoomActivityCompone
 
   private Provider<TargetUserContract.Model> userApiProvider;
 
-  private Provider<TargetUserContract.View2> userApiServiceProvider;
+  private Provider<TargetUserContract.View> userApiServiceProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 

@@ -33,7 +33,7 @@ public final class ChatRoomAnnouncementComponentImpl implements ChatRoomAnnounce
 
   private Provider<RoomProfileContract.Model> announcementDataProvider;
 
-  private Provider<RoomProfileContract.View2> announcementContractProvider;
+  private Provider<RoomProfileContract.View> announcementContractProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 

@@ -42,7 +42,7 @@ public final class ChatRoomMessageComponent2 implements ChatRoomMessageComponent
 
   private Provider<RoomGeneralContract.Model> chatRoomMessageApiProvider;
 
-  private Provider<RoomGeneralContract.View2> chatRoomMessageRepositoryProvider;
+  private Provider<RoomGeneralContract.View> chatRoomMessageRepositoryProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 

@@ -113,13 +113,13 @@ public final class ChatRoomOnlineAndRoyalComponent implements ChatRoomOnlineAndR
     private ChatRoomOnlineAndRoyalComponentBuilder() {
     }
 
-    public ChatRoomOnlineAndRoyalComponentBuilder setChatRoomOnlineAndRoyalModule(
+    public ChatRoomOnlineAndRoyalComponentBuilder chatRoomOnlineAndRoyalModule(
         ChatRoomOnlineAndRoyalModule chatRoomOnlineAndRoyalModule) {
       this.chatRoomOnlineAndRoyalModule = Preconditions.checkNotNull(chatRoomOnlineAndRoyalModule);
       return this;
     }
 
-    public ChatRoomOnlineAndRoyalComponentBuilder setAppComponent(AppComponent appComponent) {
+    public ChatRoomOnlineAndRoyalComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
-import com.xm98.chatroom.contract.CreateChatRoomContract;
+import com.xm98.chatroom.contract.CreateRoomContract;
 import com.xm98.chatroom.di.CreateChatRoomFactory;
 import com.xm98.chatroom.di.CreateChatRoomModule;
 import com.xm98.chatroom.di.CreateChatRoomViewFactory;
@@ -34,9 +34,9 @@ public final class DaggerCreateChatRoomComponent implements CreateChatRoomCompon
 
   private Provider<CreateChatRoomModel> createChatRoomModel;
 
-  private Provider<CreateChatRoomContract.Model> createModelProvider;
+  private Provider<CreateRoomContract.Model> createModelProvider;
 
-  private Provider<CreateChatRoomContract.View> createViewProvider;
+  private Provider<CreateRoomContract.View> createViewProvider;
 
   private Provider<CreateChatRoomPresenter> createChatRoomPresenter;
 
@@ -62,7 +62,7 @@ public final class DaggerCreateChatRoomComponent implements CreateChatRoomCompon
         new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
-    // Memoised so the CreateChatRoomContract model wraps one CreateChatRoomModel.
+    // Memoised so the CreateRoomContract model wraps one CreateChatRoomModel.
     this.createChatRoomModel =
         DoubleCheck.provider(
             CreateChatRoomModelFactory.create(

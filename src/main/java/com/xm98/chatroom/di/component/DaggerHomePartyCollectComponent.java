@@ -119,12 +119,12 @@ public final class DaggerHomePartyCollectComponent implements HomePartyCollectFr
 
     private Builder() {}
 
-    public Builder setModule(HomePartyCollectModule moduleParam) {
+    public Builder homePartyCollectModule(HomePartyCollectModule moduleParam) {
       this.homePartyCollectModule = Preconditions.checkNotNull(moduleParam);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appParam) {
+    public Builder appComponent(AppComponent appParam) {
       this.appComponent = Preconditions.checkNotNull(appParam);
       return this;
     }

@@ -3,10 +3,10 @@ package com.xm98.chatroom.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.chatroom.contract.RankPageContract;
 import com.xm98.chatroom.di.RankingFactory;
 import com.xm98.chatroom.di.RankingModule;
@@ -46,20 +46,20 @@ public final class RankingComponent implements RankingFragmentComponent {
      * wrapped in DoubleCheck create their value lazily on the first get() and then return that
      * same instance for the life of this component.
      */
-    private Provider<k_2> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<RankingModel> rankingModelProvider;
     private Provider<RankPageContract.Model> modelProvider;
-    private Provider<RankPageContract.View2<RankUser>> viewProvider;
+    private Provider<RankPageContract.View<RankUser>> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<f_2> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<RankingPresenter> rankingPresenterProvider;
     /**
      * These two fields are kept because the user operation objects are not cached in providers.
      * They are rebuilt from these fields on every call to the getters below.
      */
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
     private final UserOperationModule userOperationModule;
 
     // build RankingComponent
@@ -76,12 +76,12 @@ public final class RankingComponent implements RankingFragmentComponent {
     }
 
     /**
-     * Throws NullPointerException if appComponent.j() returns null. That check runs before any
+     * Throws NullPointerException if appComponent.repositoryManager() returns null. That check runs before any
      * member injection on the new model.
      */
     private UserOperationModel getUserOperationModel() {
         return injectUserOperationModel(UserOperationModelCreator.newInstance(
-                Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method")));
+                Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -97,7 +97,7 @@ public final class RankingComponent implements RankingFragmentComponent {
      * Both fields must be set here, before initialize() runs, because the user operation getters
      * read them later on demand.
      */
-    private RankingComponent(RankingModule rankingModule, UserOperationModule userOperationModule, a_2 appComponent) {
+    private RankingComponent(RankingModule rankingModule, UserOperationModule userOperationModule, AppComponent appComponent) {
         this.appComponent = appComponent;
         this.userOperationModule = userOperationModule;
         initialize(rankingModule, userOperationModule, appComponent);
@@ -107,7 +107,7 @@ public final class RankingComponent implements RankingFragmentComponent {
      * Order matters here. Each provider has to be assigned before a later factory captures it; for
      * example, rankingModelProvider must exist before RankingFactory.create receives it.
      */
-    private void initialize(RankingModule rankingModule, UserOperationModule userOperationModule, a_2 appComponent) {
+    private void initialize(RankingModule rankingModule, UserOperationModule userOperationModule, AppComponent appComponent) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -129,8 +129,8 @@ public final class RankingComponent implements RankingFragmentComponent {
     private RankingFragment injectRankingFragment(RankingFragment fragment) {
         // Every fragment injected through this component receives the same RankingPresenter
         // instance.
-        e_2.a(fragment, rankingPresenterProvider.get());
-        BaseKtListFragmentInjector.inject(fragment, new DummyInjectField());
+        BaseFragment_MembersInjector.injectMPresenter(fragment, rankingPresenterProvider.get());
+        BaseKtListFragmentInjector.injectKtComponent(fragment, new DummyInjectField());
         // A new UserOperationPresenter is built for each call, unlike the ranking presenter above.
         RankingFragmentMembersInjector.inject(fragment, getUserOperationPresenter());
         return fragment;
@@ -142,14 +142,14 @@ public final class RankingComponent implements RankingFragmentComponent {
     }
 
     /**
-     * Both inject calls set different members of the model. A null from appComponent.f() or
-     * appComponent.d() throws before the model is returned.
+     * Both inject calls set different members of the model. A null from appComponent.gson() or
+     * appComponent.application() throws before the model is returned.
      */
     private UserOperationModel injectUserOperationModel(UserOperationModel model) {
         UserOperationModelMembersInjector.inject(model,
-                Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
         UserOperationModelMembersInjector.inject(model,
-                Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         return model;
     }
 
@@ -159,82 +159,82 @@ public final class RankingComponent implements RankingFragmentComponent {
      */
     private UserOperationPresenter injectUserOperationPresenter(UserOperationPresenter presenter) {
         UserOperationPresenterMembersInjector.inject(presenter,
-                Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
         UserOperationPresenterMembersInjector.inject(presenter,
-                Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         UserOperationPresenterMembersInjector.inject(presenter,
-                Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
         UserOperationPresenterMembersInjector.inject(presenter,
-                Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
         return presenter;
     }
 
     /**
-     * Reads appComponent.a() on every get() without caching anything. A null result throws
+     * Reads appComponent.appManager() on every get() without caching anything. A null result throws
      * NullPointerException.
      */
-    private static class AppManagerProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<k_2> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -245,7 +245,7 @@ public final class RankingComponent implements RankingFragmentComponent {
     public static final class RankingComponentBuilder {
         private RankingModule rankingModule;
         private UserOperationModule userOperationModule;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         public RankingComponentBuilder setRankingModule(RankingModule rankingModule) {
             this.rankingModule = Preconditions.checkNotNull(rankingModule);
@@ -259,7 +259,7 @@ public final class RankingComponent implements RankingFragmentComponent {
             return this;
         }
 
-        public RankingComponentBuilder setAppComponent(a_2 appComponent) {
+        public RankingComponentBuilder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -270,7 +270,7 @@ public final class RankingComponent implements RankingFragmentComponent {
         public RankingFragmentComponent build() {
             Preconditions.checkBuilderRequirement(rankingModule, RankingModule.class);
             Preconditions.checkBuilderRequirement(userOperationModule, UserOperationModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new RankingComponent(rankingModule, userOperationModule, appComponent);
         }
     }

@@ -3,11 +3,11 @@ package com.xm98.chatroom.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.f_2;
-import com.jess.arms.d.k_2;
-import com.xm98.chatroom.contract.RewardDetailsContract;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.xm98.chatroom.contract.RewardDetailContract;
 import com.xm98.chatroom.di.RewardDetailsFactory;
 import com.xm98.chatroom.di.RewardDetailsModule;
 import com.xm98.chatroom.di.RewardDetailsRepositoryFactory;
@@ -33,14 +33,14 @@ public final class RewardDetailsComponent implements RewardDetailsFragmentCompon
      * Each provider is assigned once in initialize(). Those wrapped in DoubleCheck return a single
      * shared instance for the life of this component.
      */
-    private Provider<k_2> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<RewardDetailsModel> rewardDetailsModelProvider;
-    private Provider<RewardDetailsContract.Model> modelProvider;
-    private Provider<RewardDetailsContract.View2> viewProvider;
+    private Provider<RewardDetailContract.Model> modelProvider;
+    private Provider<RewardDetailContract.View> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<f_2> appManagerProvider;
+    private Provider<AppManager> appManagerProvider;
     private Provider<RewardDetailsPresenter> rewardDetailsPresenterProvider;
 
     // build RewardDetailsComponent
@@ -54,8 +54,8 @@ public final class RewardDetailsComponent implements RewardDetailsFragmentCompon
     private RewardDetailsFragment injectRewardDetailsFragment(RewardDetailsFragment fragment) {
         // The same RewardDetailsPresenter instance is reused for every fragment injected through
         // this component.
-        e_2.a(fragment, rewardDetailsPresenterProvider.get());
-        BaseKtListFragmentInjector.inject(fragment, new DummyInjectField());
+        BaseFragment_MembersInjector.injectMPresenter(fragment, rewardDetailsPresenterProvider.get());
+        BaseKtListFragmentInjector.injectKtComponent(fragment, new DummyInjectField());
         return fragment;
     }
 
@@ -63,7 +63,7 @@ public final class RewardDetailsComponent implements RewardDetailsFragmentCompon
      * The module and app component are used only during initialize(); no field keeps them
      * afterwards.
      */
-    private RewardDetailsComponent(RewardDetailsModule rewardDetailsModule, a_2 appComponent) {
+    private RewardDetailsComponent(RewardDetailsModule rewardDetailsModule, AppComponent appComponent) {
         initialize(rewardDetailsModule, appComponent);
     }
 
@@ -71,7 +71,7 @@ public final class RewardDetailsComponent implements RewardDetailsFragmentCompon
      * Providers must be created before the factories that capture them. For example,
      * rewardDetailsModelProvider must exist before RewardDetailsFactory.create receives it.
      */
-    private void initialize(RewardDetailsModule rewardDetailsModule, a_2 appComponent) {
+    private void initialize(RewardDetailsModule rewardDetailsModule, AppComponent appComponent) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -91,71 +91,71 @@ public final class RewardDetailsComponent implements RewardDetailsFragmentCompon
     }
 
     /**
-     * Reads appComponent.a() on each get() without caching. A null result throws
+     * Reads appComponent.appManager() on each get() without caching. A null result throws
      * NullPointerException.
      */
-    private static class AppManagerProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<k_2> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k_2 get() {
-            return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -165,7 +165,7 @@ public final class RewardDetailsComponent implements RewardDetailsFragmentCompon
      */
     public static final class RewardDetailsComponentBuilder {
         private RewardDetailsModule rewardDetailsModule;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         public RewardDetailsComponentBuilder setRewardDetailsModule(RewardDetailsModule rewardDetailsModule) {
             this.rewardDetailsModule = Preconditions.checkNotNull(rewardDetailsModule);
@@ -174,14 +174,14 @@ public final class RewardDetailsComponent implements RewardDetailsFragmentCompon
 
         private RewardDetailsComponentBuilder() {}
 
-        public RewardDetailsComponentBuilder setAppComponent(a_2 appComponent) {
+        public RewardDetailsComponentBuilder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public RewardDetailsFragmentComponent build() {
             Preconditions.checkBuilderRequirement(rewardDetailsModule, RewardDetailsModule.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new RewardDetailsComponent(rewardDetailsModule, appComponent);
         }
     }

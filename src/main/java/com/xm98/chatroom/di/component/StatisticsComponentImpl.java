@@ -38,7 +38,7 @@ public final class StatisticsComponentImpl implements StatisticsComponent {
 
   private Provider<RoomManageContract.Model> statisticsDataProvider;
 
-  private Provider<RoomManageContract.View2> statisticsContractProvider;
+  private Provider<RoomManageContract.View> statisticsContractProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 

@@ -38,7 +38,7 @@ public final class WeekStatisticsComponentImpl implements WeekStatisticsComponen
 
   private Provider<RewardBoardContract.Model> weekStatisticsDataProvider;
 
-  private Provider<RewardBoardContract.View2> weekStatisticsContractProvider;
+  private Provider<RewardBoardContract.View> weekStatisticsContractProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 

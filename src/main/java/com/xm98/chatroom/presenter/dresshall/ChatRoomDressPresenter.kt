@@ -54,11 +54,11 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
 
     /**
      * The hall info and room dresses are loaded at construction. Sound effects are loaded only
-     * when ChatRoomHelper.isSelf holds.
+     * when ChatRoomHelper.isSelectedUserCurrent() holds.
      */
     init {
         findFreeMikeIndex()
-        if (ChatRoomHelper.isSelf) {
+        if (ChatRoomHelper.isSelectedUserCurrent()) {
             loadSoundEffects()
         }
     }
@@ -68,7 +68,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
      * @param i 1上麦 2取消上麦
      */
     private fun requestMikeSlot(i: Int) {
-        model.mikeModel.switchSoundEffect(ChatRoomHelper.roomId, i)
+        model.mikeModel.switchSoundEffect(ChatRoomHelper.getRoomId(), i)
             .subscribe(object : ChatRoomObserver<String>(this, view) {
                 // The value 1 means going up and any other value means going down. On the up path
                 // the returned string is parsed as the wait number, with 0 if it is not numeric.
@@ -78,7 +78,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
                         (CommonHelper.getCurrentUser()?.copyInfoTo(ChatUser()) as? ChatUser)?.apply {
                             ChatRoomManager.addChatUser(this)
                         }
-                        ChatRoomHelper.waitNumber = NumberUtils.getInteger(t, 0)
+                        ChatRoomHelper.setWaitNumber(NumberUtils.getInteger(t, 0))
                         // 上麦了查看自己的音效
                         loadSoundEffects()
                         // The timer baseline is set to the current elapsed seconds, so the
@@ -151,13 +151,13 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     }
 
     override fun onClickMicrophone() {
-        if (ChatRoomHelper.isSelf) {
+        if (ChatRoomHelper.isSelectedUserCurrent()) {
             requestMicrophone(2)
         } else loadMikeList()
     }
 
     override fun clearGifts() {
-        val roomId = ChatRoomHelper.roomId
+        val roomId = ChatRoomHelper.getRoomId()
         if (TextUtils.isEmpty(roomId)) {
             return
         }
@@ -184,7 +184,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     }
 
     override fun clearQueue() {
-        val roomId = ChatRoomHelper.roomId
+        val roomId = ChatRoomHelper.getRoomId()
         if (TextUtils.isEmpty(roomId)) {
             return
         }
@@ -263,7 +263,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     }
 
     override fun updateMikeUser(mikeUser: MikeUser, position: Int) {
-        if (ChatRoomHelper.isSelectedUserActive) {
+        if (ChatRoomHelper.isSelectedUserActive()) {
             val user = mikeUser.user
             if (user != null) {
                 view.openUserCard(user.user_id)
@@ -306,7 +306,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
                     else -> {
                         val dress = Dress().apply {
                             defaultResId =
-                                ChatRoomTheme.getOrderBackgroundRes(ChatRoomHelper.roomCategory)
+                                ChatRoomTheme.getOrderBackgroundRes(ChatRoomHelper.getRoomCategory())
                             id = "-1"
                         }
                         roomDress.decorationList.apply {
@@ -324,7 +324,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     }
 
     override fun moveUser(chatUser: ChatUser, t: Int) {
-        val roomId = ChatRoomHelper.roomId
+        val roomId = ChatRoomHelper.getRoomId()
         if (TextUtils.isEmpty(roomId)) {
             return
         }
@@ -344,7 +344,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     override fun setSoundEffectEnabled(b: Boolean) {
         // The local mic state and the view change only after the server call succeeds, so a
         // failure leaves both untouched.
-        model.updateRoomState(ChatRoomHelper.roomId, if (b) 1 else 0)
+        model.updateRoomState(ChatRoomHelper.getRoomId(), if (b) 1 else 0)
             .subscribe(object : ChatRoomObserver<Boolean>(this, view) {
                 override fun onNext(t: Boolean) {
                     ChatRoomHelper.getRoomState().micEnabled = b
@@ -374,7 +374,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     override fun giftDress(dress: Dress, dialog: DressDialog?) {
         // The type argument is "2" for effect dresses and "1" for others. The dress is shown only
         // when the server returns true.
-        model.checkPassword(ChatRoomHelper.roomId, dress.id, if (dress.isEffect) "2" else "1")
+        model.checkPassword(ChatRoomHelper.getRoomId(), dress.id, if (dress.isEffect) "2" else "1")
             .subscribe(object : ChatRoomObserver<Boolean>(this, view) {
                 override fun onNext(t: Boolean) {
                     if (t) {
@@ -401,7 +401,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     }
 
     override fun updateMike(position: Int, chatUser: ChatUser?, additionUser: Int, queueNumber: Int) {
-        val roomId = ChatRoomHelper.roomId
+        val roomId = ChatRoomHelper.getRoomId()
         if (TextUtils.isEmpty(roomId)) {
             return
         }
@@ -423,7 +423,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     }
 
     override fun setMicForbidden(open: Int, position: Int) {
-        val roomId = ChatRoomHelper.roomId
+        val roomId = ChatRoomHelper.getRoomId()
         if (TextUtils.isEmpty(roomId)) {
             return
         }

@@ -27,15 +27,15 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
    * 用户选择麦序
    */
   protected fun loadMikeList() {
-    var index = ChatRoomHelper.selectedIndex
+    var index = ChatRoomHelper.getSelectedMicIndex()
     if (index < 0) return
     index += 1
     if (ChatRoomManager.checkMicAvailable(false)) {
-      if (index <= 0) index = ChatRoomHelper.selectedIndex + 1
+      if (index <= 0) index = ChatRoomHelper.getSelectedMicIndex() + 1
       val slot = index
-      model.mikeService.loadUserMikeList(ChatRoomHelper.roomId, 2, index).subscribe(object : ChatRoomObserver<List<MikeUser>>(this, view) {
+      model.mikeService.loadUserMikeList(ChatRoomHelper.getRoomId(), 2, index).subscribe(object : ChatRoomObserver<List<MikeUser>>(this, view) {
         override fun onNext(mikeUserList: List<MikeUser>) {
-          ChatRoomHelper.currentRoom?.userMikeList = mikeUserList
+          ChatRoomHelper.getCurrentRoom()?.userMikeList = mikeUserList
           ChatRoomManager.updateMikeState(false, slot)
         }
 
@@ -49,7 +49,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
   }
 
   override fun onSoundEffectClick() {
-    ChatRoomHelper.currentUser?.user_id?.let { view.openUserCard(it) }
+    ChatRoomHelper.getCurrentUser()?.user_id?.let { view.openUserCard(it) }
   }
 
   override fun setMicForbidden(index: Int, state: Int) {
@@ -78,20 +78,20 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
   }
 
   override fun refreshTimer() {
-    val category = ChatRoomHelper.roomCategory
+    val category = ChatRoomHelper.getRoomCategory()
     val ranges = RangeConfigs.getRange(category)
-    setRoomStatus(ChatRoomHelper.roomId, ranges[1], false)
-    if (category != 3 && category != -1) setRoomStatus(ChatRoomHelper.roomId, ranges[0], false)
+    setRoomStatus(ChatRoomHelper.getRoomId(), ranges[1], false)
+    if (category != 3 && category != -1) setRoomStatus(ChatRoomHelper.getRoomId(), ranges[0], false)
   }
 
   override fun refreshDressStatus() {
-    if (ChatRoomHelper.isOnMicSeat) view.refresh()
+    if (ChatRoomHelper.isOnMic()) view.refresh()
   }
 
   override fun getDressHallInfo(): DressHallInfo? = super.getDressHallInfo()
 
   override fun refreshDressList() {
-    if (!ChatRoomHelper.isOnMicSeat) handleMikeIndex(-1)
+    if (!ChatRoomHelper.isOnMic()) handleMikeIndex(-1)
   }
 
   override fun loadSoundEffects() {
@@ -111,7 +111,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
   }
 
   override fun onClickMicrophone() {
-    if (!ChatRoomHelper.isSelectedUserActive) return
+    if (!ChatRoomHelper.isSelectedUserActive()) return
     loadMikeList()
   }
 
@@ -143,17 +143,17 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
       }
     }
     if (state2) observer.attachView(view)
-    model.loadWaitUsers(id, state, ChatRoomHelper.isSelf).subscribe(observer)
+    model.loadWaitUsers(id, state, ChatRoomHelper.isSelectedUserCurrent()).subscribe(observer)
   }
 
   private fun promoteMikeUser(mikeUser: MikeUser, dressId: Int) {
-    if (canTakeMike(ChatRoomHelper.roomCategory, mikeUser)) handleMikeIndex(dressId + 1)
+    if (canTakeMike(ChatRoomHelper.getRoomCategory(), mikeUser)) handleMikeIndex(dressId + 1)
   }
 
   private fun handleMikeIndex(state: Int) {
     when {
       ChatRoomHelper.roomState.isOpen -> requestMikeSlot(state)
-      else -> view.showTopic(ChatRoomHelper.roomId, ChatRoomHelper.getIconForState(state, ChatRoomHelper.roomCategory), 1)
+      else -> view.showTopic(ChatRoomHelper.getRoomId(), ChatRoomHelper.getIconForState(state, ChatRoomHelper.getRoomCategory()), 1)
     }
   }
 
@@ -167,7 +167,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
       dressId <= 0 -> {
         if (dressId == -1) {
           var text = ""
-          if (ChatRoomHelper.roomCategory == 2) {
+          if (ChatRoomHelper.getRoomCategory() == 2) {
             val user = CommonHelper.getCurrentUser()
             text = (if (user != null && user.gender == 1) "" else "") + "\u4f4d\u5df2\u7ecf\u6ee1\u5458\u5566~"
           }
@@ -182,13 +182,13 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
   private fun findFreeMikeIndex(): Int {
     var index = 0
     var i = 0
-    val mikeUserList = ChatRoomHelper.currentRoom?.userMikeList
+    val mikeUserList = ChatRoomHelper.getCurrentRoom()?.userMikeList
     if (mikeUserList != null) {
       val size = mikeUserList.size
       while (i < size) {
         val index1 = i + 1
         val mikeUser = mikeUserList[i]
-        if (mikeUser?.user == null && canTakeMike(ChatRoomHelper.roomCategory, mikeUser)) return index1
+        if (mikeUser?.user == null && canTakeMike(ChatRoomHelper.getRoomCategory(), mikeUser)) return index1
         if (index1 == size - 1) return -1
         i = index1
       }
@@ -207,7 +207,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
 
   private fun canTakeMike(category: Int, mikeUser: MikeUser): Boolean {
     val position = mikeUser.position
-    if (!mikeUser.isOnMike && !ChatRoomHelper.isOnMic && (!ChatRoomHelper.isOnMicSeat || ChatRoomHelper.roomState.isOpen)) {
+    if (!mikeUser.isOnMike && !ChatRoomHelper.isOnMic() && (!ChatRoomHelper.isOnMic() || ChatRoomHelper.roomState.isOpen)) {
       if (category == 1 && !mikeUser.isAllowedFor(category)) {
         val user = CommonHelper.getCurrentUser()
         if (user != null && !user.hasSeatPrivilege()) return false

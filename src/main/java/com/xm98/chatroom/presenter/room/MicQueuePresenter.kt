@@ -28,18 +28,18 @@ class MicQueuePresenter : BaseRoomPresenter<SecondaryTopicPresenter> {
     val micModel: ChatRoomContract.ChatRoomView
 
     override fun onCreate() {
-        if (ChatRoomHelper.isOnMic) {
+        if (ChatRoomHelper.isOnMic()) {
             micModel.setSelectedTab(-1)
             work.setRoomStatus(
-                ChatRoomHelper.roomId,
-                ChatRoomHelper.roomRank,
+                ChatRoomHelper.getRoomId(),
+                ChatRoomHelper.getRoomRank(),
                 false
             )
-        } else if (ChatRoomHelper.isRoomReady) {
+        } else if (ChatRoomHelper.isRoomReady()) {
             return
         } else {
             micModel.showTextAt(
-                ChatRoomHelper.roomId,
+                ChatRoomHelper.getRoomId(),
                 RangeConfigs.RANGE_CONFIG.normalSeat(),
                 1
             )
@@ -47,13 +47,13 @@ class MicQueuePresenter : BaseRoomPresenter<SecondaryTopicPresenter> {
     }
 
     override fun onEnterRoom() {
-        if (ChatRoomHelper.isOnMicSeat) {
+        if (ChatRoomHelper.isOnMic()) {
             return
         }
         val user: User? = CommonHelper.getCurrentUser()
         if (user != null && user.isExpert()) {
             micModel.showTextAt(
-                ChatRoomHelper.roomId,
+                ChatRoomHelper.getRoomId(),
                 RangeConfigs.RANGE_CONFIG.expertSeat(),
                 1
             )

@@ -69,7 +69,7 @@ class TopicPresenter(
      * 获取想聊的话题列表
      */
     fun loadTopics() {
-        model.loadTopicList(ChatRoomHelper.roomId).subscribe(object : ChatRoomObserver<List<Topic>>(
+        model.loadTopicList(ChatRoomHelper.getRoomId()).subscribe(object : ChatRoomObserver<List<Topic>>(
             work, view
         ) {
             override fun onNext(topics: List<Topic>) {
@@ -83,7 +83,7 @@ class TopicPresenter(
      * @param showList Boolean
      */
     fun loadTopicsAndNotify(showList: Boolean = true) {
-        model.loadTopics(ChatRoomHelper.roomId).subscribe(object :
+        model.loadTopics(ChatRoomHelper.getRoomId()).subscribe(object :
             ChatRoomObserver<List<ChatRoomTopic>>(work, view) {
             override fun onNext(topics: List<ChatRoomTopic>) {
                 // 准备卡片的展示
@@ -101,7 +101,7 @@ class TopicPresenter(
      * @param mode Int
      */
     fun changeTopicMode(mode: Int) {
-        model.changeTopicMode(ChatRoomHelper.roomId, mode).subscribe(object :
+        model.changeTopicMode(ChatRoomHelper.getRoomId(), mode).subscribe(object :
             ChatRoomObserver<Boolean>(work, view) {
             override fun onNext(result: Boolean) {
                 view.showMessage("")
@@ -115,7 +115,7 @@ class TopicPresenter(
      * @param type the type
      */
     fun loadTopicByKey(key: String?, type: Int) {
-        model.loadChatRoomTopics(ChatRoomHelper.roomId, key, type)
+        model.loadChatRoomTopics(ChatRoomHelper.getRoomId(), key, type)
             .subscribe(object : ChatRoomObserver<List<ChatRoomTopic>>(
                 work, view
             ) {
@@ -219,7 +219,7 @@ class TopicPresenter(
         if (entity.handle_type == 5) {
             // 话题卡内容移除
             view.hideTopicCard()
-            if (!ChatRoomHelper.isSelectedUserInRoom) {
+            if (!ChatRoomHelper.isSelectedUserInRoom()) {
                 view.hideFloatButton()
             }
         } else {// 更新话题卡显示
@@ -248,14 +248,14 @@ class TopicPresenter(
             loadTopicsAndNotify(false)
         }
         // 确定自己的状态
-        if (ChatRoomHelper.isSelectedUserInRoom) {
-            if (!ChatRoomHelper.isSelf) {
+        if (ChatRoomHelper.isSelectedUserInRoom()) {
+            if (!ChatRoomHelper.isSelectedUserCurrent()) {
                 work.requestMicrophone(1)
             }
             refreshFirstShow()
         } else if (chatRoom.topic_card) {
             if (ready) {
-                val user: ChatUser? = ChatRoomHelper.currentUser
+                val user: ChatUser? = ChatRoomHelper.getCurrentUser()
                 if (user != null) {
                     val entity = ChatRoomTopicEntity()
                     entity.setUser(user)

@@ -37,7 +37,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/chat_room/host/ban_list")
 public class BanListActivity extends BaseListActivity<BaseActivityRecyclerviewBinding, RankUser, BanListPresenter>
-		implements RankContract.RankView, RoomPayContract.View2 {
+		implements RankContract.RankView, RoomPayContract.View {
 
 	/**
 	 * Injected by the Dagger component built in setupActivityComponent; the HostOperateModule

@@ -27,14 +27,14 @@ import com.xm98.core.base.BaseActivity;
 import com.xm98.core.base.ViewConfig;
 import com.xm98.core.pager.TextChangedListener;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 编辑聊天室公告
  */
 @Route(path = "/chat_room/manager/announcement")
 public class ChatRoomAnnouncementActivity extends BaseActivity<ChatActivityChatRoomAnnouncementBinding, ChatRoomAnnouncementPresenter>
-        implements RoomProfileContract.View2 {
+        implements RoomProfileContract.View {
 
     /**
      * Values passed in the "chat_room_edit_type" extra and returned with the result; anything
@@ -87,7 +87,7 @@ public class ChatRoomAnnouncementActivity extends BaseActivity<ChatActivityChatR
     }
 
     @Override
-    protected ChatActivityChatRoomAnnouncementBinding inflateBinding(@e_2 LayoutInflater inflater) {
+    protected ChatActivityChatRoomAnnouncementBinding inflateBinding(@NotNull LayoutInflater inflater) {
         // Read here rather than in initData because createViewConfig needs the type, and inflation
         // is the earliest hook shown.
         editType = getIntent().getIntExtra("chat_room_edit_type", TYPE_PLAY_RULE);

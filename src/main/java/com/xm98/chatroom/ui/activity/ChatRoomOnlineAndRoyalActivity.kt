@@ -16,7 +16,7 @@ import com.xm98.chatroom.ChatRoomManager
 import com.xm98.chatroom.R
 import com.xm98.chatroom.contract.RoomStatusContract
 import com.xm98.chatroom.databinding.ChatRoomOnlineRoyalBinding
-import com.xm98.chatroom.di.component.DaggerChatRoomOnlineAndRoyalComponent
+import com.xm98.chatroom.di.component.ChatRoomOnlineAndRoyalComponent
 import com.xm98.chatroom.di.ChatRoomOnlineAndRoyalModule
 import com.xm98.chatroom.listener.ChatRoomStatusListener
 import com.xm98.chatroom.presenter.ChatRoomOnlineAndRoyalPresenter
@@ -55,7 +55,7 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
     override fun getViewConfig(): ViewConfig = super.getViewConfig().setStatusBarDarkFont(false)
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerChatRoomOnlineAndRoyalComponent
+        ChatRoomOnlineAndRoyalComponent
             .builder()
             .appComponent(appComponent)
             .chatRoomOnlineAndRoyalModule(ChatRoomOnlineAndRoyalModule(this))
@@ -89,7 +89,7 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
     private fun loadRoomCover() {
         title = chatRoomName
         // With no current room, only the title is set and the window keeps its default background.
-        val theme = ChatRoomHelper.currentRoom?.chatroomType ?: return
+        val theme = ChatRoomHelper.getCurrentRoom()?.chatroomType ?: return
         ChatRoomTheme.instance.loadRoomBackground(theme) { drawable ->
             setWindowBackground(drawable)
         }
@@ -111,7 +111,7 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
      */
     @Subscriber(tag = "to_subscribe_room")
     fun subscribe(bundle: Bundle?) {
-        presenter!!.subscribeRoom(bundle?.getString("from", "") ?: "")
+        mPresenter!!.subscribeRoom(bundle?.getString("from", "") ?: "")
     }
 
     /**
@@ -121,7 +121,7 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
         // Posted to the handler so listener callbacks from other threads touch views only on the
         // handler's thread.
         handler.post {
-            ChatRoomHelper.currentRoom?.apply {
+            ChatRoomHelper.getCurrentRoom()?.apply {
                 val count = countUser
                 mBinding.chatRoomOnlineTvNum.text = getString(R.string.chat_room_online, count)
             }
@@ -208,7 +208,7 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
         }
 
         // If the current room is null, the chain stops silently and no success toast is shown.
-        ChatRoomHelper.currentRoom?.run {
+        ChatRoomHelper.getCurrentRoom()?.run {
             val user = selectList!![index]
             ChatManager.sendMessage(
                 MsgChatRoomInviteEntity(

@@ -14,7 +14,7 @@ import com.xm98.chatroom.presenter.ChatRoomRankPresenter;
 import com.xm98.core.base.ViewConfig;
 
 @Route(path = "/chat_room/rank")
-public class ChatRoomRankActivity extends ToolbarTabActivity<ChatRoomRankPresenter> implements RoomInfoContract.View2 {
+public class ChatRoomRankActivity extends ToolbarTabActivity<ChatRoomRankPresenter> implements RoomInfoContract.View {
 
     /**
      * Filled from the "roomId" extra; when empty the screen is titled as the overall chat room

@@ -48,7 +48,7 @@ import com.xm98.im.message.MessageSendCallback;
 
 import io.reactivex.Observable;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 @Route(path = "/chat_room/create_room")
 public class CreateChatRoomActivity
 		extends BaseActivity<ChatroomActivityCreateChatRoomBinding, CreateChatRoomPresenter>
-		implements CreateRoomContract.View2, BaseQuickAdapter.OnItemClickListener, View.OnTouchListener, SelectLabelDialog.OnLabelSelectedListener {
+		implements CreateRoomContract.View, BaseQuickAdapter.OnItemClickListener, View.OnTouchListener, SelectLabelDialog.OnLabelSelectedListener {
 
 	/**
 	 * Shortcuts to binding views, assigned in onCreate after super.onCreate inflates the binding.
@@ -107,7 +107,7 @@ public class CreateChatRoomActivity
 	}
 
 	@Override
-	protected ChatroomActivityCreateChatRoomBinding inflateBinding(@e_2 LayoutInflater inflater) {
+	protected ChatroomActivityCreateChatRoomBinding inflateBinding(@NotNull LayoutInflater inflater) {
 		return ChatroomActivityCreateChatRoomBinding.inflate(inflater);
 	}
 

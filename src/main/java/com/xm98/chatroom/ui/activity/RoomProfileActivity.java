@@ -53,7 +53,7 @@ import org.simple.eventbus.Subscriber;
  */
 @Route(path = "/chat_room/profile")
 public class RoomProfileActivity extends BaseActivity<ChatActivityRoomProfileBinding, RoomProfilePresenter>
-        implements RoomEditContract.View2, UploadContract.View2 {
+        implements RoomEditContract.View, UploadContract.View {
     @Autowired(name = "chat_room")
     ChatRoom chatRoom;
     @Inject

@@ -18,7 +18,7 @@ import com.xm98.chatroom.presenter.StatisticsPresenter;
  */
 @Route(path = "/chat_room/statistics")
 public class StatisticsActivity extends ToolbarTabActivity<StatisticsPresenter>
-        implements RoomManageContract.View2 {
+        implements RoomManageContract.View {
     @Autowired(name = "roomId")
     String roomId;
 

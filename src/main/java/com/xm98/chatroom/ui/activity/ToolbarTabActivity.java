@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -31,7 +31,7 @@ public abstract class ToolbarTabActivity<P extends ToolbarTabPresenter> extends 
         // Pages and tab titles come from separate presenter calls, so both lists must have the
         // same length and order or getPageTitle will go out of range.
         ArrayList<Fragment> fragments = new ArrayList<>(mPresenter.createFragments());
-        viewPager.setAdapter(new k_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             ArrayList<CustomTabEntity> tabEntities = mPresenter.getTabEntities();
 
             @Override

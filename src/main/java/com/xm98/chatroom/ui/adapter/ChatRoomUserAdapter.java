@@ -272,7 +272,7 @@ public class ChatRoomUserAdapter extends BaseAdapter<MikeUser> {
         }
     }
 
-    public void onSpeakingUsers(@j.c.a.e_2 ArrayList<String> uids) {
+    public void onSpeakingUsers(@org.jetbrains.annotations.NotNull ArrayList<String> uids) {
         List<MikeUser> data = getData();
         // For each uid every row is checked; a row not matching that uid is stopped if not
         // animating, so a later uid pass can stop an earlier match.

@@ -20,7 +20,7 @@ import com.xm98.common.router.RouterManager;
 import com.xm98.common.ui.adapter.BaseChatRoomAdapter;
 import com.xm98.core.base.ViewHolder;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds chat room cards; displayType is only consulted to decide whether the live badge animation
@@ -110,7 +110,7 @@ public class HomeChatRoomAdapter extends BaseChatRoomAdapter {
         });
     }
 
-    @e_2
+    @NotNull
     private GradientDrawable createGradient(String tagStartColor, String tagEndColor) {
         int[] colors = {Color.parseColor(tagStartColor), Color.parseColor(tagEndColor)};
         GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);

@@ -87,9 +87,9 @@ class ChatRoomPermissionDialog(
      * in res.
      */
     init {
-        val isSelf = ChatRoomHelper.isSelf()
+        val isSelf = ChatRoomHelper.isSelectedUserCurrent()
         // The room owner counts as being on the mic, so the owner also gets the audio items below.
-        val isFreeMic = isSelf || ChatRoomHelper.isOnMicSeat()
+        val isFreeMic = isSelf || ChatRoomHelper.isOnMic()
         val permission = isPermission()
 
         if (ChatRoomHelper.isSelectedUserInRoom()) {
@@ -189,7 +189,7 @@ class ChatRoomPermissionDialog(
             TYPE_STATISTICS -> {
                 SensorsEventTracker.getInstance().trackEvent("clickroomRewardlist")
                 // room may be null here, and in that case a null id is passed on.
-                Navigator.getInstance().getHomeNavigator().openRewardStatistics(room?.id, ChatRoomHelper.isSelf())
+                Navigator.getInstance().getHomeNavigator().openRewardStatistics(room?.id, ChatRoomHelper.isSelectedUserCurrent())
                 true
             }
 
@@ -214,7 +214,7 @@ class ChatRoomPermissionDialog(
             //清空聊天记录
             TYPE_CLEAN_RECORD -> {
                 SensorsEventTracker.getInstance().trackEvent("clickroomClearRecord")
-                if (!ChatRoomHelper.isSelf()) {
+                if (!ChatRoomHelper.isSelectedUserCurrent()) {
                     ToastHelper.showToast("您不具有该权限")
                     return true
                 }
@@ -266,7 +266,7 @@ class ChatRoomPermissionDialog(
     /**
      * Permission means the user is the owner, or is on a mic seat in a group room.
      */
-    private fun isPermission() = ChatRoomHelper.isSelf() || (ChatRoomHelper.isOnMicSeat() && ChatRoomHelper.isGroupRoom())
+    private fun isPermission() = ChatRoomHelper.isSelectedUserCurrent() || (ChatRoomHelper.isOnMic() && ChatRoomHelper.isGroupRoom())
 
     private fun addItem(type: Int, res: Int, name: String) = PermissionItem(type, res, name)
 

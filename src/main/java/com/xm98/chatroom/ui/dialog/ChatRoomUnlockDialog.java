@@ -9,8 +9,8 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.jess.arms.e.j_2;
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.mvp.IView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.xm98.chatroom.databinding.ChatRoomDialogUnlockBinding;
 import com.xm98.chatroom.model.ChatRoomModel;
@@ -84,18 +84,18 @@ public class ChatRoomUnlockDialog extends BaseDialog<ChatRoomDialogUnlockBinding
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            // Lifecycle binding is only used when the host activity is a d_2; otherwise the
+            // Lifecycle binding is only used when the host activity is a IView; otherwise the
             // request is not tied to the activity's lifecycle.
-            d_2 provider = null;
-            if(getActivity() instanceof d_2){
-                provider = (d_2) getActivity();
+            IView provider = null;
+            if(getActivity() instanceof IView){
+                provider = (IView) getActivity();
             }
             // Sends the room id, the current user id and the trimmed password.
             Observable<String> observable = new ChatRoomModel(App.requireInstance().a().j())
                     .loadEncodedText(room.getId(), CommonHelper.getCurrentUserId(),pwd);
             BaseObserver<String> observer = new ChatRoomUnlockObserver(this,editText);
             if(provider!=null){
-                observable = observable.compose(j_2.a(provider));
+                observable = observable.compose(RxLifecycleUtils.a(provider));
                 observer.attachView(provider);
             }
             observable.subscribe(observer);

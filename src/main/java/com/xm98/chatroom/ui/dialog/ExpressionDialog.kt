@@ -56,7 +56,7 @@ class ExpressionDialog : DialogFragment() {
                 val params = window.attributes
                 params.gravity = Gravity.BOTTOM
                 params.dimAmount = 0.0f
-                (view as ViewGroup).setBackgroundColor(getContextColor(window.context, ChatRoomTheme.instance.getGiftBackgroundRes(ChatRoomHelper.roomCategory)))
+                (view as ViewGroup).setBackgroundColor(getContextColor(window.context, ChatRoomTheme.instance.getGiftBackgroundRes(ChatRoomHelper.getRoomCategory())))
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 window.attributes = params
             }
@@ -174,9 +174,9 @@ class ExpressionDialog : DialogFragment() {
                             }
                         }
                         ChatManager.sendChatRoomMessage(
-                            ChatRoomHelper.roomId,
-                            ChatRoomHelper.roomStyle,
-                            ChatRoomHelper.guardText,
+                            ChatRoomHelper.getRoomId(),
+                            ChatRoomHelper.getRoomStyle(),
+                            ChatRoomHelper.getGuardText(),
                             MsgChatRoomExpressionEntity(item.type, content, item.url),
                             ExpressionSendCallback()
                         )
@@ -191,13 +191,13 @@ class ExpressionDialog : DialogFragment() {
         }
 
         viewPager?.let {
-            it.e().h(SizeUtils.dp2px(6f))
-                .a(0, 0, 0, dpToPx(45f / 2))
-                .a(UltraViewPager.c_2.HORIZONTAL)
-                .d(ContextCompat.getColor(context!!, R.color.colorPrimary))
-                .i(ContextCompat.getColor(context!!, R.color.colorTextSecondary))
-                .c(dpToPx(7f / 2))
-                .g(Gravity.BOTTOM or Gravity.CENTER)
+            it.initIndicator().setIndicatorPadding(SizeUtils.dp2px(6f))
+                .setMargin(0, 0, 0, dpToPx(45f / 2))
+                .setOrientation(UltraViewPager.Orientation.HORIZONTAL)
+                .setFocusColor(ContextCompat.getColor(context!!, R.color.colorPrimary))
+                .setNormalColor(ContextCompat.getColor(context!!, R.color.colorTextSecondary))
+                .setRadius(dpToPx(7f / 2))
+                .setGravity(Gravity.BOTTOM or Gravity.CENTER)
                 .build()
         }
     }

@@ -24,7 +24,7 @@ class RoomModeDialog(activity: Activity, var mode: Int) :
 
         // A current room whose chatroomType is -1 preselects the gang-up option; otherwise the
         // layout's default check stays.
-        ChatRoomHelper.currentRoom?.run {
+        ChatRoomHelper.getCurrentRoom()?.run {
             if (chatroomType == -1) {
                 chat_mode_radioGroup.check(R.id.chat_mode_rb_gangUp)
             }

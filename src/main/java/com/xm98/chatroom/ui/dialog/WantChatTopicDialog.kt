@@ -30,7 +30,7 @@ class WantChatTopicDialog : WaitChatTopicDialog<Topic>() {
     override fun initData(title: String, empty: Boolean) {
         (topic_tv_wait_num.parent as View).setVisible(!empty)
         topic_tv_wait_num.setSingleClick {
-            topicListener.onTopicClick()
+            topicListener.onTopicAction()
         }
         // The adapter and tabs are only wired up when topics is non-null. With a null list, the
         // pager keeps whatever adapter it had.
@@ -56,9 +56,9 @@ class WantChatTopicDialog : WaitChatTopicDialog<Topic>() {
             // A page fragment already registered under the pager's tag is reused instead of
             // creating a duplicate. Either way, its topics and listener are reapplied, so a reused
             // page still shows the current list.
-            return (findPageFragment(position) ?: WaitChatFragment.FACTORY.newInstance(false)).apply {
+            return (findPageFragment(position) ?: WaitChatFragment.newInstance(false)).apply {
                 setItemTopics(dialog.topics?.get(position))
-                setTopicListener(dialog.topicListener)
+                mTopicListener = dialog.topicListener
             }
         }
 

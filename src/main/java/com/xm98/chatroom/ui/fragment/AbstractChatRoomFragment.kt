@@ -56,7 +56,7 @@ import org.simple.eventbus.Subscriber
  * presenter; subclasses supply bindRoom. An instance registers itself with ChatRoomManager in
  * onCreate.
  */
-abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : BaseKtFragment<P>(), ChatRoomContract.View, ChatRoomListener, GiftListContract, ChatRoomStateListener, ChatRoomBottomWidget.Listener, GuardActionListener {
+abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : BaseKtFragment<P>(), ChatRoomContract.ChatRoomView, ChatRoomListener, GiftListContract, ChatRoomStateListener, ChatRoomBottomWidget.Listener, GuardActionListener {
 
     private var chatRoomGiftFragment: ChatRoomGiftChooseFragment? = null
     private lateinit var mMikesAdapter: ChatRoomUserAdapter
@@ -113,7 +113,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
                         getLocationOnScreen(locations)
                         // Reports the bottom edge of the message list in screen coordinates. For
                         // example, top 400 plus measured height 600 gives 1000.
-                        presenter?.getLayoutHelper()?.onStatusChanged(locations[1] + measuredHeight)
+                        mPresenter?.getLayoutHelper()?.onStatusChanged(locations[1] + measuredHeight)
                     }
                     val parent = rootView as ViewGroup
                     // Child 1 exists only once a second view has been added to the root, for
@@ -152,7 +152,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
         mMikesAdapter = ChatRoomUserAdapter(null).apply {
             onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, view, position ->
                 view.setSingleAction {
-                    this@AbstractChatRoomFragment.presenter?.onMikeItemClick(data[position], position)
+                    this@AbstractChatRoomFragment.mPresenter?.onMikeItemClick(data[position], position)
                 }
             }
             bindToRecyclerView(requireView().findViewById(R.id.chat_room_home_rv_user))
@@ -169,7 +169,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
         chatRoomGiftFragment?.apply {
             // Nothing is shown while the presenter or its gift presenter is absent. A null user
             // opens the panel without a target seat.
-            this@AbstractChatRoomFragment.presenter?.getGiftPresenter2()?.let {
+            this@AbstractChatRoomFragment.mPresenter?.getGiftPresenter2()?.let {
                 setPresenter(it)
                 if (user != null) {
                     this@AbstractChatRoomFragment.activity?.let { a -> this.showPanel(a, user, pos) }
@@ -215,7 +215,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     fun waitQueueUpdate(bundle: Bundle) {
         // The room owner, or a user on a seat in a group room, sees the waiting count. Everyone
         // else sees their mic position.
-        val num = if (ChatRoomHelper.isSelf() || (ChatRoomHelper.isOnMicSeat() && ChatRoomHelper.isGroupRoom())) ChatRoomHelper.getWaitNumberOrDefault() else ChatRoomHelper.getMicPosition()
+        val num = if (ChatRoomHelper.isSelectedUserCurrent() || (ChatRoomHelper.isOnMic() && ChatRoomHelper.isGroupRoom())) ChatRoomHelper.getWaitNumberOrDefault() else ChatRoomHelper.getMicPosition()
         showNotice(num.toString())
     }
 
@@ -231,7 +231,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
 
     override fun onSeatMessage(type: Int, bean: AbsMessageEntity) {
         validateBottomWidget(true)
-        presenter?.roomModeChanged(type, bean)
+        mPresenter?.roomModeChanged(type, bean)
     }
 
     override fun onImagesReceived(message: String?, speaks: ArrayList<String>) {
@@ -265,8 +265,8 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
      */
     override fun onRoomStateChanged(room: ChatRoom, bean: Boolean) {
         bindRoom(room, bean)
-        presenter?.chatRoomInfoReady(room, bean)
-        presenter?.rankData
+        mPresenter?.chatRoomInfoReady(room, bean)
+        mPresenter?.rankData
         validateBottomWidget()
 
         getChatActivity()?.apply {
@@ -309,7 +309,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
         showUserInfo(room.getHostUser())
         // The countdown starts only for a positive room duration.
         if (ChatRoomHelper.getRoomDuration() > 0) {
-            presenter?.startBroadcastCountDown(room)
+            mPresenter?.startBroadcastCountDown(room)
         }
     }
 
@@ -332,7 +332,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
                 .setPositiveButton {
                     // The queue request is sent only after the user confirms.
                     it.dismiss()
-                    presenter?.queueOrCancel(message, type, fee)
+                    mPresenter?.queueOrCancel(message, type, fee)
                 }
                 .show()
     }
@@ -361,7 +361,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun requestQueueSync() {
-        presenter?.useChatRoomDress()
+        mPresenter?.useChatRoomDress()
     }
 
     override fun setSelectedTab(type: Int) {
@@ -369,7 +369,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
             val dialog = ChatRoomQueueDialog(this).apply {
                 itemClickListener = View.OnClickListener {
                     // Passes 2 when the current user is already on a mic, otherwise 1.
-                    presenter?.queueOrCancel(ChatRoomHelper.getRoomId(), queueType, if (ChatRoomHelper.isOnMic()) 2 else 1)
+                    mPresenter?.queueOrCancel(ChatRoomHelper.getRoomId(), queueType, if (ChatRoomHelper.isOnMic()) 2 else 1)
                 }
             }
             dialog.show()
@@ -377,15 +377,15 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun getPresentList(observer: BaseObserver<MutableList<Gift>>, type: Int) {
-        presenter?.getPresentList(observer, type)
+        mPresenter?.getPresentList(observer, type)
     }
 
     override fun getPresentList(observer: BaseObserver<MutableList<Gift>>, type: Int, pos: Int) {
-        presenter?.getPresentListByType(observer, type, pos)
+        mPresenter?.getPresentListByType(observer, type, pos)
     }
 
     override fun sentPresent(guid: String, gift: Gift, sender: Int, senderNo: String?, presentObserver: BaseObserver<Double>) {
-        presenter?.sentPresenter(guid, gift, sender, senderNo, presentObserver)
+        mPresenter?.sentPresenter(guid, gift, sender, senderNo, presentObserver)
     }
 
     override fun onStatusCountChanged(index: Int) {
@@ -441,7 +441,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
         // other seats.
         chatRoomGiftFragment?.onMikeUserChanged(host, isHost, 0)
 
-        presenter?.hostUpOrDown(host, isHost)
+        mPresenter?.hostUpOrDown(host, isHost)
 
         validateBottomWidget()
     }
@@ -490,7 +490,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
             showForbiddenTip()
             return
         }
-        presenter?.getExpressionListAndOpen(isSelected)
+        mPresenter?.getExpressionListAndOpen(isSelected)
     }
 
     override fun onRoomTypeChanged(type: Int) {
@@ -502,7 +502,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun refreshGuardState() {
-        presenter?.freeMikeClick()
+        mPresenter?.freeMikeClick()
     }
 
     override fun showPermission(permission: XPermission) {
@@ -519,11 +519,11 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun requestMikeListLoad() {
-        presenter?.clearPresent()
+        mPresenter?.clearPresent()
     }
 
     override fun requestMikeList() {
-        presenter?.onHostHeadClick(1)
+        mPresenter?.onHostHeadClick(1)
     }
 
     override fun showUserInfo(user: ChatUser?) {
@@ -531,11 +531,11 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     fun onRefreshRequest() {
-        presenter?.moreClick()
+        mPresenter?.moreClick()
     }
 
     override fun moreClick(view: View) {
-        presenter?.showMoreMenu()
+        mPresenter?.showMoreMenu()
     }
 
     override fun btnClick(view: View) {
@@ -543,7 +543,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun refreshRoomData() {
-        presenter?.upMikeClick()
+        mPresenter?.upMikeClick()
     }
 
     override fun onResume() {
@@ -552,7 +552,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun clearSelectedMike() {
-        presenter?.hostMike(-1)
+        mPresenter?.hostMike(-1)
     }
 
     override fun showEmptyState() {

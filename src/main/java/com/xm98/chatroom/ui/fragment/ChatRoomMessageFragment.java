@@ -35,7 +35,7 @@ import io.rong.imlib.model.Message;
  * @ClassName ChatRoomMessageFragment
  * @Description 聊天室 - 消息
  */
-public class ChatRoomMessageFragment extends BaseFragment<ChatRoomFragmentMessageBinding, ChatRoomMessagePresenter> implements RoomGeneralContract.View2, ChatRoomStateListener {
+public class ChatRoomMessageFragment extends BaseFragment<ChatRoomFragmentMessageBinding, ChatRoomMessagePresenter> implements RoomGeneralContract.View, ChatRoomStateListener {
 
     private String roomId;
     private MsgChatRoom messageList;

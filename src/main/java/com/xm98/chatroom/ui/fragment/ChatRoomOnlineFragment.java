@@ -36,7 +36,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 在线用户列表
  */
-public class ChatRoomOnlineFragment extends BaseListFragment<BaseActivityRecyclerviewBinding, ChatUser, ChatRoomOnlinePresenter> implements ChatUserListContract.View2, UserEnterListener {
+public class ChatRoomOnlineFragment extends BaseListFragment<BaseActivityRecyclerviewBinding, ChatUser, ChatRoomOnlinePresenter> implements ChatUserListContract.View, UserEnterListener {
 
     private ChatRoomOnlineAdapter adapter2;
     private boolean isOnline = true;
@@ -67,7 +67,7 @@ public class ChatRoomOnlineFragment extends BaseListFragment<BaseActivityRecycle
     private void notifyOnlineCount(int count) {
         // Silently does nothing when the host does not implement ChatRoomStatusListener.
         if (getActivity() instanceof ChatRoomStatusListener) {
-            ((ChatRoomStatusListener) getActivity()).onLevelChanged(count);
+            ((ChatRoomStatusListener) getActivity()).notifyRoyalUserCount(count);
         }
     }
 

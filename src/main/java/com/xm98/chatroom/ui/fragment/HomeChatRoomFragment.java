@@ -34,7 +34,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 聊天室
  */
-public class HomeChatRoomFragment extends BaseListFragment<BaseActivityRecyclerviewBinding, ChatRoom, HomeChatRoomPresenter> implements ChatRoomListContract.View2 {
+public class HomeChatRoomFragment extends BaseListFragment<BaseActivityRecyclerviewBinding, ChatRoom, HomeChatRoomPresenter> implements ChatRoomListContract.View {
 
     private GridLayoutManager gridLayoutManager;
     private HomeChatRoomAdapter adapter3;

@@ -47,7 +47,7 @@ import org.simple.eventbus.Subscriber;
  * and create button are recoloured whenever a hot-type tab (chatroom type 0) is selected.
  */
 public class HomePartyFragment extends BaseFragment<HomeFragmentHomePartyBinding, HomePartyPresenter>
-        implements HomeTabContract.View2, IntentHandler {
+        implements HomeTabContract.View, IntentHandler {
 
     public static HomePartyFragment newInstance() {
         return new HomePartyFragment();
@@ -289,7 +289,7 @@ public class HomePartyFragment extends BaseFragment<HomeFragmentHomePartyBinding
         // Keeps every page alive, so switching tabs never recreates a child list and its loaded
         // data is preserved.
         viewPager.setOffscreenPageLimit(fragments.size());
-        viewPager.setAdapter(new androidx.fragment.app.k_2(getChildFragmentManager()) {
+        viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
             @NonNull
             @Override
             public Fragment b(int i) {

@@ -38,7 +38,7 @@ class HomePartyRecommendFragment : BaseKtListFragment<ChatRoom, HomePartyRecomme
      * shown for the first request.
      */
     override fun begin() {
-        presenter?.requestData()
+        mPresenter?.requestData()
         mAdapter.loadMoreEnd(false)
         setRefreshing(false)
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration(){

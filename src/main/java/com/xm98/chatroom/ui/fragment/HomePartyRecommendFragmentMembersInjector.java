@@ -38,6 +38,6 @@ public final class HomePartyRecommendFragmentMembersInjector implements MembersI
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Hands the DummyInjectField to the list-base injector, which fills the field it owns on the
     // instance.
-    BaseKtListFragmentInjector.a(instance, coreProvider.get());
+    BaseKtListFragmentInjector.injectKtComponent(instance, coreProvider.get());
   }
 }

@@ -50,7 +50,7 @@ import org.simple.eventbus.Subscriber;
  */
 @Route(path = "/chat_room/ranking_frag")
 public class RankingFragment extends BaseKtListFragment<RankUser, RankingPresenter>
-        implements RankPageContract.View2<RankUser>, TargetUserContract.View2 {
+        implements RankPageContract.View<RankUser>, TargetUserContract.View {
 
     @Inject
     UserOperationPresenter userOperationPresenter;

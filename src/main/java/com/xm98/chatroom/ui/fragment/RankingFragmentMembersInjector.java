@@ -41,7 +41,7 @@ public final class RankingFragmentMembersInjector implements MembersInjector<Ran
     // Inherited fields are set first and then the fragment's own field, matching the class
     // hierarchy.
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    BaseKtListFragmentInjector.a(instance, coreProvider.get());
+    BaseKtListFragmentInjector.injectKtComponent(instance, coreProvider.get());
     injectOperationPresenter(instance, operationPresenterProvider.get());
   }
 

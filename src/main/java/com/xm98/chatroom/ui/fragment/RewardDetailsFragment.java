@@ -29,7 +29,7 @@ import java.util.List;
  * Lists reward records for a room. The "chat_room_from" argument only changes the empty-state
  * text.
  */
-public class RewardDetailsFragment extends BaseKtListFragment<RewardDetail, RewardDetailsPresenter> implements RewardDetailContract.View2 {
+public class RewardDetailsFragment extends BaseKtListFragment<RewardDetail, RewardDetailsPresenter> implements RewardDetailContract.View {
 
     public static RewardDetailsFragment newInstance(String roomId,boolean fromChatRoom) {
         RewardDetailsFragment fragment = new RewardDetailsFragment();

@@ -82,7 +82,7 @@ public abstract class SegmentTabFragmentFragment<P extends SegmentTabFragmentPre
     }
 
 
-    class TabPagerAdapter extends androidx.fragment.app.k_2 {
+    class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         /**
          * The fragment list is read once, when the adapter is created. Later changes to the

@@ -82,7 +82,7 @@ class GuardMemberFragment : GuardChildBaseFragment() {
                 // The bottom rank bar is only filled in when there are members and the current
                 // room has guard enabled. Otherwise it keeps its layout defaults.
                 if (t.second.isNotEmpty()) {
-                    val currentRoom = ChatRoomHelper.currentRoom
+                    val currentRoom = ChatRoomHelper.getCurrentRoom()
                     if (currentRoom != null && currentRoom.isOpenGuard) {
                         refreshBottomView(t.first)
                     }

@@ -17,10 +17,10 @@ class GuardMoreFragment : GuardChildBaseFragment() {
         }
     }
 
-    override val TAG: String = "GuardMoreFragment"
+    override val pageTag: String = "GuardMoreFragment"
 
     private lateinit var webView: X5WebView
-    override fun childLayout(): View {
+    override fun createChildLayout(): View {
         return X5WebView(context, null).apply {
             webView = this
         }
@@ -31,7 +31,7 @@ class GuardMoreFragment : GuardChildBaseFragment() {
 
         // The base URL is expected to end with the first query parameter's name, so the 1 or 2
         // appended directly becomes its value; roomType is 1 for admin rooms and 2 otherwise.
-        val url = "${AppConfig.guardLearnMoreUrl}${if (ChatRoomHelper.isSelf() || ChatRoomHelper.isRoomPublic()) 1 else 2}&roomType=${if (ChatRoomHelper.isAdminRoom()) 1 else 2}"
+        val url = "${AppConfig.guardLearnMoreUrl}${if (ChatRoomHelper.isSelectedUserCurrent() || ChatRoomHelper.isRoomPublic()) 1 else 2}&roomType=${if (ChatRoomHelper.isAdminRoom()) 1 else 2}"
         webView.loadUrl(url)
     }
 

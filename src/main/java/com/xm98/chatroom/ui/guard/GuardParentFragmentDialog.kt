@@ -118,7 +118,7 @@ class GuardParentFragmentDialog : BottomSheetDialogFragment(), GuardView {
                 fragment.attachPresenter(mPresenter!!)
                 // Presenter hosts are tagged with their TAG so they can be found again later, as
                 // joinSuccess does with "GuardFragment".
-                tag=fragment.TAG
+                tag=fragment.pageTag
             }
             // When the dialog has no view yet, the function returns early and the transaction,
             // with the removals already queued, is never committed.

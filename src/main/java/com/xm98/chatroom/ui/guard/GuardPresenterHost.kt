@@ -5,5 +5,5 @@ package com.xm98.chatroom.ui.guard
  */
 interface GuardPresenterHost {
     fun attachPresenter(presenter: GuardPresenter)
-    fun getPageTag(): String
+    val pageTag: String
 }

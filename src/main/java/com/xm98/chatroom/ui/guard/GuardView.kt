@@ -4,17 +4,20 @@ import androidx.fragment.app.Fragment
 import com.jess.arms.mvp.IView
 
 /**
- * The presenter drives the guard panel through these states and its fragment stack.
+ * The guard panel as the presenter drives it: its page stack, closing it, sharing the room,
+ * opening the gift panel and reloading after joining.
  */
 interface GuardView : IView {
 
     fun dismiss()
-    fun showFragment(fragment: Fragment)
-    fun showEmpty()
-    fun showError()
-    fun showContent()
 
-    override fun hideLoading()
+    fun navigation(fragment: Fragment)
 
+    fun back()
 
+    fun share()
+
+    fun openGiftDialog()
+
+    fun joinSuccess()
 }

@@ -24,7 +24,7 @@ import com.xm98.chatroom.R;
 import com.xm98.common.bean.IMUser;
 import com.xm98.common.util.UserViews;
 import com.xm98.common.ui.widget.CommonLevelView;
-import e.a.a.a.d.a_2;
+import ext.app.view.anim.listener.SimpleAnimationListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -260,7 +260,7 @@ public class ChatRoomUserEnterView extends ConstraintLayout {
     /**
      * 开始离开动画
      */
-    public void startOutAnimation(a_2 listener) {
+    public void startOutAnimation(SimpleAnimationListener listener) {
         Animation animation =
                 AnimationUtils.loadAnimation(getContext(), R.anim.chat_room_enter_out);
         animation.setAnimationListener(listener);

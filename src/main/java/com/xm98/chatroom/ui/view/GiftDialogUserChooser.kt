@@ -154,8 +154,8 @@ class GiftDialogUserChooser : LinearLayout {
         selfView?.let { view ->
             view.setVisible(eggTab)
             val b =
-                if (ChatRoomHelper.isSelf()) ChatRoomHelper.activeMicUsers.isEmpty()
-                else ChatRoomHelper.currentUser == null && ChatRoomHelper.activeMicUsers.let { it.size == 1 && it[0].user.user_id == selfId }
+                if (ChatRoomHelper.isSelectedUserCurrent()) ChatRoomHelper.getActiveMicUsers().isEmpty()
+                else ChatRoomHelper.getCurrentUser() == null && ChatRoomHelper.getActiveMicUsers().let { it.size == 1 && it[0].user.user_id == selfId }
             // Self is picked on the egg tab when it is the only possible recipient, or whenever it
             // was the requested award target.
             selectItem(view, (b && eggTab) || isSelf(awardTarget))

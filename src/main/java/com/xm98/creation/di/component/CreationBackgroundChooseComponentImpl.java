@@ -20,7 +20,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class CreationBackgroundChooseComponentImpl implements CreationBackgroundChooseComponent {
-  private Provider<com.jess.arms.d.k_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<CreationBackgroundChooseModel> model;
 
@@ -35,7 +35,7 @@ public final class CreationBackgroundChooseComponentImpl implements CreationBack
   private Provider<CreationBackgroundChoosePresenter>
       presenter;
 
-  private CreationBackgroundChooseComponentImpl(BackgroundChoosePresenter backgroundChooseModule, com.jess.arms.b.a.a_2 appComponent) {
+  private CreationBackgroundChooseComponentImpl(BackgroundChoosePresenter backgroundChooseModule, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(backgroundChooseModule, appComponent);
   }
@@ -45,7 +45,7 @@ public final class CreationBackgroundChooseComponentImpl implements CreationBack
   }
 
 
-  private void initialize(final BackgroundChoosePresenter backgroundChooseModule, final com.jess.arms.b.a.a_2 appComponent) {
+  private void initialize(final BackgroundChoosePresenter backgroundChooseModule, final com.jess.arms.di.component.AppComponent appComponent) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.model = DoubleCheck.provider(CreationBackgroundChooseModelFactory.create(appManagerProvider));
     this.view = DoubleCheck.provider(CreationBackgroundChooseFactory.create(backgroundChooseModule, model));
@@ -60,7 +60,7 @@ public final class CreationBackgroundChooseComponentImpl implements CreationBack
   }
 
   private CreationBackgroundChooseActivity injectActivity(CreationBackgroundChooseActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseKtListActivityInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
@@ -68,7 +68,7 @@ public final class CreationBackgroundChooseComponentImpl implements CreationBack
   public static final class Builder {
     private BackgroundChoosePresenter backgroundChooseModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -78,41 +78,41 @@ public final class CreationBackgroundChooseComponentImpl implements CreationBack
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public CreationBackgroundChooseComponent build() {
       Preconditions.checkBuilderRequirement(backgroundChooseModule, BackgroundChoosePresenter.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CreationBackgroundChooseComponentImpl(backgroundChooseModule, appComponent);
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -18,7 +18,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 public final class CreationBackgroundPreviewComponentImpl implements CreationBackgroundPreviewComponent {
-  private Provider<com.jess.arms.d.k_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<CreationBackgroundPreviewModel> model;
 
@@ -29,7 +29,7 @@ public final class CreationBackgroundPreviewComponentImpl implements CreationBac
   private Provider<CreationBackgroundPreviewPresenter>
       presenter;
 
-  private CreationBackgroundPreviewComponentImpl(BackgroundPreviewPresenter backgroundPreviewModule, com.jess.arms.b.a.a_2 appComponent) {
+  private CreationBackgroundPreviewComponentImpl(BackgroundPreviewPresenter backgroundPreviewModule, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(backgroundPreviewModule, appComponent);
   }
@@ -39,7 +39,7 @@ public final class CreationBackgroundPreviewComponentImpl implements CreationBac
   }
 
 
-  private void initialize(final BackgroundPreviewPresenter backgroundPreviewModule, final com.jess.arms.b.a.a_2 appComponent) {
+  private void initialize(final BackgroundPreviewPresenter backgroundPreviewModule, final com.jess.arms.di.component.AppComponent appComponent) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.model = DoubleCheck.provider(CreationBackgroundPreviewModelFactory.create(appManagerProvider));
     this.view = DoubleCheck.provider(CreationBackgroundPreviewFactory.create(backgroundPreviewModule, model));
@@ -53,7 +53,7 @@ public final class CreationBackgroundPreviewComponentImpl implements CreationBac
   }
 
   private CreationBackgroundPreviewActivity injectActivity(CreationBackgroundPreviewActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
@@ -61,7 +61,7 @@ public final class CreationBackgroundPreviewComponentImpl implements CreationBac
   public static final class Builder {
     private BackgroundPreviewPresenter backgroundPreviewModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -71,28 +71,28 @@ public final class CreationBackgroundPreviewComponentImpl implements CreationBac
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public CreationBackgroundPreviewComponent build() {
       Preconditions.checkBuilderRequirement(backgroundPreviewModule, BackgroundPreviewPresenter.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CreationBackgroundPreviewComponentImpl(backgroundPreviewModule, appComponent);
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

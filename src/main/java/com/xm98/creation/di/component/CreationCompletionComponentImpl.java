@@ -18,7 +18,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 public final class CreationCompletionComponentImpl implements CreationCompletionComponent {
-  private Provider<com.jess.arms.d.k_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<CreationCompletionModel> model;
 
@@ -30,7 +30,7 @@ public final class CreationCompletionComponentImpl implements CreationCompletion
   private Provider<CreationCompletionPresenter>
       presenter;
 
-  private CreationCompletionComponentImpl(CompletionPresenter completionModule, com.jess.arms.b.a.a_2 appComponent) {
+  private CreationCompletionComponentImpl(CompletionPresenter completionModule, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(completionModule, appComponent);
   }
@@ -40,7 +40,7 @@ public final class CreationCompletionComponentImpl implements CreationCompletion
   }
 
 
-  private void initialize(final CompletionPresenter completionModule, final com.jess.arms.b.a.a_2 appComponent) {
+  private void initialize(final CompletionPresenter completionModule, final com.jess.arms.di.component.AppComponent appComponent) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.model = DoubleCheck.provider(CreationCompletionModelFactory.create(appManagerProvider));
     this.view =
@@ -55,7 +55,7 @@ public final class CreationCompletionComponentImpl implements CreationCompletion
   }
 
   private CreationCompletionActivity injectActivity(CreationCompletionActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
@@ -63,7 +63,7 @@ public final class CreationCompletionComponentImpl implements CreationCompletion
   public static final class Builder {
     private CompletionPresenter completionModule;
 
-    private com.jess.arms.b.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
@@ -73,28 +73,28 @@ public final class CreationCompletionComponentImpl implements CreationCompletion
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public CreationCompletionComponent build() {
       Preconditions.checkBuilderRequirement(completionModule, CompletionPresenter.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CreationCompletionComponentImpl(completionModule, appComponent);
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -19,7 +19,7 @@ import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.MusicListContract;
 import com.xm98.creation.di.factory.FVoiceMusicListFactory;
 import com.xm98.creation.di.factory.FVoiceMusicListViewFactory;
-import com.xm98.creation.di.factory.VoiceListPresenter;
+import com.xm98.creation.di.factory.VoiceMusicListPresenter;
 import com.xm98.creation.model.FVoiceMusicListModel;
 import com.xm98.creation.model.FVoiceMusicListModelFactory;
 import com.xm98.creation.presenter.FVoiceMusicListPresenter;
@@ -64,7 +64,7 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
   /**
    * Only the Builder calls this, after checking that all three arguments are present.
    */
-  private DaggerFVoiceMusicListComponent(VoiceListPresenter voiceListPresenterParam,
+  private DaggerFVoiceMusicListComponent(VoiceMusicListPresenter voiceListPresenterParam,
       DownloadModule downloadModuleParam, AppComponent appComponentParam) {
     initialize(voiceListPresenterParam, downloadModuleParam, appComponentParam);
   }
@@ -73,7 +73,7 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
     return new Builder();
   }
 
-  private void initialize(final VoiceListPresenter voiceListPresenterParam,
+  private void initialize(final VoiceMusicListPresenter voiceListPresenterParam,
       final DownloadModule downloadModuleParam,
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -113,7 +113,7 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
   }
 
   public static final class Builder {
-    private VoiceListPresenter voiceListPresenter;
+    private VoiceMusicListPresenter voiceListPresenter;
 
     private DownloadModule downloadModule;
 
@@ -123,7 +123,7 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
     }
 
     public DaggerFVoiceMusicListComponent.Builder voiceListPresenter(
-        VoiceListPresenter voiceListPresenter) {
+        VoiceMusicListPresenter voiceListPresenter) {
       this.voiceListPresenter = Preconditions.checkNotNull(voiceListPresenter);
       return this;
     }
@@ -144,7 +144,7 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
      * out fails here.
      */
     public FVoiceMusicListComponent build() {
-      Preconditions.checkBuilderRequirement(voiceListPresenter, VoiceListPresenter.class);
+      Preconditions.checkBuilderRequirement(voiceListPresenter, VoiceMusicListPresenter.class);
       Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFVoiceMusicListComponent(voiceListPresenter, downloadModule, appComponent);

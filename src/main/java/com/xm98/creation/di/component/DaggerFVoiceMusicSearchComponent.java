@@ -19,7 +19,7 @@ import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.MusicSearchContract;
 import com.xm98.creation.di.factory.FVoiceMusicSearchFactory;
 import com.xm98.creation.di.factory.FVoiceMusicSearchViewFactory;
-import com.xm98.creation.di.factory.VoiceSearchPresenter;
+import com.xm98.creation.di.factory.VoiceMusicSearchPresenter;
 import com.xm98.creation.model.FVoiceMusicSearchModel;
 import com.xm98.creation.model.FVoiceMusicSearchModelFactory;
 import com.xm98.creation.presenter.FVoiceMusicSearchPresenter;
@@ -64,7 +64,7 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
   /**
    * Reached only through build(), so none of the three parameters is null here.
    */
-  private DaggerFVoiceMusicSearchComponent(VoiceSearchPresenter voiceSearchPresenterParam,
+  private DaggerFVoiceMusicSearchComponent(VoiceMusicSearchPresenter voiceSearchPresenterParam,
       DownloadModule downloadModuleParam, AppComponent appComponentParam) {
     initialize(voiceSearchPresenterParam, downloadModuleParam, appComponentParam);
   }
@@ -73,7 +73,7 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
     return new Builder();
   }
 
-  private void initialize(final VoiceSearchPresenter voiceSearchPresenterParam,
+  private void initialize(final VoiceMusicSearchPresenter voiceSearchPresenterParam,
       final DownloadModule downloadModuleParam,
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -110,7 +110,7 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
   }
 
   public static final class Builder {
-    private VoiceSearchPresenter voiceSearchPresenter;
+    private VoiceMusicSearchPresenter voiceSearchPresenter;
 
     private DownloadModule downloadModule;
 
@@ -120,7 +120,7 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
     }
 
     public DaggerFVoiceMusicSearchComponent.Builder voiceSearchPresenter(
-        VoiceSearchPresenter voiceSearchPresenter) {
+        VoiceMusicSearchPresenter voiceSearchPresenter) {
       this.voiceSearchPresenter = Preconditions.checkNotNull(voiceSearchPresenter);
       return this;
     }
@@ -140,7 +140,7 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
      * Throws IllegalStateException naming the first missing input, checked in the order shown.
      */
     public FVoiceMusicSearchComponent build() {
-      Preconditions.checkBuilderRequirement(voiceSearchPresenter, VoiceSearchPresenter.class);
+      Preconditions.checkBuilderRequirement(voiceSearchPresenter, VoiceMusicSearchPresenter.class);
       Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFVoiceMusicSearchComponent(voiceSearchPresenter, downloadModule, appComponent);

@@ -1,7 +1,7 @@
 package com.xm98.creation.di.component;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.bean.VoiceContent;
 import com.xm98.core.base.kt.BaseKtListFragmentInjector;
 import com.xm98.core.base.kt.DummyInjectField;
@@ -24,7 +24,7 @@ public final class DaggerMaterialSearchFragmentComponent implements MaterialSear
   /**
    * Each field is assigned in initialize(), in dependency order, before any injection can read it.
    */
-  private Provider<k_2> materialSearchFragmentModelProvider;
+  private Provider<IRepositoryManager> materialSearchFragmentModelProvider;
 
   private Provider<MaterialSearchFragmentModel> materialSearchFragmentModelProvider2;
 
@@ -45,7 +45,7 @@ public final class DaggerMaterialSearchFragmentComponent implements MaterialSear
    * call to get() on presenterProvider goes through the wrapper built in initialize().
    */
   private MaterialSearchFragment injectFragment(MaterialSearchFragment instance) {
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtListFragmentInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
@@ -54,7 +54,7 @@ public final class DaggerMaterialSearchFragmentComponent implements MaterialSear
    * Private, so instances come only from Builder.build(), which checks both arguments first.
    */
   private DaggerMaterialSearchFragmentComponent(
-      MaterialSearchFragmentPresenter2 materialSearchFragmentPresenter2, a_2 appComponent) {
+      MaterialSearchFragmentPresenter2 materialSearchFragmentPresenter2, AppComponent appComponent) {
     initialize(materialSearchFragmentPresenter2, appComponent);
   }
 
@@ -65,26 +65,26 @@ public final class DaggerMaterialSearchFragmentComponent implements MaterialSear
   @SuppressWarnings("unchecked")
   private void initialize(
       final MaterialSearchFragmentPresenter2 materialSearchFragmentPresenter2,
-      final a_2 appComponent) {
-    // Does not itself keep a value. Every get() calls appComponent.j() again.
+      final AppComponent appComponent) {
+    // Does not itself keep a value. Every get() calls appComponent.repositoryManager() again.
     this.materialSearchFragmentModelProvider =
         new RepositoryManagerProvider(appComponent);
     this.materialSearchFragmentModelProvider2 =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             MaterialSearchFragmentModelFactory.create(materialSearchFragmentModelProvider));
     // Depends on the model provider above, so it must stay after it.
     this.viewProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             MaterialSearchFragmentFactory.create(
                 materialSearchFragmentPresenter2, materialSearchFragmentModelProvider2));
     this.voiceContentViewProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             VoiceContentListFactory.create(materialSearchFragmentPresenter2));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     // Built last, because it reads viewProvider, voiceContentViewProvider and
     // rxErrorHandlerProvider.
     this.presenterProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             MaterialSearchFragmentPresenterFactory.create(
                 viewProvider, voiceContentViewProvider, rxErrorHandlerProvider));
   }
@@ -97,24 +97,24 @@ public final class DaggerMaterialSearchFragmentComponent implements MaterialSear
   public static final class Builder {
     private MaterialSearchFragmentPresenter2 materialSearchFragmentPresenter2;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     /**
-     * The argument goes through f.l.p.a before it is stored. build() checks the stored field
+     * The argument goes through dagger.internal.Preconditions.a before it is stored. build() checks the stored field
      * again, so skipping this setter is also caught there.
      */
     public Builder materialSearchFragmentPresenter2(
         MaterialSearchFragmentPresenter2 materialSearchFragmentPresenter2) {
       this.materialSearchFragmentPresenter2 =
-          f.l.p.a(materialSearchFragmentPresenter2);
+          dagger.internal.Preconditions.checkNotNull(materialSearchFragmentPresenter2);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = f.l.p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -123,38 +123,38 @@ public final class DaggerMaterialSearchFragmentComponent implements MaterialSear
      * Calling build() without setting either one does not get past these checks.
      */
     public MaterialSearchFragmentComponent build() {
-      f.l.p.a(materialSearchFragmentPresenter2, MaterialSearchFragmentPresenter2.class);
-      f.l.p.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(materialSearchFragmentPresenter2, MaterialSearchFragmentPresenter2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMaterialSearchFragmentComponent(
           materialSearchFragmentPresenter2, appComponent);
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return f.l.p.a(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.l.p.a(
-          appComponent.g(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

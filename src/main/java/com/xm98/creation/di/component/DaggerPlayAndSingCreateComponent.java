@@ -1,7 +1,7 @@
 package com.xm98.creation.di.component;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.DownloadContract;
 import com.xm98.common.di.provider.DownloadContractModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
@@ -33,9 +33,9 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
    */
   private final DownloadModule downloadModule;
 
-  private final a_2 appComponent;
+  private final AppComponent appComponent;
 
-  private Provider<k_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<PlayAndSingCreateModel> playAndSingCreateModelProvider;
 
@@ -50,14 +50,14 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
   }
 
   /**
-   * Builds a fresh DownloadModel on every call from appComponent.j(), then fills its Gson and
+   * Builds a fresh DownloadModel on every call from appComponent.repositoryManager(), then fills its Gson and
    * Application fields. Nothing here keeps the result between calls.
    */
   private DownloadModel provideDownloadModel() {
     return injectDownloadModel(
         DownloadModelFactory.newInstance(
-            f.l.p.a(
-                appComponent.j(),
+            dagger.internal.Preconditions.checkNotNull(
+                appComponent.repositoryManager(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 
@@ -78,7 +78,7 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
   private DaggerPlayAndSingCreateComponent(
       PlayAndSingCreatePresenter2 playAndSingCreatePresenter2,
       DownloadModule downloadModule,
-      a_2 appComponent) {
+      AppComponent appComponent) {
     // These assignments come before initialize() so that the download helpers can see both fields.
     // Injection only runs after construction, so their order relative to initialize() does not
     // matter to them.
@@ -96,20 +96,20 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
   private void initialize(
       final PlayAndSingCreatePresenter2 playAndSingCreatePresenter2,
       final DownloadModule downloadModule,
-      final a_2 appComponent) {
+      final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.playAndSingCreateModelProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PlayAndSingCreateModelFactory.create(repositoryManagerProvider));
     this.viewProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PlayAndSingCreateFactory.create(
                 playAndSingCreatePresenter2, playAndSingCreateModelProvider));
     this.extraViewProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PlayAndSingCreateViewFactory.create(playAndSingCreatePresenter2));
     this.presenterProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PlayAndSingCreatePresenterFactory.create(viewProvider, extraViewProvider));
   }
 
@@ -119,7 +119,7 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
    * the download presenter with a new one.
    */
   private PlayAndSingCreateActivity injectActivity(PlayAndSingCreateActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
     PlayAndSingCreateActivityMembersInjector.injectDownloadPresenter(
         instance, provideDownloadPresenter());
@@ -134,13 +134,13 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
   private DownloadModel injectDownloadModel(DownloadModel instance) {
     DownloadModelMembersInjector.injectMGson(
         instance,
-        f.l.p.a(
-            appComponent.f(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.gson(),
             "Cannot return null from a non-@Nullable component method"));
     DownloadModelMembersInjector.injectMApplication(
         instance,
-        f.l.p.a(
-            appComponent.d(),
+        dagger.internal.Preconditions.checkNotNull(
+            appComponent.application(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -150,24 +150,24 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
 
     private DownloadModule downloadModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
     public Builder playAndSingCreatePresenter2(
         PlayAndSingCreatePresenter2 playAndSingCreatePresenter2) {
-      this.playAndSingCreatePresenter2 = f.l.p.a(playAndSingCreatePresenter2);
+      this.playAndSingCreatePresenter2 = dagger.internal.Preconditions.checkNotNull(playAndSingCreatePresenter2);
       return this;
     }
 
     public Builder downloadModule(DownloadModule downloadModule) {
-      this.downloadModule = f.l.p.a(downloadModule);
+      this.downloadModule = dagger.internal.Preconditions.checkNotNull(downloadModule);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = f.l.p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -176,25 +176,25 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
      * and the download module is required even though only the download presenter uses it.
      */
     public PlayAndSingCreateComponent build() {
-      f.l.p.a(playAndSingCreatePresenter2, PlayAndSingCreatePresenter2.class);
-      f.l.p.a(downloadModule, DownloadModule.class);
-      f.l.p.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(playAndSingCreatePresenter2, PlayAndSingCreatePresenter2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPlayAndSingCreateComponent(
           playAndSingCreatePresenter2, downloadModule, appComponent);
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return f.l.p.a(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.xm98.creation.di.component;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.CreationStatusContract;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 
 /** Injects {@link PlayAndSingPreviewActivity} with its presenter. */
 public final class DaggerPlayAndSingPreviewComponent implements PlayAndSingPreviewComponent {
-  private Provider<k_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<PlayAndSingPreviewModel> playAndSingPreviewModelProvider;
 
@@ -37,13 +37,13 @@ public final class DaggerPlayAndSingPreviewComponent implements PlayAndSingPrevi
    * screen, nothing else is injected here.
    */
   private PlayAndSingPreviewActivity injectActivity(PlayAndSingPreviewActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
 
   private DaggerPlayAndSingPreviewComponent(
-      PlayAndSingPreviewPresenter2 playAndSingPreviewPresenter2, a_2 appComponent) {
+      PlayAndSingPreviewPresenter2 playAndSingPreviewPresenter2, AppComponent appComponent) {
     initialize(playAndSingPreviewPresenter2, appComponent);
   }
 
@@ -54,22 +54,22 @@ public final class DaggerPlayAndSingPreviewComponent implements PlayAndSingPrevi
   @SuppressWarnings("unchecked")
   private void initialize(
       final PlayAndSingPreviewPresenter2 playAndSingPreviewPresenter2,
-      final a_2 appComponent) {
+      final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.playAndSingPreviewModelProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PlayAndSingPreviewModelFactory.create(repositoryManagerProvider));
     // Takes the screen input and the model provider, so it must follow
     // playAndSingPreviewModelProvider.
     this.viewProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PlayAndSingPreviewFactory.create(
                 playAndSingPreviewPresenter2, playAndSingPreviewModelProvider));
     this.extraViewProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PlayAndSingPreviewViewFactory.create(playAndSingPreviewPresenter2));
     this.presenterProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PlayAndSingPreviewPresenterFactory.create(viewProvider, extraViewProvider));
   }
 
@@ -81,7 +81,7 @@ public final class DaggerPlayAndSingPreviewComponent implements PlayAndSingPrevi
   public static final class Builder {
     private PlayAndSingPreviewPresenter2 playAndSingPreviewPresenter2;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -89,12 +89,12 @@ public final class DaggerPlayAndSingPreviewComponent implements PlayAndSingPrevi
     public Builder playAndSingPreviewPresenter2(
         PlayAndSingPreviewPresenter2 playAndSingPreviewPresenter2) {
       this.playAndSingPreviewPresenter2 =
-          f.l.p.a(playAndSingPreviewPresenter2);
+          dagger.internal.Preconditions.checkNotNull(playAndSingPreviewPresenter2);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = f.l.p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -103,23 +103,23 @@ public final class DaggerPlayAndSingPreviewComponent implements PlayAndSingPrevi
      * constructor is reached.
      */
     public PlayAndSingPreviewComponent build() {
-      f.l.p.a(playAndSingPreviewPresenter2, PlayAndSingPreviewPresenter2.class);
-      f.l.p.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(playAndSingPreviewPresenter2, PlayAndSingPreviewPresenter2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPlayAndSingPreviewComponent(playAndSingPreviewPresenter2, appComponent);
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return f.l.p.a(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

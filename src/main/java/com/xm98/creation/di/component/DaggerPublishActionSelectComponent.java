@@ -3,8 +3,8 @@ package com.xm98.creation.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.core.base.kt.BaseKtListActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.bean.PublishAction;
@@ -28,7 +28,7 @@ public final class DaggerPublishActionSelectComponent implements PublishActionSe
    * The five providers that read from appComponent keep no value of their own. Each get() calls
    * appComponent again.
    */
-  private Provider<k_2> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerPublishActionSelectComponent implements PublishActionSe
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.d.f_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<PublishActionSelectPresenter> presenterProvider;
 
@@ -57,20 +57,20 @@ public final class DaggerPublishActionSelectComponent implements PublishActionSe
    * component does.
    */
   private PublishActionSelectActivity injectActivity(PublishActionSelectActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtListActivityInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
 
   private DaggerPublishActionSelectComponent(
-      PublishActionSelectPresenter2 publishActionSelectPresenter2, a_2 appComponent) {
+      PublishActionSelectPresenter2 publishActionSelectPresenter2, AppComponent appComponent) {
     initialize(publishActionSelectPresenter2, appComponent);
   }
 
   @SuppressWarnings("unchecked")
   private void initialize(
       final PublishActionSelectPresenter2 publishActionSelectPresenter2,
-      final a_2 appComponent) {
+      final AppComponent appComponent) {
     // The repository, Gson and Application providers must exist before the model factory line,
     // which takes all three.
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -79,16 +79,16 @@ public final class DaggerPublishActionSelectComponent implements PublishActionSe
     // applicationProvider feeds both this model factory and the presenter factory below. Both use
     // the same provider object.
     this.publishActionSelectModelProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PublishActionSelectModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Needs publishActionSelectModelProvider, so it must stay below it.
     this.viewProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PublishActionSelectFactory.create(
                 publishActionSelectPresenter2, publishActionSelectModelProvider));
     this.publishActionListProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PublishActionListFactory.create(publishActionSelectPresenter2));
     // These three are set before presenterProvider because the presenter factory reads them. They
     // are independent of each other, so they can go in any order among themselves.
@@ -97,7 +97,7 @@ public final class DaggerPublishActionSelectComponent implements PublishActionSe
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The error handler provider fills two parameters of the presenter factory.
     this.presenterProvider =
-        f.l.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PublishActionSelectPresenterFactory.create(
                 viewProvider,
                 publishActionListProvider,
@@ -116,7 +116,7 @@ public final class DaggerPublishActionSelectComponent implements PublishActionSe
   public static final class Builder {
     private PublishActionSelectPresenter2 publishActionSelectPresenter2;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -124,12 +124,12 @@ public final class DaggerPublishActionSelectComponent implements PublishActionSe
     public Builder publishActionSelectPresenter2(
         PublishActionSelectPresenter2 publishActionSelectPresenter2) {
       this.publishActionSelectPresenter2 =
-          f.l.p.a(publishActionSelectPresenter2);
+          dagger.internal.Preconditions.checkNotNull(publishActionSelectPresenter2);
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
-      this.appComponent = f.l.p.a(appComponent);
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -138,94 +138,94 @@ public final class DaggerPublishActionSelectComponent implements PublishActionSe
      * than during injection.
      */
     public PublishActionSelectComponent build() {
-      f.l.p.a(publishActionSelectPresenter2, PublishActionSelectPresenter2.class);
-      f.l.p.a(appComponent, a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(publishActionSelectPresenter2, PublishActionSelectPresenter2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPublishActionSelectComponent(publishActionSelectPresenter2, appComponent);
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
-      return f.l.p.a(
-          appComponent.j(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return f.l.p.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return f.l.p.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return f.l.p.a(
-          appComponent.g(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return f.l.p.a(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return f.l.p.a(
-          appComponent.a(),
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

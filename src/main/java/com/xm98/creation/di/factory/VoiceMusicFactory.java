@@ -5,8 +5,8 @@ import com.xm98.creation.model.FVoiceMusicModel;
 
 import javax.inject.Provider;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SilentContract.SilentModel binding by passing the FVoiceMusicModel from

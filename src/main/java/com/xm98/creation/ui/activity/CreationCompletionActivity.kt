@@ -28,14 +28,14 @@ import com.xm98.core.base.kt.BaseKtActivity
 import com.xm98.core.util.ImageLoader
 import com.xm98.core.util.ToastHelper
 import com.xm98.creation.R
-import com.xm98.creation.contract.CreationCompletionContract
-import com.xm98.creation.di.component.DaggerCreationCompletionComponent
-import com.xm98.creation.di.module.CompletionModule
+import com.xm98.creation.contract.PlaceholderContract
+import com.xm98.creation.di.component.CreationCompletionComponentImpl
+import com.xm98.creation.di.factory.CompletionPresenter
 import com.xm98.creation.presenter.CreationCompletionPresenter
 import kotlinx.android.synthetic.main.activity_creation_completion.*
 
 @Route(path = "/creation/completion")
-class CreationCompletionActivity : BaseKtActivity<CreationCompletionPresenter>(), CreationCompletionContract.View,
+class CreationCompletionActivity : BaseKtActivity<CreationCompletionPresenter>(), PlaceholderContract.PlaceholderView,
     View.OnClickListener, UMShareListener {
 
     private var mGestureDetector: GestureDetector? = null
@@ -67,10 +67,10 @@ class CreationCompletionActivity : BaseKtActivity<CreationCompletionPresenter>()
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerCreationCompletionComponent
+        CreationCompletionComponentImpl
                 .builder()
-                .appComponent(appComponent)
-                .completionModule(CompletionModule(this))
+                .setAppComponent(appComponent)
+                .setModule(CompletionPresenter(this))
                 .build()
                 .inject(this)
     }
@@ -198,7 +198,7 @@ class CreationCompletionActivity : BaseKtActivity<CreationCompletionPresenter>()
 
     //下滑超过500像素时关闭页面
     private val mOnGestureListener = object : GestureDetector.SimpleOnGestureListener() {
-        override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             if (e1 != null && e2 != null) {
                 // Distance is measured from where the gesture began, not from the previous event,
                 // so translationY follows the finger. For example, starting at y=100 and moving to

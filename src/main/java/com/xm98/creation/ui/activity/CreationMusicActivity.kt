@@ -27,7 +27,7 @@ import com.xm98.creation.bean.TabEntity
 import com.xm98.creation.ui.fragment.FVoiceMusicHotFragment
 import com.xm98.creation.ui.fragment.FVoiceMusicListFragment
 import com.xm98.creation.ui.view.CreationMusicItemView
-import com.xm98.creation.ui.view.MusicDurationEditDialog
+import com.xm98.creation.ui.view.MusicEditDialog
 import kotlinx.android.synthetic.main.fvoice_activity_fvoice_music.*
 
 /**
@@ -148,7 +148,7 @@ class CreationMusicActivity : BaseKtActivity<CreationMusicActivity.EmptyPresente
         overridePendingTransition(0, R.anim.activity_slide_exit_bottom)
     }
 
-    private var mMusicEditDialog: MusicDurationEditDialog? = null
+    private var mMusicEditDialog: MusicEditDialog? = null
 
     /**
      * 显示裁剪音乐
@@ -157,7 +157,7 @@ class CreationMusicActivity : BaseKtActivity<CreationMusicActivity.EmptyPresente
         if (mMusicEditDialog == null) {
             // The dialog is built once and its listener captures the info from the first call, so
             // later opens for other items still write the cut position into that first info.
-            mMusicEditDialog = MusicDurationEditDialog(this, object : MusicDurationEditDialog.CutChangeListener {
+            mMusicEditDialog = MusicEditDialog(this, object : MusicEditDialog.CutChangeListener {
                 override fun onCutChanged(id: Int, position: Long) {
                     info.startCuttingPosition = position
                     // Equality rather than identity is checked, so a list item equal to the bottom

@@ -30,7 +30,7 @@ public final class CreationPublishActivityMembersInjector implements MembersInje
 
   @Override
   public void injectMembers(CreationPublishActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtActivityInjector.injectKtComponent(instance, kotlinBaseProvider.get());
     injectMUploadPresenter(instance, uploadPresenterProvider.get());
   }

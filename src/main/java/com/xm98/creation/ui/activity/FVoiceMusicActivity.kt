@@ -27,11 +27,11 @@ import com.xm98.creation.audio.FVoiceMusicHelper
 import com.xm98.creation.bean.TabEntity
 import com.xm98.creation.contract.SilentContract
 import com.xm98.creation.di.component.DaggerFVoiceMusicComponent
-import com.xm98.creation.di.module.FVoiceMusicModule
+import com.xm98.creation.di.factory.VoiceMusicPresenter
 import com.xm98.creation.presenter.FVoiceMusicPresenter
 import com.xm98.creation.ui.fragment.FVoiceMusicHotFragment
 import com.xm98.creation.ui.fragment.FVoiceMusicListFragment
-import com.xm98.creation.ui.view.MusicDurationEditDialog
+import com.xm98.creation.ui.view.MusicEditDialog
 import kotlinx.android.synthetic.main.fvoice_activity_fvoice_music.*
 import org.simple.eventbus.Subscriber
 
@@ -46,7 +46,7 @@ class FVoiceMusicActivity : BaseKtActivity<FVoiceMusicPresenter>(), SilentContra
      * directly as the pager item.
      */
     private val tabArray = ArrayList<CustomTabEntity>(2)
-    private var musicEditDialog: MusicDurationEditDialog? = null
+    private var musicEditDialog: MusicEditDialog? = null
     private var previousDownloadUrl: String? = null
     private var previousPlayId: Int = -1
 
@@ -54,7 +54,7 @@ class FVoiceMusicActivity : BaseKtActivity<FVoiceMusicPresenter>(), SilentContra
         DaggerFVoiceMusicComponent
                 .builder()
                 .appComponent(appComponent)
-                .fVoiceMusicModule(FVoiceMusicModule(this))
+                .voicePresenter(VoiceMusicPresenter(this))
                 .build()
                 .inject(this)
     }
@@ -175,7 +175,7 @@ class FVoiceMusicActivity : BaseKtActivity<FVoiceMusicPresenter>(), SilentContra
         // The dialog is built once and reused. Its listener reads the fields at callback time, so
         // each later open sees the current playMusicInfo and previousMusicInfo.
         if (musicEditDialog == null) {
-            musicEditDialog = MusicDurationEditDialog(this, object : MusicDurationEditDialog.CutChangeListener {
+            musicEditDialog = MusicEditDialog(this, object : MusicEditDialog.CutChangeListener {
                 override fun onCutChanged(id: Int, cuttingTime: Long) {
 
                     // 通知多个地方，刷新UI

@@ -25,7 +25,7 @@ public final class FVoiceMusicSearchActivityMembersInjector implements MembersIn
 
   @Override
   public void injectMembers(FVoiceMusicSearchActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtListActivityInjector.injectKtComponent(instance, kotlinBaseProvider.get());
   }
 

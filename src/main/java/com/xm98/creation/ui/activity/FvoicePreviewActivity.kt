@@ -14,7 +14,6 @@ import com.xm98.common.dialog.ListDialog
 import com.xm98.common.dialog.PickDialog
 import com.xm98.common.util.StrummingConfig
 import com.xm98.common.router.Navigator
-import com.xm98.common.router.openPublish
 import com.xm98.common.SensorsEventTracker
 import com.xm98.core.base.kt.BaseKtActivity
 import com.xm98.core.util.CollectionUtils
@@ -29,12 +28,12 @@ import com.xm98.creation.R
 import com.xm98.creation.bean.PublishEditInfo
 import com.xm98.creation.contract.CreationTextContract
 import com.xm98.creation.di.component.DaggerFvoicePreviewComponent
-import com.xm98.creation.di.module.VoicePreviewModule
+import com.xm98.creation.di.factory.VoicePreviewPresenter
 import com.xm98.creation.manager.VoiceEditManager
 import com.xm98.creation.presenter.FvoicePreiewPresenter
 import com.xm98.creation.ui.view.CreationEffectDialog
 import com.xm98.creation.ui.view.EffectProcessLoadingDialog
-import com.xm98.creation.ui.view.MusicDurationEditDialog
+import com.xm98.creation.ui.view.MusicEditDialog
 import com.xm98.creation.ui.view.VolumeAdjustDialog
 import kotlinx.android.synthetic.main.activity_fvoice_preiew.*
 import org.simple.eventbus.Subscriber
@@ -47,7 +46,7 @@ import java.util.ArrayList
  */
 @Route(path = "/creation/foice/preview")
 class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationTextContract.CreationTextView {
-    private var mMusicEditDialog: MusicDurationEditDialog? = null
+    private var mMusicEditDialog: MusicEditDialog? = null
     private var volumeDialog: VolumeAdjustDialog? = null
     private var effectsDialog: CreationEffectDialog? = null
     private var effectLoadingDialog: EffectProcessLoadingDialog? = null
@@ -148,7 +147,7 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
             VoiceEditManager.getInstance().stop()
             img_preview_pause.setVisible(true)
             cav_preview.pausePreview()
-            val dialog = MusicDurationEditDialog(this, object : MusicDurationEditDialog.CutChangeListener {
+            val dialog = MusicEditDialog(this, object : MusicEditDialog.CutChangeListener {
                 override fun onCutChanged(start: Int, duration: Long) {
                     // Only the new duration is kept; the start offset from the dialog is not
                     // stored here.
@@ -372,7 +371,7 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
         DaggerFvoicePreviewComponent
             .builder()
             .appComponent(appComponent)
-            .voicePreviewModule(VoicePreviewModule(this))
+            .voicePreviewPresenter(VoicePreviewPresenter(this))
             .build()
             .inject(this)
     }

@@ -25,7 +25,7 @@ public final class MaterialSearchActivityMembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(MaterialSearchActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtActivityInjector.injectKtComponent(instance, kotlinBaseProvider.get());
   }
 

@@ -30,7 +30,7 @@ public final class PlayAndSingCreateActivityMembersInjector implements MembersIn
 
   @Override
   public void injectMembers(PlayAndSingCreateActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtActivityInjector.injectKtComponent(instance, kotlinBaseProvider.get());
     injectMDownloadPresenter(instance, downloadPresenterProvider.get());
   }

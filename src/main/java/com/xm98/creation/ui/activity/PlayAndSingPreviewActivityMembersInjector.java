@@ -24,7 +24,7 @@ public final class PlayAndSingPreviewActivityMembersInjector implements MembersI
 
   @Override
   public void injectMembers(PlayAndSingPreviewActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtActivityInjector.injectKtComponent(instance, kotlinBaseProvider.get());
   }
 

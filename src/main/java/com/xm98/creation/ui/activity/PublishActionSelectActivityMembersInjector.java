@@ -24,7 +24,7 @@ public final class PublishActionSelectActivityMembersInjector implements Members
 
   @Override
   public void injectMembers(PublishActionSelectActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtListActivityInjector.injectKtComponent(instance, kotlinBaseProvider.get());
   }
 

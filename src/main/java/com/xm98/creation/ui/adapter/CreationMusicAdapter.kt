@@ -41,50 +41,45 @@ open class CreationMusicAdapter(val mPresenter: ICreationMusicPresenter<*, *>) :
 
     override fun bind(helper: ViewHolder?, item: MusicInfo) {
         (helper?.itemView as? CreationMusicItemView)?.apply {
-            setData(
+            setMusicInfo(
                 item,
                 key
             )
             // Only the row equal to the presenter's current music shows the live play state; every
             // other row is drawn with state 1 and its button hidden.
-            val isSameDate = item == mPresenter.currentMusic()
+            val isSameDate = item == mPresenter.getCurItem()
             if (isSameDate) {
-                val state = mPresenter.playState()
+                val state = mPresenter.getPlayerState()
                 // The button is hidden when the state is 1 and shown for any other state.
-                setBtnVisibility(state != 1)
-                setPlayState(state)
+                showBtnVisibility(state != 1)
+                playLoadingViewVisibility(state)
             } else {
-                setBtnVisibility(false)
-                setPlayState(1)
+                showBtnVisibility(false)
+                playLoadingViewVisibility(1)
             }
             // One listener is shared by all rows and forwards each action to the presenter.
-            setListener(itemListener)
+            listener = itemListener
         }
     }
 
-    private val itemListener = object : CreationMusicItemView.MusicItemListener {
-        override fun onPlay(info: MusicInfo?) {
-            mPresenter.playMusic(info)
+    private val itemListener = object : CreationMusicItemView.MusicItemClickListener {
+        override fun onItemClick(info: MusicInfo?) {
+            mPresenter.onItemClick(info)
         }
 
-        override fun onSubscribe(info: MusicInfo?) {
-            mPresenter.subscribeMusic(info)
+        override fun onCollect(info: MusicInfo?) {
+            mPresenter.subscribe(info)
         }
 
-        override fun onDownload(info: MusicInfo?) {
-            mPresenter.downloadMusic(info)
+        override fun onCut(info: MusicInfo?) {
+            mPresenter.onMusicCut(info)
         }
 
-        override fun onUse(info: MusicInfo?) {
-            mPresenter.useMusic(info)
+        override fun onApply(info: MusicInfo?) {
+            mPresenter.countUserMusicNum(info)
         }
-
     }
 
-    /**
-     * 收藏 或 取消收藏 后，同步数据到列表
-     * @param musicInfo MusicInfo
-     */
     open fun musicSubscribeOrUnSubscribe(musicInfo: MusicInfo?):Int {
         // Returns -1 for a null item or an empty list, otherwise the index found, which is also -1
         // when the item is absent.
@@ -109,7 +104,7 @@ open class CreationMusicAdapter(val mPresenter: ICreationMusicPresenter<*, *>) :
      */
     fun showBtnVisibility(view: View, show: Boolean) {
         (view as? CreationMusicItemView)?.run {
-            setBtnVisibility(show)
+            showBtnVisibility(show)
         }
     }
 
@@ -120,7 +115,7 @@ open class CreationMusicAdapter(val mPresenter: ICreationMusicPresenter<*, *>) :
      */
     fun playLoadingViewVisibility(view: View, state: Int) {
         (view as? CreationMusicItemView)?.run {
-            setPlayState(state)
+            playLoadingViewVisibility(state)
         }
     }
 

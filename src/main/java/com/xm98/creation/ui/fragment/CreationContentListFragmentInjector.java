@@ -1,6 +1,6 @@
 package com.xm98.creation.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.core.base.kt.BaseKtListFragmentInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.presenter.CreationContentListPresenter;
@@ -30,7 +30,7 @@ public final class CreationContentListFragmentInjector implements MembersInjecto
     public void injectMembers(CreationContentListFragment instance) {
         // The presenter is injected before the base component, and this order is kept in all of
         // these injectors.
-        e_2.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseKtListFragmentInjector.injectKtComponent(instance, baseProvider.get());
     }
 }

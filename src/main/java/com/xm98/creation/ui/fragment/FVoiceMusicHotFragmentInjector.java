@@ -1,6 +1,6 @@
 package com.xm98.creation.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.core.base.kt.BaseKtFragmentInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.presenter.FVoiceMusicHotPresenter;
@@ -30,7 +30,7 @@ public final class FVoiceMusicHotFragmentInjector implements MembersInjector<FVo
     public void injectMembers(FVoiceMusicHotFragment instance) {
         // This uses the plain fragment base injector, unlike the list fragments that use the list
         // variant.
-        e_2.a(instance, presenterProvider.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseKtFragmentInjector.injectKtComponent(instance, baseProvider.get());
     }
 }

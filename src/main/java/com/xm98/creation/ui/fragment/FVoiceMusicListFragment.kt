@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0
+import androidx.recyclerview.widget.SimpleItemAnimator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
 import com.xm98.common.bean.MusicInfo
@@ -28,7 +28,7 @@ import com.xm98.creation.ui.activity.CreationMusicActivity
 import com.xm98.creation.ui.adapter.FVoiceMusicListAdapter
 import org.simple.eventbus.Subscriber
 
-class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPresenter>(), MusicListContract.MusicListView, DownloadContract.View2 {
+class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPresenter>(), MusicListContract.MusicListView, DownloadContract.View {
 
     private val adapter by lazy {
         mAdapter as FVoiceMusicListAdapter
@@ -78,7 +78,7 @@ class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPre
         }
 
         // 关闭动画
-        (mRecyclerView.itemAnimator as? a0)?.d(0)
+        (mRecyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
     }
 
     /**

@@ -13,7 +13,7 @@ import com.xm98.core.util.dpToPxAsFloat
 import com.xm98.core.util.getViewColor
 import com.xm98.core.util.toJson2
 import com.xm98.creation.R
-import com.xm98.creation.contract.MaterialSearchContract
+import com.xm98.creation.contract.VoiceTabListContract
 import com.xm98.creation.contract.WorksSearchContract
 import com.xm98.creation.di.component.DaggerMaterialSearchFragmentComponent
 import com.xm98.creation.di.factory.MaterialSearchFragmentPresenter2
@@ -29,8 +29,8 @@ class MaterialSearchFragment :
     StringCallback,
     WorksSearchContract.WorksSearchView<VoiceContent> {
 
-    private fun getContract(): MaterialSearchContract.View<*>? {
-        return activity as? MaterialSearchContract.View<*>
+    private fun getContract(): VoiceTabListContract.VoiceTabListView<*>? {
+        return activity as? VoiceTabListContract.VoiceTabListView<*>
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import com.scwang.smart.refresh.layout.a.d_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -18,7 +18,7 @@ class ClassicsHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr), d_2 {
+) : LinearLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     init {
         // Sets a 60dp floor so the header never collapses below a visible height during a pull.

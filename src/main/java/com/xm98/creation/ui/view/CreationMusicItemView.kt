@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.transition.TransitionManager
-import androidx.transition.b0
+import androidx.transition.ChangeBounds
 import com.xm98.common.bean.MusicInfo
 import com.xm98.core.util.dpToPx
 import com.xm98.core.util.formatDuration
@@ -154,7 +154,7 @@ class CreationMusicItemView @JvmOverloads constructor(
         // parent's collapse is animated.
         getParentGroup(this)?.apply {
             getParentGroup(this)?.apply {
-                TransitionManager.beginDelayedTransition(this, b0())
+                TransitionManager.beginDelayedTransition(this, ChangeBounds())
                 getParentGroup(this@CreationMusicItemView)?.apply {
                     visibleOrGone(false)
                 }

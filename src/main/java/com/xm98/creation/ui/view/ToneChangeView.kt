@@ -24,21 +24,21 @@ class ToneChangeView @JvmOverloads constructor(context: Context, attrs: Attribut
     //最终value范围[-6,6]
     var value: Int
         get() {
-            val text = findViewById<RadiusEditText>(R.id.edt_tone_change_value).text
+            val text = findViewById<RadiusEditText>(R.id.edt_tone_change_value)!!.text
             // Anything but exactly two characters reads as 0, so "0", "" and "+10" all give 0.
             return convertValue(text.toString())
         }
         set(value) {
             // Positives get a leading "+" so they are two characters long, as convertValue
             // expects; 3 becomes "+3".
-            findViewById<RadiusEditText>(R.id.edt_tone_change_value).setText(if (value > 0) "+$value" else value.toString())
+            findViewById<RadiusEditText>(R.id.edt_tone_change_value)!!.setText(if (value > 0) "+$value" else value.toString())
         }
 
     init {
         inflate(context, R.layout.view_tone_change, this)
         gravity = Gravity.CENTER_VERTICAL
         orientation = HORIZONTAL
-        findViewById<RadiusEditText>(R.id.edt_tone_change_value).addTextChangedListener(object : TextWatcher {
+        findViewById<RadiusEditText>(R.id.edt_tone_change_value)!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
             }
@@ -59,12 +59,12 @@ class ToneChangeView @JvmOverloads constructor(context: Context, attrs: Attribut
         })
         findViewById<ImageView>(R.id.img_tone_change_reduce).setOnClickListener {
             (value - 1).let {
-                findViewById<RadiusEditText>(R.id.edt_tone_change_value).setText(if (it > 0) "+$it" else it.toString())
+                findViewById<RadiusEditText>(R.id.edt_tone_change_value)!!.setText(if (it > 0) "+$it" else it.toString())
             }
         }
         findViewById<ImageView>(R.id.img_tone_change_increase).setOnClickListener {
             (value + 1).let {
-                findViewById<RadiusEditText>(R.id.edt_tone_change_value).setText(if (it > 0) "+$it" else it.toString())
+                findViewById<RadiusEditText>(R.id.edt_tone_change_value)!!.setText(if (it > 0) "+$it" else it.toString())
             }
         }
     }

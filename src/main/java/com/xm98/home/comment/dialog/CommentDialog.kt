@@ -348,7 +348,7 @@ class CommentDialog constructor(
         // The toast is posted to whatever activity the app manager returns, so presenter callbacks
         // off the main thread still show on the UI thread; if that returns null, no message is
         // shown.
-        val topActivity = AppManager.getAppManager().e()
+        val topActivity = AppManager.getAppManager().getTopActivity()
         topActivity?.runOnUiThread(MessageRunnable(message))
     }
 

@@ -85,8 +85,8 @@ class AllUserSearchActivity : BaseSearchActivity<UserSearchInfo, AllUserSearchPr
   }
 
   override fun setupEmptyView(emptyView: EmptyView) {
-    emptyView.setText("没有找到相关的用户")
-        .setTopMargin(100f)
-        .setImage(R.mipmap.common_ic_empty_list)
+    emptyView.setDescriptionText("没有找到相关的用户")
+        .setImageTopMargin(100f)
+        .setImageResource(R.mipmap.common_ic_empty_list)
   }
 }

@@ -1,6 +1,6 @@
 package com.xm98.home.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.xm98.home.presenter.AllUserSearchPresenter;
 
 import dagger.MembersInjector;
@@ -26,6 +26,6 @@ public final class AllUserSearchActivity_MembersInjector implements MembersInjec
   public void injectMembers(AllUserSearchActivity instance) {
     // A fresh presenter is requested from the provider on every call; scoping, if any, comes from
     // the provider.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
   }
 }

@@ -90,7 +90,7 @@ class AtUserSearchActivity :  BaseListActivity<HomeAtUserListBinding, User, AtUs
   }
 
   override fun setupEmptyView(emptyView: EmptyView) {
-    emptyView.setText("还没有豚友呢～")
+    emptyView.setDescriptionText("还没有豚友呢～")
         .setTopMargin(100f)
         .setButtonVisibility(View.GONE)
         .setImage(com.xm98.common.R.mipmap.common_ic_empty_friends)

@@ -1,6 +1,6 @@
 package com.xm98.home.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.xm98.home.presenter.AtUserSearchPresenter;
 
 import dagger.MembersInjector;
@@ -25,6 +25,6 @@ public final class AtUserSearchActivity_MembersInjector implements MembersInject
   @Override
   public void injectMembers(AtUserSearchActivity instance) {
     // Asks the provider for a presenter on each injection rather than caching one here.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
   }
 }

@@ -41,7 +41,7 @@ import kotlinx.android.synthetic.main.home_recycle_item_category_list.*
 import kotlin.jvm.JvmField
 import kotlin.math.abs
 
-@com.jess.arms.b.c.a
+@com.jess.arms.di.scope.ActivityScope
 @Route(path = "/home/category_works_list")
 class CategoryListActivity : BaseKtListActivity<CircleDetail, CategoryListPresenter>(), CircleContract.CircleView<CircleDetail> {
 

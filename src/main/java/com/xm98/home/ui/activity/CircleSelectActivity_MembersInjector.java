@@ -1,6 +1,6 @@
 package com.xm98.home.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.presenter.CircleSelectPresenter;
@@ -31,7 +31,7 @@ public final class CircleSelectActivity_MembersInjector implements MembersInject
   @Override
   public void injectMembers(CircleSelectActivity instance) {
     // The presenter is set before the core helper; both providers are queried once per injection.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     // Hands the helper to the plain activity base injector, not the list variant.
     BaseKtActivityInjector.injectKtComponent(instance, coreHelper.get());
   }

@@ -1,6 +1,6 @@
 package com.xm98.home.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.presenter.CircleWorksNewPresenter;
@@ -32,7 +32,7 @@ public final class CircleWorksNewActivity_MembersInjector implements MembersInje
   public void injectMembers(CircleWorksNewActivity instance) {
     // Presenter first, then the base component; both values come fresh from their providers on
     // every injection.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     // Uses the plain activity base injector rather than the list variant.
     BaseKtActivityInjector.injectKtComponent(instance, coreHelper.get());
   }

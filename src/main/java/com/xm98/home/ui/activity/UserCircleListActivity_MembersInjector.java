@@ -1,6 +1,6 @@
 package com.xm98.home.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.xm98.core.base.kt.BaseKtListActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.presenter.UserCirclePresenter;
@@ -32,7 +32,7 @@ public final class UserCircleListActivity_MembersInjector implements MembersInje
   public void injectMembers(UserCircleListActivity instance) {
     // The presenter is set first and the list base component second; keep this order when adding
     // members.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     // Uses the list variant of the injector, unlike the plain activity injectors in this package.
     BaseKtListActivityInjector.injectKtComponent(instance, coreHelper.get());
   }

@@ -1,6 +1,6 @@
 package com.xm98.home.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.presenter.UserWorksActivityPresenter;
@@ -31,7 +31,7 @@ public final class UserWorksActivity_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(UserWorksActivity instance) {
     // Presenter first, so it is already in place when the core helper is injected below.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     // Core helper goes through the plain activity base injector on each call.
     BaseKtActivityInjector.injectKtComponent(instance, coreHelper.get());
   }

@@ -49,7 +49,7 @@ abstract class WorksListActivity<P : WorksListBasePresenter<*, *>> : WorksBaseLi
                 // Target not in this page: load normally instead of jumping.
                 if (position != -1) {
                     // No insert animation so the pager can jump to the position immediately.
-                    worksAdapter?.setNewData(works, withAnim = false)
+                    worksAdapter?.setNewData(works, shouldRefresh = false)
                     viewPager?.setCurrentItem(position, false)
                     worksAdapter?.notifyDataSetChanged()
                 } else {

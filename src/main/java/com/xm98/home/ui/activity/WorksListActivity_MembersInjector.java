@@ -1,6 +1,6 @@
 package com.xm98.home.ui.activity;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.presenter.WorksListBasePresenter;
@@ -35,7 +35,7 @@ public final class WorksListActivity_MembersInjector<P extends WorksListBasePres
   @Override
   public void injectMembers(WorksListActivity<P> instance) {
     // Presenter first, then the core helper through the plain activity base injector.
-    c_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseKtActivityInjector.injectKtComponent(instance, coreHelper.get());
   }
 }

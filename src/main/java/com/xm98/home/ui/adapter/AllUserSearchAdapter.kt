@@ -33,11 +33,11 @@ class AllUserSearchAdapter : BaseMultiItemQuickAdapter<UserSearchInfo, ViewHolde
                 .setLevelUrl(user.wealth_task_level_icon, user.charm_task_level_icon)
             // Identity 0 hides the badge; 1 uses the blue icon, any other non-zero value the
             // orange one.
-            helper.setVisibleOrGone(user.identity != 0, R.id.home_search_img_identity)
+            helper.setViewVisibility(user.identity != 0, R.id.home_search_img_identity)
             val identity = if (user.identity == 1) R.mipmap.user_ic_identity_v_blue else R.mipmap.user_ic_identity_v_orange
             helper.setImageResource(R.id.home_search_img_identity, identity)
             // The follow button is always hidden in this list.
-            helper.setVisibleOrGone(false, R.id.home_search_tv_follow)
+            helper.setViewVisibility(false, R.id.home_search_tv_follow)
         } else {
             helper.setText(R.id.tv_title, item.titleName)
         }

@@ -23,7 +23,7 @@ class CircleSelectAdapter(layoutResId: Int = R.layout.home_circle_select_item) :
                 it.setSize(imageWidth, view.layoutParams.height)
             }
         }
-        helper.setVisibleOrGone(item.isSubscribe, R.id.home_iv_circle_select_already_subscribe)
+        helper.setViewVisibility(item.isSubscribe, R.id.home_iv_circle_select_already_subscribe)
         helper.setText(R.id.home_tv_circle_select_item_name, item.name)
     }
 }

@@ -14,7 +14,7 @@ class UserCircleAdapter :
      */
     override fun convert(helper: ViewHolder, item: CircleInfo) {
         helper
-            .setImageUrl(R.id.home_iv_item_user_circle, item.image_self)
+            .setImage(R.id.home_iv_item_user_circle, item.image_self)
             .setText(R.id.home_tv_item_user_circle_title, item.name)
             .setText(R.id.home_tv_item_user_circle_content, item.description)
     }

@@ -30,7 +30,7 @@ open class UserWorksAdapter(soundPlayerManager: SoundPlayerManager, layoutResId:
          * 仅自己可见的动态在标签处显示 "仅自己可见"
          */
         if (entity != null && entity.open == 1 && entity.isDynamic) {
-            helper.setViewVisible(true, R.id.home_tv_works_item_label)
+            helper.setViewVisibility(true, R.id.home_tv_works_item_label)
             helper.setText(R.id.home_tv_works_item_label, "仅自己可见")
             labelView.setCompoundDrawablesWithIntrinsicBounds(
                 R.mipmap.home_ic_works_private, 0, 0,
@@ -38,7 +38,7 @@ open class UserWorksAdapter(soundPlayerManager: SoundPlayerManager, layoutResId:
             )
         } else {
             labelView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-            helper.setViewVisible(false, R.id.home_tv_works_item_label)
+            helper.setViewVisibility(false, R.id.home_tv_works_item_label)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.xm98.home.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.core.base.kt.BaseKtFragmentInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.presenter.WorksBaseNewPresenter;
@@ -32,7 +32,7 @@ public final class CircleNewWorksFragment_MembersInjector implements MembersInje
   public void injectMembers(CircleNewWorksFragment instance) {
     // Fragments use the fragment-side setter, not the activity one; the presenter is set before
     // the helper.
-    e_2.a(instance, presenter.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     // The core helper goes through the fragment base injector on each call.
     BaseKtFragmentInjector.injectKtComponent(instance, coreHelper.get());
   }

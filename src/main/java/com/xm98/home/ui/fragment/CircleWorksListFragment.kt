@@ -54,7 +54,9 @@ class CircleWorksListFragment :
         return "圈子"
     }
 
-    override fun getCirCleId(): String {
+    override fun refreshWork() = refreshFromTop()
+
+    override fun getWorkId(): String {
         return circleId
     }
 
@@ -86,15 +88,15 @@ class CircleWorksListFragment :
         // Posting with zero delay runs the jump after the current message finishes, so the pager
         // receives the position after the current pass completes, not during it.
         handler.postDelayed({
-            pagerController?.currentPosition = targetIndex
-            pagerController?.layoutManager?.jumpToPosition(targetIndex)
+            pagerHelper?.currentPosition = targetIndex
+            pagerHelper?.layoutManager?.moveToPosition(targetIndex)
             openCommentDialog(targetIndex, false)
         }, 0)
     }
 
     override fun onFistLoad() {
         super.onFistLoad()
-        getWorks(true)
+        loadData(true)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -107,7 +109,7 @@ class CircleWorksListFragment :
             .inject(this)
     }
 
-    override fun setCirCleName(circleName: String) {
+    override fun onWorkLoaded(circleName: String) {
         // The circle name is applied only when the adapter is a CircleWorksAdapter, which
         // generateAdapter returns here.
         if (mAdapter is CircleWorksAdapter) {
@@ -118,11 +120,11 @@ class CircleWorksListFragment :
     override fun setupEmptyView() {
         // 缺省页
         val emptyView = EmptyView(context)
-        emptyView.setImageRes(R.mipmap.common_ic_empty_works)
-        emptyView.setSizeInDp(100f)
-        emptyView.setText("还没有作品呢")
-        emptyView.setTextColor(Color.parseColor("#ff9a9a9a"))
-        mAdapter.emptyView = emptyView
+        emptyView.setImageResource(R.mipmap.common_ic_empty_works)
+        emptyView.setImageSize(100f, 100)
+        emptyView.setDescriptionText("还没有作品呢")
+        emptyView.setDescriptionColor(Color.parseColor("#ff9a9a9a"))
+        mAdapter.setEmptyView(emptyView)
     }
 
     override fun deleteCurrentItem() {
@@ -141,7 +143,7 @@ class CircleWorksListFragment :
     override fun initEvent() {
         super.initEvent()
         // view!! throws if this runs before the fragment view exists or after it is destroyed.
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout).t(false)
+        refreshLayout.setEnableRefresh(false)
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -158,7 +160,7 @@ class CircleWorksListFragment :
         val activity = activity
         // A BaseActivity closes itself through killMyself; any other host is finished directly and
         // navigation returns to the main screen.
-        if (activity is BaseActivity<*>) {
+        if (activity is BaseActivity<*, *>) {
             activity.killMyself()
         } else {
             activity?.finish()

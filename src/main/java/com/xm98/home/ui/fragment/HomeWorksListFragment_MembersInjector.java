@@ -1,6 +1,6 @@
 package com.xm98.home.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.core.base.kt.BaseKtFragmentInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.presenter.HomeWorksFragmentPresenter;
@@ -32,7 +32,7 @@ public final class HomeWorksListFragment_MembersInjector implements MembersInjec
   public void injectMembers(HomeWorksListFragment instance) {
     // Fragments use the fragment-side setter, not the activity one; the presenter is set before
     // the helper.
-    e_2.a(instance, presenter.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     // Uses the plain fragment base injector, not the list variant.
     BaseKtFragmentInjector.injectKtComponent(instance, coreHelper.get());
   }

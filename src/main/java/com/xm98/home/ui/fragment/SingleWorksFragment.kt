@@ -34,29 +34,29 @@ class SingleWorksFragment : WorksBaseFragment<WorksItemContract.WorksItemModel, 
     var mFrom: String? = null
 
     // An absent usnId becomes an empty string, so callers always get a non-null id.
-    override fun getNid(): String {
+    override fun getWorksTitle(): String {
         return usnId ?: ""
     }
 
     override fun onInvisible() {
         super.onInvisible()
         // Runs only when a comment id came in the arguments, and opens the comment list of the
-        // current item by replaying a click on its comment view. getPagerHelper() must be non-null
+        // current item by replaying a click on its comment view. pagerHelper must be non-null
         // here, or the !! throws.
         if (!TextUtils.isEmpty(commentId)) {
             val adapter = getWorksAdapter()
             onItemChildClick(
                 adapter,
-                getWorksAdapter().getViewByPosition(main_rv_home_works, getPagerHelper()?.currentPosition!!, R.id.home_works_item_comment),
-                getPagerHelper()?.currentPosition!!
+                getWorksAdapter().getViewByPosition(main_rv_home_works, pagerHelper?.currentPosition!!, R.id.home_works_item_comment),
+                pagerHelper?.currentPosition!!
             )
         }
     }
 
     override fun initEvent() {
         super.initEvent()
-        refreshLayout.o(false)
-        refreshLayout.t(false)
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setEnableRefresh(false)
         // This page shows a single work, so load-more is turned off on the adapter.
         getWorksAdapter().setEnableLoadMore(false)
         home_iv_works_single_item_top_back.setSingleClick {
@@ -64,7 +64,7 @@ class SingleWorksFragment : WorksBaseFragment<WorksItemContract.WorksItemModel, 
             // activity is finished and the main screen is opened, so the user never lands nowhere.
             when (activity) {
                 is BaseActivity<*, *> -> {
-                    (activity as BaseActivity<*, *>).goBack()
+                    (activity as BaseActivity<*, *>).killMyself()
                 }
                 else -> {
                     activity?.finish()
@@ -79,7 +79,7 @@ class SingleWorksFragment : WorksBaseFragment<WorksItemContract.WorksItemModel, 
         DaggerSingleWorksComponent
             .builder()
             .appComponent(appComponent)
-            .downloadModule(DownloadModule(this))
+            .commonModule(DownloadModule(this))
             .singleWorksModule(SingleWorksModule(this))
             .build().inject(this)
     }
@@ -98,8 +98,8 @@ class SingleWorksFragment : WorksBaseFragment<WorksItemContract.WorksItemModel, 
     override fun setupEmptyView() {
         val emptyView = EmptyView(context)
         emptyView.setImageResource(R.mipmap.common_ic_empty_works)
-        emptyView.setDescription("还没有作品呢")
-        emptyView.setImageSize(100f)
+        emptyView.setDescriptionText("还没有作品呢")
+        emptyView.setImageSize(100f, 100)
         emptyView.setDescriptionColor(Color.parseColor("#ff9a9a9a"))
         getWorksAdapter().setEmptyView(emptyView)
     }
@@ -108,8 +108,8 @@ class SingleWorksFragment : WorksBaseFragment<WorksItemContract.WorksItemModel, 
     // then closes the host activity. The page shows one work, so nothing is left to show.
     override fun deleteCurrentItem() {
         super.deleteCurrentItem()
-        getPagerHelper()?.let {
-            loadWorks(it.currentPosition, false)
+        pagerHelper?.let {
+            playWorks(it.currentPosition, false)
         }
         activity?.finish()
     }
@@ -119,7 +119,7 @@ class SingleWorksFragment : WorksBaseFragment<WorksItemContract.WorksItemModel, 
     }
 
     override fun generateAdapter(): WorksAdapter {
-        return SingleWorksAdapter(getWorksList(), getAdapterItemId())
+        return SingleWorksAdapter(player, getAdapterItemId())
     }
 
     override fun getFragmentLayoutId(): Int = R.layout.home_fragment_works_single

@@ -56,7 +56,7 @@ class UserWorksListFragment : WorksBaseFragment<WorksListContract.WorksListModel
 
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        UserWorksListComponent.newBuilder()
+        UserWorksListComponent.builder()
             .appComponent(appComponent)
             .downloadModule(DownloadModule(this))
             .userWorksListModule(UserWorksListModule(this))
@@ -67,6 +67,10 @@ class UserWorksListFragment : WorksBaseFragment<WorksListContract.WorksListModel
     override fun getUserId(): String {
         return userId
     }
+
+    override fun getWorksId(): String = userId
+
+    override fun refreshWorks() = refreshFromTop()
 
     override fun getType(): Int {
         return worksUserType
@@ -84,7 +88,7 @@ class UserWorksListFragment : WorksBaseFragment<WorksListContract.WorksListModel
     }
 
 
-    override fun generateAdapter(): WorksAdapter = UserWorksAdapter(getWorksList(), getAdapterItemId())
+    override fun generateAdapter(): WorksAdapter = UserWorksAdapter(player, getAdapterItemId())
 
     override fun getAdapterItemId() = R.layout.main_home_user_works_item
 
@@ -94,7 +98,7 @@ class UserWorksListFragment : WorksBaseFragment<WorksListContract.WorksListModel
      * screen opened so the user is not left with nothing.
      */
     private fun finishMySelf() {
-        if (activity is BaseActivity) (activity as BaseActivity).finishPage()
+        if (activity is BaseActivity<*, *>) (activity as BaseActivity<*, *>).killMyself()
         else {
             activity?.finish()
             Navigator.getInstance().goHome()
@@ -150,8 +154,8 @@ class UserWorksListFragment : WorksBaseFragment<WorksListContract.WorksListModel
         arguments?.let {
             // getString yields null when the key is absent; newInstance always puts both keys, so
             // the non-null fields hold.
-            userId = it.getString(ARG_PARAM_USER_ID)
-            targetWorksId = it.getString(ARG_PARAM_TARGET_WORKS_ID)
+            userId = it.getString(ARG_PARAM_USER_ID) ?: ""
+            targetWorksId = it.getString(ARG_PARAM_TARGET_WORKS_ID) ?: ""
             worksUserType = it.getInt(ARG_WORKS_USER_TYPE)
         }
 
@@ -159,9 +163,9 @@ class UserWorksListFragment : WorksBaseFragment<WorksListContract.WorksListModel
 
     override fun setupEmptyView() {
         val emptyView = EmptyView(context)
-        emptyView.setImage(R.mipmap.common_ic_empty_user_works)
-        emptyView.setDescription("还没有作品呢")
-        emptyView.setTopMargin(100f)
+        emptyView.setImageResource(R.mipmap.common_ic_empty_user_works)
+        emptyView.setDescriptionText("还没有作品呢")
+        emptyView.setImageTopMargin(100f)
         emptyView.setDescriptionColor(Color.parseColor("#ff9a9a9a"))
         getWorksAdapter().setEmptyView(emptyView)
 

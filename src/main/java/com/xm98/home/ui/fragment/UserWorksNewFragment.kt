@@ -90,7 +90,7 @@ class UserWorksNewFragment : WorksBaseNewFragment() {
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         UserWorksNewComponent
-            .newBuilder()
+            .builder()
             .appComponent(appComponent)
             .downloadModule(DownloadModule(this))
             .worksNewFragmentModule(WorksNewFragmentModule(this))

@@ -1,6 +1,6 @@
 package com.xm98.home.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.core.base.kt.BaseKtFragmentInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.contract.WorksBaseContract;
@@ -37,7 +37,7 @@ public final class WorksBaseFragment_MembersInjector<M extends WorksBaseContract
   public void injectMembers(WorksBaseFragment<M, V, P> instance) {
     // Presenter first through the fragment-side setter, then the core helper through the fragment
     // base injector.
-    e_2.a(instance, presenter.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseKtFragmentInjector.injectKtComponent(instance, coreHelper.get());
   }
 }

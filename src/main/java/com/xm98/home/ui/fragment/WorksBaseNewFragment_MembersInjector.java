@@ -1,6 +1,6 @@
 package com.xm98.home.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.core.base.kt.BaseKtFragmentInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.presenter.WorksBaseNewPresenter;
@@ -32,7 +32,7 @@ public final class WorksBaseNewFragment_MembersInjector implements MembersInject
   public void injectMembers(WorksBaseNewFragment instance) {
     // Fragments use the fragment-side setter, not the activity one; the presenter is set before
     // the helper.
-    e_2.a(instance, presenter.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     // Helper is requested anew from its provider on every injection.
     BaseKtFragmentInjector.injectKtComponent(instance, coreHelper.get());
   }

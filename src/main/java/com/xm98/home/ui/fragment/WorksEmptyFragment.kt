@@ -11,25 +11,25 @@ import androidx.fragment.app.Fragment
 import com.xm98.core.base.EmptyView
 import com.xm98.core.util.setSingleClick
 import com.xm98.home.R
-import com.xm98.home.contract.WorksListBaseContract
+import com.xm98.home.contract.WorksFragmentContract
 
 class WorksEmptyFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
 
-    private fun getContract(): WorksListBaseContract.View? = activity as? WorksListBaseContract.View
+    private fun getContract(): WorksFragmentContract.WorksFragmentView? = activity as? WorksFragmentContract.WorksFragmentView
 
     fun initEvent() {
-        requireView().findViewById<ImageView>(R.id.home_iv_works_item_top_back)
+        requireView().findViewById<ImageView>(R.id.home_iv_works_item_top_back)!!
             .setSingleClick { activity?.finish() }
     }
 
     fun initView() {
-        requireView().findViewById<EmptyView>(R.id.home_works_empty_view).setTopOffset(100f)
+        requireView().findViewById<EmptyView>(R.id.home_works_empty_view)!!.setImageTopMargin(100f)
         // Without arguments, the description and image stay as EmptyView sets them.
         arguments?.let {
-            requireView().findViewById<EmptyView>(R.id.home_works_empty_view).setDescription(it.getString("action", "还没有作品呢"))
-            requireView().findViewById<EmptyView>(R.id.home_works_empty_view).setImage(it.getInt("param", R.mipmap.common_ic_empty_works))
+            requireView().findViewById<EmptyView>(R.id.home_works_empty_view)!!.setDescriptionText(it.getString("action", "还没有作品呢"))
+            requireView().findViewById<EmptyView>(R.id.home_works_empty_view)!!.setImageResource(it.getInt("param", R.mipmap.common_ic_empty_works))
         }
-        requireView().findViewById<EmptyView>(R.id.home_works_empty_view).setDescriptionColor(Color.parseColor("#ff9a9a9a"))
+        requireView().findViewById<EmptyView>(R.id.home_works_empty_view)!!.setDescriptionColor(Color.parseColor("#ff9a9a9a"))
     }
 
     /**

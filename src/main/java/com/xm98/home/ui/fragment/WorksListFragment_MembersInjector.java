@@ -1,6 +1,6 @@
 package com.xm98.home.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.core.base.kt.BaseKtListFragmentInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.home.presenter.WorksListPresenter;
@@ -31,7 +31,7 @@ public final class WorksListFragment_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(WorksListFragment instance) {
     // Fragment-side setter; the presenter is set before the list base component.
-    e_2.a(instance, presenter.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     // Uses the list variant of the fragment injector, unlike the other fragments here.
     BaseKtListFragmentInjector.injectKtComponent(instance, coreHelper.get());
   }

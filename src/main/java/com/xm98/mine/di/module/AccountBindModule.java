@@ -23,13 +23,13 @@ public class AccountBindModule {
   }
 
   @Provides
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   SettingContract.SettingBaseView provideAccountBind() {
     return view;
   }
 
   @Provides
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   SettingContract.SettingBaseModel bindAccountBind(AccountBindModel model) {
     return model;
   }

@@ -24,13 +24,13 @@ public class AccountDetailModule {
   }
 
   @Provides
-  @com.jess.arms.b.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   WalletDetailContract.WalletDetailView<WalletDetail> provideAccountDetail() {
     return view;
   }
 
   @Provides
-  @com.jess.arms.b.c.b_2
+  @com.jess.arms.di.scope.FragmentScope
   WalletDetailContract.WalletDetailModel bindAccountDetail(AccountDetailTradeModel model) {
     return model;
   }

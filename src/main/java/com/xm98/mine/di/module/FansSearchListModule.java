@@ -20,13 +20,13 @@ public class FansSearchListModule {
   }
 
   @Provides
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   FollowContract.FollowView<User> provideFansSearchList() {
     return view;
   }
 
   @Provides
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   FollowContract.FollowModel bindFansSearchList(FansSearchListModel model) {
     return model;
   }

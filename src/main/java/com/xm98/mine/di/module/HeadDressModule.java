@@ -3,8 +3,8 @@ package com.xm98.mine.di.module;
 import com.xm98.mine.contract.HeadDressCategoryContract;
 import com.xm98.mine.model.HeadDressTabModel;
 
-import f.Module;
-import f.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * 头饰分类界面模块
@@ -22,14 +22,14 @@ public class HeadDressModule {
     }
 
     @Provides
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     HeadDressCategoryContract.HeadDressCategoryView provideView() {
         return view;
     }
 
 
     @Provides
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     HeadDressCategoryContract.HeadDressCategoryModel provideTabModel(HeadDressTabModel model) {
         return model;
     }

@@ -19,13 +19,13 @@ public class IdentityAuthManuallyModule {
   }
 
   @Provides
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   UploadContract.UploadView provideIdentityAuthManually() {
     return view;
   }
 
   @Provides
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   UploadContract.UploadModel2 bindIdentityAuthManually(IdentityAuthManuallyModel model) {
     return model;
   }

@@ -20,13 +20,13 @@ public class IdentityAuthModule {
   }
 
   @Provides
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   AccountSecurityContract.AccountSecurityView provideIdentityAuthView() {
     return view;
   }
 
   @Provides
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   AccountSecurityContract.AccountSecurityModel bindIdentityAuthModel(IdentityAuthModel model) {
     return model;
   }

@@ -24,5 +24,5 @@ class LevelModule(private val view: LevelContract.LevelView) {
      */
     @ActivityScope
     @Provides
-    fun bindModel(model: LevelModel): LevelContract.LevelModel = model
+    fun bindModel(model: LevelModel): LevelContract.LevelModel2 = model
 }

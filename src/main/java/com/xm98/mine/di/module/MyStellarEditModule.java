@@ -3,8 +3,8 @@ package com.xm98.mine.di.module;
 import com.xm98.mine.contract.StellarTagContract;
 import com.xm98.mine.model.MyStellarEditModel;
 
-import f.Module;
-import f.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * 星座Tag编辑界面
@@ -21,14 +21,14 @@ public class MyStellarEditModule {
     }
 
     @Provides
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     StellarTagContract.StellarTagView provideView() {
         return view;
     }
 
 
     @Provides
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     StellarTagContract.StellarTagModel provideEditModel(MyStellarEditModel model) {
         return model;
     }

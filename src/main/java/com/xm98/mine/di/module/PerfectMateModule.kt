@@ -24,5 +24,5 @@ class PerfectMateModule(private val view: PerfectMateContract.PerfectMateView) {
      */
     @ActivityScope
     @Provides
-    fun bindModel(model: PerfectMateModel): PerfectMateContract.PerfectMateModel = model
+    fun bindModel(model: PerfectMateModel): PerfectMateContract.PerfectMateModel2 = model
 }

@@ -3,8 +3,8 @@ package com.xm98.mine.di.module;
 import com.xm98.mine.contract.UserInfoEditContract;
 import com.xm98.mine.model.EditProfileModel;
 
-import f.Module;
-import f.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * 完善信息个人信息编辑界面
@@ -21,14 +21,14 @@ public class PerfectProfileModule {
     }
 
     @Provides
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     UserInfoEditContract.UserInfoEditView provideView() {
         return view;
     }
 
 
     @Provides
-    @com.jess.arms.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     UserInfoEditContract.UserInfoEditModel provideModel(EditProfileModel model) {
         return model;
     }

@@ -2,8 +2,8 @@ package com.xm98.mine.di.module;
 
 import com.xm98.mine.contract.ChatContract;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ChatContract.ChatView from ShareModule.provideShareComponent, asking the module again

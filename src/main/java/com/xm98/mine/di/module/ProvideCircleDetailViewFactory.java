@@ -3,8 +3,8 @@ package com.xm98.mine.di.module;
 import com.xm98.common.bean.CircleDetail;
 import com.xm98.mine.contract.CircleDetailContract;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the CircleDetail-typed view from ProfileVoiceModule.getView, reading it again on every

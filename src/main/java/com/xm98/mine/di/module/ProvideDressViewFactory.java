@@ -3,8 +3,8 @@ package com.xm98.mine.di.module;
 import com.xm98.common.bean.Dress;
 import com.xm98.mine.contract.DressListContract;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Dress-typed DressListView from DressModule.provideDressComponent, reading it again

@@ -2,8 +2,8 @@ package com.xm98.mine.di.module;
 
 import com.xm98.mine.contract.HeadDressCategoryContract;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view stored in HeadDressModule. Because provideView returns that stored field,

@@ -3,8 +3,8 @@ package com.xm98.mine.di.module;
 import com.xm98.mine.contract.CircleDetailContract;
 import com.xm98.mine.model.ProfileVoiceModel;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

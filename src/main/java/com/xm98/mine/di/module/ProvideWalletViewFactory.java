@@ -2,8 +2,8 @@ package com.xm98.mine.di.module;
 
 import com.xm98.mine.contract.WalletContract2;
 
-import f.l.Factory;
-import f.l.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the WalletView that MineWalletModule returns from provideMineWalletComponent. Nothing

@@ -4,8 +4,8 @@ import com.xm98.common.bean.Dress;
 import com.xm98.mine.contract.RoomDressContract;
 import com.xm98.mine.model.RoomDressModel;
 
-import f.Module;
-import f.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 @Module
 public class RoomDressModule {
@@ -19,13 +19,13 @@ public class RoomDressModule {
     }
 
     @Provides
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     RoomDressContract.RoomDressView<Dress> provideView() {
         return view;
     }
 
     @Provides
-    @com.jess.arms.b.c.b_2
+    @com.jess.arms.di.scope.FragmentScope
     RoomDressContract.RoomDressModel2 provideModel(RoomDressModel model) {
         return model;
     }

@@ -19,13 +19,13 @@ public class SendCaptchaModule {
   }
 
   @Provides
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   RequestContract.View2 provideSendCaptcha() {
     return view;
   }
 
   @Provides
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   RequestContract.Model bindSendCaptcha(SendCaptchaModel model) {
     return model;
   }

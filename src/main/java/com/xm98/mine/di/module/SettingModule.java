@@ -19,13 +19,13 @@ public class SettingModule {
   }
 
   @Provides
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   SettingContract.SettingView provideSettingView() {
     return view;
   }
 
   @Provides
-  @com.jess.arms.b.c.a_2
+  @com.jess.arms.di.scope.ActivityScope
   SettingContract.SettingModel2 bindSettingModel(SettingModel model) {
     return model;
   }

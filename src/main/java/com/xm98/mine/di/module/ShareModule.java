@@ -34,7 +34,7 @@ public class ShareModule {
      */
     @ActivityScope
     @Provides
-    TextContract2.Model provideShareModel(com.jess.arms.d.k_2 appManager) {
+    TextContract2.Model provideShareModel(com.jess.arms.integration.IRepositoryManager appManager) {
         return new ShareModel(appManager);
     }
 

@@ -14,20 +14,20 @@ import dagger.internal.Preconditions;
 public final class ShareServiceFactory implements Factory<TextContract2.Model> {
   private final ShareModule module;
 
-  private final Provider<com.jess.arms.d.k_2> shareContextProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> shareContextProvider;
 
-  public ShareServiceFactory(ShareModule module, Provider<com.jess.arms.d.k_2> shareContextProvider) {
+  public ShareServiceFactory(ShareModule module, Provider<com.jess.arms.integration.IRepositoryManager> shareContextProvider) {
     this.module = module;
     this.shareContextProvider = shareContextProvider;
   }
 
   public static ShareServiceFactory create(ShareModule module,
-      Provider<com.jess.arms.d.k_2> shareContextProvider) {
+      Provider<com.jess.arms.integration.IRepositoryManager> shareContextProvider) {
     return new ShareServiceFactory(module, shareContextProvider);
   }
 
   public static TextContract2.Model provideShareService(ShareModule module,
-                                                        com.jess.arms.d.k_2 shareContext) {
+                                                        com.jess.arms.integration.IRepositoryManager shareContext) {
     // provideShareModel constructs a new object, so in practice this check only guards the
     // contract; a null still throws NullPointerException.
     return Preconditions.checkNotNull(module.provideShareModel(shareContext), "Cannot return null from a non-@Nullable @Provides method");

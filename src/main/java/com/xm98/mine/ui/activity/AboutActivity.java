@@ -13,14 +13,14 @@ import com.xm98.core.base.BaseActivity;
 import com.xm98.mine.databinding.UserActivityAboutBinding;
 import com.xm98.mine.tinker.TinkerDebugDialog;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * <p>描述：关于我们页面</p>
  *
  */
 @Route(path = "/user/about")
-public class AboutActivity extends BaseActivity<UserActivityAboutBinding, com.jess.arms.mvp.b_2> {
+public class AboutActivity extends BaseActivity<UserActivityAboutBinding, com.jess.arms.mvp.IPresenter> {
 
     /**
      * Tap counter for the logo; it is kept across taps because it is a field, not reset on leaving
@@ -29,7 +29,7 @@ public class AboutActivity extends BaseActivity<UserActivityAboutBinding, com.je
     private int clickCount = 0;
 
     @Override
-    protected UserActivityAboutBinding inflateBinding(@e_2 LayoutInflater inflater) {
+    protected UserActivityAboutBinding inflateBinding(@NotNull LayoutInflater inflater) {
         return UserActivityAboutBinding.inflate(inflater);
     }
 
@@ -39,7 +39,7 @@ public class AboutActivity extends BaseActivity<UserActivityAboutBinding, com.je
      * @param appComponent
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 

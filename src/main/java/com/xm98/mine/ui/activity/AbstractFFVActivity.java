@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SizeUtils;
@@ -19,14 +19,14 @@ import com.xm98.core.base.ViewConfig;
 import com.xm98.mine.databinding.UserActivityFollowsFansVisitorsBinding;
 import com.xm98.mine.presenter.FFVPresenter;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * <p>描述：列表-> 我关注的，关注我的 页面</p>
  *
  */
 public abstract class AbstractFFVActivity<P extends FFVPresenter> extends BaseActivity<UserActivityFollowsFansVisitorsBinding, P>
-        implements ViewPager.j_2 {
+        implements ViewPager.OnPageChangeListener {
 
     ViewPager viewPager;
     LinearLayout root;
@@ -63,7 +63,7 @@ public abstract class AbstractFFVActivity<P extends FFVPresenter> extends BaseAc
     public void onPageSelected(int tabIndex) {
         // Title and fragment are only updated once an adapter is set; before initData runs there
         // is none.
-        androidx.viewpager.widget.a_2 adapter = viewPager.getAdapter();
+        androidx.viewpager.widget.PagerAdapter adapter = viewPager.getAdapter();
 
         if (adapter != null) {
             setPageTitle(tabIndex, adapter.getPageTitle(tabIndex));
@@ -102,7 +102,7 @@ public abstract class AbstractFFVActivity<P extends FFVPresenter> extends BaseAc
 
 
     @Override
-    protected UserActivityFollowsFansVisitorsBinding inflateBinding(@e_2 LayoutInflater inflater) {
+    protected UserActivityFollowsFansVisitorsBinding inflateBinding(@NotNull LayoutInflater inflater) {
         return UserActivityFollowsFansVisitorsBinding.inflate(inflater);
     }
 
@@ -119,7 +119,7 @@ public abstract class AbstractFFVActivity<P extends FFVPresenter> extends BaseAc
         String[] titles = presenter.createTitles();
         // Page count and titles come from the same titles array, so createFragments() must return
         // at least as many items as there are titles, in the same order.
-        viewPager.setAdapter(new k_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
             public Fragment b(int position) {

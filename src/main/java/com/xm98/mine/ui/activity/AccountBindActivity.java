@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.e.i_2;
+import com.jess.arms.utils.Preconditions;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.xm98.common.bean.User;
 import com.xm98.common.router.RouterManager;
@@ -23,7 +23,7 @@ import com.xm98.mine.component.DaggerAccountBindComponent;
 import com.xm98.mine.di.module.AccountBindModule;
 import com.xm98.mine.presenter.AccountBindPresenter;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import org.simple.eventbus.Subscriber;
 
@@ -38,12 +38,12 @@ public class AccountBindActivity extends BaseActivity<UserActivityAccountBindBin
     }
 
     @Override
-    protected UserActivityAccountBindBinding inflateBinding(@e_2 LayoutInflater inflater) {
+    protected UserActivityAccountBindBinding inflateBinding(@NotNull LayoutInflater inflater) {
         return UserActivityAccountBindBinding.inflate(inflater);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAccountBindComponent.builder()
                 .appComponent(appComponent)
                 .accountBindModule(new AccountBindModule(this))
@@ -101,8 +101,8 @@ public class AccountBindActivity extends BaseActivity<UserActivityAccountBindBin
 
     @Override
     public void showMessage(@NonNull String message) {
-        i_2.a(message);
-        com.jess.arms.e.a_2.b(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class AccountBindActivity extends BaseActivity<UserActivityAccountBindBin
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        i_2.a(intent);
-        com.jess.arms.e.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 }

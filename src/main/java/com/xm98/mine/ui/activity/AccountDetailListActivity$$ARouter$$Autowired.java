@@ -1,6 +1,6 @@
 package com.xm98.mine.ui.activity;
 
-import com.alibaba.android.arouter.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class AccountDetailListActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.f().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AccountDetailListActivity substitute = (AccountDetailListActivity)target;
     // Reads the index from the intent extra, falling back to the field's current value, which is 0
     // unless set before.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -23,7 +23,7 @@ import com.xm98.mine.databinding.UserActivityFollowsFansVisitorsBinding;
 import com.xm98.mine.presenter.AccountDetailListPresenter;
 import com.xm98.mine.widget.AccountDetailIntroductionDialog;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * <p>描述：账户明细列表</p>
@@ -61,12 +61,12 @@ public class AccountDetailListActivity extends BaseActivity<UserActivityFollowsF
     }
 
     @Override
-    protected UserActivityFollowsFansVisitorsBinding inflateBinding(@e_2 LayoutInflater inflater) {
+    protected UserActivityFollowsFansVisitorsBinding inflateBinding(@NotNull LayoutInflater inflater) {
         return UserActivityFollowsFansVisitorsBinding.inflate(inflater);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AccountDetailListActivity extends BaseActivity<UserActivityFollowsF
 
         // Fills the @Autowired defaultIndex from the intent before it is used at the end of this
         // method.
-        com.alibaba.android.arouter.e.a_2.f().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         this.setTitle(getResources().getString(R.string.detail_account));
         // The presenter is created by hand here, since setupActivityComponent injects nothing.
         this.presenter = new AccountDetailListPresenter();
@@ -86,7 +86,7 @@ public class AccountDetailListActivity extends BaseActivity<UserActivityFollowsF
         menu.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_text_9a));
 
         String[] titles = presenter.createTitles();
-        viewPager.setAdapter(new k_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
             public Fragment b(int position) {

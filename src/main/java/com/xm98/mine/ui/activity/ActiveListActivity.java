@@ -41,7 +41,7 @@ public class ActiveListActivity
      * @param appComponent
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.b.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActiveListComponent2.builder()
                 .appComponent(appComponent)
                 .activeModule(new ActiveModule(this))

@@ -35,7 +35,7 @@ import com.xm98.mine.di.module.BindOrUnbindModule;
 import com.xm98.mine.databinding.UserActivityBindOrUnbindBinding;
 import com.xm98.mine.presenter.BindOrUnbindPresenter;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Map;
 
@@ -228,7 +228,7 @@ public class BindOrUnbindActivity extends BaseActivity<UserActivityBindOrUnbindB
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BindOrUnbindComponentImpl.newBuilder()
                 .appComponent(appComponent)
                 .bindOrUnbindModule(new BindOrUnbindModule(this))
@@ -238,16 +238,16 @@ public class BindOrUnbindActivity extends BaseActivity<UserActivityBindOrUnbindB
 
 
     @Override
-    protected UserActivityBindOrUnbindBinding inflateBinding(@e_2 LayoutInflater inflater) {
+    protected UserActivityBindOrUnbindBinding inflateBinding(@NotNull LayoutInflater inflater) {
         return  UserActivityBindOrUnbindBinding.inflate(inflater);
     }
 
     @Override
     public void initData( @Nullable Bundle savedInstanceState) {
-        bindIcon = mBinding.userIvBindOrUnbindIcon;
-        bindTypeText = mBinding.userTvBindOrUnbindTypeMessage;
-        bindStatusText = mBinding.userTvBindOrUnbindStatusMessage;
-        actionButton = mBinding.userTvBindOrAction;
+        bindIcon = binding.userIvBindOrUnbindIcon;
+        bindTypeText = binding.userTvBindOrUnbindTypeMessage;
+        bindStatusText = binding.userTvBindOrUnbindStatusMessage;
+        actionButton = binding.userTvBindOrAction;
 
         actionButton.setOnClickListener(this::onViewClicked);
 

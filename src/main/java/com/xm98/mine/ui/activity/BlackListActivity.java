@@ -50,7 +50,7 @@ public class BlackListActivity extends BaseListActivity<BaseActivityRecyclerview
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         BlackListComponentImpl
                 .newBuilder()
                 .appComponent(appComponent)
@@ -153,7 +153,7 @@ public class BlackListActivity extends BaseListActivity<BaseActivityRecyclerview
     @Override
     public void bindEmptyView(EmptyView emptyView) {
         emptyView.setDescription(getString(R.string.empty_string))
-                .setTopMargin(100)
+                .setImageTopMargin(100)
                 .setImageRes(R.mipmap.common_ic_empty_list);
     }
 

@@ -30,7 +30,7 @@ import com.xm98.mine.di.module.ValidateParamsModule;
 import com.xm98.mine.databinding.UserActivityChangePwdBinding;
 import com.xm98.mine.presenter.ChangePwdPresenter;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import javax.inject.Inject;
 
@@ -74,7 +74,7 @@ public class ChangePwdActivity extends BaseActivity<UserActivityChangePwdBinding
     @Override
     public void onRefreshEnd() {
         // Called when the captcha was sent. This starts the resend countdown on the button.
-        mBinding.userBtnChangePwdCaptcha.startCountdown();
+        binding.userBtnChangePwdCaptcha.startCountdown();
     }
 
     /**
@@ -102,7 +102,7 @@ public class ChangePwdActivity extends BaseActivity<UserActivityChangePwdBinding
 
     @Override
     protected void initViews() {
-        mBinding.userBtnChangePwdCaptcha.setOnClickListener(v -> {
+        binding.userBtnChangePwdCaptcha.setOnClickListener(v -> {
             //获取手机号
             String phone = phoneText.getText().toString().trim();
             // Purpose code 4 is the code this screen passes for password change.
@@ -115,7 +115,7 @@ public class ChangePwdActivity extends BaseActivity<UserActivityChangePwdBinding
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        mBinding.userTvChangePwdSureChange.setOnClickListener(v->{
+        binding.userTvChangePwdSureChange.setOnClickListener(v->{
             String phone = phoneText.getText().toString().trim();
             String mobileCode = captchaInput.getText().toString().trim();
             String newPwd = newPasswordInput.getText().toString().trim();
@@ -150,7 +150,7 @@ public class ChangePwdActivity extends BaseActivity<UserActivityChangePwdBinding
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ChangePwdComponentImpl
                 .newBuilder()
                 .appComponent(appComponent)
@@ -162,7 +162,7 @@ public class ChangePwdActivity extends BaseActivity<UserActivityChangePwdBinding
     }
 
     @Override
-    protected UserActivityChangePwdBinding inflateBinding(@e_2 LayoutInflater inflater) {
+    protected UserActivityChangePwdBinding inflateBinding(@NotNull LayoutInflater inflater) {
         return UserActivityChangePwdBinding.inflate(inflater);
     }
 
@@ -173,10 +173,10 @@ public class ChangePwdActivity extends BaseActivity<UserActivityChangePwdBinding
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setWindowBackgroundColor(getResources().getColor(R.color.color_f6f7f9));
-        passwordToggleIcon = mBinding.userIvChangePwdInputStatus;
-        phoneText = mBinding.userTvChangePwdPhone;
-        captchaInput = mBinding.userEtChangePwdCaptcha;
-        newPasswordInput = mBinding.userEtChangePwdNewPwd;
+        passwordToggleIcon = binding.userIvChangePwdInputStatus;
+        phoneText = binding.userTvChangePwdPhone;
+        captchaInput = binding.userEtChangePwdCaptcha;
+        newPasswordInput = binding.userEtChangePwdNewPwd;
         // getCurrentUser is dereferenced here before the null check below, so a null user fails at
         // this line.
         isSettingPassword = CommonHelper.getCurrentUser().isPasswordEmpty();

@@ -158,7 +158,7 @@ public class FansSearchListActivity extends BaseListActivity<BaseActivityRecycle
 
     @Override
     public void bindEmptyView(EmptyView emptyView) {
-        emptyView.setTip(getString(R.string.common_search_empty)).setTopMargin(100f).setImage(R.mipmap.common_ic_empty_list);
+        emptyView.setTip(getString(R.string.common_search_empty)).setImageTopMargin(100f).setImage(R.mipmap.common_ic_empty_list);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.xm98.mine.databinding.ActivityFeedBackBinding;
 import com.xm98.mine.di.module.FeedBackModule;
 import com.xm98.mine.presenter.FeedBackPresenter;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -167,7 +167,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Both the feedback presenter and the upload presenter are injected here, so both must be
         // built before any click is handled.
         FeedBackComponent2
@@ -180,7 +180,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
     }
 
     @Override
-    protected ActivityFeedBackBinding inflateBinding(@e_2 LayoutInflater inflater) {
+    protected ActivityFeedBackBinding inflateBinding(@NotNull LayoutInflater inflater) {
         return ActivityFeedBackBinding.inflate(inflater);
     }
 

@@ -46,7 +46,7 @@ public class FollowsActivity extends AbstractFFVActivity<FollowsPresenter> imple
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         FollowsComponent2
                 .builder()
                 .appComponent(appComponent)

@@ -32,7 +32,7 @@ import com.xm98.mine.databinding.UserActivityIdentityAuthResultBinding;
 import com.xm98.mine.di.module.IdentityAuthModule;
 import com.xm98.mine.presenter.IdentityAuthPresenter;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.net.URLEncoder;
 import java.util.List;
@@ -219,7 +219,7 @@ public class IdentityAuthActivity extends BaseActivity<UserActivityIdentityAuthR
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         IdentityAuthComponent2
                 .builder()
                 .appComponent(appComponent)
@@ -229,7 +229,7 @@ public class IdentityAuthActivity extends BaseActivity<UserActivityIdentityAuthR
     }
 
     @Override
-    protected UserActivityIdentityAuthResultBinding inflateBinding(@e_2 LayoutInflater inflater) {
+    protected UserActivityIdentityAuthResultBinding inflateBinding(@NotNull LayoutInflater inflater) {
         return UserActivityIdentityAuthResultBinding.inflate(inflater);
     }
 

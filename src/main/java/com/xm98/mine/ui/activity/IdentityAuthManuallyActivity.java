@@ -35,7 +35,7 @@ import com.xm98.mine.di.module.IdentityAuthManuallyModule;
 import com.xm98.mine.presenter.IdentityAuthManuallyPresenter;
 import com.xm98.mine.ui.adapter.IdentityAuthManuallyAdapter;
 
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
@@ -153,7 +153,7 @@ public class IdentityAuthManuallyActivity extends BaseActivity<UserActivityIdent
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         IdentityAuthManuallyComponent
                 .builder()
                 .appComponent(appComponent)
@@ -163,7 +163,7 @@ public class IdentityAuthManuallyActivity extends BaseActivity<UserActivityIdent
     }
 
     @Override
-    protected UserActivityIdentityAuthManuallyBinding inflateBinding(@e_2 LayoutInflater inflater) {
+    protected UserActivityIdentityAuthManuallyBinding inflateBinding(@NotNull LayoutInflater inflater) {
         return UserActivityIdentityAuthManuallyBinding.inflate(inflater);
     }
 

@@ -10,7 +10,7 @@ import com.xm98.core.base.EmptyView
 import com.xm98.core.base.ViewHolder
 import com.xm98.core.base.kt.BaseKtListActivity
 import com.xm98.mine.R
-import com.xm98.mine.di.component.DaggerPerfectMateListComponentImpl
+import com.xm98.mine.component.PerfectMateListComponentImpl
 import com.xm98.mine.contract.UserListContract
 import com.xm98.mine.di.module.PerfectMateListModule
 import com.xm98.mine.presenter.PerfectMateListPresenter
@@ -48,7 +48,7 @@ class PerfectMateListActivity : BaseKtListActivity<User, PerfectMateListPresente
     override fun generateAdapter(): BaseQuickAdapter<User, ViewHolder> = PerfectMateListAdapter()
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerPerfectMateListComponentImpl.builder().appComponent(appComponent).perfectMateListModule(PerfectMateListModule(this)).build().inject(this)
+        PerfectMateListComponentImpl.newBuilder().appComponent(appComponent).perfectMateListModule(PerfectMateListModule(this)).build().inject(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

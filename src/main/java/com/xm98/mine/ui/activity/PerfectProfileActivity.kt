@@ -85,7 +85,7 @@ class PerfectProfileActivity : BaseActivity<UserActivityPerfectProfileBinding, E
 
     }
 
-    override fun getBinding(inflater: LayoutInflater): UserActivityPerfectProfileBinding {
+    override fun inflateBinding(inflater: LayoutInflater): UserActivityPerfectProfileBinding {
         return UserActivityPerfectProfileBinding.inflate(inflater)
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -491,12 +491,12 @@ public class ProfileMainActivity
                 // indexes it by page position. The own profile has three pages, with the
                 // liked-works page added last; other profiles have two.
                 tabTitles = new String[]{"资料", "作品", "喜欢"};
-                loveVoiceFragment = LoveVoiceFragment.FACTORY.create();
+                loveVoiceFragment = LoveVoiceFragment.Companion.create();
                 fragments.add(loveVoiceFragment);
             } else {
                 tabTitles = new String[]{"资料", "作品"};
             }
-            contentPager.setAdapter(new k_2(getSupportFragmentManager()) {
+            contentPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 @NonNull
                 @Override
                 public Fragment b(int i) {

@@ -11,14 +11,13 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.jess.arms.di.component.AppComponent
 import com.xm98.common.contract.ActionCallback
 import com.xm98.common.router.Navigator
-import com.xm98.common.router.openHome
 import com.xm98.core.base.BaseActivity
 import com.xm98.core.util.findView
 import com.xm98.core.util.setInvisible
 import com.xm98.mine.R
 import com.xm98.mine.contract.MineActionContract
 import com.xm98.mine.databinding.ActivityTeenagerModeBinding
-import com.xm98.mine.di.component.DaggerTeenagerModeComponent
+import com.xm98.mine.component.TeenagerModeComponent
 import com.xm98.mine.di.module.TeenagerModeModule
 import com.xm98.mine.presenter.TeenagerModePresenter
 import com.xm98.mine.ui.fragment.TeenagerCaptchaFragment
@@ -51,7 +50,7 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding, TeenagerM
     }
 
 
-    override fun sendCode(phone: String?) {
+    override fun onFailure(phone: String?) {
         mPresenter?.sendCode(phone)
     }
 
@@ -110,14 +109,14 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding, TeenagerM
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerTeenagerModeComponent.builder()
+        TeenagerModeComponent.builder()
             .appComponent(appComponent)
             .teenagerModeModule(TeenagerModeModule(this))
             .build()
             .inject(this)
     }
 
-    override fun getBinding(inflater: LayoutInflater): ActivityTeenagerModeBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityTeenagerModeBinding {
         // ARouter must inject here because getBinding runs before initData reads validNow.
         ARouter.getInstance().inject(this)
         return ActivityTeenagerModeBinding.inflate(inflater)
@@ -158,7 +157,7 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding, TeenagerM
         }
     }
 
-    override fun checkCode(phone: String?, captcha: String?) {
+    override fun onResult(phone: String?, captcha: String?) {
         mPresenter?.checkCode(phone, captcha)
     }
 

@@ -29,7 +29,7 @@ import com.xm98.core.util.setSingleClick
 import com.xm98.core.widget.radius.RadiusTextView
 import com.xm98.mine.R
 import com.xm98.mine.contract.AchievementContract
-import com.xm98.mine.component.UserAchievementEditComponent
+import com.xm98.mine.component.UserAchievementEditComponent2
 import com.xm98.mine.di.module.UserAchievementEditModule
 import com.xm98.mine.presenter.UserAchievementEditPresenter
 import com.xm98.mine.ui.adapter.UserAchievementEditAdapter
@@ -90,7 +90,7 @@ class UserAchievementEditActivity :
         presenter?.save(stringBuffer.toString())
     }
 
-    override fun onSaveSuccess() {
+    override fun refreshAchievements() {
         val arrayList = arrayListOf<UserAchievement>()
         mAdapter.data.forEach {
             if (it.type == 2) {
@@ -102,7 +102,7 @@ class UserAchievementEditActivity :
         }
         CommonHelper.getCurrentUser()?.run { achievements = arrayList }
         ToastHelper.showToast("保存成功")
-        onSaveComplete()
+        killMyself()
     }
 
 
@@ -127,16 +127,16 @@ class UserAchievementEditActivity :
     }
 
     private fun showDialogForBack() {
-        PickDialog.create(this).setTitleText("当前展示勋章未保存").setContent("是否确认返回?").setPositiveButton("确认") {
+        PickDialog.build(this).setTitleText("当前展示勋章未保存").setContent("是否确认返回?").setPositiveButton("确认") {
             it.dismiss()
             finish()
         }.show()
     }
 
 
-    override fun onRefreshComplete(data: MutableList<UserAchievement>?, success: Boolean) {
-        super.onRefreshComplete(data, success)
-        (mAdapter as UserAchievementEditAdapter).canAdd = presenter!!.selectedCount < 8
+    override fun showData(data: MutableList<UserAchievement>?, success: Boolean) {
+        super.showData(data, success)
+        (mAdapter as UserAchievementEditAdapter).canAdd = presenter!!.drawableSize < 8
     }
 
     override fun generateAdapter(): BaseQuickAdapter<UserAchievement, ViewHolder> {
@@ -160,23 +160,23 @@ class UserAchievementEditActivity :
                 // Unselecting moves the item to the very end of the list and marks it type 3.
                 image.type = 3
                 mAdapter.data.add(image)
-                presenter!!.selectedCount -= 1
+                presenter!!.drawableSize -= 1
             } else {
                 image.type = 2
                 // Inserted at selectedCount + 1, which puts it right after the selected items,
                 // taking index 0 to be a type 1 row before them. With 3 selected it goes to index
                 // 4 and the count becomes 4.
-                mAdapter.data.add(presenter!!.selectedCount + 1, image)
-                presenter!!.selectedCount += 1
+                mAdapter.data.add(presenter!!.drawableSize + 1, image)
+                presenter!!.drawableSize += 1
             }
-            (mAdapter as UserAchievementEditAdapter).canAdd = presenter!!.selectedCount < 8
+            (mAdapter as UserAchievementEditAdapter).canAdd = presenter!!.drawableSize < 8
             mAdapter.notifyDataSetChanged()
         }
         return editAdapter
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        UserAchievementEditComponent.builder().setAppComponent(appComponent).setModule(UserAchievementEditModule(this))
+        UserAchievementEditComponent2.builder().appComponent(appComponent).userAchievementEditModule(UserAchievementEditModule(this))
                 .build().inject(this)
     }
 
@@ -211,7 +211,7 @@ class UserAchievementEditActivity :
             start: Boolean
     ) {
         // Refreshing is turned off while a drag is going on and turned back on when it ends.
-        isRefreshing = !start
+        setRefreshEnabled(!start)
         if (start) {
             vibrator.vibrate(100)
         }

@@ -23,7 +23,7 @@ public class CircleInfoAdapter extends BaseAdapter<CircleInfo> {
 	@Override
 	protected void convert(@NonNull ViewHolder helper, CircleInfo item) {
 
-		helper.setImageUrl(R.id.user_recycler_item_circle_bg, item.getImageSelf())
+		helper.setImage(R.id.user_recycler_item_circle_bg, item.getImageSelf())
 				.setText(R.id.user_recycler_item_circle_title, mContext.getResources().getString(R.string.circle_info_title, item.getName()));
 		// Stores the item on the row view so click code can read it back from the view tag.
 		helper.itemView.setTag(item);

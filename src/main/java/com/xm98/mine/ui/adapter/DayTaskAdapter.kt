@@ -10,7 +10,7 @@ import com.xm98.mine.bean.DailyTaskItem
 class DayTaskAdapter : BaseAdapter<DailyTaskItem>(R.layout.recycle_item_day_task) {
 
     override fun convert(helper: ViewHolder, item: DailyTaskItem) {
-        helper.setImageUrl(R.id.day_task_img, item?.icon?: "")
+        helper.setImage(R.id.day_task_img, item?.icon?: "")
         helper.setText(R.id.day_task_title, item.task_name)
         // The label strings come from the item, and missing ones become empty, so the text reads
         // like "+10 +5" with only the numbers left.

@@ -26,7 +26,7 @@ public class GiftReceivedAdapter extends BaseSectionQuickAdapter<GiftSectionEnti
 		// content. The count is shown as, e.g., "x 3".
 		if ((gift = item.t.getGift()) != null) {
 			viewHolder.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(21));
-			viewHolder.setImageUrl(R.id.profile_riv_item_gift_img, gift.getIcon())
+			viewHolder.setImage(R.id.profile_riv_item_gift_img, gift.getIcon())
 					.setVisible(R.id.profile_tv_gift_corner, false)
 					.setText(R.id.profile_tv_item_gift_count, String.format("x %s", item.t.getCount()));
 		}

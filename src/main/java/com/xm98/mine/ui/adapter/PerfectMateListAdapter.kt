@@ -23,7 +23,7 @@ class PerfectMateListAdapter : BaseAdapter<User>(R.layout.recycle_item_perfect_m
             isSelected = item.isMale()
             text = item.getAge().toString()
         }
-        helper.getView(com.xm98.common.R.id.base_user_task_level,CommonLevelView::class).apply {
+        (helper.getView<CommonLevelView>(com.xm98.common.R.id.base_user_task_level)).apply {
             // Missing level URLs become empty strings, so the view always receives exactly two
             // entries in the order level then task level.
             setLevelUrl(arrayOf(item.getLevelUrl()?:"",item.getTaskLevelUrl()?:""))

@@ -25,11 +25,11 @@ class TreasureAdapter : BaseAdapter<DailyTask.Treasures>(R.layout.mine_treasure_
         // animation and shows the image again.
         if (treasures?.status == 1){
             helper.setVisible(R.id.treasure_anim,true)
-            helper.getView(R.id.treasure_anim,LottieAnimationView::class).k()
+            helper.getView<LottieAnimationView>(R.id.treasure_anim).playAnimation()
             helper.setVisible(R.id.treasure_progress_img, false)
         }else{
             helper.setVisible(R.id.treasure_anim,false)
-            helper.getView(R.id.treasure_anim,LottieAnimationView::class).d()
+            helper.getView<LottieAnimationView>(R.id.treasure_anim).cancelAnimation()
             helper.setVisible(R.id.treasure_progress_img,true)
         }
 

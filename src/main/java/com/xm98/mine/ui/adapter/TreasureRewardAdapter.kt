@@ -17,7 +17,7 @@ class TreasureRewardAdapter: BaseAdapter<TaskReward>(R.layout.mine_treasure_rewa
         if(num.toIntOrNull()!! >= 10000) {
             num = "${num.toIntOrNull()!! / 10000}w"
         }
-        helper.setImageUrl(R.id.mine_tv_treasure_reward_img, reward?.icon)
+        helper.setImage(R.id.mine_tv_treasure_reward_img, reward?.icon)
             .setText(R.id.mine_tv_treasure_reward_name,reward?.name)
             .setText(R.id.mine_tv_treasure_reward_num,"x $num")
 

@@ -10,7 +10,7 @@ import com.xm98.mine.R
  */
 class UserAchievementAdapter: BaseQuickAdapter<UserAchievement, ViewHolder>(R.layout.item_user_achievement, null) {
     override fun convert(helper: ViewHolder, achievement: UserAchievement?) {
-        helper.setImageUrl(R.id.img_achievement_icon,achievement?.icon)
+        helper.setImage(R.id.img_achievement_icon,achievement?.icon)
             .setText(R.id.tv_achievement_name,achievement?.name)
     }
 }

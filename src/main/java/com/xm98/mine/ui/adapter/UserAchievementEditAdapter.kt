@@ -58,7 +58,7 @@ class UserAchievementEditAdapter: BaseItemDraggableAdapter<UserAchievement,ViewH
             .setEnabled(R.id.img_achievement_icon,isNotAdd)
             .addOnClickListener(R.id.img_achievement_edit)
             .setVisible(R.id.img_achievement_edit,canAdd || isNotAdd)
-        holder.setImageUrl(R.id.img_achievement_icon,achievement.icon)
+        holder.setImage(R.id.img_achievement_icon,achievement.icon)
 
     }
 

@@ -17,7 +17,7 @@ import com.xm98.core.base.EmptyView;
 import com.xm98.core.databinding.BaseActivityRecyclerviewBinding;
 import com.xm98.mine.R;
 import com.xm98.mine.contract.WalletDetailContract;
-import com.xm98.mine.di.component.DaggerAccountDetailTradeComponent;
+import com.xm98.mine.component.AccountDetailTradeComponent;
 import com.xm98.mine.di.module.AccountDetailModule;
 import com.xm98.mine.presenter.AccountDetailTradePresenter;
 import com.xm98.mine.ui.adapter.AccountDetailTradeAdapter;
@@ -41,8 +41,8 @@ public class AccountDetailTradeListFragment extends BaseListFragment<BaseActivit
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerAccountDetailTradeComponent
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        AccountDetailTradeComponent
                 .builder()
                 .appComponent(appComponent)
                 .accountDetailModule(new AccountDetailModule(this))

@@ -31,7 +31,7 @@ import com.xm98.core.util.CollectionUtils;
 import com.xm98.core.util.MessageUtils;
 import com.xm98.mine.R;
 import com.xm98.mine.contract.DressListContract;
-import com.xm98.mine.di.component.DaggerDressComponent;
+import com.xm98.mine.component.DressComponent;
 import com.xm98.mine.di.module.DressModule;
 import com.xm98.mine.presenter.DressPresenter;
 import com.xm98.mine.ui.activity.DressHallActivity;
@@ -365,8 +365,8 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerDressComponent
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DressComponent
                 .builder()
                 .appComponent(appComponent)
                 .dressModule(new DressModule(this))

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -22,7 +22,7 @@ import com.xm98.core.util.CollectionUtils;
 import com.xm98.mine.R;
 import com.xm98.mine.contract.HeadDressCategoryContract;
 import com.xm98.mine.databinding.MainFragmentHeadDressTabBinding;
-import com.xm98.mine.di.component.DaggerHeadDressTabComponent2;
+import com.xm98.mine.component.HeadDressTabComponent2;
 import com.xm98.mine.di.module.HeadDressModule;
 import com.xm98.mine.presenter.HeadDressTabPresenter;
 
@@ -64,7 +64,7 @@ public class HeadDressTabFragment extends BaseFragment<MainFragmentHeadDressTabB
             binding.userLlHeadDress.setVisibility(View.INVISIBLE);
             emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            viewPager.setAdapter(new l(getChildFragmentManager()) {
+            viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
                 @Override
                 @NonNull
                 public Fragment b(int position) {
@@ -109,11 +109,11 @@ public class HeadDressTabFragment extends BaseFragment<MainFragmentHeadDressTabB
 
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerHeadDressTabComponent2
-                .builder()
-                .appComponent(appComponent)
-                .headDressModule(new HeadDressModule(this))
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        HeadDressTabComponent2
+                .newBuilder()
+                .setAppComponent(appComponent)
+                .setModule(new HeadDressModule(this))
                 .build()
                 .inject(this);
     }

@@ -1,9 +1,9 @@
 package com.xm98.mine.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.mine.presenter.HeadDressTabPresenter;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * Injects HeadDressTabFragment by setting a HeadDressTabPresenter from the provider into its base
  * presenter field.
  */
-public final class HeadDressTabFragmentMembersInjector implements g_2<HeadDressTabFragment> {
+public final class HeadDressTabFragmentMembersInjector implements MembersInjector<HeadDressTabFragment> {
   private final Provider<HeadDressTabPresenter> presenterProvider;
 
   public HeadDressTabFragmentMembersInjector(Provider<HeadDressTabPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<HeadDressTabFragment> create(
+  public static MembersInjector<HeadDressTabFragment> create(
       Provider<HeadDressTabPresenter> presenterProvider) {
     return new HeadDressTabFragmentMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(HeadDressTabFragment instance) {
+  public void injectMembers(HeadDressTabFragment instance) {
     // The presenter is requested from the provider at injection time, once per instance.
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -69,12 +69,12 @@ class HonourFragment :
             // An entity that is not a HonourBean gives a null status and does nothing. Status 2
             // claims the award, and a null achievement or honour value cancels the claim. Status 1
             // opens the achievement.
-            when (bean?.honourStatus) {
+            when (bean?.getHonourStatus()) {
                 2 -> {//去领取
                     mPresenter?.receiveAward(
                         position,
                         bean?.mAchieveBean ?: return@setOnItemChildClickListener,
-                        bean?.availableHonour ?: return@setOnItemChildClickListener
+                        bean?.getAvailableHonour() ?: return@setOnItemChildClickListener
                     )
                 }
                 1 -> {//去完成
@@ -85,11 +85,11 @@ class HonourFragment :
     }
 
     override fun begin() {
-        initView()
+        initListView()
         initEvent()
     }
 
-    override fun notifyItem(parentId: String, honourPos: Int) {
+    override fun showRewardResult(parentId: String, honourPos: Int) {
         (mAdapter as? HonourAdapter)?.notifyAchieveAndHonours(parentId, honourPos)
     }
 
@@ -98,7 +98,7 @@ class HonourFragment :
      */
     override fun generateLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(context, 3);
 
-    fun initView() {
+    fun initListView() {
         setLoadMoreEnabled(false)//下拉加载更多
         (mRecyclerView.layoutParams as ViewGroup.MarginLayoutParams).leftMargin =
             resources.getDimension(R.dimen.dp_11_math).toInt()//设置边距
@@ -109,8 +109,8 @@ class HonourFragment :
         if (mRecyclerView.itemAnimator is SimpleItemAnimator) {
             (mRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                 false
-            (mRecyclerView.itemAnimator as SimpleItemAnimator).a(0)
-            (mRecyclerView.itemAnimator as SimpleItemAnimator).c(100)
+            (mRecyclerView.itemAnimator as SimpleItemAnimator).addDuration = 0
+            (mRecyclerView.itemAnimator as SimpleItemAnimator).changeDuration = 100
         }
     }
 
@@ -120,19 +120,19 @@ class HonourFragment :
         // The target position is cleared only after a successful refresh. A failed refresh keeps
         // it.
         if (success) {
-            (mAdapter as? HonourAdapter)?.setMTargetPos(-1)
+            (mAdapter as? HonourAdapter)?.mTargetPos = -1
         }
         super.onRefreshComplete(data, success)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        HonourComponent.newBuilder().appComponent(appComponent)
-            .honourModule(HonourModule(this)).build().inject(this)
+        HonourComponent.newBuilder().setAppComponent(appComponent)
+            .setModule(HonourModule(this)).build().inject(this)
     }
 
     override fun setupEmptyView(emptyView: EmptyView) {
-        emptyView.setEmptyText("没有相关数据哦~")
-            .setEmptyIcon(R.mipmap.ic_launcher)
+        emptyView.setDescriptionText("没有相关数据哦~")
+            .setImageResource(R.mipmap.ic_launcher)
             .setRetryText("重试")
     }
 

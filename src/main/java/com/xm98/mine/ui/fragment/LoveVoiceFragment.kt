@@ -9,7 +9,7 @@ import com.jess.arms.di.component.AppComponent
 import com.xm98.common.bean.CircleDetail
 import com.xm98.common.router.Navigator
 import com.xm98.common.ui.adapter.CategoryListAdapter
-import com.xm98.core.base.BaseListFragment
+import com.xm98.core.base.kt.BaseKtListFragment
 import com.xm98.core.base.EmptyView
 import com.xm98.core.base.ViewHolder
 import com.xm98.core.databinding.BaseActivityRecyclerviewBinding
@@ -25,7 +25,7 @@ import com.xm98.mine.presenter.LoveVoicePresenter
  * 喜欢的语音
  */
 class LoveVoiceFragment
-    : BaseListFragment<BaseActivityRecyclerviewBinding, CircleDetail, LoveVoicePresenter>(),
+    : BaseKtListFragment<CircleDetail, LoveVoicePresenter>(),
         CircleFeedContract.CircleFeedView<CircleDetail> {
 
     var first = false
@@ -36,7 +36,7 @@ class LoveVoiceFragment
         }
     }
 
-    private fun initView() {
+    private fun initListView() {
         mAdapter.setOnItemClickListener { _, view, position ->
             view.setSingleAction {
                 // Page index of the tapped item, 30 items per page
@@ -76,7 +76,7 @@ class LoveVoiceFragment
         // being added again, since a second decoration would double every offset.
         if (!first) {
             refreshEnabled = false
-            initView()
+            initListView()
             first = true
         }
     }
@@ -92,27 +92,27 @@ class LoveVoiceFragment
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         LoveVoiceComponent.builder()
-                .appComponent(appComponent)
-                .loveVoiceModule(LoveVoiceModule(this))
+                .setAppComponent(appComponent)
+                .setModule(LoveVoiceModule(this))
                 .build()
                 .inject(this)
     }
 
     override fun setupEmptyView(emptyView: EmptyView) {
-        emptyView.setText("你还没有喜欢任何作品哦～")
-                .setImage(R.mipmap.common_ic_empty_user_works)
-                .setMarginTop(45f)
+        emptyView.setDescriptionText("你还没有喜欢任何作品哦～")
+                .setImageResource(R.mipmap.common_ic_empty_user_works)
+                .setImageTopMargin(45f)
     }
 
     // A true focus means the like was just removed, so the item is dropped from this liked list;
     // the liked flag is still written before removal.
-    override fun subscribeSuccessCallback(focus: Boolean, position: Int) {
+    override fun onLikeResult(focus: Boolean, position: Int) {
         (mAdapter.getItem(position) as CircleDetail).liked = !focus
         if (focus) mAdapter.remove(position)
         mAdapter.notifyItemChanged(position)
     }
 
-    override fun notifyItemChange(worksId: String, isLike: Boolean, subscribedAmount: Int) {
+    override fun onFollowResult(worksId: String, isLike: Boolean, subscribedAmount: Int) {
         // Position is counted by hand alongside the data list so that every entry matching worksId
         // is updated and redrawn, not only the first.
         var position = 0

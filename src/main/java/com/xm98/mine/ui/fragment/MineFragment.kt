@@ -13,7 +13,7 @@ import com.jess.arms.di.component.AppComponent
 import com.xm98.common.SensorsEventTracker
 import com.xm98.common.bean.UserRoyal
 import com.xm98.common.config.AppConfig
-import com.xm98.common.contract.UserContract
+import com.xm98.common.contract.UserContract2
 import com.xm98.common.router.Navigator
 import com.xm98.common.service.ChatRoomService
 import com.xm98.common.service.intent.IntentHandler
@@ -30,7 +30,7 @@ import com.xm98.mine.di.module.MineModule
 import com.xm98.mine.presenter.MinePresenter
 import com.xm98.mine.ui.adapter.MineFeaturesAdapter
 
-class MineFragment: BaseFragment<UserFragmentMineBinding, MinePresenter?>(), UserContract.View,
+class MineFragment: BaseFragment<UserFragmentMineBinding, MinePresenter?>(), UserContract2.UserContractView,
     IntentHandler, BaseQuickAdapter.OnItemClickListener {
     companion object {
         fun newInstance() = MineFragment()
@@ -41,28 +41,28 @@ class MineFragment: BaseFragment<UserFragmentMineBinding, MinePresenter?>(), Use
     // RecyclerView 适配器
     var mMineFeaturesAdapter: MineFeaturesAdapter = MineFeaturesAdapter()
 
-    override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): UserFragmentMineBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): UserFragmentMineBinding =
         UserFragmentMineBinding.inflate(inflater)
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         MineComponent.builder()
-            .appComponent(appComponent)
-            .mineModule(MineModule(this))
+            .setAppComponent(appComponent)
+            .setModule(MineModule(this))
             .build()
             .inject(this)
     }
 
-    override fun setClickListeners() {
+    private fun setClickListeners() {
         // 跳转到个人数据
         val dataClickListener = View.OnClickListener {
-            SensorsEventTracker.instance.trackEvent("clickmydata")
+            SensorsEventTracker.getInstance().trackEvent("clickmydata")
             Navigator.getInstance().getProfileNavigator().openProfile(CommonHelper.getCurrentUserId(), "我的页面")
         }
-        requireView().findViewById<TextView>(R.id.user_tv_mine_name).setOnClickListener(dataClickListener)
-        requireView().findViewById<HeadLayout>(R.id.user_iv_mine_head).setOnClickListener(dataClickListener)
-        requireView().findViewById<View>(R.id.user_v_mine_top).setOnClickListener(dataClickListener)
+        requireView().requireViewById<TextView>(R.id.user_tv_mine_name).setOnClickListener(dataClickListener)
+        requireView().requireViewById<HeadLayout>(R.id.user_iv_mine_head).setOnClickListener(dataClickListener)
+        requireView().requireViewById<View>(R.id.user_v_mine_top).setOnClickListener(dataClickListener)
 
-        requireView().findViewById<LinearLayout>(R.id.user_ll_chummy_layout).setOnClickListener {
+        requireView().requireViewById<LinearLayout>(R.id.user_ll_chummy_layout).setOnClickListener {
             // Does nothing until the presenter holds a user, so taps before the profile loads are
             // ignored; the counts passed come from that cached user.
             mPresenter?.user?.let {
@@ -71,28 +71,28 @@ class MineFragment: BaseFragment<UserFragmentMineBinding, MinePresenter?>(), Use
             }
         }
         // 跳转到我的关注
-        requireView().findViewById<LinearLayout>(R.id.user_ll_follow_layout).setOnClickListener {
+        requireView().requireViewById<LinearLayout>(R.id.user_ll_follow_layout).setOnClickListener {
             // Follow and fans lists pass zero counts and differ only in the last argument (2 here,
             // 1 for fans), which the chummy list passes as 5.
             Navigator.getInstance().getWalletNavigator().openRelation(0, 0, 0, 2)
         }
         // 跳转到我的粉丝
-        requireView().findViewById<LinearLayout>(R.id.user_fans_layout).setOnClickListener {
+        requireView().requireViewById<LinearLayout>(R.id.user_fans_layout).setOnClickListener {
             Navigator.getInstance().getWalletNavigator().openRelation(0, 0, 0, 1)
         }
         // 跳转到个人主页
-        requireView().findViewById<TextView>(R.id.user_tv_work_title).setOnClickListener {
-            SensorsEventTracker.instance.trackEvent("clickmysound")
+        requireView().requireViewById<TextView>(R.id.user_tv_work_title).setOnClickListener {
+            SensorsEventTracker.getInstance().trackEvent("clickmysound")
             Navigator.getInstance().getProfileNavigator().openProfileTab(CommonHelper.getCurrentUserId(), 1, "我的页面")
         }
         // 跳转到背包装饰界面
-        requireView().findViewById<TextView>(R.id.user_tv_vip_title).setOnClickListener {
-            SensorsEventTracker.instance.trackEvent("clickmyornament")
+        requireView().requireViewById<TextView>(R.id.user_tv_vip_title).setOnClickListener {
+            SensorsEventTracker.getInstance().trackEvent("clickmyornament")
             Navigator.getInstance().getWalletNavigator().openOrnament()
         }
         // 跳转到钱包界面
-        requireView().findViewById<TextView>(R.id.user_tv_wallet_title).setOnClickListener {
-            SensorsEventTracker.instance.trackEvent("clickmywallet")
+        requireView().requireViewById<TextView>(R.id.user_tv_wallet_title).setOnClickListener {
+            SensorsEventTracker.getInstance().trackEvent("clickmywallet")
             Navigator.getInstance().getWalletNavigator().openWallet()
         }
     }
@@ -101,44 +101,45 @@ class MineFragment: BaseFragment<UserFragmentMineBinding, MinePresenter?>(), Use
         // Keeps a reference to the injected presenter, so this must run after
         // setupFragmentComponent has injected it.
         presenter = this.mPresenter
+        setClickListeners()
 
         mMineFeaturesAdapter.setOnItemClickListener(this)
         // The click listener is set before the adapter is attached, so rows are clickable from
         // their first bind.
-        requireView().findViewById<RecyclerView>(R.id.user_rv_mine_features).adapter = mMineFeaturesAdapter
+        requireView().requireViewById<RecyclerView>(R.id.user_rv_mine_features).adapter = mMineFeaturesAdapter
     }
 
     /**
      * The auth guide, setting red dot and invite entry are not shown on this page, so these
      * callbacks do nothing.
      */
-    override fun showAuthGuideView() = Unit
+    override fun showAuthGuide() = Unit
 
-    override fun fillUserInfo(userName: String, uid: String, headUrl: String, gender: Int) {
-        requireView().findViewById<TextView>(R.id.user_tv_mine_name).text = userName
-        requireView().findViewById<TextView>(R.id.user_tv_mine_userID).text = getString(R.string.id_, uid)
-        UserViews.bindHead(requireView().findViewById<HeadLayout>(R.id.user_iv_mine_head), headUrl, CommonHelper.getDressId())
+    override fun showUserDetails(userName: String, uid: String, headUrl: String, gender: Int) {
+        requireView().requireViewById<TextView>(R.id.user_tv_mine_name).text = userName
+        requireView().requireViewById<TextView>(R.id.user_tv_mine_userID).text = getString(R.string.id_, uid)
+        UserViews.bindHead(requireView().requireViewById<HeadLayout>(R.id.user_iv_mine_head), headUrl, CommonHelper.getDressId())
     }
 
-    override fun fillCountInfo(focus: String, fans: String, friend: String) {
-        requireView().findViewById<TextView>(R.id.user_tv_fans_count).text = fans
-        requireView().findViewById<TextView>(R.id.user_tv_follow_count).text = focus
-        requireView().findViewById<TextView>(R.id.user_tv_chummy_count).text = friend
+    override fun showUserInfo(focus: String, fans: String, friend: String) {
+        requireView().requireViewById<TextView>(R.id.user_tv_fans_count).text = fans
+        requireView().requireViewById<TextView>(R.id.user_tv_follow_count).text = focus
+        requireView().requireViewById<TextView>(R.id.user_tv_chummy_count).text = friend
     }
 
-    override fun fillRoyalInfo(userRoyal: UserRoyal) {
+    override fun showRoyal(userRoyal: UserRoyal) {
         // 非贵族用户隐藏图标
         if (userRoyal.royalType == 0) {
-            requireView().findViewById<ImageView>(R.id.user_iv_mine_vip_icon).visibility = View.GONE
+            requireView().requireViewById<ImageView>(R.id.user_iv_mine_vip_icon).visibility = View.GONE
         } else {
-            requireView().findViewById<ImageView>(R.id.user_iv_mine_vip_icon).visibility = View.VISIBLE
-            requireView().findViewById<ImageView>(R.id.user_iv_mine_vip_icon).loadImage(userRoyal.iconUrl)
+            requireView().requireViewById<ImageView>(R.id.user_iv_mine_vip_icon).visibility = View.VISIBLE
+            requireView().requireViewById<ImageView>(R.id.user_iv_mine_vip_icon).loadImage(userRoyal.iconUrl)
         }
     }
 
-    override fun showSettingRedDotVisible(visibility: Int) = Unit
+    override fun setTotalCount(visibility: Int) = Unit
 
-    override fun showInvite(show: Boolean) = Unit
+    override fun setFollowing(show: Boolean) = Unit
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // The row is found by its position in the adapter's current data and dispatched on its
@@ -146,7 +147,7 @@ class MineFragment: BaseFragment<UserFragmentMineBinding, MinePresenter?>(), Use
         // list exactly; an unmatched name, or a row that is not MineFeatures, does nothing.
         when ((adapter?.data?.get(position) as? MineFeatures)?.name) {
             "我的房间" -> {
-                SensorsEventTracker.instance.trackEvent("clickmyroom")
+                SensorsEventTracker.getInstance().trackEvent("clickmyroom")
                 // 跳转到我的房间
                 if(ChatRoomService.isRoomInfo()){
                     Navigator.getInstance().getHomeNavigator().enterRoom(ChatRoomService.chatRoomId, "个人主页")
@@ -155,37 +156,37 @@ class MineFragment: BaseFragment<UserFragmentMineBinding, MinePresenter?>(), Use
                 }
             }
             "等级中心" -> {
-                SensorsEventTracker.instance.trackEvent("clickmygrade")
+                SensorsEventTracker.getInstance().trackEvent("clickmygrade")
                 // 跳转到等级中心
                 Navigator.getInstance().getWalletNavigator().openLevelCenter()
             }
             "成就大厅" -> {
-                SensorsEventTracker.instance.trackEvent("clickmyachievement")
+                SensorsEventTracker.getInstance().trackEvent("clickmyachievement")
                 // 跳转到成就
                 Navigator.getInstance().getWalletNavigator().openAchievement()
             }
             "系统设置" -> {
-                SensorsEventTracker.instance.trackEvent("clickmysystemsetup")
+                SensorsEventTracker.getInstance().trackEvent("clickmysystemsetup")
                 // 跳转到系统设置
                 Navigator.getInstance().getWalletNavigator().openSettings()
             }
             "在线客服" -> {
-                SensorsEventTracker.instance.trackEvent("clickmyonlineservice")
+                SensorsEventTracker.getInstance().trackEvent("clickmyonlineservice")
                 Navigator.getInstance().getMessageNavigator().openCustomerService(2)
             }
             "我的公会" -> {
-                SensorsEventTracker.instance.trackEvent("clickmysociaty")
+                SensorsEventTracker.getInstance().trackEvent("clickmysociaty")
                 Navigator.getInstance().getMediaNavigator().openWebPage(AppConfig.getGuildHomeUrl())
             }
             "活动中心" -> {
-                SensorsEventTracker.instance.trackEvent("clickmyactivitycenter")
+                SensorsEventTracker.getInstance().trackEvent("clickmyactivitycenter")
                 Navigator.getInstance().getWalletNavigator().openActivityCenter()
             }
             else -> Unit
         }
     }
 
-    override fun showAchieveDot(achieveUnread: Boolean) {
+    override fun setOnlineState(achieveUnread: Boolean) {
         mMineFeaturesAdapter.data.forEach {
             // Matching is by display name, so renaming the achievement row in the features list
             // silently stops the red dot from showing.
@@ -198,7 +199,7 @@ class MineFragment: BaseFragment<UserFragmentMineBinding, MinePresenter?>(), Use
         mMineFeaturesAdapter.notifyDataSetChanged()
     }
 
-    override fun showGuildView(isGuild: Boolean) {
+    override fun setRoyalVisible(isGuild: Boolean) {
         // The feature list depends on guild membership, so it is rebuilt and replaced on each
         // call; a null result from the presenter keeps the current list.
         mPresenter?.getFeaturesList(isGuild)?.let {

@@ -1,9 +1,9 @@
 package com.xm98.mine.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.mine.presenter.MyStellarEditPresenter;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * Injects MyStellarEditFragment by setting a MyStellarEditPresenter from the provider into its
  * base presenter field.
  */
-public final class MyStellarEditFragmentMembersInjector implements g_2<MyStellarEditFragment> {
+public final class MyStellarEditFragmentMembersInjector implements MembersInjector<MyStellarEditFragment> {
   private final Provider<MyStellarEditPresenter> presenterProvider;
 
   public MyStellarEditFragmentMembersInjector(Provider<MyStellarEditPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<MyStellarEditFragment> create(
+  public static MembersInjector<MyStellarEditFragment> create(
       Provider<MyStellarEditPresenter> presenterProvider) {
     return new MyStellarEditFragmentMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(MyStellarEditFragment instance) {
+  public void injectMembers(MyStellarEditFragment instance) {
     // The presenter is requested from the provider for each injected instance.
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

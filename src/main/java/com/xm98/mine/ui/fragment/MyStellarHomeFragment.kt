@@ -100,7 +100,7 @@ class MyStellarHomeFragment :
     }
 
     override fun setupEmptyView(emptyView: EmptyView) {
-        emptyView.setEmptyText("没有相关数据哦~").setTopMargin(100f).setEmptyImage(R.mipmap.common_ic_empty_data)
+        emptyView.setDescriptionText("没有相关数据哦~").setImageTopMargin(100f).setImageResource(R.mipmap.common_ic_empty_data)
             .setRetryText("重试")
     }
 

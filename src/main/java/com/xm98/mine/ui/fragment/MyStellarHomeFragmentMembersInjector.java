@@ -1,9 +1,9 @@
 package com.xm98.mine.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.mine.presenter.MyStellarHomePresenter;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,22 +11,22 @@ import javax.inject.Provider;
  * Injects MyStellarHomeFragment by putting a MyStellarHomePresenter from the provider into the
  * fragment's base presenter field.
  */
-public final class MyStellarHomeFragmentMembersInjector implements g_2<MyStellarHomeFragment> {
+public final class MyStellarHomeFragmentMembersInjector implements MembersInjector<MyStellarHomeFragment> {
   private final Provider<MyStellarHomePresenter> presenterProvider;
 
   public MyStellarHomeFragmentMembersInjector(Provider<MyStellarHomePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<MyStellarHomeFragment> create(
+  public static MembersInjector<MyStellarHomeFragment> create(
       Provider<MyStellarHomePresenter> presenterProvider) {
     return new MyStellarHomeFragmentMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(MyStellarHomeFragment instance) {
+  public void injectMembers(MyStellarHomeFragment instance) {
     // A new get() is called for each injected instance, so the provider's scope decides whether
     // instances share a presenter.
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,9 +1,9 @@
 package com.xm98.mine.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.mine.presenter.EditProfilePresenter;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Injects PerfectProfileInfoFragment with an EditProfilePresenter, the same presenter type an
  * edit-profile screen would use.
  */
-public final class PerfectProfileInfoFragmentMembersInjector implements g_2<PerfectProfileInfoFragment> {
+public final class PerfectProfileInfoFragmentMembersInjector implements MembersInjector<PerfectProfileInfoFragment> {
   private final Provider<EditProfilePresenter> presenterProvider;
 
   public PerfectProfileInfoFragmentMembersInjector(
@@ -19,14 +19,14 @@ public final class PerfectProfileInfoFragmentMembersInjector implements g_2<Perf
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<PerfectProfileInfoFragment> create(
+  public static MembersInjector<PerfectProfileInfoFragment> create(
       Provider<EditProfilePresenter> presenterProvider) {
     return new PerfectProfileInfoFragmentMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(PerfectProfileInfoFragment instance) {
+  public void injectMembers(PerfectProfileInfoFragment instance) {
     // The provider is read only at injection time; nothing is cached in this injector.
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

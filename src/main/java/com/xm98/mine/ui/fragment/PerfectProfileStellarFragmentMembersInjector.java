@@ -1,9 +1,9 @@
 package com.xm98.mine.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.mine.presenter.MyStellarHomePresenter;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Injects PerfectProfileStellarFragment with MyStellarHomePresenter, the same presenter type as
  * MyStellarHomeFragment.
  */
-public final class PerfectProfileStellarFragmentMembersInjector implements g_2<PerfectProfileStellarFragment> {
+public final class PerfectProfileStellarFragmentMembersInjector implements MembersInjector<PerfectProfileStellarFragment> {
   private final Provider<MyStellarHomePresenter> presenterProvider;
 
   public PerfectProfileStellarFragmentMembersInjector(
@@ -19,14 +19,14 @@ public final class PerfectProfileStellarFragmentMembersInjector implements g_2<P
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<PerfectProfileStellarFragment> create(
+  public static MembersInjector<PerfectProfileStellarFragment> create(
       Provider<MyStellarHomePresenter> presenterProvider) {
     return new PerfectProfileStellarFragmentMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(PerfectProfileStellarFragment instance) {
+  public void injectMembers(PerfectProfileStellarFragment instance) {
     // Sharing depends on the provider's scope, not on this injector.
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

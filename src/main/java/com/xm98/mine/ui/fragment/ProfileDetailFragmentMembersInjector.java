@@ -1,9 +1,9 @@
 package com.xm98.mine.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.mine.presenter.ProfileDetailPresenter;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * Injects ProfileDetailFragment by setting a ProfileDetailPresenter from the provider into its
  * base presenter field.
  */
-public final class ProfileDetailFragmentMembersInjector implements g_2<ProfileDetailFragment> {
+public final class ProfileDetailFragmentMembersInjector implements MembersInjector<ProfileDetailFragment> {
   private final Provider<ProfileDetailPresenter> presenterProvider;
 
   public ProfileDetailFragmentMembersInjector(Provider<ProfileDetailPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<ProfileDetailFragment> create(
+  public static MembersInjector<ProfileDetailFragment> create(
       Provider<ProfileDetailPresenter> presenterProvider) {
     return new ProfileDetailFragmentMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(ProfileDetailFragment instance) {
+  public void injectMembers(ProfileDetailFragment instance) {
     // This runs once for each instance passed in; the presenter is not created earlier.
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -1,9 +1,9 @@
 package com.xm98.mine.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.mine.presenter.ProfileVoicePresenter;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,21 +11,21 @@ import javax.inject.Provider;
  * Injects ProfileVoiceFragment by setting a ProfileVoicePresenter from the provider into its base
  * presenter field.
  */
-public final class ProfileVoiceFragmentMembersInjector implements g_2<ProfileVoiceFragment> {
+public final class ProfileVoiceFragmentMembersInjector implements MembersInjector<ProfileVoiceFragment> {
   private final Provider<ProfileVoicePresenter> presenterProvider;
 
   public ProfileVoiceFragmentMembersInjector(Provider<ProfileVoicePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<ProfileVoiceFragment> create(
+  public static MembersInjector<ProfileVoiceFragment> create(
       Provider<ProfileVoicePresenter> presenterProvider) {
     return new ProfileVoiceFragmentMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(ProfileVoiceFragment instance) {
+  public void injectMembers(ProfileVoiceFragment instance) {
     // The presenter is requested from the provider at injection time.
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.jess.arms.b.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.xm98.common.bean.Visitors;
 import com.xm98.common.router.RouterManager;
@@ -34,7 +34,7 @@ public class VisitorsHomeListFragment extends BaseListFragment<BaseActivityRecyc
      * injected before the list loads.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         VisitorsListComponent.newBuilder()
                 .appComponent(appComponent)
                 .visitorsListModule(new VisitorsListModule(this))

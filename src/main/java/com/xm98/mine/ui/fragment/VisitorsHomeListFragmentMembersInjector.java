@@ -1,9 +1,9 @@
 package com.xm98.mine.ui.fragment;
 
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.mine.presenter.VisitorsListPresenter;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Injects VisitorsHomeListFragment. Because the target type is the base class,
  * VisitorsDynamicListFragment uses this injector too.
  */
-public final class VisitorsHomeListFragmentMembersInjector implements g_2<VisitorsHomeListFragment> {
+public final class VisitorsHomeListFragmentMembersInjector implements MembersInjector<VisitorsHomeListFragment> {
   private final Provider<VisitorsListPresenter> presenterProvider;
 
   public VisitorsHomeListFragmentMembersInjector(
@@ -19,14 +19,14 @@ public final class VisitorsHomeListFragmentMembersInjector implements g_2<Visito
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<VisitorsHomeListFragment> create(
+  public static MembersInjector<VisitorsHomeListFragment> create(
       Provider<VisitorsListPresenter> presenterProvider) {
     return new VisitorsHomeListFragmentMembersInjector(presenterProvider);
   }
 
   @Override
-  public void a(VisitorsHomeListFragment instance) {
+  public void injectMembers(VisitorsHomeListFragment instance) {
     // The presenter comes from the provider wired by the component that VisitorsListModule builds.
-    e_2.a(instance, presenterProvider.get());
+    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.TextView
 import com.xm98.core.base.ViewHolder
 import com.xm98.core.util.getViewColor
-import com.xm98.core.util.loadImage
+import com.xm98.core.util.ImageLoader
 import com.xm98.core.util.setVisible
 import com.xm98.msg.R
 import com.xm98.msg.entity.MsgActiveShareEntity
@@ -41,7 +41,7 @@ class ActiveShareSenderProvider(itemType: Int) : BaseMessageProvider<MsgActiveSh
                 }
 
         // Clicks are reported through the adapter for layout_fvoice.
-        holder.getView<ImageView>(R.id.msg_iv_head).loadImage(entity.share_image)
+        ImageLoader.loadImage2(holder.getView(R.id.msg_iv_head), entity.share_image)
 
 
         holder.addOnClickListener(R.id.layout_fvoice)

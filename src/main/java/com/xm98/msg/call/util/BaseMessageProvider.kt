@@ -98,7 +98,7 @@ abstract class BaseMessageProvider<T : MessageContent>(val itemType: Int) : Base
             .sentTime > 2 * 60 * 1000
         // The text is set only when setVisible returns true.
         holder.getView<TextView>(R.id.main_tv_conversation_time)
-            .takeIf { it.setVisible(isShow) }
+            .takeIf { it.setVisible(isShow); isShow }
             ?.text = MsgAdapter.getTimeText(sentTime)
     }
 
@@ -162,9 +162,9 @@ abstract class BaseMessageProvider<T : MessageContent>(val itemType: Int) : Base
                 imUser?.photo
             }
             val decoration: String? = if (isSend) {
-                user?.getDecorationName()
+                user?.getDressIcon()
             } else {
-                imUser?.getDecorationName()
+                imUser?.getDressIcon()
             }
             UserViews.bindHead(this, photo, decoration)
             // Failed and sending states are shown only when the layout has an avatar view.

@@ -26,7 +26,7 @@ class CallRecordProvider(layoutId: Int)
 
     override fun layout(): Int = R.layout.msg_include_text_msg_receive // 普通消息
 
-    override fun bindData(holder: ViewHolder, entity: MsgMediaEntity, message: Message) {
+    override fun convertContent(holder: ViewHolder, entity: MsgMediaEntity, message: Message) {
         holder.getView<TextView>(R.id.main_tv_conversation_content)?.apply {
             layoutParams.height = 34F.dpToPx()
             compoundDrawablePadding = 6.dpToPx()

@@ -16,7 +16,7 @@ import io.rong.imlib.model.Message
  */
 class ChatRoomInviteProvider(itemType: Int) : BaseMessageProvider<MsgChatRoomInviteEntity>(itemType) {
 	override fun convertContent(holder: ViewHolder, entity: MsgChatRoomInviteEntity, message: Message) {
-		holder.setImageUrl(R.id.msg_invite_avatar, entity.getRoomIcon())
+		holder.setImage(R.id.msg_invite_avatar, entity.getRoomIcon())
 		holder.setText(R.id.msg_invite_roomName, entity.getRoomName())
 		// Falls back to the room_introduce string with the house id when the room text is null or
 		// empty.

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.xm98.core.base.ViewHolder
-import com.xm98.core.util.loadImage
+import com.xm98.core.util.ImageLoader
 import com.xm98.msg.R
 import com.xm98.msg.entity.MsgFVoiceShareEntity
 import io.rong.imlib.model.Message
@@ -16,7 +16,7 @@ class FVoiceReceiverProvider(itemType: Int) : BaseMessageProvider<MsgFVoiceShare
             text = entity.getTitle()
         }
         holder.setText(R.id.msg_tv_content, "这声音是哪个绝世小可爱呀")
-        holder.getView<ImageView>(R.id.msg_iv_head).loadImage(entity.getIcon())
+        ImageLoader.loadImage2(holder.getView(R.id.msg_iv_head), entity.getIcon())
         holder.addOnClickListener(R.id.layout_fvoice)
     }
 

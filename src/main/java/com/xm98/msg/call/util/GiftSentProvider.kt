@@ -30,8 +30,8 @@ class GiftSentProvider(layoutId: Int) :
 
     override fun layout(): Int = R.layout.msg_include_gift_msg_sent
 
-    override fun bindData(holder: ViewHolder, entity: MsgGiftEntity, message: Message) {
-        holder.setImageUrl(R.id.msg_iv_gift_sent, entity.present_img)
+    override fun convertContent(holder: ViewHolder, entity: MsgGiftEntity, message: Message) {
+        holder.setImage(R.id.msg_iv_gift_sent, entity.present_img)
                 .setText(R.id.msg_tv_gift_name, entity.present_name)
                 .setText(R.id.msg_tv_gift_count, "x${entity.buy_count}")
                 .setText(R.id.msg_tv_spend_price, "价值：${entity.price * entity.buy_count}${if (entity.unit == 0) "钻石" else "金币"}")
@@ -43,10 +43,10 @@ class GiftSentProvider(layoutId: Int) :
         val container = contentView.container?.get(0) as? ConstraintLayout
         getConstraints(container, isOutgoing)?.applyTo(container)
         // 针对右侧的tag背景形状，修改其方向
-        contentView.findViewById<View>(R.id.iv_corner).rotation = if (isOutgoing) 0F else 90F
+        contentView.findViewById<View>(R.id.iv_corner)!!.rotation = if (isOutgoing) 0F else 90F
         // The tag text is tilted opposite ways, -45 for outgoing and 45 for incoming, so it
         // follows the corner rotated above.
-        contentView.findViewById<View>(R.id.msg_tv_gift).rotation = if (isOutgoing) -45F else 45F
+        contentView.findViewById<View>(R.id.msg_tv_gift)!!.rotation = if (isOutgoing) -45F else 45F
     }
 
     private fun getConstraints(container: ConstraintLayout?, isOutgoing: Boolean): ConstraintSet? {
@@ -56,7 +56,7 @@ class GiftSentProvider(layoutId: Int) :
             if (outgoingConstraints == null) {
                 outgoingConstraints = ConstraintSet().apply {
                     clone(container)
-                    f(R.id.msg_tv_gift, 0.2F)
+                    setHorizontalBias(R.id.msg_tv_gift, 0.2F)
                 }
             }
             return outgoingConstraints
@@ -73,7 +73,7 @@ class GiftSentProvider(layoutId: Int) :
                     connect(R.id.msg_tv_gift_name, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 12.dpToPx())
                     connect(R.id.iv_corner, ConstraintSet.START, ConstraintSet.UNSET, ConstraintSet.START)
                     connect(R.id.iv_corner, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
-                    f(R.id.msg_tv_gift, 0.8F)
+                    setHorizontalBias(R.id.msg_tv_gift, 0.8F)
                 }
             }
             return incomingConstraints

@@ -16,7 +16,7 @@ class GuildInviteProvider(layoutId: Int) : BaseMessageProvider<GuildInviteEntity
 
     override fun layout(): Int = R.layout.msg_include_guild_invite
 
-    override fun bindData(holder: ViewHolder, entity: GuildInviteEntity, message: Message) {
+    override fun convertContent(holder: ViewHolder, entity: GuildInviteEntity, message: Message) {
         holder.getView<ImageView>(R.id.msg_iv_guild_head).loadAvatar(entity.logo)
         holder.setText(R.id.msg_tv_guild_content, entity.pushContent)
         when (entity.status) {
@@ -24,14 +24,14 @@ class GuildInviteProvider(layoutId: Int) : BaseMessageProvider<GuildInviteEntity
             // reused as the status label.
             1 ->    // 已同意
             {
-                holder.setViewsVisible(false, R.id.msg_tv_guild_left)
-                holder.setViewsVisible(false, R.id.msg_v_guild_line_vertical)
+                holder.setViewVisibility(false, R.id.msg_tv_guild_left)
+                holder.setViewVisibility(false, R.id.msg_v_guild_line_vertical)
                 holder.setText(R.id.msg_tv_guild_right, "已同意")
             }
             // Rejected: the reverse case, where the left button carries the status text.
             2 -> {  // 已拒绝
-                holder.setViewsVisible(false, R.id.msg_tv_guild_right)
-                holder.setViewsVisible(false, R.id.msg_v_guild_line_vertical)
+                holder.setViewVisibility(false, R.id.msg_tv_guild_right)
+                holder.setViewVisibility(false, R.id.msg_v_guild_line_vertical)
                 holder.setText(R.id.msg_tv_guild_left, "已拒绝")
             }
             else -> {

@@ -22,7 +22,7 @@ class ImageSentProvider(layoutId: Int) :
 
     override fun layout(): Int = R.layout.msg_include_img_msg_sent
 
-    override fun bindData(holder: ViewHolder, entity: ImageMessage, message: Message) {
+    override fun convertContent(holder: ViewHolder, entity: ImageMessage, message: Message) {
         val imgMsg = holder.getView<SimpleDraweeView>(R.id.msg_iv_image)
         val lp = imgMsg.layoutParams
         // The layout's own width is the fixed bound, and the height is scaled to match it.

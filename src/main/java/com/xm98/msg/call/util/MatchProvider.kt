@@ -25,11 +25,11 @@ class MatchProvider(layoutId: Int)
 
     override fun layout(): Int = R.layout.msg_include_match
 
-    override fun bindData(holder: ViewHolder, entity: MsgMatchEntity, message: Message) {
+    override fun convertContent(holder: ViewHolder, entity: MsgMatchEntity, message: Message) {
         holder.itemView.setRoundBackground(Color.WHITE, 0F, 0F, 12.dpToPxAsFloat(), 12.dpToPxAsFloat())
         holder.itemView.setPaddingSide(top = 0)
-        holder.setAvatar(R.id.iv_match_target, entity.match_user?.photo)
-        holder.setAvatar(R.id.iv_match_myself, CommonHelper.getCurrentUser()?.photo)
+        holder.setImage(R.id.iv_match_target, entity.match_user?.photo)
+        holder.setImage(R.id.iv_match_myself, CommonHelper.getCurrentUser()?.photo)
         entity.soul_point.let {
             val tvProgress = holder.getView<TextView>(R.id.tv_match_progress)
             tvProgress.background.apply {

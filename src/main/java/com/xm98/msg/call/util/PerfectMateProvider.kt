@@ -19,7 +19,7 @@ class PerfectMateProvider(layoutId: Int) : BaseMessageProvider<PerfectMateEntity
      */
     override fun layout(): Int = R.layout.msg_include_guild_invite
 
-    override fun bindData(holder: ViewHolder, entity: PerfectMateEntity, message: Message) {
+    override fun convertContent(holder: ViewHolder, entity: PerfectMateEntity, message: Message) {
         holder.getView<View>(R.id.msg_iv_guild_head).setVisible(false)
         holder.setText(R.id.msg_tv_guild_content, entity.content)
         when (entity.state) {
@@ -34,13 +34,13 @@ class PerfectMateProvider(layoutId: Int) : BaseMessageProvider<PerfectMateEntity
             }
             1 ->    // 已同意
             {
-                holder.setViewsVisible(false, R.id.msg_tv_guild_left)
-                holder.setViewsVisible(false, R.id.msg_v_guild_line_vertical)
+                holder.setViewVisibility(false, R.id.msg_tv_guild_left)
+                holder.setViewVisibility(false, R.id.msg_v_guild_line_vertical)
                 holder.setText(R.id.msg_tv_guild_right, "已同意")
             }
             else -> {  // 已拒绝
-                holder.setViewsVisible(false, R.id.msg_tv_guild_right)
-                holder.setViewsVisible(false, R.id.msg_v_guild_line_vertical)
+                holder.setViewVisibility(false, R.id.msg_tv_guild_right)
+                holder.setViewVisibility(false, R.id.msg_v_guild_line_vertical)
                 holder.setText(R.id.msg_tv_guild_left, "已拒绝")
             }
         }

@@ -19,7 +19,7 @@ class SubscribeMsgProvider(itemType: Int) : NotifyProvider<MsgSubscribeEntity>(i
             addClickSpan(
                 entity.getMessage(message.messageDirection == Message.MessageDirection.RECEIVE),
                 holder,
-                click = SubscribeClickAction
+                call = SubscribeClickAction
             )
         }
 

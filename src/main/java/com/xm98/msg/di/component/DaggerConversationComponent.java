@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.TargetUserContract;
 import com.xm98.common.di.provider.UserOperationModule;
-import com.xm98.common.di.provider.UserOperationModuleFactory;
+import com.xm98.common.di.provider.UserOperationModelFactory;
 import com.xm98.common.di.provider.UserOperationViewFactory;
 import com.xm98.common.model.UserOperationModel;
 import com.xm98.common.presenter.UserOperationPresenter;
@@ -112,7 +112,7 @@ public final class DaggerConversationComponent implements ConversationComponent 
         com.xm98.common.model.UserOperationModelFactory.create(
             repositoryManager, gson, application);
     this.userOperationSource =
-        UserOperationModuleFactory.create(userOperationModule, userOperationModel);
+        UserOperationModelFactory.create(userOperationModule, userOperationModel);
     this.userOperationViewSource = UserOperationViewFactory.create(userOperationModule);
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.appManager = new AppManagerProvider(appComponent);

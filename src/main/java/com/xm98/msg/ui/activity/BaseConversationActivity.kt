@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.gyf.immersionbar.OnKeyboardListener
+import com.gyf.immersionbar.NavigationBarType
+import com.gyf.immersionbar.OnNavigationBarListener
 import com.jess.arms.integration.AppManager
 import com.xm98.common.bean.User
 import com.xm98.common.router.Navigator
@@ -26,7 +27,7 @@ import com.xm98.core.util.removeItem
 import com.xm98.core.util.setPaddingSide
 import com.xm98.im.ChatManager
 import com.xm98.msg.R
-import com.xm98.msg.contract.MessageListView
+import com.xm98.msg.contract.BaseConversationView
 import com.xm98.msg.databinding.ActivityConversationBinding
 import com.xm98.msg.emoji.EmojiManager
 import com.xm98.msg.emoji.Emoji
@@ -41,7 +42,7 @@ import kotlin.math.abs
 /**
  *   会话页面
  */
-abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : BaseListActivity<ActivityConversationBinding, Message, P>(), MessageListView {
+abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : BaseListActivity<ActivityConversationBinding, Message, P>(), BaseConversationView {
 
     /**
      * 聊天界面中 所展示的 聊天人的姓名
@@ -148,7 +149,7 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
         setRefreshEnabled(false)
 
         // Init up fetch listener
-        val upFetchListener = presenter?.upFetchListener
+        val upFetchListener = presenter?.getUpFetchListener()
         conversationAdapter.setUpFetchListener(upFetchListener)
         conversationAdapter.setUpFetchEnable(true)
         // Triggers the first page load right away instead of waiting for the user to scroll to the
@@ -233,7 +234,7 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
     override fun moveToLast(message: Message) {
         // This compares against size, not size - 1, so the else branch runs only when indexOf
         // returns the size.
-        if (indexOf(conversationAdapter, message) != conversationAdapter.data.size) {
+        if (conversationAdapter.indexOf(message) != conversationAdapter.data.size) {
             removeMessage(message)
             onAttached(message)
         } else {
@@ -360,7 +361,7 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
         override fun onVisibleChanged(visible: Boolean, top: Int, bottom: Int) {}
     }
 
-    private object NoOpImmersionListener : OnKeyboardListener {
-        override fun onKeyboardChange(isPopup: Boolean, keyboardHeight: Int) {}
+    private object NoOpImmersionListener : OnNavigationBarListener {
+        override fun onNavigationBarChange(show: Boolean, type: NavigationBarType) {}
     }
 }

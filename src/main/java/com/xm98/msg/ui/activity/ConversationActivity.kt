@@ -150,7 +150,7 @@ class ConversationActivity : BaseConversationActivity<ConversationPresenter>(), 
     override fun isKeyboardShown(): Boolean = KeyboardUtils.isSoftInputVisible(this)
 
     override fun insertText(text: String, start: Int) {
-        mInputComponent.editText.text.insert(start, text)
+        mInputComponent.editText.text?.insert(start, text)
     }
 
     override fun onEmojiSelected(emoji: Emoji) = addEmoji(emoji)
@@ -159,7 +159,9 @@ class ConversationActivity : BaseConversationActivity<ConversationPresenter>(), 
         mInputComponent.deselectPlugin()
     }
 
+    /** The call plugin passes its mode here: 1 voice call, 2 video call. */
     override fun setPanelHeight(panelHeight: Int) {
+        presenter?.startCall(panelHeight)
     }
 
     override fun fetchGifts(observer: BaseObserver<List<Gift>>, type: Int) {

@@ -35,12 +35,12 @@ class MsgInteractionActivity :
      * long-press handlers.
      */
     override fun begin() {
-        val textRight = findViewById<TextView>(com.jalvilix.R.id.base_toolbar_text_right)
+        val textRight = findViewById<TextView>(com.jalvilix.R.id.base_toolbar_text_right)!!
         textRight.visibility = View.VISIBLE
         textRight.text = "清空"
         textRight.setTextColor(resources.getColor(R.color.color_text_9a))
         textRight.setOnClickListener { v ->
-            PickDialog.create(this, 0)
+            PickDialog.build(this, 0)
                 .setContent("清空后不可恢复哦，真的要清空所有消息记录吗？")
                 .setPositiveButton(R.string.confirm) { mPickDialog ->
                     presenter?.clearAll()
@@ -66,7 +66,7 @@ class MsgInteractionActivity :
             }
         }
         adapter.setOnItemLongClickListener { _, _, i ->
-            PickDialog.create(this, 0)
+            PickDialog.build(this, 0)
                     .setContent("删除后不可恢复哦，真的删除这条记录吗？")
                     .setPositiveButton(R.string.confirm) { mPickDialog ->
                         val msg: Msg? = adapter.getItem(i)
@@ -84,7 +84,7 @@ class MsgInteractionActivity :
     }
 
     override fun bindEmptyView(emptyView: EmptyView) {
-        val textRight = findViewById<TextView>(com.jalvilix.R.id.base_toolbar_text_right)
+        val textRight = findViewById<TextView>(com.jalvilix.R.id.base_toolbar_text_right)!!
         // With nothing listed there is nothing to clear, so the clear button is hidden.
         textRight.visibility = View.GONE
         emptyView.setDescriptionText("还没有消息记录呢")
@@ -110,7 +110,7 @@ class MsgInteractionActivity :
                 AccountService.clearUnreadCount(1)
             } else {
                 adapter.remove(pos)
-                AccountService.setUnreadKey("${CommonHelper.currentUserId}1")
+                AccountService.setUnreadKey("${CommonHelper.getCurrentUserId()}1")
             }
         } else {
             adapter.remove(pos)

@@ -17,7 +17,7 @@ class MsgInteractionAdapter : BaseAdapter<Msg>(R.layout.msg_recycle_item_msg_int
             .setText(R.id.msg_tv_interaction_content, item.friendlyContent ?: item.content ?: "")
             .setText(R.id.msg_tv_interaction_vice_content, item.originContent?.content ?: "")
             .setText(R.id.msg_tv_interaction_time, item.timeString ?: "")
-            .setImage(R.id.msg_riv_interaction_image, item.originContent?.image?.path ?: item.image)
+        helper.setImage(R.id.msg_riv_interaction_image, item.originContent?.image?.path ?: item.image)
         helper.addOnClickListener(R.id.msg_hl_interaction_avatar)
     }
 }

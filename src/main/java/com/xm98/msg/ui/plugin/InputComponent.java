@@ -163,7 +163,7 @@ public class InputComponent extends RadiusConstraintLayout {
                 if (sendView.isEnabled() != hasText) {// ui update
                     final Transition transition = new androidx.transition.AutoTransition();
                     transition.setDuration(200);
-                    TransitionManager.a((ViewGroup) sendView.getParent(), transition);
+                    TransitionManager.beginDelayedTransition((ViewGroup) sendView.getParent(), transition);
                     sendView.setEnabled(hasText);
 
                     CoreExtensionsKt.setVisible(sendView, sendView.isEnabled());
@@ -304,11 +304,11 @@ public class InputComponent extends RadiusConstraintLayout {
         boolean hasFragment = false;
         Activity activity = getActivity();
         if (activity instanceof AppCompatActivity) {
-            androidx.fragment.app.FragmentManager fragmentManager = ((AppCompatActivity) activity).n2();
-            List<Fragment> fragments = fragmentManager.e();
+            androidx.fragment.app.FragmentManager fragmentManager = ((AppCompatActivity) activity).getSupportFragmentManager();
+            List<Fragment> fragments = fragmentManager.getFragments();
             hasFragment = !CollectionUtils.isEmpty(fragments);
             for (Fragment fragment : fragments) {
-                fragmentManager.a().c(fragment).e();
+                fragmentManager.beginTransaction().remove(fragment).commit();
             }
         }
         return hasFragment;
@@ -323,14 +323,14 @@ public class InputComponent extends RadiusConstraintLayout {
         if (activity instanceof AppCompatActivity) {
             // The transaction is begun before clearFragments commits its own removals, then
             // re-adds or shows this fragment in the container.
-            FragmentTransaction fragmentTransaction = ((AppCompatActivity) activity).n2().a();
+            FragmentTransaction fragmentTransaction = ((AppCompatActivity) activity).getSupportFragmentManager().beginTransaction();
             clearFragments();
             if (fragment.isAdded()) {
-                fragmentTransaction.f(fragment);
+                fragmentTransaction.show(fragment);
             } else {
-                fragmentTransaction.a(R.id.layout_container, fragment);
+                fragmentTransaction.add(R.id.layout_container, fragment);
             }
-            fragmentTransaction.e();
+            fragmentTransaction.commit();
         }
     }
 

@@ -49,8 +49,8 @@ class MsgHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     private fun initViews() {
-        findViewById<View>(R.id.base_status_bar).layoutParams.height = BarUtils.getStatusBarHeight()
-        titleView = findViewById(R.id.main_toolbar_tv_title)
+        findViewById<View>(R.id.base_status_bar)!!.layoutParams.height = BarUtils.getStatusBarHeight()
+        titleView = findViewById(R.id.main_toolbar_tv_title)!!
         titleView!!.text = "聊天"
         // 匹配配置相关
         refreshFilterName().setOnClickListener {
@@ -58,7 +58,7 @@ class MsgHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
         // 亲密好友
-        val toolbarRvFriend = findViewById<RecyclerView>(R.id.main_toolbar_rv_friend)
+        val toolbarRvFriend = findViewById<RecyclerView>(R.id.main_toolbar_rv_friend)!!
         msgFriendAdapter = MsgFriendAdapter().apply {
             bindToRecyclerView(toolbarRvFriend)
         }
@@ -80,23 +80,23 @@ class MsgHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
         // 处理通知栏显示/隐藏
-        val toolbarLlNotification = findViewById<LinearLayout>(R.id.main_toolbar_ll_notification)
+        val toolbarLlNotification = findViewById<LinearLayout>(R.id.main_toolbar_ll_notification)!!
         // The helper returns a visibility constant directly, not a boolean.
         toolbarLlNotification.visibility = NotificationPermissionHelper.getNotificationRemindState(context)
-        findViewById<TextView>(R.id.main_toolbar_tv_notification_open).setOnClickListener {
+        findViewById<TextView>(R.id.main_toolbar_tv_notification_open)!!.setOnClickListener {
             NotificationPermissionHelper.openNotificationSettings(context)
             dismissNotification(toolbarLlNotification) // 手动隐藏
         }
-        findViewById<ImageView>(R.id.main_toolbar_iv_notification_cancel).setOnClickListener { dismissNotification(toolbarLlNotification) }
+        findViewById<ImageView>(R.id.main_toolbar_iv_notification_cancel)!!.setOnClickListener { dismissNotification(toolbarLlNotification) }
 
         // 搜索
-        findViewById<ImageView>(R.id.main_toolbar_iv_right).run {
+        findViewById<ImageView>(R.id.main_toolbar_iv_right)!!.run {
             setImageResource(R.mipmap.ic_home_search)
             setOnClickListener(SearchClickListener(router))
         }
 
         // 配对动画
-        val lottieView = findViewById<LottieAnimationView>(R.id.main_toolbar_lottieView)
+        val lottieView = findViewById<LottieAnimationView>(R.id.main_toolbar_lottieView)!!
         lottieView.setOnClickListener { navigateHome() }
     }
 
@@ -153,7 +153,7 @@ class MsgHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     fun refreshFilterName(): TextView {
-        val findViewById = findViewById<TextView>(R.id.tv_match_filter)
+        val findViewById = findViewById<TextView>(R.id.tv_match_filter)!!
         // Only want_to_talk == 1 shows "想聊天"; null user or any other value shows "自闭中".
         val text = if (CommonHelper.getCurrentUser()?.want_to_talk == 1) {
             "想聊天"

@@ -71,7 +71,7 @@ public final class DaggerHotMusicListFragmentComponent implements HotMusicCompon
 
   private HotMusicListFragment injectHotMusicListFragment(HotMusicListFragment instance) {
     // Requesting the presenter triggers creation of the model, view and source on first use.
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtListFragmentInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }

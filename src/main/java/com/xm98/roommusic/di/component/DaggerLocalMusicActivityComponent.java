@@ -44,9 +44,9 @@ public final class DaggerLocalMusicActivityComponent implements LocalMusicCompon
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.c.e.c_2> cacheFactoryProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> cacheFactoryProvider;
 
-  private Provider<com.jess.arms.d.f_2> imageLoaderProvider;
+  private Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
   private Provider<LocalMusicPresenter> presenterProvider;
 
@@ -90,7 +90,7 @@ public final class DaggerLocalMusicActivityComponent implements LocalMusicCompon
   private LocalMusicActivity injectLocalMusicActivity(LocalMusicActivity instance) {
     // Obtaining the presenter here creates the whole cached chain on first injection; later
     // injections reuse it.
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A fresh DummyInjectField is passed on every injection.
     BaseKtListActivityInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
@@ -182,7 +182,7 @@ public final class DaggerLocalMusicActivityComponent implements LocalMusicCompon
   /**
    * Supplies the object returned by AppComponent.h(), null-checked like the others.
    */
-  private static class CacheFactoryProvider implements Provider<com.jess.arms.c.e.c_2> {
+  private static class CacheFactoryProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
     CacheFactoryProvider(AppComponent appComponent) {
@@ -190,15 +190,15 @@ public final class DaggerLocalMusicActivityComponent implements LocalMusicCompon
     }
 
     @Override
-    public com.jess.arms.c.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Supplies the object returned by AppComponent.a(), null-checked like the others.
    */
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.d.f_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -206,8 +206,8 @@ public final class DaggerLocalMusicActivityComponent implements LocalMusicCompon
     }
 
     @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

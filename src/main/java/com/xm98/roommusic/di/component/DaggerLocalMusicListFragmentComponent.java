@@ -86,7 +86,7 @@ public final class DaggerLocalMusicListFragmentComponent implements LocalMusicLi
   private LocalMusicListFragment injectLocalMusicListFragment(LocalMusicListFragment instance) {
     // First call builds the full cached chain; the same presenter is reused on later injections
     // from this component.
-    com.jess.arms.base.e_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Each injection passes a new DummyInjectField instance.
     BaseKtListFragmentInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;

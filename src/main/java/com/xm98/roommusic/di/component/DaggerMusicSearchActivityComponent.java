@@ -70,7 +70,7 @@ public final class DaggerMusicSearchActivityComponent implements MusicSearchComp
 
   private MusicSearchActivity injectMusicSearchActivity(MusicSearchActivity instance) {
     // The presenter is requested here, creating the cached chain on first injection.
-    com.jess.arms.base.c_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtListActivityInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }

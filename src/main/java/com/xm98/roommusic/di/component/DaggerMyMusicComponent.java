@@ -2,8 +2,8 @@ package com.xm98.roommusic.di.component;
 
 import android.app.Application;
 
-import com.jess.arms.b.a.a_2;
-import com.jess.arms.d.k_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.roommusic.contract.MyMusicContract;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("ALL")
 public final class DaggerMyMusicComponent implements MyMusicComponent {
-  private Provider<k_2> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -43,7 +43,7 @@ public final class DaggerMyMusicComponent implements MyMusicComponent {
    * Private so that instances come only from Builder.build(), which has already checked both
    * inputs for null.
    */
-  private DaggerMyMusicComponent(MyMusicModule myMusicModuleParam, a_2 appComponentParam) {
+  private DaggerMyMusicComponent(MyMusicModule myMusicModuleParam, AppComponent appComponentParam) {
     initialize(myMusicModuleParam, appComponentParam);
   }
 
@@ -52,7 +52,7 @@ public final class DaggerMyMusicComponent implements MyMusicComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final MyMusicModule myMusicModuleParam, final a_2 appComponentParam) {
+  private void initialize(final MyMusicModule myMusicModuleParam, final AppComponent appComponentParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck makes every get() on this component return the same model, so the view provider
@@ -77,7 +77,7 @@ public final class DaggerMyMusicComponent implements MyMusicComponent {
    * chaining.
    */
   private MyMusicActivity injectMyMusicActivity(MyMusicActivity instance) {
-    com.jess.arms.base.c_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
@@ -86,17 +86,17 @@ public final class DaggerMyMusicComponent implements MyMusicComponent {
    * Adapts a method on the parent component to a Provider; the value is fetched on every get(),
    * not cached here.
    */
-  private static class AppManagerProvider implements Provider<k_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k_2 get() {
+    public IRepositoryManager get() {
       // Fails fast with NullPointerException if the parent component returns null.
-      return Preconditions.checkNotNull(appComponent.j(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -104,22 +104,22 @@ public final class DaggerMyMusicComponent implements MyMusicComponent {
    * Same adapter pattern as AppManagerProvider, for the Application instance.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class Builder {
     private MyMusicModule myMusicModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -132,7 +132,7 @@ public final class DaggerMyMusicComponent implements MyMusicComponent {
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -143,7 +143,7 @@ public final class DaggerMyMusicComponent implements MyMusicComponent {
      */
     public MyMusicComponent build() {
       Preconditions.checkBuilderRequirement(myMusicModule, MyMusicModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyMusicComponent(myMusicModule, appComponent);
     }
   }

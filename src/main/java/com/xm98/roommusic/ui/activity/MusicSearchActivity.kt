@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 import com.jess.arms.di.component.AppComponent
 import com.xm98.common.service.AccountService
 import com.xm98.core.base.EmptyView
@@ -71,7 +71,7 @@ class MusicSearchActivity : BaseKtListActivity<MusicBean, MusicSearchPresenter>(
         setStatusVisible(false)
         // Index 0 keeps this status-bar spacer above the search bar, which is inserted at index 1.
         statusContainer.addView(View(this).apply { id = R.id.base_status_bar }, 0,ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-            i_2.e(this)))
+            ImmersionBar.e(this)))
 
         val statusView = View.inflate(this, R.layout.music_inflate_search_bar, null)
         statusContainer.addView(statusView,1)

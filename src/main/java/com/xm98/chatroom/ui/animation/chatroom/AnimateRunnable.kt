@@ -3,8 +3,8 @@ package com.xm98.chatroom.ui.animation.chatroom
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
-import b.g.b.a.a_2
-import b.g.b.a.b_2
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.xm98.core.util.removeFromParent
 import com.xm98.core.widget.radius.RadiusLinearLayout
 import kotlin.math.max
@@ -29,7 +29,7 @@ internal class AnimateRunnable(
             0f
         ).setDuration(dur)
 
-        enter.interpolator = b_2()
+        enter.interpolator = FastOutSlowInInterpolator()
         enter.start()
         ObjectAnimator.ofFloat(
             layout,
@@ -38,7 +38,7 @@ internal class AnimateRunnable(
             -container.measuredWidth * 2.0f
         )
             .setDuration(dur).also {
-                it.interpolator = a_2()
+                it.interpolator = FastOutLinearInInterpolator()
                 it.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator?) {
                     }

@@ -72,7 +72,7 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
     }
 
     override fun showTopicContent(content: String?) {
-        val room = ChatRoomHelper.currentRoom
+        val room = ChatRoomHelper.getCurrentRoom()
         // The content argument is ignored; the text always comes from the current room's
         // topicDetail, which is null when there is no current room.
         super.showTopicContent(room?.topicDetail)
@@ -215,7 +215,7 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
                     hashTopicOffset = (hashTopic.width/2f - SizeUtils.dp2px(17.5f)).toInt()
                 }
             }
-            k.a.b_2.b("PraiseView hashTopic top:%d end:%d", topPosition, hashTopicOffset)
+            timber.log.Timber.i("PraiseView hashTopic top:%d end:%d", topPosition, hashTopicOffset)
         }
     }
 
@@ -301,7 +301,7 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
 
     fun showModeDialog() {
         // No dialog is shown when there is no current room.
-        val dialog = ChatRoomHelper.currentRoom?.let {
+        val dialog = ChatRoomHelper.getCurrentRoom()?.let {
             RoomModeDialog(view.activity, it.chatroomType)
         }
         // Radio mode (-5) asks for confirmation first because switching forces users off the mic.

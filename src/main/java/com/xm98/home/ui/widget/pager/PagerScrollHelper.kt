@@ -1,6 +1,7 @@
 package com.xm98.home.ui.widget.pager
 
 import android.view.View
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 /**

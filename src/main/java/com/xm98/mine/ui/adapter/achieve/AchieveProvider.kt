@@ -47,7 +47,7 @@ class AchieveProvider : BaseItemProvider<AchieveBean, ViewHolder>() {
         }
 
         helper.setText(R.id.achieve_title, data.getTitle())
-        helper.loadImage(R.id.achieve_image, data.getImage())
+        helper.setImage(R.id.achieve_image, data.getImage())
         // A selected achievement gets a highlighted background and the select icon, which points
         // at its honour row below.
         if (data.isSelected()) {

@@ -185,7 +185,7 @@ class HonourAdapter :
             // The status is copied from the open honour row when one exists. Otherwise it falls
             // back to the achievement's own status, which leaves it unchanged.
             it.second.setHonourStatus(
-                getTargetHonours()?.honourStatus ?: achieve.second.getHonourStatus()
+                getTargetHonours()?.getHonourStatus() ?: achieve.second.getHonourStatus()
             )
             notifyItemChanged(it.first)
             //更改 HonourBean 中的数据

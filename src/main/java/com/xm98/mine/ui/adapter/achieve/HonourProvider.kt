@@ -99,7 +99,7 @@ class HonourProvider : BaseItemProvider<HonourBean, ViewHolder>() {
 
         // Text is set even for hidden slots. An unknown or null status leaves the recycled text as
         // it was.
-        helper.findView<TextView>(textId).run {
+        helper.getView<TextView>(textId).run {
             when (stage?.getStatus()) {
                 1 -> this.text = "未解锁"
                 2 -> this.text = "待领取"
@@ -107,7 +107,7 @@ class HonourProvider : BaseItemProvider<HonourBean, ViewHolder>() {
             }
         }
 
-        helper.loadImage(imageId, stage?.getImage())
+        helper.setImage(imageId, stage?.getImage())
 
 
     }

@@ -202,7 +202,7 @@ public class VideoUI extends ConstraintLayout {
         tipText.setText(R.string.rc_voip_video_call_inviting);
         // Starts a transition on the parent of the scale button, so the placeholder changes below
         // are animated.
-        TransitionManager.a((ViewGroup) scaleButton.getParent());
+        TransitionManager.beginDelayedTransition((ViewGroup) scaleButton.getParent());
         Placeholder holder = findViewById(R.id.holder_receive_hangup);
         // Inviting state puts hangup and answer in their receive-side placeholders.
         holder.setContentId(R.id.msg_tv_video_hangup);
@@ -233,7 +233,7 @@ public class VideoUI extends ConstraintLayout {
      * surface becomes the small overlay.
      */
     public void showCallConnected(RongCallSession session, SurfaceView localSurfaceView) {
-        TransitionManager.a((ViewGroup) scaleButton.getParent());
+        TransitionManager.beginDelayedTransition((ViewGroup) scaleButton.getParent());
         Placeholder holder = findViewById(R.id.holder_receive_answer);
         // Content id 0 empties the placeholder, and GONE keeps the empty slot from taking up
         // space.

@@ -21,7 +21,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm98.common.util.AudioRecorder;
-import com.xm98.common.util.CacheUtils;
+import com.xm98.core.util.CacheUtils;
 import com.xm98.msg.R;
 import com.xm98.msg.ui.plugin.InputCallback;
 
@@ -71,7 +71,7 @@ public class VoiceFragment extends Fragment {
     @SuppressLint("WrongConstant")
     private void setupListeners() {
         // The cache subdirectory is created once here; every recording file is placed inside it.
-        final File cachePath = CacheUtils.getCacheDir(getContext());
+        final File cachePath = CacheUtils.getCacheDirectory(getContext());
         audioDir = new File(cachePath, "/im");
         FileUtils.createOrExistsDir(audioDir);
         recorder = AudioRecorder.getInstance();

@@ -27,12 +27,12 @@ class ChatMoreDialog(context: Context) : BottomSheetDialog(context) {
 		// Inflated from the builder's context, which build sets to the same non-null context the
 		// dialog was created with.
 		val rootView = View.inflate(mBuilder.context, R.layout.msg_conversation_bottom_dialog, null)
-		mBlack = rootView.findViewById(R.id.msg_tv_bottom_dialog_black)
-		mReport = rootView.findViewById(R.id.msg_tv_bottom_dialog_report)
-		mLlPerfectmate = rootView.findViewById(R.id.msg_ll_bottom_dialog_perfectmate)
-		mPerfectmate = rootView.findViewById(R.id.msg_tv_bottom_dialog_perfectmate)
-		mPerfectmateHint = rootView.findViewById(R.id.msg_tv_bottom_dialog_perfectmate_hint)
-		rootView.findViewById<TextView>(R.id.msg_tv_bottom_dialog_cancel)
+		mBlack = rootView.findViewById(R.id.msg_tv_bottom_dialog_black)!!
+		mReport = rootView.findViewById(R.id.msg_tv_bottom_dialog_report)!!
+		mLlPerfectmate = rootView.findViewById(R.id.msg_ll_bottom_dialog_perfectmate)!!
+		mPerfectmate = rootView.findViewById(R.id.msg_tv_bottom_dialog_perfectmate)!!
+		mPerfectmateHint = rootView.findViewById(R.id.msg_tv_bottom_dialog_perfectmate_hint)!!
+		rootView.findViewById<TextView>(R.id.msg_tv_bottom_dialog_cancel)!!
 			.setOnClickListener {
 				dismiss()
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
@@ -40,7 +40,7 @@ class ChatMoreDialog(context: Context) : BottomSheetDialog(context) {
 		setContentView(rootView)
 		// Only valid after setContentView; the sheet container's default background is cleared so
 		// the layout's own background shows.
-		window!!.findViewById<View>(R.id.design_bottom_sheet)
+		window!!.findViewById<View>(R.id.design_bottom_sheet)!!
 			.setBackgroundResource(android.R.color.transparent)
 		bindContent()
 	}

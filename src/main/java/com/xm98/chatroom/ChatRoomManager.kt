@@ -1,0 +1,254 @@
+package com.xm98.chatroom
+
+import android.app.Activity
+import com.blankj.utilcode.util.Utils
+import com.jess.arms.utils.ArmsUtils
+import com.xm98.chatroom.bean.SoundEffect
+import com.xm98.chatroom.entity.ChatRoomTopicEntity
+import com.xm98.chatroom.entity.MsgChatRoomEnterEntity
+import com.xm98.chatroom.entity.MsgChatRoomExpressionEntity
+import com.xm98.chatroom.entity.MsgChatRoomGiftEntity
+import com.xm98.chatroom.listener.BaseListener
+import com.xm98.chatroom.listener.MessageListener
+import com.xm98.chatroom.listener.UserEnterListener
+import com.xm98.chatroom.model.api.ChatRoomApi
+import com.xm98.common.bean.ChatUser
+import com.xm98.common.bean.GuardTask
+import com.xm98.common.bean.LuckyBag
+import com.xm98.core.image.ResponseTransformer
+import com.xm98.core.pager.BaseObserver
+import com.xm98.im.ChatManager
+import com.xm98.im.message.MessageFilter
+import io.agora.rtc.Constants
+import io.agora.rtc.IRtcEngineEventHandler
+import io.agora.rtc.RtcEngine
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Message
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
+import java.util.concurrent.TimeUnit
+
+/**
+ * The room the user is in, kept across screens: the voice channel on the RTC engine (join, leave,
+ * mic role, mute, speaker, reverb and voice changer), the room's IM chat room and its messages,
+ * the room listeners, the lucky-bag countdown and the locally counted guard tasks.
+ */
+object ChatRoomManager : MessageFilter {
+
+    @JvmStatic
+    val instance: ChatRoomManager
+        get() = this
+
+    private val dispatcher = ChatRoomDispatcher()
+    private val messages = ArrayList<Message>()
+    private val taskStates = HashMap<String, Int>()
+    private val callbacks = HashMap<String, (LuckyBag?, Long) -> Unit>()
+    private var engine: RtcEngine? = null
+    private var channel: String? = null
+    private var onMike = false
+    private var micEnabled = false
+    private var micTime = 0L
+    private var earReturn = false
+    private var luckyBag: LuckyBag? = null
+    private var countdown: Disposable? = null
+
+    var isSpeakerOn = true
+        private set
+
+    init {
+        ChatManager.chatRoomHandler = this
+        EventBus.getDefault().register(this)
+    }
+
+    private val engineHandler = object : IRtcEngineEventHandler() {
+        override fun onAudioVolumeIndication(speakers: Array<out AudioVolumeInfo>?, totalVolume: Int) {
+            val speaking = ArrayList<String>()
+            speakers?.filter { it.volume > 0 }?.forEach { speaking.add(it.uid.toString()) }
+            dispatcher.notifySpeaks(null, speaking)
+        }
+    }
+
+    private fun engine(): RtcEngine? {
+        if (engine == null) {
+            engine = RtcEngine.create(Utils.getApp(), "", engineHandler).apply {
+                setChannelProfile(Constants.CHANNEL_PROFILE_LIVE_BROADCASTING)
+                setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
+                enableAudioVolumeIndication(500, 3, false)
+            }
+        }
+        return engine
+    }
+
+    /** Room messages from IM: kept for the public screen and handed to the room listeners. */
+    override fun onReceived(message: Message, left: Int): Boolean {
+        if (message.targetId != channel) return false
+        onRoomMessage(message)
+        return true
+    }
+
+    /** A message this client sent (or made up) for the room. */
+    @Subscriber(tag = "chat_room_receive_message")
+    fun onRoomMessage(message: Message) {
+        messages.add(message)
+        when (val content = message.content) {
+            is MsgChatRoomEnterEntity -> dispatcher.notifyEnterRoom(content.user, content)
+            is MsgChatRoomExpressionEntity -> dispatcher.notifyExpression(message.senderUserId ?: "", content)
+            is ChatRoomTopicEntity -> dispatcher.notifyTopic(content)
+            is MsgChatRoomGiftEntity -> dispatcher.notifyGift(content)
+        }
+        dispatcher.dispatchMessageReceived(message)
+    }
+
+    fun getMessages(): List<Message> = messages
+
+    fun register(key: String, listener: BaseListener) = dispatcher.addObserver(key, listener)
+
+    fun addListener(key: String, listener: BaseListener) = dispatcher.addObserver(key, listener)
+
+    fun addUserEnterListener(key: String, listener: UserEnterListener) = dispatcher.addObserver(key, listener)
+
+    fun addMessageListener(key: String, listener: MessageListener) = dispatcher.addObserver(key, listener)
+
+    fun removeListener(key: String) = dispatcher.removeObserver(key)
+
+    fun updateOnlineCount(count: Int) {
+        ChatRoomHelper.getCurrentRoom()?.setCountUser(count)
+        dispatcher.notifyGiftIndex(count)
+    }
+
+    /** Enters the room's IM chat room and its voice channel as a listener. */
+    fun showMikeSound(roomId: String?) {
+        if (roomId.isNullOrEmpty() || roomId == channel) return
+        if (channel != null) leaveChannel()
+        channel = roomId
+        messages.clear()
+        RongIMClient.getInstance().joinChatRoom(roomId, 50, object : RongIMClient.OperationCallback() {
+            override fun onSuccess() {}
+
+            override fun onError(errorCode: RongIMClient.ErrorCode) {}
+        })
+        engine()?.joinChannel(null, roomId, null, 0)
+    }
+
+    fun setMicTime(time: Long) {
+        micTime = time
+    }
+
+    /** Free mic: everybody may speak without taking a seat. */
+    fun setMicEnabled(enabled: Boolean) {
+        micEnabled = enabled
+        ChatRoomHelper.roomState.freeMicEnabled = enabled
+        applyMikeRole()
+    }
+
+    /**
+     * Whether the voice channel is there to change the mic on; [restore] puts the engine back to
+     * the role the user has (after a failed change).
+     */
+    fun checkMicAvailable(restore: Boolean): Boolean {
+        if (restore) applyMikeRole()
+        return channel != null && engine != null
+    }
+
+    fun updateMikeState(up: Boolean, slot: Int) {
+        onMike = up && slot >= 0
+        applyMikeRole()
+    }
+
+    fun resetMikeState() = updateMikeState(false, -1)
+
+    fun joinMike(position: Int) = updateMikeState(true, position)
+
+    fun addChatUser(user: ChatUser) {
+        onMike = true
+        applyMikeRole()
+        dispatcher.notifyUserState(user, true)
+    }
+
+    private fun applyMikeRole() {
+        engine?.setClientRole(if (onMike || micEnabled) Constants.CLIENT_ROLE_BROADCASTER else Constants.CLIENT_ROLE_AUDIENCE)
+        engine?.muteLocalAudioStream(!onMike && !micEnabled)
+    }
+
+    fun setReverbType(type: Int) {
+        ChatRoomHelper.roomState.sceneReverb = type
+        engine()?.setLocalVoiceReverbPreset(type)
+    }
+
+    fun setVoiceChangerType(type: Int) {
+        ChatRoomHelper.roomState.voiceReverb = type
+        engine()?.setLocalVoiceChanger(type)
+    }
+
+    fun isRoomMuted(): Boolean = earReturn
+
+    /** Plays a sound effect into the voice channel (heard by the whole room). */
+    fun playSoundEffect(effect: SoundEffect) {
+        engine()?.audioEffectManager?.playEffect(effect.id, effect.video, 0, 1.0, 0.0, 100.0, true)
+    }
+
+    fun switchSpeaker(on: Boolean): Boolean {
+        val ok = (engine()?.setEnableSpeakerphone(on) ?: -1) == Constants.ERR_OK
+        if (ok) isSpeakerOn = on
+        return ok
+    }
+
+    /** Brings a guard task in line with what was counted here (the larger count wins). */
+    fun syncTaskState(task: GuardTask) {
+        val key = task.taskKey ?: return
+        val counted = taskStates[key] ?: 0
+        if (counted > task.finish_count) task.finish_count = counted else taskStates[key] = task.finish_count
+    }
+
+    fun addCallback(key: String, callback: (LuckyBag?, Long) -> Unit) {
+        callbacks[key] = callback
+    }
+
+    /** Counts the lucky bag down once a second and tells every callback the time left. */
+    fun updateLuckyBag(bag: LuckyBag) {
+        luckyBag = bag
+        countdown?.dispose()
+        countdown = Observable.interval(0, 1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                val left = Math.max(bag.timeEndage - 1000, 0)
+                bag.timeEndage = left
+                callbacks.values.forEach { cb -> cb(luckyBag, left) }
+                if (left <= 0) countdown?.dispose()
+            }
+    }
+
+    private fun leaveChannel() {
+        engine?.leaveChannel()
+        channel = null
+        onMike = false
+        messages.clear()
+    }
+
+    /** Leaves the voice channel and tells the server the user left the room. */
+    fun exitChatRoom(callback: BaseObserver<String>? = null) {
+        val roomId = channel ?: ChatRoomHelper.getRoomId()
+        leaveChannel()
+        countdown?.dispose()
+        if (roomId.isNullOrEmpty()) return
+        val observable = ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).repositoryManager()
+            .obtainRetrofitService(ChatRoomApi::class.java).exitRoom(roomId)
+            .compose(ResponseTransformer())
+        if (callback != null) observable.subscribe(callback) else observable.subscribe({}, {})
+    }
+
+    fun exitRoom(activity: Activity) {
+        exitChatRoom()
+        ChatRoomHelper.setCurrentRoom(null)
+        activity.finish()
+    }
+
+    /** Closes the room screen but stays in the room (voice keeps playing). */
+    fun minimizeRoom(activity: Activity, finishAnimation: Boolean) {
+        activity.finish()
+        if (!finishAnimation) activity.overridePendingTransition(0, 0)
+    }
+}

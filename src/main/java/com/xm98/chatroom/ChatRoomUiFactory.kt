@@ -1,0 +1,33 @@
+package com.xm98.chatroom
+
+import com.xm98.chatroom.contract.ChatRoomContract
+import com.xm98.chatroom.presenter.dresshall.ChatRoomDressPresenter
+import com.xm98.chatroom.presenter.room.ChatPresenter
+import com.xm98.chatroom.presenter.room.MicQueuePresenter
+import com.xm98.chatroom.presenter.room.SeatPresenter
+import com.xm98.chatroom.presenter.room.TopicPresenter
+import com.xm98.chatroom.ui.view.praise.PraiseView
+import com.xm98.chatroom.ui.view.praise.PrimaryTopicPresenter
+import com.xm98.chatroom.ui.view.praise.SecondaryTopicPresenter
+import com.xm98.chatroom.ui.view.praise.TopicView
+
+/**
+ * Picks the room logic by the kind of room: group rooms run the mic queue, category 2 rooms
+ * (gifts on the seats) the seat logic, every other room the topic cards.
+ */
+object ChatRoomUiFactory {
+
+    @JvmStatic
+    fun create(
+        isGroupRoom: Boolean,
+        category: Int,
+        model: ChatRoomContract.ChatRoomApi,
+        view: ChatRoomContract.ChatRoomView
+    ): ChatPresenter<out TopicView> {
+        return when {
+            isGroupRoom -> SecondaryTopicPresenter(view).let { MicQueuePresenter(it, model, ChatRoomDressPresenter(it, model)) }
+            category == 2 -> PrimaryTopicPresenter(view).let { SeatPresenter(it, model, ChatRoomDressPresenter(it, model)) }
+            else -> PraiseView(view).let { TopicPresenter(it, model, ChatRoomDressPresenter(it, model)) }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.xm98.chatroom.luckybag
+
+/**
+ * What the user may do with the voice in the current room: the own mic switch, the room's free
+ * mic mode (anyone can take a free seat) and the chosen scene reverb / voice changer (0 = none).
+ */
+class RoomPermissionState {
+
+    var micEnabled = false
+
+    var freeMicEnabled = false
+
+    val isOpen: Boolean
+        get() = freeMicEnabled
+
+    var sceneReverb = 0
+
+    var voiceReverb = 0
+}

@@ -1,0 +1,292 @@
+package com.xm98.chatroom.ui.activity
+
+import android.app.AlertDialog
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.util.Pair
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.jess.arms.di.component.AppComponent
+import com.xm98.chatroom.ChatRoomHelper
+import com.xm98.chatroom.ChatRoomManager
+import com.xm98.chatroom.bean.AllPlaceGift
+import com.xm98.chatroom.bean.ChatRoomTreasure
+import com.xm98.chatroom.contract.ChatRoomTreasureContract
+import com.xm98.chatroom.contract.PublicScreenContract
+import com.xm98.chatroom.databinding.ChatRoomActivityBinding
+import com.xm98.chatroom.di.ChatRoomActivityModule
+import com.xm98.chatroom.di.component.ChatRoomActivityComponent2
+import com.xm98.chatroom.entity.MsgChatRoomExpressionEntity
+import com.xm98.chatroom.presenter.ChatRoomPresenter
+import com.xm98.chatroom.ui.dialog.ChatRoomTreasureWithoutDialog
+import com.xm98.chatroom.ui.dialog.ChatRoomUserDialog
+import com.xm98.chatroom.ui.fragment.ChatRoomFragment
+import com.xm98.chatroom.ui.guard.GuardParentFragmentDialog
+import com.xm98.chatroom.ui.view.ChatRoomFloatParent
+import com.xm98.common.bean.Active
+import com.xm98.common.bean.ChatRoom
+import com.xm98.common.bean.ChatUser
+import com.xm98.common.bean.IMUser
+import com.xm98.common.bean.LuckyBag
+import com.xm98.common.contract.TargetUserContract
+import com.xm98.common.di.provider.UserOperationModule
+import com.xm98.core.base.kt.BaseKtActivity
+import com.xm98.core.util.load
+import com.xm98.core.util.loadAvatar
+import io.rong.imlib.model.Message
+
+/**
+ * 派对房间 (route /chat_room/main, extras "roomId", "chat_room_mode", "chat_room_source"): the
+ * room header (host, name, id, online count), the room fragment, and the floating treasure and
+ * activities; entering, leaving the previous room and the room's data go through ChatRoomPresenter.
+ */
+@Route(path = "/chat_room/main")
+class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureContract.TreasureView,
+    TargetUserContract.View, PublicScreenContract {
+
+    private lateinit var mBinding: ChatRoomActivityBinding
+    private val roomFragment = ChatRoomFragment()
+    private var floatParent: ChatRoomFloatParent? = null
+    private var treasure: ChatRoomTreasure? = null
+    private var recording = false
+    private var seatTop = 0
+
+    override val roomId: String
+        get() = intent.getStringExtra("roomId") ?: ChatRoomHelper.getRoomId() ?: ""
+
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding? =
+        ChatRoomActivityBinding.inflate(inflater).also { mBinding = it }
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        ChatRoomActivityComponent2.builder()
+            .setChatRoomModule(ChatRoomActivityModule(this))
+            .setCommonModule(UserOperationModule(this))
+            .setAppComponent(appComponent)
+            .build()
+            .inject(this)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        mBinding.chatRoomVpContent.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
+            override fun getCount(): Int = 1
+
+            override fun getItem(position: Int): Fragment = roomFragment
+        }
+        mPresenter?.requestChatRoomInfo(intent.getStringExtra("roomId"))
+    }
+
+    override fun onDestroy() {
+        floatParent?.destroy()
+        super.onDestroy()
+    }
+
+    // ---- room ----
+
+    override fun showChatRoom(room: ChatRoom, isFirstEnter: Boolean) {
+        mBinding.chatRoomHomeRvName.text = room.name
+        mBinding.chatRoomHomeTvId.text = "ID: ${room.id}"
+        mBinding.chatRoomHomeTvOnLineCount.text = room.countUser.toString()
+        mBinding.chatRoomHomeHlHead.loadAvatar(room.hostUser?.photo ?: "")
+        mBinding.chatRoomBg.load(room.decorationBackground ?: room.backgroundImage)
+        roomFragment.onRoomStateChanged(room, isFirstEnter)
+        if (isFirstEnter) {
+            mPresenter?.sendWelcomeMessage(room.name ?: "")
+            mPresenter?.requestChatRoomTreasure()
+            mPresenter?.requestChatRoomActive()
+            mPresenter?.requestLuckyBag()
+        }
+    }
+
+    override fun showChatRoomEmpty() {
+        showMessage("房间不存在或已关闭")
+        killMyself()
+    }
+
+    override fun setRoomState(room: ChatRoom, isTreasureOpened: Boolean) {
+        roomFragment.onRoomStateChanged(room, false)
+    }
+
+    override fun updateRoomRank(type: Int, background: String?) {
+        ChatRoomHelper.updateRoomRank(type)
+        if (!background.isNullOrEmpty()) mBinding.chatRoomBg.load(background)
+    }
+
+    override fun showEnterMessage(enter: Pair<String?, Int>) {
+        val days = if (enter.second > 1) "，已连续来了${enter.second}天" else ""
+        showGreeting("欢迎 ${enter.first ?: ""} 进入房间$days")
+    }
+
+    override fun showImUser(imUser: IMUser) {
+        showGreeting("欢迎 ${imUser.nick_name ?: ""} 进入房间")
+    }
+
+    override fun showPlaceGift(allPlaceGift: AllPlaceGift) {}
+
+    override fun showUserReward(chatUser: ChatUser, reward: Int) {
+        ChatRoomUserDialog.create(this, roomId, chatUser, ChatRoomHelper.canManageRoom()).show()
+    }
+
+    override fun setUserState(chatUser: ChatUser, select: Boolean) {
+        ChatRoomUserDialog.create(this, roomId, chatUser, select && ChatRoomHelper.canManageRoom()).show()
+    }
+
+    override fun showUserAction(title: String, chatUser: ChatUser, onMessageSend: () -> Unit) {
+        AlertDialog.Builder(this)
+            .setMessage(title)
+            .setNegativeButton("取消", null)
+            .setPositiveButton("确定") { _, _ -> onMessageSend() }
+            .show()
+    }
+
+    override fun showActives(list: List<Active>) {
+        floatParent().addActiveView(list)
+    }
+
+    override fun showLuckyBags(luckyBags: LuckyBag?, luckyBagIds: List<LuckyBag>, reward: Boolean) {
+        (luckyBags ?: luckyBagIds.lastOrNull())?.let { ChatRoomManager.updateLuckyBag(it) }
+    }
+
+    // ---- treasure ----
+
+    private fun floatParent(): ChatRoomFloatParent =
+        floatParent ?: ChatRoomFloatParent(this) {}.also { floatParent = it }
+
+    override fun showTreasureDetail(chatRoomTreasure: ChatRoomTreasure) {
+        treasure = chatRoomTreasure
+        floatParent().addTreasureView(chatRoomTreasure, View.OnClickListener {
+            mPresenter?.takeChatRoomTreasure(treasure)
+        })
+    }
+
+    override fun showTreasureIcon(icon: Drawable) {}
+
+    override fun showTreasureIcon(count: Int, icon_uri: String?) {
+        floatParent().updateTreasureNum(count)
+    }
+
+    override fun setProgress(count: Int, treasureId: Int) {
+        floatParent().updateTreasureNum(count)
+    }
+
+    override fun showTreasureMessage(title: String?) {
+        if (!title.isNullOrEmpty()) showMessage(title)
+    }
+
+    override fun showTreasureLabel(pair: Pair<String, Int>) {
+        showMessage("${pair.first} ×${pair.second}")
+    }
+
+    override fun showTreasureLabel(treasure: ChatRoomTreasure) {
+        floatParent().updateTreasureInfo(treasure)
+    }
+
+    override fun hideTreasure(chatRoomTreasure: ChatRoomTreasure) {
+        floatParent?.destroy()
+        treasure = null
+    }
+
+    override fun showTreasureEmpty() {
+        ChatRoomTreasureWithoutDialog().show(supportFragmentManager)
+    }
+
+    override fun resetTreasure() {
+        treasure = null
+    }
+
+    override fun refreshTreasure() {
+        mPresenter?.requestChatRoomTreasure()
+    }
+
+    override fun clearTreasure() {
+        floatParent?.destroy()
+        treasure = null
+    }
+
+    // ---- user operations ----
+
+    override fun onTypeSelected(label: String, action: Int) {}
+
+    override fun onTabChanged(type: Int) {}
+
+    // ---- public screen ----
+
+    override fun getRoom(): ChatRoom? = ChatRoomHelper.getCurrentRoom()
+
+    override fun getRoomName(): String = ChatRoomHelper.getGuardText()
+
+    override fun getRoomTitle(): String? = getRoom()?.hello
+
+    override fun getSeatCount(): Int = ChatRoomHelper.getMicPosition()
+
+    override fun getSeatMode(): Int = ChatRoomHelper.getRoomStyle()
+
+    override fun getMessages(): List<Message>? = ChatRoomManager.getMessages()
+
+    override fun isMuted(): Boolean = getRoom()?.isMuteSelf ?: false
+
+    override fun isLocked(): Boolean = ChatRoomHelper.isRoomLocked()
+
+    override fun isRecording(): Boolean = recording
+
+    override fun setRecording(recording: Boolean) {
+        this.recording = recording
+    }
+
+    override fun refreshRoom() {
+        mPresenter?.requestChatRoomDetail(ChatRoomHelper.getRoomId(), false)
+    }
+
+    override fun getIconDrawable(res: Int, id: Int): Drawable? =
+        if (res != 0) ContextCompat.getDrawable(this, res) else null
+
+    override fun addMessageView(view: View, message: Message) {
+        message.content?.let { mPresenter?.requestMikeUser(message.senderUserId ?: return, true) }
+    }
+
+    override fun openGuardPage(entrance: String) {
+        val room = getRoom() ?: return
+        GuardParentFragmentDialog.newInstance(
+            room.hostUser?.photo ?: "", room.name ?: "", room.medal_vo?.lightIcon ?: "",
+            room.id ?: "", !ChatRoomHelper.isGroupRoom(), entrance
+        ).show(supportFragmentManager, "guard")
+    }
+
+    override fun setMode(top: Int) {
+        seatTop = top
+        floatParent?.changeTop(top)
+    }
+
+    override fun setMessageCount(count: Int) {
+        mBinding.chatRoomHomeTvOnLineCount.text = count.toString()
+    }
+
+    override fun hideMessages() {
+        mBinding.chatRoomHomeIvHeadExpression.visibility = View.GONE
+    }
+
+    override fun showExpressionMessage(entity: MsgChatRoomExpressionEntity) {
+        mBinding.chatRoomHomeIvHeadExpression.visibility = View.VISIBLE
+        mBinding.chatRoomHomeIvHeadExpression.showEntity(entity)
+    }
+
+    override fun showGreeting(prompt: String) {
+        showMessage(prompt)
+    }
+
+    override fun setTitle(name: String?) {
+        mBinding.chatRoomHomeRvName.text = name
+    }
+
+    override fun showMessageText(message: String?) {
+        if (!message.isNullOrEmpty()) showMessage(message)
+    }
+
+    override fun showChatUser(user: ChatUser?) {
+        mBinding.chatRoomHomeHlHead.loadAvatar(user?.photo ?: "")
+    }
+}

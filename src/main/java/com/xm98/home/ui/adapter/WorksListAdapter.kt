@@ -1,0 +1,20 @@
+package com.xm98.home.ui.adapter
+
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.xm98.home.other.SoundPlayerManager
+
+/**
+ * 作品适配器，静态访问器读写头像动效（供 WorksListAdapterHeadAnimProperty 使用）
+ */
+class WorksListAdapter(soundPlayerManager: SoundPlayerManager, layoutResId: Int) : WorksAdapter(soundPlayerManager, layoutResId) {
+
+    companion object {
+        @JvmStatic
+        fun a(adapter: WorksListAdapter): SVGAVideoEntity? = adapter.mHeadAnimEntity
+
+        @JvmStatic
+        fun a(adapter: WorksListAdapter, value: SVGAVideoEntity?) {
+            adapter.mHeadAnimEntity = value
+        }
+    }
+}

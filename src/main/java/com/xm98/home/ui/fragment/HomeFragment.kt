@@ -1,0 +1,66 @@
+package com.xm98.home.ui.fragment
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import com.jess.arms.di.component.AppComponent
+import androidx.viewbinding.ViewBinding
+import com.xm98.core.base.kt.BaseKtFragment
+import com.xm98.home.comment.dialog.FilterDialog
+import com.xm98.home.contract.HomeContract
+import com.xm98.home.databinding.HomeLayoutBinding
+import com.xm98.home.di.DaggerHomeComponent
+import com.xm98.home.di2.ApiModule
+import com.xm98.home.presenter.HomePresenter
+
+/**
+ * 首页“声潮”：推荐 / 关注 两个作品流，右上角按性别筛选
+ */
+class HomeFragment : BaseKtFragment<HomePresenter>(), HomeContract.HomeView {
+
+    private lateinit var homeBinding: HomeLayoutBinding
+
+    private val titles = arrayOf("推荐", "关注")
+
+    private val pages: List<HomeWorksListFragment> =
+        listOf(HomeWorksListFragment.newInstance(HomeWorksListFragment.TYPE_RECOMMEND), WorksFocusedFragment())
+
+    override fun setupFragmentComponent(appComponent: AppComponent) {
+        DaggerHomeComponent.builder()
+            .appComponent(appComponent)
+            .homeModule(ApiModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewBinding? =
+        HomeLayoutBinding.inflate(inflater!!, container, false).also { homeBinding = it }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        homeBinding.homeVpContent.adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getItem(position: Int): Fragment = pages[position]
+
+            override fun getCount(): Int = pages.size
+
+            override fun getPageTitle(position: Int): CharSequence = titles[position]
+        }
+        homeBinding.homeStlMenu.setViewPager(homeBinding.homeVpContent)
+        homeBinding.homeIvCategory.setOnClickListener {
+            FilterDialog(requireContext()).showWithListener(object : FilterDialog.OnFilterSelectListener {
+                override fun onFilterSelected(dialog: Dialog, filter: String) {
+                    pages.forEach { it.filterGender(filter) }
+                }
+            })
+        }
+    }
+
+    /**
+     * 再次点击首页 tab：刷新当前作品流
+     */
+    fun refreshPage() {
+        if (isAdded) pages[homeBinding.homeVpContent.currentItem].refreshData()
+    }
+}
