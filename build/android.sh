@@ -40,7 +40,7 @@ done
 aapt2 compile --dir src/main/res -o "$t/res-flat/app.zip"
 lib_pkgs=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$t"/aar/*/AndroidManifest.xml | sort -u | tr '\n' ':')
 # shellcheck disable=SC2086
-aapt2 link -I "$fw" --manifest src/main/AndroidManifest.xml \
+aapt2 link -I "$fw" --manifest src/main/AndroidManifest.xml -A src/main/assets \
   --auto-add-overlay $overlays -R "$t/res-flat/app.zip" \
   --non-final-ids --java "$t/staged-src" -o "$t/resources.apk" \
   --extra-packages "${lib_pkgs}${module_pkgs}"

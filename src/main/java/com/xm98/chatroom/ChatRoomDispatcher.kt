@@ -152,7 +152,7 @@ class ChatRoomDispatcher {
     }
 
     fun notifyToggleChanged(enabled: Boolean) {
-        observers.values.forEach { (it as? ChatRoomListener)?.onToggleChanged(enabled) }
+        observers.values.forEach { (it as? ChatRoomListener)?.onVisibilityChanged(enabled) }
     }
 
     fun notifyTreasure(treasure: ChatRoomTreasure) {

@@ -67,7 +67,7 @@ object ChatRoomHelper {
         // 0 means unset. The first read draws a random color from the pool and keeps it until
         // setRoomType changes it.
         if (roomType == 0) {
-            roomType = TopicColorPool.instance.randomColor()
+            roomType = TopicColorPool.randomColor()
         }
         return roomType
     }
@@ -101,7 +101,7 @@ object ChatRoomHelper {
         return if (cachedRoomId == getRoomId() && startTime != 0L) {
             startTime
         } else {
-            currentRoom?.enter_time ?: System.currentTimeMillis()
+            currentRoom?.enterTime ?: System.currentTimeMillis()
         }
     }
 
@@ -238,7 +238,7 @@ object ChatRoomHelper {
      */
     fun canManageRoom(): Boolean {
         // Either the room's flag or a global admin flag on the signed-in user grants management.
-        return currentRoom?.isForbidden ?: false || CommonHelper.getCurrentUser()?.isAdmin ?: false
+        return currentRoom?.isForbidden ?: false || CommonHelper.getCurrentUser()?.role == 2
     }
 
     /**
@@ -420,39 +420,39 @@ object ChatRoomHelper {
                 // In category 2, mikeIndex % 4 of 1 or 2 gets the male icon, and 3 or 0 gets the
                 // female one. Example: 1, 2, 5 and 6 are male; 3, 4, 7 and 8 are female.
                 if (mikeIndex % 4 <= 2 && mikeIndex % 4 != 0) {
-                    RangeConfigs.RANGE_CONFIG.getMaleIcon()
+                    RangeConfigs.getMaleIcon()
                 } else {
-                    RangeConfigs.RANGE_CONFIG.getFemaleIcon()
+                    RangeConfigs.getFemaleIcon()
                 }
             }
             // Categories -1 and 3 use the normal icon even for index 1. Only other categories give
             // index 1 the host icon.
-            getRoomCategory() == -1 -> RangeConfigs.RANGE_CONFIG.getNormalIcon()
+            getRoomCategory() == -1 -> RangeConfigs.getNormalIcon()
             getRoomCategory() == 3 ->
-                RangeConfigs.RANGE_CONFIG.getNormalIcon()
-            1 == mikeIndex -> RangeConfigs.RANGE_CONFIG.getHostIcon()
-            else -> RangeConfigs.RANGE_CONFIG.getNormalIcon()
+                RangeConfigs.getNormalIcon()
+            1 == mikeIndex -> RangeConfigs.getHostIcon()
+            else -> RangeConfigs.getNormalIcon()
         }
     }
 
     fun getIconForState(mikeIndex: Int, status: Int): Int {
         return when (status) {
-            -1 -> RangeConfigs.RANGE_CONFIG.getNormalIcon()
+            -1 -> RangeConfigs.getNormalIcon()
             1 -> {
                 if (mikeIndex == 1) {
-                    RangeConfigs.RANGE_CONFIG.getHostIcon()
+                    RangeConfigs.getHostIcon()
                 } else {
-                    RangeConfigs.RANGE_CONFIG.getNormalIcon()
+                    RangeConfigs.getNormalIcon()
                 }
             }
             2 -> {
                 if (CommonHelper.getCurrentUser()?.gender == 1) {
-                    RangeConfigs.RANGE_CONFIG.getMaleIcon()
+                    RangeConfigs.getMaleIcon()
                 } else {
-                    RangeConfigs.RANGE_CONFIG.getFemaleIcon()
+                    RangeConfigs.getFemaleIcon()
                 }
             }
-            3 -> RangeConfigs.RANGE_CONFIG.getNormalIcon()
+            3 -> RangeConfigs.getNormalIcon()
             else -> 1
         }
     }
@@ -463,7 +463,7 @@ object ChatRoomHelper {
         if (s1.contains("\u8ba2\u9605")) {
             val bundle = Bundle()
             bundle.putString("from", "\u804a\u5929\u5ba4\u53f3\u4e0a\u4e09\u4e2a\u70b9\uff08\u8ba2\u9605\uff09")
-            MessageUtils.postEvent("to_subscribe_room", bundle)
+            MessageUtils.postEventWithBundle("to_subscribe_room", bundle)
         } else if (TextUtils.equals(s1, activity.getString(R.string.share))) {
             shareRoom(activity)
         } else if (TextUtils.equals(s1, activity.getString(R.string.chat_room_leave))) {
@@ -567,12 +567,11 @@ object ChatRoomHelper {
     fun shareRoom(context: Context) {
         SensorsEventTracker.getInstance().trackEvent("clickroomshare")
         //分享消息
-        ShareDialog.Builder(context)
-            .setShowCopy(false)
+        ShareDialog.ShareDialogApi(context)
+            .setWithCopy(false)
             .setShowReport(false)
-            .setShowDownload(true)
             .setCallback(object : ShareDialog.ShareCallback {
-                override fun onItemClick(item: Item?) {
+                override fun onItemPicked(item: Item?) {
                     val itemId = item?.getId()
 
                     val content = when (itemId) {
@@ -588,10 +587,7 @@ object ChatRoomHelper {
                         }
                         else -> ""
                     }
-                    MessageUtils.postEvent(
-                        "chat_room_share_result",
-                        content
-                    )
+                    MessageUtils.postEventWithObject("chat_room_share_result", content)
                 }
 
                 override fun onResult(media: SHARE_MEDIA?) {

@@ -51,7 +51,6 @@ object ChatRoomManager : MessageFilter {
     private var onMike = false
     private var micEnabled = false
     private var micTime = 0L
-    private var earReturn = false
     private var luckyBag: LuckyBag? = null
     private var countdown: Disposable? = null
 
@@ -102,7 +101,7 @@ object ChatRoomManager : MessageFilter {
         dispatcher.dispatchMessageReceived(message)
     }
 
-    fun getMessages(): List<Message> = messages
+    fun getMessages(): MutableList<Message> = messages
 
     fun register(key: String, listener: BaseListener) = dispatcher.addObserver(key, listener)
 
@@ -183,7 +182,7 @@ object ChatRoomManager : MessageFilter {
         engine()?.setLocalVoiceChanger(type)
     }
 
-    fun isRoomMuted(): Boolean = earReturn
+    fun isRoomMuted(): Boolean = ChatRoomHelper.roomState.earReturnEnabled
 
     /** Plays a sound effect into the voice channel (heard by the whole room). */
     fun playSoundEffect(effect: SoundEffect) {

@@ -47,8 +47,8 @@ class AllPlaceAnimationController {
   private var allMikeView: WeakReference<AllMikeAnimationView>? = null
 
   private var displaying: Boolean = false
-  private var displayingAnimation: AllPlaceAnimation? = null
-  private var displayingView: View? = null
+  var mDisplayingAnimation: AllPlaceAnimation? = null
+  var mDisplayingAnimationView: View? = null
   private var timerDisposable: Disposable? = null
 
 
@@ -131,7 +131,7 @@ class AllPlaceAnimationController {
     // While an animation is showing, switching activities only moves the current view into the
     // float window; otherwise the next animation is fetched for the new activity.
     if (displaying) {
-      displayingView?.let {
+      mDisplayingAnimationView?.let {
         System.out.println("showWhenToggleActivity")
         showInFloatWindow(it)
       }
@@ -177,15 +177,15 @@ class AllPlaceAnimationController {
 
 
   fun clearCachedViews() {
-    removeFromParent(allMikeView?.get())
-    removeFromParent(highValueView?.get())
-    removeFromParent(svgaView?.get())
+    allMikeView?.get().removeFromParent()
+    highValueView?.get().removeFromParent()
+    svgaView?.get().removeFromParent()
     allMikeView = null
     highValueView = null
     svgaView = null
     // A chat room gift in progress had its views removed above, so its end is signalled by hand to
     // let the queue continue.
-    displayingAnimation?.let {
+    mDisplayingAnimation?.let {
       when(it) {
         is ChatRoomGift -> {
           callback.onAnimationEnd(null)
@@ -197,9 +197,9 @@ class AllPlaceAnimationController {
 
   fun dismissHighValueView() {
     hideFloatWindow()
-    when(displayingView) {
+    when(mDisplayingAnimationView) {
       is AllPlaceHighValueAnimationView -> {
-        (displayingView as AllPlaceHighValueAnimationView).dismiss()
+        (mDisplayingAnimationView as AllPlaceHighValueAnimationView).dismiss()
       }
       else -> {}
     }
@@ -207,7 +207,7 @@ class AllPlaceAnimationController {
 
   /** 正在展示的全服礼物所在的房间 id */
   fun getDisplayingChatRoomId(): String? {
-    displayingAnimation?.let {
+    mDisplayingAnimation?.let {
       if (it is AllPlaceGift) {
         return it.chatRoomId
       }
@@ -217,17 +217,17 @@ class AllPlaceAnimationController {
 
   private fun playDisplayingAnimation() {
     var displayView: View? = null
-    when(displayingAnimation) {
+    when(mDisplayingAnimation) {
       is AllPlaceEggAnimation -> {
-        capsuleAnimationView.show(displayingAnimation as AllPlaceEggAnimation)
+        capsuleAnimationView.show(mDisplayingAnimation as AllPlaceEggAnimation)
         displayView = capsuleAnimationView
       }
       is AllPlaceNotifyRoyal -> {
-        globalNotifyRoyalView.playAnimation(displayingAnimation as AllPlaceNotifyRoyal)
+        globalNotifyRoyalView.playAnimation(mDisplayingAnimation as AllPlaceNotifyRoyal)
         displayView = globalNotifyRoyalView
       }
       is AllPlaceLevelUp -> {
-        levelUpView.playAnimator(displayingAnimation as AllPlaceLevelUp)
+        levelUpView.playAnimator(mDisplayingAnimation as AllPlaceLevelUp)
         displayView = levelUpView
       }
       is ChatRoomGift -> {
@@ -244,33 +244,33 @@ class AllPlaceAnimationController {
           // The high value banner is used only for the item with reverseIndex 0, a positive
           // displayType and a valueType other than 3; other gifts fall back to the all-mike view
           // when isToAll is set.
-          if ((displayingAnimation as AllPlaceGift).reverseIndex == 0
-            && (displayingAnimation as AllPlaceGift).displayType > 0
-            && (displayingAnimation as AllPlaceGift).valueType != 3) {
+          if ((mDisplayingAnimation as AllPlaceGift).reverseIndex == 0
+            && (mDisplayingAnimation as AllPlaceGift).displayType > 0
+            && (mDisplayingAnimation as AllPlaceGift).valueType != 3) {
             getOrCreateHighValueView(act)?.also {
-              it.addAnimation(displayingAnimation as AllPlaceGift)
+              it.addAnimation(mDisplayingAnimation as AllPlaceGift)
               it.showAnimator()
             }
           } else {
-            if ((displayingAnimation as AllPlaceGift).isToAll) {
+            if ((mDisplayingAnimation as AllPlaceGift).isToAll) {
               getOrCreateAllMikeView(act)?.playAnimation(
-                  displayingAnimation as ChatRoomGift)
+                  mDisplayingAnimation as ChatRoomGift)
             }
           }
           // The SVGA or royal enter view is started in addition to the banner chosen above, and it
           // receives the shared callback so its end triggers the next fetch.
-          if (displayingAnimation is RoyalEnterAnimation) {
+          if (mDisplayingAnimation is RoyalEnterAnimation) {
             // A new RoyalEnterSVGAView is added on every call; it is not cached like the other
             // views.
-            createRoyalEnterView(m).playAnimation(displayingAnimation as AllPlaceGift, callback)
+            createRoyalEnterView(m).playAnimation(mDisplayingAnimation as AllPlaceGift, callback)
           } else {
-            getOrCreateSvgaView(act)?.playAnimation(displayingAnimation as AllPlaceGift, callback)
+            getOrCreateSvgaView(act)?.playAnimation(mDisplayingAnimation as AllPlaceGift, callback)
           }
           return
         }
       }
       is AllPlaceGift -> {
-        allPlaceHighValueView.addAnimation(displayingAnimation as AllPlaceGift, false)
+        allPlaceHighValueView.addAnimation(mDisplayingAnimation as AllPlaceGift, false)
         displayView = allPlaceHighValueView
       }
       else -> {
@@ -292,10 +292,10 @@ class AllPlaceAnimationController {
     }
 
     AllPlaceAnimationManager.getNextAnimation(activity)?.also {
-      displayingAnimation = it
-      Timber.d("mDisplayingAnimation%s", displayingAnimation!!::class.java.name)
+      mDisplayingAnimation = it
+      Timber.d("mDisplayingAnimation%s", mDisplayingAnimation!!::class.java.name)
 
-      val receive = displayingAnimation!!.receiveTime
+      val receive = mDisplayingAnimation!!.getReceiveTime()
         if (receive != 0L) {
           // Animations received more than 11000 ms before now are skipped and the next one is
           // fetched recursively, so a long backlog of stale entries drains in one call.
@@ -372,19 +372,19 @@ class AllPlaceAnimationController {
     val TAG = m::class.java.simpleName
     // Passing the view already shown and still attached returns the existing handle without
     // swapping.
-    if (displayingView != null) {
-      if (m == displayingView) {
+    if (mDisplayingAnimationView != null) {
+      if (m == mDisplayingAnimationView) {
         if (m.parent != null) {
           return FloatWindow.get(windowTag)
         }
       }
     }
-    displayingView?.let {
+    mDisplayingAnimationView?.let {
       // The previous view is detached and hidden before the new one takes its place.
-      removeFromParent(it)
+      it.removeFromParent()
       it.setVisible(false)
     }
-    displayingView = m
+    mDisplayingAnimationView = m
 
     var handle = FloatWindow.get(windowTag)
 
@@ -421,7 +421,7 @@ class AllPlaceAnimationController {
 
   fun hideFloatWindow() {
     // Nothing is hidden until some view has been placed in the float window.
-    if (displayingView != null) {
+    if (mDisplayingAnimationView != null) {
       FloatWindow.get(windowTag)?.hide()
     }
   }

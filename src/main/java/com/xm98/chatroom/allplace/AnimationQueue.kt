@@ -48,14 +48,14 @@ class AnimationQueue {
      */
     fun addAnimation(animation: AllPlaceAnimation, priority: Int = -1) {
         val p = when {
-            priority < 0 -> animation.priority
+            priority < 0 -> animation.getPriority()
             else -> priority
         }
         animationList.apply {
             var inserted = false
             forEach {
                 when {
-                    it.priority < p -> {
+                    it.getPriority() < p -> {
                         insertAnimation(indexOf(it), animation)
                         inserted = true
                         // The return ends the scan straight after the insert, so the list is never
@@ -93,7 +93,7 @@ class AnimationQueue {
         }
         val it = animationIterator
         while (it.hasNext()) {
-            val animatePriority = it.next().priority
+            val animatePriority = it.next().getPriority()
             val p = priority
             if (animatePriority >= p && animatePriority == p) {
                 it.remove()

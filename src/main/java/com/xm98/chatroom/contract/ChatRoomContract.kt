@@ -67,7 +67,7 @@ interface ChatRoomContract {
      * Child dialogs and fragments of the room attach here, so it is only valid while the view is
      * attached.
      */
-    val childFragmentManager: FragmentManager
+    fun getChildFragmentManager(): FragmentManager
 
     fun showRankList(userList: List<RankUser>)
 
@@ -83,7 +83,7 @@ interface ChatRoomContract {
 
     fun showExpressions(list: List<Expression>, streamer: Boolean)
 
-    fun showMessage(message: String)
+    override fun showMessage(message: String)
 
     fun showPermission(permission: XPermission)
 

@@ -81,7 +81,7 @@ interface ChatRoomScreenView : ChatMessageView {
    * Null when no room is current or it has no title.
    */
   fun getRoomTitle(): String? {
-    return ChatRoomHelper.getCurrentRoom()?.title
+    return ChatRoomHelper.getCurrentRoom()?.hello
   }
 
 }

@@ -52,7 +52,7 @@ public class ChatRoomDressMessage extends ChatRoomMessageEntity {
         } else {
             text = "更换了房间背景";
         }
-        return MessageFormatter.HELPER.colorize(text , "#50E3EF");
+        return MessageFormatter.Companion.wrapColor(text , "#50E3EF");
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ChatRoomRoyalMessage extends ChatRoomMessageEntity {
         // after this point, keeps the cut form.
         nickName = nick;
         String content = String.format("系统消息： 恭喜“%s”在本厅晋升 @ %s贵族！", nick, royalName);
-        return MessageFormatter.HELPER.colorize(content, getColorByType());
+        return MessageFormatter.Companion.wrapColor(content, getColorByType());
     }
 
     @Nullable

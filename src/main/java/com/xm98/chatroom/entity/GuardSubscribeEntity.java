@@ -32,7 +32,7 @@ public class GuardSubscribeEntity extends ChatRoomMessageEntity {
     @NotNull
     @Override
     public String getMessageListContent(boolean isReceiver) {
-        return MessageFormatter.HELPER.formatColor(content == null ? "" : content, "#50E3EF");
+        return MessageFormatter.Companion.wrapColor(content == null ? "" : content, "#50E3EF");
     }
 
     @Nullable

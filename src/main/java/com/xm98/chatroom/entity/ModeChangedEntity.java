@@ -39,7 +39,7 @@ public class ModeChangedEntity extends ChatRoomMessageEntity {
     @NotNull
     @Override
     public String getMessageListContent(boolean isReceiver) {
-        return color == null ? MessageFormatter.HELPER.formatColor(content, "#50E3EF") : MessageFormatter.HELPER.formatColor(content, color);
+        return color == null ? MessageFormatter.Companion.wrapColor(content, "#50E3EF") : MessageFormatter.Companion.wrapColor(content, color);
     }
 
     @Nullable

@@ -100,7 +100,7 @@ public class MsgChatRoomGiftEntity extends ChatRoomMessageEntity {
             // isAll 1 means the gift went to every seat, so no target name is shown.
             giftString = isAll == 1 ? "全麦打赏 " + giftCount + "个 " + giftName : "打赏 " + targetName + giftCount + "个 " + giftName;
         }
-        return MessageFormatter.HELPER.formatColor(giftString, "#50E3EF");
+        return MessageFormatter.Companion.wrapColor(giftString, "#50E3EF");
     }
 
     @NotNull @Override public String getPushContent() {

@@ -53,7 +53,7 @@ public class MsgChatRoomMsgTreasureEntity extends ChatRoomMessageEntity {
     @NotNull
     @Override
     public String getMessageListContent(boolean isReceiver) {
-        return MessageFormatter.HELPER.formatColor(String.format("恭喜 %s 打开宝箱获得 %s ", targetName, count), "#50E3EF");
+        return MessageFormatter.Companion.wrapColor(String.format("恭喜 %s 打开宝箱获得 %s ", targetName, count), "#50E3EF");
     }
 
     @Nullable

@@ -39,7 +39,7 @@ public class MsgChatRoomTreasureEntity extends ChatRoomMessageEntity{
             message = String.format("系统消息： 感谢 %s 打赏的%s，特赞助宝箱%s，此宝箱钻石总额是单个宝箱的%s",  treasure.getUser().getNickName(),
                     treasure.getGiftNum() + "个 " +  treasure.getGiftName(), "1个", treasure.getGiftNum() + "倍");
         }
-        return MessageFormatter.HELPER.formatColor(message, "#50E3EF");
+        return MessageFormatter.Companion.wrapColor(message, "#50E3EF");
     }
 
     private String getColorText(String text) {

@@ -16,7 +16,7 @@ import com.xm98.core.base.AdapterItem
 import com.xm98.core.base.ViewHolder
 import com.xm98.im.entity.AbsMessageEntity
 import com.xm98.im.entity.IMessageEntity
-import com.xm98.im.util.getMessageUser
+import com.xm98.im.util.getUser
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.TextMessage
@@ -37,7 +37,7 @@ abstract class ChatRoomMessageProvider<T : Message> : AdapterItem<T>(
         val entity = t.content
         val chatRoomMessageItemView =
             helper.getView<ChatRoomMessageItemView>(R.id.chat_room_home_item_tv_msg)
-        val user: IMUser = entity.getMessageUser() ?: User()
+        val user: IMUser = entity.getUser() ?: User()
         val headLayout = helper.getView<HeadLayout>(R.id.chat_room_item_head)
         // The head is visible only when the user has a photo, and the visibility check below
         // depends on this call running first.

@@ -1,5 +1,6 @@
 package com.xm98.chatroom.luckybag
 
+import android.app.Activity
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.xm98.common.bean.LuckyBag
@@ -19,18 +20,18 @@ internal class LuckyBagCountdown {
     private var inBackground: Boolean = false
     private var currentBag:LuckyBag? = null
 
-    init {
-        AppUtils.registerAppStatusChangedListener(
-            LuckyBagCountdown::class.java.simpleName,
-            object : Utils.OnAppStatusChangedListener {
-                override fun onForeground() {
-                    inBackground = false
-                }
+    private val appStatusListener = object : Utils.OnAppStatusChangedListener {
+        override fun onForeground(activity: Activity?) {
+            inBackground = false
+        }
 
-                override fun onBackground() {
-                    inBackground = true
-                }
-            })
+        override fun onBackground(activity: Activity?) {
+            inBackground = true
+        }
+    }
+
+    init {
+        AppUtils.registerAppStatusChangedListener(appStatusListener)
     }
 
     /**
@@ -83,7 +84,7 @@ internal class LuckyBagCountdown {
 
     fun stopCountdown() {
         // Background tracking stops here as well as the timer and listeners.
-        AppUtils.unregisterAppStatusChangedListener(LuckyBagCountdown::class.java.simpleName)
+        AppUtils.unregisterAppStatusChangedListener(appStatusListener)
         listenerMap.clear()
         mTimer?.cancel()
     }

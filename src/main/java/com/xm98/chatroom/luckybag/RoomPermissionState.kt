@@ -2,7 +2,8 @@ package com.xm98.chatroom.luckybag
 
 /**
  * What the user may do with the voice in the current room: the own mic switch, the room's free
- * mic mode (anyone can take a free seat) and the chosen scene reverb / voice changer (0 = none).
+ * mic mode (anyone can take a free seat), the chosen scene reverb / voice changer (0 = none) and the
+ * ear monitor.
  */
 class RoomPermissionState {
 
@@ -16,4 +17,12 @@ class RoomPermissionState {
     var sceneReverb = 0
 
     var voiceReverb = 0
+
+    val reverbType: Int
+        get() = sceneReverb
+
+    val voiceChangerType: Int
+        get() = voiceReverb
+
+    var earReturnEnabled = false
 }

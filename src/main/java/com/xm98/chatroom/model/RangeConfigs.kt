@@ -1,10 +1,26 @@
 package com.xm98.chatroom.model
 
+import com.xm98.chatroom.R
+
 /**
  * Value ranges chosen by room type.
  */
 interface RangeConfigs {
     companion object RangeConfig {
+        /** Empty-seat icons: the host seat, a plain seat, and the boys' / girls' seats of category 2 rooms. */
+        fun getHostIcon(): Int = R.mipmap.chat_room_ic_mike
+
+        fun getNormalIcon(): Int = R.mipmap.chat_room_ic_mike_un_use
+
+        fun getMaleIcon(): Int = R.mipmap.chat_room_ic_mike_un_use
+
+        fun getFemaleIcon(): Int = R.mipmap.chat_room_ic_mike_un_use
+
+        /** Queue types of the mic queue: the normal seats and the experts' seats. */
+        fun normalSeat(): Int = NORMAL_LOW
+
+        fun expertSeat(): Int = ALT_HIGH
+
         /**
          * Private vars read through the getters below; no setter is shown.
          */

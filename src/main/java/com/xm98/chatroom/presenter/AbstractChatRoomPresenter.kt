@@ -124,7 +124,7 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
     // 聊天室详情更新后刷新房间名称显示
     @Subscriber(tag = "chat_room_detail_update")
     fun refreshChatRoomInfo(bundle: Bundle?) {
-        chatRoomPresenter?.getView()?.showTopicContent(ChatRoomHelper.getCurrentRoom()?.name)
+        chatRoomPresenter?.view?.showTopicContent(ChatRoomHelper.getCurrentRoom()?.name)
     }
 
     // 设置麦位的禁麦状态
@@ -193,7 +193,7 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
         }
         // Every call, first or not, pushes the latest room state and name to the handler.
         chatRoomPresenter?.setRoomState(room, isFirst)
-        chatRoomPresenter?.getView()?.showTopicContent(room.name)
+        chatRoomPresenter?.view?.showTopicContent(room.name)
     }
 
     fun roomModeChanged(type: Int, msg: AbsMessageEntity) {
@@ -236,7 +236,7 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
         chatRoomPresenter?.onDestroy()
     }
 
-    override fun getRootView(): IView {
+    override fun getLifecycleProvider(): IView {
         return mRootView
     }
 
@@ -271,7 +271,7 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
             mRootView.showExpressions(expressionList!!, isOpen)
         } else {
             mModel.loadExpressions()
-                    .compose(RxLifecycleUtils.a(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(object : BaseObserver<List<Expression>>(this){
                         override fun onNext(t: List<Expression>) {
                             expressionList = t
@@ -322,7 +322,7 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
         // full 1000 ms per tick, so the shown countdown runs slightly faster than wall time.
         countdownDisposable = Observable.interval(0, 998, TimeUnit.MILLISECONDS)
             .compose(ResponseTransformer())
-            .compose(RxLifecycleUtils.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : Consumer<Long> {
                 override fun accept(tick: Long?) {
                     // The stop condition reads ChatRoomHelper.getRoomDuration(), not

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle
-import com.jalvilix.clip.ImageUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -21,7 +21,7 @@ import com.xm98.chatroom.ChatRoomHelper
 import com.xm98.chatroom.allplace.AllPlaceAnimationManager
 import com.xm98.chatroom.bean.ChatRoomGift
 import com.xm98.chatroom.bean.ChatRoomTreasure
-import com.xm98.chatroom.contract.ChatRoomContract
+import com.xm98.chatroom.contract.ChatRoomTreasureContract
 import com.xm98.chatroom.entity.ChatRoomDressMessage
 import com.xm98.chatroom.entity.ChatRoomPictureEntity
 import com.xm98.chatroom.entity.ChatRoomWelcomeEntity
@@ -67,9 +67,9 @@ import javax.inject.Inject
  */
 @ActivityScope
 class ChatRoomPresenter @Inject constructor(
-    model: ChatRoomContract.ChatRoomApi,
-    rootView: ChatRoomContract.ChatRoomView
-) : BasePresenter<ChatRoomContract.ChatRoomApi, ChatRoomContract.ChatRoomView>(model, rootView) {
+    model: ChatRoomTreasureContract.TreasureApi,
+    rootView: ChatRoomTreasureContract.TreasureView
+) : BasePresenter<ChatRoomTreasureContract.TreasureApi, ChatRoomTreasureContract.TreasureView>(model, rootView) {
     private var welcomeMsgs: List<String>? = null
     var mChatRoomId: String? = null
 
@@ -103,13 +103,9 @@ class ChatRoomPresenter @Inject constructor(
         ChatManager.sendChatRoomMessage(
             ChatRoomHelper.getRoomId(),
             ChatRoomHelper.getMicPosition(),
-            ChatRoomHelper.getRoomState(),
+            ChatRoomHelper.getGuardText(),
             ChatRoomWelcomeEntity(
-                MessageFormatter.ColorWrapper.wrapColor(
-                    MessageFormatter.HELPER,
-                    welcome,
-                    null
-                )
+                MessageFormatter.wrapColor(welcome)
             ),
             WelcomeMessageCallback()
         )
@@ -126,7 +122,7 @@ class ChatRoomPresenter @Inject constructor(
 
         // Second decode loads the full bitmap and compresses it with a limit of 800; the width and
         // height below still come from the first, bounds-only pass.
-        val bytes = ImageUtils.compress(BitmapFactory.decodeFile(url), 800)
+        val bytes = ImageUtils.compressByQuality(BitmapFactory.decodeFile(url), 800 * 1024L)
 
         val w = options.outWidth
         val h = options.outHeight
@@ -137,7 +133,7 @@ class ChatRoomPresenter @Inject constructor(
                     ChatManager.sendChatRoomMessage(
                         ChatRoomHelper.getRoomId(),
                         ChatRoomHelper.getMicPosition(),
-                        ChatRoomHelper.getRoomState(),
+                        ChatRoomHelper.getGuardText(),
                         ChatRoomPictureEntity(PickUtils.serverConfig.toString() + "/" + t, w, h),
                         PictureMessageCallback()
                     )
@@ -587,7 +583,7 @@ class ChatRoomPresenter @Inject constructor(
      * 请求聊天室活动列表
      */
     fun requestChatRoomActive() {
-        mModel.getActiveModel().loadActives(0, 1)
+        mModel.activeListModel.loadActives(0, 1)
             .compose(bindToLifecycle(mRootView))
             .subscribe(object : BaseObserver<List<Active>>(this) {
                 override fun onNext(t: List<Active>) {
@@ -772,7 +768,7 @@ class ChatRoomPresenter @Inject constructor(
         if (chatRoom != null) {
             ChatManager.sendMessage(
                 MsgChatRoomInviteEntity(
-                    chatRoom.image_cover,
+                    chatRoom.imageCover,
                     chatRoom.name, chatRoom.id,
                     if (TextUtils.isEmpty(chatRoom.cid)) "" else chatRoom.cid,
                     chatRoom.chatroomType.toString()
@@ -815,10 +811,10 @@ class ChatRoomPresenter @Inject constructor(
         // A non-empty charm_point overrides wealth_point. A value below 1800, with negatives
         // counted as 0, gets a plain enter line; at 1800 or more the user card is shown. A
         // non-numeric string throws NumberFormatException.
-        var wealthPoint = if (TextUtils.isEmpty(user.wealth_point)) 0f else user.wealth_point
+        var wealthPoint = if (TextUtils.isEmpty(user.wealthPoint)) 0f else user.wealthPoint
             .toFloat()
-        if (!TextUtils.isEmpty(user.charm_point)) {
-            wealthPoint = user.charm_point.toFloat()
+        if (!TextUtils.isEmpty(user.charmPoint)) {
+            wealthPoint = user.charmPoint.toFloat()
         }
         if (Math.max(wealthPoint, 0f) < 1800) {
             mRootView.showEnterMessage(Pair(user.nick_name, entity.consecutive_day))
@@ -888,7 +884,7 @@ class ChatRoomPresenter @Inject constructor(
                     ChatManager.sendChatRoomMessage(
                         ChatRoomHelper.getRoomId(),
                         ChatRoomHelper.getMicPosition(),
-                        ChatRoomHelper.getRoomState(),
+                        ChatRoomHelper.getGuardText(),
                         entity,
                         TreasureMessageCallback()
                     )

@@ -57,7 +57,7 @@ class ChatRoomPresenter2 {
      * The service is obtained on the first submitted task, not when the presenter is built.
      */
     private val serviceLazy = lazy {
-        App.requireInstance().appComponent().repositoryManager().obtainRetrofitService(ChatRoomApi::class.java)
+        App.requireInstance().appComponent.repositoryManager().obtainRetrofitService(ChatRoomApi::class.java)
     }
 
     var mTimeInRoom: Int by TimeInRoomDelegate(0, this)

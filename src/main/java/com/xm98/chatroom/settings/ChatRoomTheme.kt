@@ -41,7 +41,7 @@ object ChatRoomTheme {
         // delivers the earlier background.
         val room = ChatRoomHelper.getCurrentRoom()
         val background = room?.decorationBackground
-        val app = App.getInstance()
+        val app = App.requireInstance()
         // Glide's blocking get() must not run on the main thread, so decoding happens on the
         // computation scheduler and only the callback hops back to the main thread.
         Observable.just(background)
@@ -53,8 +53,8 @@ object ChatRoomTheme {
                             // Both null and an empty string fall back to the bundled order
                             // background, so a room without a decoration never leaves the callback
                             // uncalled for lack of a source.
-                            background.isNullOrEmpty() -> getOrderBackgroundRes(roomType)
-                            else -> background
+                            background.isNullOrEmpty() -> getOrderBackgroundRes(roomType) as Any
+                            else -> background as Any
                         })
                         .override(getScreenWidth() / 4, getScreenHeight() / 4)
                         .into(getScreenWidth() / 4, getScreenHeight() / 4).get()
@@ -330,7 +330,7 @@ object ChatRoomTheme {
      */
     fun getBottomMarginRes(): Int {
         return when {
-            ContextUtils.isLargeScreen(App.getInstance().applicationContext) -> R.dimen.chat_room_active_margin_bottom2
+            ContextUtils.isLargeScreen(App.requireInstance().applicationContext) -> R.dimen.chat_room_active_margin_bottom2
             else -> R.dimen.chat_room_active_margin_bottom
         }
     }

@@ -76,6 +76,8 @@ public class User extends IMUser {
     public List<UserGift> gift_wall;
     public transient List<GiftSectionEntity> gift_sections;
     public List<Wallets> wallets;
+    /** True once the user edited the profile (the server flag that gates soul matching). */
+    public boolean is_edit;
 
     public User() {
     }

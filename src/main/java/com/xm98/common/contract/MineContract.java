@@ -5,6 +5,8 @@ import com.jess.arms.mvp.IView;
 import com.xm98.common.bean.User;
 import com.xm98.common.bean.UserRoyal;
 
+import com.xm98.core.bean.Response;
+
 import io.reactivex.Observable;
 
 /**
@@ -35,5 +37,8 @@ public interface MineContract {
 
     interface Model extends IModel {
         Observable<User> getUserInfo();
+
+        /** Marks the user's messages of that type as read. */
+        Observable<Response> fetchRoyalRecords(int type);
     }
 }

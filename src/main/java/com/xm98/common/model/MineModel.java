@@ -10,6 +10,8 @@ import com.xm98.common.contract.UserContract2;
 import com.xm98.common.model.remote.UserService;
 import com.xm98.core.image.ResponseTransformer;
 
+import com.xm98.core.bean.Response;
+
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
@@ -32,6 +34,12 @@ public class MineModel extends BaseModel implements UserContract2.UserContractMo
     @Override
     public Observable<User> getUserInfo() {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getUserHomeInfo()
+                .compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public Observable<Response> fetchRoyalRecords(int type) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).markMessageRead(type)
                 .compose(new ResponseTransformer<>());
     }
 

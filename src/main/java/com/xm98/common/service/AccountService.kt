@@ -211,6 +211,14 @@ object AccountService {
         }
 
         /**
+         * A new login ends the previous session: the callbacks its screens left are dropped.
+         */
+        @JvmStatic
+        fun clearSession() {
+            tabCallbacks.clear()
+        }
+
+        /**
          * Starts the main screen's session: reloads the user and asks for the home tab the server
          * config names.
          */

@@ -10,7 +10,7 @@ class CreationApplication : CoreApplication() {
     override fun onCreate(application: Application) {
         // This replaces any markerService set earlier.
         AccountService.markerService = CreationService()
-        registerHandler(4, CreationMessageHandler())
+        register(4, CreationMessageHandler())
     }
 
     override fun onTerminate(application: Application) {

@@ -11,6 +11,12 @@ data class StyleVo(
     var downloadStatus: Int,
 ) {
 
+    /** Ending of the style's chord folder name, after [name]. */
+    var suffix: String = ""
+
+    /** Type of the category the style belongs to, copied onto it when the instruments load. */
+    var type: String = ""
+
     // Equality only looks at id, name and url
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

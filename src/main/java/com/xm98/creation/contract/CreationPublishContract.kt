@@ -29,7 +29,7 @@ interface CreationPublishContract {
          */
         fun showCircles(list: List<CircleInfo>)
 
-        fun showMessage(msg: String)
+        override fun showMessage(msg: String)
 
         /**
          * Called with the server result after a publish request succeeds.

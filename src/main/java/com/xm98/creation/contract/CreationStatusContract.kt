@@ -13,15 +13,15 @@ interface CreationStatusContract {
      */
     interface CreationStatusView : IView {
 
-        fun onReset()
+        fun dismissEffectLoading()
 
-        fun onStart()
+        fun showEffectLoading()
 
-        fun onStop3()
+        fun resetEffect()
 
-        fun showTitle(title: String)
+        fun playEffect(title: String)
 
-        fun showUrl(url: String)
+        fun loadBackground(url: String)
     }
 
 

@@ -13,15 +13,15 @@ interface CreationTextContract {
      */
     interface CreationTextView : IView {
 
-        fun onReset()
+        fun dismissEffectLoading()
 
-        fun onStart2()
+        fun showEffectLoading()
 
-        fun onStop2()
+        fun resetEffect()
 
-        fun showTitle(title: String)
+        fun playEffect(title: String)
 
-        fun showUrl(url: String)
+        fun loadBackground(url: String)
     }
 
 

@@ -15,6 +15,6 @@ class CreationBackgroundChoosePresenter @Inject constructor(model: CreationBackg
     override fun createObservable(page: Int): Observable<List<CreationBackground>>? {
         // Each page requests a fixed size of 12 backgrounds, filtered by the title the view
         // currently shows, so changing that title changes which list later pages continue.
-        return mModel.loadBackgrounds(page, 12, mRootView.currentTitle)
+        return mModel.loadBackgrounds(page, 12, mRootView.getCurrentTitle())
     }
 }

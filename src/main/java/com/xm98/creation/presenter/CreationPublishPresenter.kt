@@ -43,7 +43,7 @@ class CreationPublishPresenter @Inject constructor(model: CreationPublishContrac
                 .subscribe(object : BaseObserver<List<PublishAction>>(this) {
                     // Any failure to load actions disables publishing, so the user cannot publish
                     // without an action list.
-                    override fun a(i: Int, s: String?) {
+                    override fun onFailure(i: Int, s: String?) {
                         mRootView.setPublishEnabled(false)
                     }
 
@@ -76,7 +76,7 @@ class CreationPublishPresenter @Inject constructor(model: CreationPublishContrac
 
                     // Errors loading circles are ignored; the view keeps whatever circles it
                     // already shows.
-                    override fun a(i: Int, s: String?) {
+                    override fun onFailure(i: Int, s: String?) {
                     }
                 })
     }
@@ -90,7 +90,7 @@ class CreationPublishPresenter @Inject constructor(model: CreationPublishContrac
                 backImage, circleId, json, text, getActionStr(), points ?: "")
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : BaseObserver<CreationUploadSuccessInfo>(this) {
-                    override fun a(i: Int, s: String?) {
+                    override fun onFailure(i: Int, s: String?) {
                     }
 
                     override fun onNext(result: CreationUploadSuccessInfo) {

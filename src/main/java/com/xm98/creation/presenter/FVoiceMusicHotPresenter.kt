@@ -30,7 +30,7 @@ class FVoiceMusicHotPresenter @Inject constructor(model: FVoiceMusicTabContract.
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        MusicDownloader.instance.register()
+        MusicDownloader.register()
     }
 
     /**
@@ -39,6 +39,6 @@ class FVoiceMusicHotPresenter @Inject constructor(model: FVoiceMusicTabContract.
      */
     override fun onDestroy() {
         super.onDestroy()
-        MusicDownloader.instance.unregister()
+        MusicDownloader.unregister()
     }
 }

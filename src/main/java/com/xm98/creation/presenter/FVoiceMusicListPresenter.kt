@@ -46,8 +46,8 @@ constructor(model: MusicListContract.MusicListModel2, rootView: MusicListContrac
     override fun subscribed(info: MusicInfo) {
         //判定是否为收藏列表，如果是，则立即移除列表
         if (!info.subscribe && isCollectionList()) {
-            MusicPlayer.instance.release()
-            mRootView.removeMusic(info)
+            MusicPlayer.release()
+            mRootView.updateItemView(info)
         }
     }
 

@@ -32,7 +32,7 @@ class FvoicePreiewPresenter @Inject constructor(
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : BaseObserver<String>(this@FvoicePreiewPresenter) {
                 override fun onNext(url: String) {
-                    mRootView.showUrl(url)
+                    mRootView.loadBackground(url)
                 }
             })
     }
@@ -58,7 +58,7 @@ class FvoicePreiewPresenter @Inject constructor(
         // Disposing the previous job first means only the most recent effect can report back, so a
         // slow earlier request cannot overwrite the title or reset state after a newer one.
         effectDisposable?.dispose()
-        mRootView.onStart2()
+        mRootView.showEffectLoading()
         // The processing runs inside fromCallable, so it happens only on subscription, and any
         // exception it throws goes to the error consumer rather than the caller.
         effectDisposable = Observable.fromCallable {
@@ -73,8 +73,8 @@ class FvoicePreiewPresenter @Inject constructor(
             .compose(ResponseTransformer<String>())
             .subscribe(object : Consumer<String> {
                 override fun accept(s: String) {
-                    mRootView.showTitle(effect)
-                    mRootView.onReset()
+                    mRootView.playEffect(effect)
+                    mRootView.dismissEffectLoading()
                 }
             }, object : Consumer<Throwable> {
                 // On failure the view gets both onReset and onStop2, while on success it gets only
@@ -82,8 +82,8 @@ class FvoicePreiewPresenter @Inject constructor(
                 override fun accept(e: Throwable) {
                     Timber.e(e)
                     ToastHelper.showToast("音效加载失败")
-                    mRootView.onReset()
-                    mRootView.onStop2()
+                    mRootView.dismissEffectLoading()
+                    mRootView.resetEffect()
                 }
             })
     }

@@ -25,10 +25,10 @@ abstract class ICreationMusicPresenter<MODEL : MusicUsageContract, VIEW : MusicI
 
     fun onItemClick(info: MusicInfo?) {
         if (info != null) {
-            if (MusicPlayer.instance.isCurrent(info)) {
-                MusicPlayer.instance.togglePlayback()
+            if (MusicPlayer.isCurrent(info)) {
+                MusicPlayer.togglePlayback()
             } else {
-                MusicPlayer.instance.play(info)
+                MusicPlayer.play(info)
             }
         }
     }
@@ -36,7 +36,7 @@ abstract class ICreationMusicPresenter<MODEL : MusicUsageContract, VIEW : MusicI
     fun onMusicCut(info: MusicInfo?) {
         // Playback is paused even when info or its path is null; only the download cancel and
         // delete callback need a path.
-        MusicPlayer.instance.pause()
+        MusicPlayer.pause()
         info?.also {
             val path = info.path
             path?.also {
@@ -73,15 +73,15 @@ abstract class ICreationMusicPresenter<MODEL : MusicUsageContract, VIEW : MusicI
 
     open fun subscribed(info: MusicInfo) {}
 
-    fun getCurItem(): MusicInfo? = MusicPlayer.instance.getCurrentMusic()
+    fun getCurItem(): MusicInfo? = MusicPlayer.currentMusic
 
-    fun getPlayerState(): Int = MusicPlayer.instance.getState()
+    fun getPlayerState(): Int = MusicPlayer.getState()
 
     override fun onDestroy() {
         super.onDestroy()
         // Any download tied to the current track is cancelled before the download presenter is
         // torn down.
-        val info = MusicPlayer.instance.getCurrentMusic()
+        val info = MusicPlayer.currentMusic
         mDownloadPresenter.cancelDownload(info?.path)
         mDownloadPresenter.onDestroy()
     }
@@ -108,7 +108,7 @@ abstract class ICreationMusicPresenter<MODEL : MusicUsageContract, VIEW : MusicI
         // Any download already matching this id is cancelled before a new one is started for the
         // same item.
         checkCancelDownload(info.id, info.path)
-        MusicDownloader.Companion.instance
+        MusicDownloader
             .startDownload(info, {
                 mDownloadPresenter.download(it)
             }, {
@@ -117,7 +117,7 @@ abstract class ICreationMusicPresenter<MODEL : MusicUsageContract, VIEW : MusicI
     }
 
     private fun checkCancelDownload(id: Int, path: String) {
-        MusicDownloader.Companion.instance
+        MusicDownloader
             .matchesId(id, {
                 mDownloadPresenter.cancelDownload(it)
             })

@@ -30,7 +30,7 @@ constructor(model: InstrumentContract.InstrumentModel, rootView: InstrumentContr
     fun checkBeatFile() {
         // The beat file is copied from assets only once; if it already exists the instrument list
         // is cleared at once.
-        if (!FileUtils.isFileExists(PathConfig.getBeatPath())) {
+        if (!FileUtils.isFileExists(PathConfig.beatPath)) {
             // The copy runs through ResponseTransformer, and clearInstruments is called only after
             // the copy succeeds; on failure the partial file is removed.
             Observable.fromCallable(BeatFileCopier)
@@ -65,7 +65,7 @@ constructor(model: InstrumentContract.InstrumentModel, rootView: InstrumentContr
                     for (key in keys) {
                         val size = info.size
                         val type = style.type
-                        val folderInfo = key.folderPrefix + key.folderSuffix
+                        val folderInfo = key.name + key.suffix
                         val chordDirPath = ChordManager.getChordDirPath(size, type, folderInfo)
                         // Each key takes its style's type so it can be handled without its parent
                         // style.
@@ -74,7 +74,7 @@ constructor(model: InstrumentContract.InstrumentModel, rootView: InstrumentContr
                         // A style is marked 2 when its chord folder is ready, 0 otherwise;
                         // a category is marked 2 as soon as one of its styles is ready.
                         val hasFolder = ChordManager.isChordFolderReady(chordDirPath)
-                        key.state = if (hasFolder) 2 else 0
+                        key.downloadStatus = if (hasFolder) 2 else 0
                         if (hasFolder) {
                             hasLoadedFolder = true
                         }
@@ -95,7 +95,7 @@ constructor(model: InstrumentContract.InstrumentModel, rootView: InstrumentContr
     object BeatFileDeleter : Consumer<Throwable> {
         @Throws(Exception::class)
         override fun accept(throwable: Throwable) {
-            FileUtils.delete(PathConfig.getBeatPath())
+            FileUtils.delete(PathConfig.beatPath)
             Logger.debug(throwable)
         }
     }
@@ -106,8 +106,8 @@ constructor(model: InstrumentContract.InstrumentModel, rootView: InstrumentContr
         override fun call() {
             val context = Utils.getApp()
             val inputStream = context.assets.open("beat.mp3")
-            FileUtils.createOrExistsDir(FileUtils.getDirName(PathConfig.getBeatPath()))
-            val out = FileOutputStream(File(PathConfig.getBeatPath()))
+            FileUtils.createOrExistsDir(FileUtils.getDirName(PathConfig.beatPath))
+            val out = FileOutputStream(File(PathConfig.beatPath))
             // Streams in 1024-byte chunks; read returns -1 at end of asset.
             val buffer = ByteArray(1024)
             var l = inputStream.read(buffer)

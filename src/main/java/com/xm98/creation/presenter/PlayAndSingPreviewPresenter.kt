@@ -28,7 +28,7 @@ constructor(model: CreationStatusContract.CreationStatusModel, rootView: Creatio
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : BaseObserver<String>(this) {
                     override fun onNext(o: String) {
-                        mRootView.showUrl(o)
+                        mRootView.loadBackground(o)
                     }
                 })
     }
@@ -49,7 +49,7 @@ constructor(model: CreationStatusContract.CreationStatusModel, rootView: Creatio
         // Any running effect job is disposed first, so only the newest request reports back to the
         // view.
         effectDisposable?.dispose()
-        mRootView.onStart()
+        mRootView.showEffectLoading()
         // The original ost and bgm paths are never overwritten; each processed result is cached
         // per effect name for later lookup with getEffectInfo.
         effectDisposable = Observable.fromCallable {
@@ -69,13 +69,13 @@ constructor(model: CreationStatusContract.CreationStatusModel, rootView: Creatio
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .compose(ResponseTransformer())
                 .subscribe(Consumer<String> { s ->
-                    mRootView.showTitle(effect)
-                    mRootView.onReset()
+                    mRootView.playEffect(effect)
+                    mRootView.dismissEffectLoading()
                 }, Consumer { throwable ->
                     Logger.error(throwable)
                     ToastHelper.showToast("音效加载失败")
-                    mRootView.onReset()
-                    mRootView.onStop3()
+                    mRootView.dismissEffectLoading()
+                    mRootView.resetEffect()
                 })
 
     }

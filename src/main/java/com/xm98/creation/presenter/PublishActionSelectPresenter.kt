@@ -8,6 +8,7 @@ import com.xm98.core.base.BaseListPresenter
 import com.xm98.creation.bean.PublishAction
 import com.xm98.creation.contract.PublishActionContract
 import io.reactivex.Observable
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
 @ActivityScope
@@ -15,6 +16,7 @@ class PublishActionSelectPresenter @Inject constructor(model: PublishActionContr
         dataSource: PublishActionContract.PublishActionView<PublishAction>) :
         BaseListPresenter<PublishAction, PublishActionContract.PublishActionModel, PublishActionContract.PublishActionView<PublishAction>>(model, dataSource) {
 
+    @JvmField var mErrorHandler: RxErrorHandler? = null
     @JvmField @Inject var mApplication: Application? = null
     @JvmField @Inject var mImageLoader: ImageLoader? = null
     @JvmField @Inject var mAppManager: AppManager? = null

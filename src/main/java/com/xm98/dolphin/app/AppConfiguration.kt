@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.jess.arms.base.delegate.AppLifecycles
 import com.jess.arms.di.module.GlobalConfigModule
 import com.jess.arms.integration.ConfigModule
+import com.xm98.account.app.AccountApplication
 import com.xm98.common.config.AppConfig
 
 /**
@@ -26,6 +27,8 @@ class AppConfiguration : ConfigModule {
         // This lifecycle sets up tracking, the activity service and message handling when the
         // application starts.
         lifecycles.add(ApplicationLifecycle())
+        // The feature modules' own lifecycles install their services on AccountService.
+        lifecycles.add(AccountApplication())
     }
 
     override fun injectActivityLifecycle(context: Context, lifecycles: MutableList<Application.ActivityLifecycleCallbacks>) {

@@ -20,7 +20,7 @@ interface CircleContract {
     }
 
     interface CircleView<T> : BaseListView<T> {
-        fun getCircleId(): String
+        fun getFrom(): String
 
         /**
          * Reports the join state of the child circle identified by childId.

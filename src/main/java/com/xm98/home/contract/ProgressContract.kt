@@ -32,7 +32,7 @@ interface ProgressContract {
 
         fun showRetry()
 
-        fun showMessage(message: String?)
+        override fun showMessage(message: String)
 
         fun dismissLoading()
 

@@ -81,7 +81,7 @@ public final class DaggerCategoryListComponent implements CategoryListComponent 
     // The presenter is set before the list base-class injection runs, matching the field order
     // used for the other list activities.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    BaseKtListActivityInjector.inject(instance, new DummyInjectField());
+    BaseKtListActivityInjector.injectKtComponent(instance, new DummyInjectField());
     return instance;
   }
 

@@ -3,7 +3,6 @@ package com.xm98.home.di;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.xm98.common.contract.DownloadContract;
-import com.xm98.common.di.provider.DownloadContractModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.DownloadViewFactory;
 import com.xm98.common.model.DownloadModel;
@@ -51,12 +50,12 @@ public final class DaggerCircleNewWorksComponent implements CircleNewWorksFragme
    * if the app component returns null.
    */
   private DownloadModel injectDownloadModel(DownloadModel instance) {
-    DownloadModelMembersInjector.injectGson(
+    DownloadModelMembersInjector.injectMGson(
         instance,
         Preconditions.checkNotNull(
             appComponent.gson(),
             "Cannot return null from a non-@Nullable component method"));
-    DownloadModelMembersInjector.injectApplication(
+    DownloadModelMembersInjector.injectMApplication(
         instance,
         Preconditions.checkNotNull(
             appComponent.application(),
@@ -77,7 +76,7 @@ public final class DaggerCircleNewWorksComponent implements CircleNewWorksFragme
   }
 
   private DownloadContract.Model provideDownloadManager() {
-    return DownloadContractModelFactory.proxyProvideModel(
+    return com.xm98.common.di.provider.DownloadModelFactory.proxyProvideModel(
         downloadModule, provideDownloadModel());
   }
 

@@ -7,7 +7,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.DownloadContract;
-import com.xm98.common.di.provider.DownloadContractModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.DownloadViewFactory;
 import com.xm98.common.model.DownloadModel;
@@ -94,7 +93,7 @@ public final class DaggerCircleWorksListComponent implements CircleWorksListFrag
     this.downloadModel = DownloadModelFactory.create(repositoryManager, gson, application);
 
     this.downloadContractModel =
-        DownloadContractModelFactory.create(downloadModule, downloadModel);
+        com.xm98.common.di.provider.DownloadModelFactory.create(downloadModule, downloadModel);
 
     this.downloadContractView = DownloadViewFactory.create(downloadModule);
 

@@ -11,7 +11,6 @@ import com.xm98.common.di.provider.DownloadModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.DownloadViewFactory;
 import com.xm98.common.model.DownloadModel;
-import com.xm98.common.model.DownloadModel_Factory;
 import com.xm98.common.presenter.DownloadPresenter;
 import com.xm98.common.presenter.DownloadPresenterFactory;
 import com.xm98.core.base.kt.BaseKtFragmentInjector;
@@ -59,7 +58,7 @@ public final class DaggerHomeWorksComponent implements WorksFragmentsComponent {
 
   private Provider<DownloadContract.Model> downloadContractModel;
 
-  private Provider<DownloadContract.View2> downloadContractView;
+  private Provider<DownloadContract.View> downloadContractView;
 
   private Provider<DownloadPresenter> downloadPresenter;
 
@@ -84,7 +83,7 @@ public final class DaggerHomeWorksComponent implements WorksFragmentsComponent {
       final DownloadModule commonModuleParam, final AppComponent appComponentParam) {
 
     // Order matters. repositoryManager, gson and application must be assigned before
-    // DownloadModel_Factory.create, and the download presenter before the two fragment presenters,
+    // com.xm98.common.model.DownloadModelFactory.create, and the download presenter before the two fragment presenters,
     // because each create call captures the current field values.
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
 
@@ -101,7 +100,7 @@ public final class DaggerHomeWorksComponent implements WorksFragmentsComponent {
     // Unlike the works-list chain, the download chain (model, contract model, view, presenter) is
     // not passed through DoubleCheck.b. Each wrapped fragment presenter still receives the same
     // downloadPresenter provider object.
-    this.downloadModel = DownloadModel_Factory.create(repositoryManager, gson, application);
+    this.downloadModel = com.xm98.common.model.DownloadModelFactory.create(repositoryManager, gson, application);
 
     this.downloadContractModel = DownloadModelFactory.create(commonModuleParam, downloadModel);
 

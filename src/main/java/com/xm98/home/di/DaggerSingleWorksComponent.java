@@ -11,7 +11,6 @@ import com.xm98.common.di.provider.DownloadModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.DownloadViewFactory;
 import com.xm98.common.model.DownloadModel;
-import com.xm98.common.model.DownloadModel_Factory;
 import com.xm98.common.presenter.DownloadPresenter;
 import com.xm98.common.presenter.DownloadPresenterFactory;
 import com.xm98.core.base.kt.BaseKtFragmentInjector;
@@ -55,7 +54,7 @@ public final class DaggerSingleWorksComponent implements SingleWorksFragmentComp
 
   private Provider<DownloadContract.Model> downloadContractModel;
 
-  private Provider<DownloadContract.View2> downloadContractView;
+  private Provider<DownloadContract.View> downloadContractView;
 
   private Provider<DownloadPresenter> downloadPresenter;
 
@@ -94,7 +93,7 @@ public final class DaggerSingleWorksComponent implements SingleWorksFragmentComp
 
     // The download chain is not passed through DoubleCheck.b, while the single-works model, view and
     // presenter are.
-    this.downloadModel = DownloadModel_Factory.create(repositoryManager, gson, application);
+    this.downloadModel = com.xm98.common.model.DownloadModelFactory.create(repositoryManager, gson, application);
 
     this.downloadContractModel = DownloadModelFactory.create(commonModuleParam, downloadModel);
 

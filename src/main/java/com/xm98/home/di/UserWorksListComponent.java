@@ -10,7 +10,6 @@ import com.xm98.common.di.provider.DownloadModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.DownloadViewFactory;
 import com.xm98.common.model.DownloadModel;
-import com.xm98.common.model.DownloadModel_Factory;
 import com.xm98.common.presenter.DownloadPresenter;
 import com.xm98.common.presenter.DownloadPresenterFactory;
 import com.xm98.core.base.kt.BaseKtFragmentInjector_MembersInjector;
@@ -43,9 +42,9 @@ public final class UserWorksListComponent implements UserWorksListFragmentCompon
 
   private Provider<UserWorksModel> userWorksModelProvider;
 
-  private Provider<WorksListContract.Model> userWorksModelContract;
+  private Provider<WorksListContract.WorksListModel> userWorksModelContract;
 
-  private Provider<WorksListContract.View> userWorksContractView;
+  private Provider<WorksListContract.WorksListView> userWorksContractView;
 
   private Provider<DownloadModel> downloadModel;
 
@@ -84,7 +83,7 @@ public final class UserWorksListComponent implements UserWorksListFragmentCompon
     this.applicationProvider = new com.xm98.home.di.UserWorksListComponent.ApplicationProvider(appComponentParam);
     // These download bindings are not wrapped in DoubleCheck, so each get() on them builds a fresh
     // object.
-    this.downloadModel = DownloadModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
+    this.downloadModel = com.xm98.common.model.DownloadModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
     this.downloadModelContract = DownloadModelFactory.create(downloadModuleParam, downloadModel);
     this.downloadContractView = DownloadViewFactory.create(downloadModuleParam);
     this.downloadPresenter = DownloadPresenterFactory.create(downloadModelContract, downloadContractView);

@@ -28,9 +28,9 @@ public final class UserWorksNewActivityComponent2 implements UserWorksNewActivit
 
   private Provider<UserWorksNewActivityModel> userWorksNewActivityModelProvider;
 
-  private Provider<WorksPageContract.Model> userWorksNewActivityModelContract;
+  private Provider<WorksPageContract.WorksPageModel> userWorksNewActivityModelContract;
 
-  private Provider<WorksPageContract.View> userWorksNewActivityContractView;
+  private Provider<WorksPageContract.WorksPageView> userWorksNewActivityContractView;
 
   private Provider<UserWorksNewActivityPresenter> userWorksNewActivityPresenter;
 

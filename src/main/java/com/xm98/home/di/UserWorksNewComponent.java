@@ -8,7 +8,6 @@ import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.DownloadViewFactory;
 import com.xm98.common.model.DownloadModel;
 import com.xm98.common.model.DownloadModelMembersInjector;
-import com.xm98.common.model.DownloadModel_Factory;
 import com.xm98.common.presenter.DownloadPresenter;
 import com.xm98.core.base.kt.BaseKtFragmentInjector_MembersInjector;
 import com.xm98.core.base.kt.DummyInjectField;
@@ -45,9 +44,9 @@ public final class UserWorksNewComponent implements UserWorksNewFragmentComponen
 
   private Provider<WorksNewModel> worksNewModelProvider;
 
-  private Provider<WorksEditContract.Model> worksNewModelContract;
+  private Provider<WorksEditContract.WorksEditModel> worksNewModelContract;
 
-  private Provider<WorksEditContract.View> worksNewContractView;
+  private Provider<WorksEditContract.WorksEditView> worksNewContractView;
 
   private UserWorksNewComponent(WorksNewFragmentModule worksNewFragmentModuleParam,
       DownloadModule downloadModuleParam, AppComponent appComponentParam) {
@@ -108,7 +107,7 @@ public final class UserWorksNewComponent implements UserWorksNewFragmentComponen
   }
 
   private DownloadModel createDownloadModel() {
-    return injectDownloadModel(DownloadModel_Factory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
+    return injectDownloadModel(com.xm98.common.model.DownloadModelFactory.newInstance(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**

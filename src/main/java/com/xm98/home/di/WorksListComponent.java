@@ -35,9 +35,9 @@ public final class WorksListComponent implements WorksListFragmentComponent {
 
   private Provider<WorksModel> worksModelProvider;
 
-  private Provider<WorksBaseContract.Model> worksModelContract;
+  private Provider<WorksBaseContract.WorksBaseModel> worksModelContract;
 
-  private Provider<ProgressContract.View<WorksEntity>> worksContractView;
+  private Provider<ProgressContract.ProgressView<WorksEntity>> worksContractView;
 
   private Provider<WorksListPresenter> worksListPresenterProvider;
 

@@ -21,12 +21,12 @@ object WorksShare {
             // The cover image is preferred; the author's photo is the fallback when back_image is
             // null or empty.
             var userPhoto = works.back_image
-            if (TextUtils.isEmpty(userPhoto)) userPhoto = works.user_display_vo.photo
+            if (TextUtils.isEmpty(userPhoto)) userPhoto = works.userDisplayVo.photo
 
             // One message is sent per selected user; an empty or null list sends nothing.
             selectUsers.forEach { user ->
                 AccountService.messageService.sendToUser(works.contentTitle ?: "",
-                        userPhoto, works.user_sound_nest_id, works.nick_name, works.user_id, user)
+                        userPhoto, works.user_sound_nest_id, works.nickName, works.user_id, user)
             }
         }
     }
@@ -44,20 +44,15 @@ object WorksShare {
             titleName = "《" + (works.type_name ?: "") + "》"
         var userPhoto = works.back_image
         if (TextUtils.isEmpty(userPhoto))
-            userPhoto = works.user_display_vo.photo
-        val shareApi = ShareDialog.Builder(context)
-                .setUserId(works.user_id)
-                .setShowDownload(false)
-                .setShowPoster(false)
-                .setShowFriends(true)
-                .setShowSystemShare(false)
+            userPhoto = works.userDisplayVo.photo
+        val shareApi = ShareDialog.ShareDialogApi(context)
+                .setContentId(works.user_id)
+                .setShowPickFriend(true)
                 .setTitle("这声音是哪个绝世小可爱")
-                .setContent(titleName)
+                .setDescription(titleName)
                 .setImageUrl(userPhoto)
-                .setLinkUrl(buildWorksUrl(works))
-                .setShareType(5)
+                .setUrl(buildWorksUrl(works))
                 .setExtra(jsonObject.toString())
-                .setEventName("daily_share_works")
                 .setCallback(callBack)
         //如果是自己的，那么还需要添加 设置私密 删除 等按钮
         if (works.user_id == CommonHelper.getCurrentUserId()) {

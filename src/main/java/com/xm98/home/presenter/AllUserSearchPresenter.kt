@@ -33,40 +33,40 @@ class AllUserSearchPresenter @Inject constructor(model: SearchContract.SearchMod
                 // Only the first page carries the friend section and the section headers; later
                 // pages append only all-users rows, so headers appear once.
                 if (page == 0) {
-                    if (!CollectionUtils.isEmpty(myFriendData.user_list)) {
+                    if (!CollectionUtils.isEmpty(myFriendData.userList)) {
                         val searchInfo = UserSearchInfo()
                         searchInfo.titleName = "我的豚友"
                         // Type 1 rows are section headers holding only a title; type 2 rows hold a
                         // user.
-                        searchInfo.type = 1
+                        searchInfo.setType(1)
                         lists.add(searchInfo)
-                        for (user in myFriendData.user_list) {
+                        for (user in myFriendData.userList) {
                             val searchInfo = UserSearchInfo()
                             searchInfo.user = user
-                            searchInfo.type = 2
+                            searchInfo.setType(2)
                             lists.add(searchInfo)
                         }
                     }
-                    if (!CollectionUtils.isEmpty(allUserData.user_list)) {
+                    if (!CollectionUtils.isEmpty(allUserData.userList)) {
 
                         val searchInfo = UserSearchInfo()
                         searchInfo.titleName = "所有用户"
-                        searchInfo.type = 1
+                        searchInfo.setType(1)
                         lists.add(searchInfo)
 
-                        for (user in allUserData.user_list) {
+                        for (user in allUserData.userList) {
                             val searchInfo = UserSearchInfo()
                             searchInfo.user = user
-                            searchInfo.type = 2
+                            searchInfo.setType(2)
                             lists.add(searchInfo)
                         }
                     }
                 } else {
                     // Unlike page 0, this loop has no emptiness check on user_list.
-                    for (user in allUserData.user_list) {
+                    for (user in allUserData.userList) {
                         val searchInfo = UserSearchInfo()
                         searchInfo.user = user
-                        searchInfo.type = 2
+                        searchInfo.setType(2)
                         lists.add(searchInfo)
                     }
 

@@ -58,7 +58,7 @@ constructor(model: CircleListContract.CircleListModel, rootView: CircleListContr
                 // Only the first matching circle is updated and the list refreshed once, then the
                 // loop stops.
                 if (circleInfo.id == id) {
-                    circleInfo.subscribe = suscribe
+                    circleInfo.isSubscribe = suscribe
                     mRootView.refreshList()
                     break
                 }

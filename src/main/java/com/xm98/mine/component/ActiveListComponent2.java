@@ -36,7 +36,7 @@ public final class ActiveListComponent2 implements ActiveListComponent {
     private Provider<AppManager> repositoryManagerProvider;
     private Provider<ActiveListPresenter> presenterProvider;
     private Provider<ActiveContract.Model> activeContractModelProvider;
-    private Provider<ActiveContract.View2> activeContractViewProvider;
+    private Provider<ActiveContract.View> activeContractViewProvider;
     private Provider<ActiveListModel> activeListModelProvider;
 
     private ActiveListComponent2(ActiveModule activeModule, AppComponent appComponent) {

@@ -13,7 +13,6 @@ import com.xm98.common.di.provider.UserOperationModule;
 import com.xm98.common.di.provider.UserOperationViewFactory;
 import com.xm98.common.model.UserOperationModel;
 import com.xm98.common.model.UserOperationModelMembersInjector;
-import com.xm98.common.model.UserOperationModel_Factory;
 import com.xm98.common.presenter.UserOperationPresenter;
 import com.xm98.common.presenter.UserOperationPresenterFactory;
 import com.xm98.common.presenter.UserOperationPresenterMembersInjector;
@@ -74,7 +73,7 @@ public final class BlackListComponentImpl implements BlackListComponent {
    * Gson and Application are then set by injectModel.
    */
   private UserOperationModel userOperationModel() {
-    return injectModel(UserOperationModel_Factory.newInstance(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
+    return injectModel(com.xm98.common.model.UserOperationModelFactory.newInstance(dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -151,10 +150,10 @@ public final class BlackListComponentImpl implements BlackListComponent {
    * application, image loader and app manager.
    */
   private UserOperationPresenter injectPresenter(UserOperationPresenter instance) {
-    UserOperationPresenterMembersInjector.injectMErrorHandler(instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-    UserOperationPresenterMembersInjector.injectMApplication(instance, dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-    UserOperationPresenterMembersInjector.injectMImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-    UserOperationPresenterMembersInjector.injectMAppManager(instance, dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationPresenterMembersInjector.injectErrorHandler(instance, dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationPresenterMembersInjector.injectApplication(instance, dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationPresenterMembersInjector.injectImageLoader(instance, dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    UserOperationPresenterMembersInjector.injectAppManager(instance, dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

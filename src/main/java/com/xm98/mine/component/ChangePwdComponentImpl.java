@@ -53,7 +53,7 @@ public final class ChangePwdComponentImpl implements ChangePwdComponent {
 
   private Provider<EmptyContract.Model> validateParamsApiProvider;
 
-  private Provider<EmptyContract.View2> validateParamsRepositoryProvider;
+  private Provider<EmptyContract.View> validateParamsRepositoryProvider;
 
   private Provider<ValidateParamsPresenter> validateParamsPresenterProvider;
 
@@ -63,7 +63,7 @@ public final class ChangePwdComponentImpl implements ChangePwdComponent {
 
   private Provider<RequestContract.Model> sendCaptchaApiProvider;
 
-  private Provider<RequestContract.View2> sendCaptchaRepositoryProvider;
+  private Provider<RequestContract.View> sendCaptchaRepositoryProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 

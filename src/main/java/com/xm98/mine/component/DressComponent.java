@@ -120,7 +120,7 @@ public final class DressComponent implements DressComponent2 {
     /**
      * Throws IllegalStateException if dressModule or appComponent was never supplied.
      */
-    public DressFragmentComponent build() {
+    public DressComponent2 build() {
       Preconditions.checkBuilderRequirement(dressModule, DressModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DressComponent(dressModule, appComponent);

@@ -104,7 +104,7 @@ public final class DressHallComponent implements DressHallComponent2 {
     /**
      * Throws IllegalStateException unless both dressHallModule and appComponent were set.
      */
-    public DressHallActivityComponent build() {
+    public DressHallComponent2 build() {
       Preconditions.checkBuilderRequirement(dressHallModule, DressHallModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DressHallComponent(dressHallModule, appComponent);

@@ -68,7 +68,7 @@ public final class FeedBackComponent2 implements  FeedBackComponent {
 
     private Provider<UploadContract.Model> uploadModelBinding;
 
-    private Provider<UploadContract.View2> uploadViewBinding;
+    private Provider<UploadContract.View> uploadViewBinding;
 
     private Provider<UploadModel> uploadModel;
 

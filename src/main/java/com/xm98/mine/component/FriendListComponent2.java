@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.xm98.common.bean.User;
-import com.xm98.mine.contract.FriendListContract;
+import com.xm98.mine.contract.FriendsContract;
 import com.xm98.mine.di.module.FriendListComponentFactory;
 import com.xm98.mine.di.module.FriendListModule;
 import com.xm98.mine.di.module.FriendListPresenterFactory;
@@ -33,9 +33,9 @@ public final class FriendListComponent2 implements FriendListComponent {
 
     private Provider<FriendListModel> friendModelProvider;
 
-    private Provider<FriendListContract.FriendListModel> friendRepositoryProvider;
+    private Provider<FriendsContract.FriendsModel> friendRepositoryProvider;
 
-    private Provider<FriendListContract.FriendListView<User>> friendDataSourceProvider;
+    private Provider<FriendsContract.FriendsView<User>> friendDataSourceProvider;
 
     private Provider<RxErrorHandler> errorHandlerProvider;
 

@@ -68,7 +68,7 @@ public final class HonourComponent implements HonourFragmentComponent {
      */
     private HonourFragment injectFragment(HonourFragment instance) {
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        BaseKtListFragmentInjector.a(instance,new DummyInjectField());
+        BaseKtListFragmentInjector.injectKtComponent(instance, new DummyInjectField());
         return instance;
     }
 

@@ -32,7 +32,7 @@ public final class IdentityAuthManuallyComponent implements IdentityAuthManually
 
     private Provider<IdentityAuthManuallyModel> identityAuthManuallyModel;
 
-    private Provider<UploadContract.UploadModel> modelContractProvider;
+    private Provider<UploadContract.UploadModel2> modelContractProvider;
 
     private Provider<UploadContract.UploadView> viewContractProvider;
 
@@ -184,7 +184,7 @@ public final class IdentityAuthManuallyComponent implements IdentityAuthManually
          * Throws IllegalStateException naming the missing class if the module or app component was
          * not set.
          */
-        public IdentityAuthManuallyActivityComponent build() {
+        public IdentityAuthManuallyComponent2 build() {
             Preconditions.checkBuilderRequirement(module, IdentityAuthManuallyModule.class);
             Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new IdentityAuthManuallyComponent(module, appComponent);

@@ -3,7 +3,7 @@ package com.xm98.mine.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.xm98.common.contract.UserContract;
+import com.xm98.common.contract.UserContract2;
 import com.xm98.common.model.MineModel;
 import com.xm98.common.model.MineModelFactory;
 import com.xm98.mine.di.module.MineComponentFactory;
@@ -31,9 +31,9 @@ public final class MineComponent implements MineFragmentComponent {
 
     private Provider<MineModel> mineModel;
 
-    private Provider<UserContract.Model> modelContractProvider;
+    private Provider<UserContract2.UserContractModel> modelContractProvider;
 
-    private Provider<UserContract.View> viewContractProvider;
+    private Provider<UserContract2.UserContractView> viewContractProvider;
 
     private Provider<MinePresenter> presenterProvider;
 

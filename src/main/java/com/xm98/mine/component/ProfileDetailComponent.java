@@ -36,7 +36,7 @@ public final class ProfileDetailComponent implements ProfileDetailComponent2 {
 
   private Provider<ProfileDetailModel> profileDetailModel;
 
-  private Provider<EditProfileContract.EditProfileModel> profileDetailModelProvider;
+  private Provider<EditProfileContract.EditProfileModel2> profileDetailModelProvider;
 
   private Provider<EditProfileContract.EditProfileView> profileDetailView;
 
@@ -197,7 +197,7 @@ public final class ProfileDetailComponent implements ProfileDetailComponent2 {
     /**
      * Fails with IllegalStateException unless both the module and the AppComponent were set.
      */
-    public ProfileDetailFragmentComponent build() {
+    public ProfileDetailComponent2 build() {
       Preconditions.checkBuilderRequirement(profileDetailModule, ProfileDetailModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new ProfileDetailComponent(profileDetailModule, appComponent);

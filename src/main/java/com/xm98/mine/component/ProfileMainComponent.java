@@ -9,7 +9,6 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.TargetUserContract;
-import com.xm98.common.di.provider.UserOperationModelProviderFactory;
 import com.xm98.common.di.provider.UserOperationModule;
 import com.xm98.common.di.provider.UserOperationViewFactory;
 import com.xm98.common.model.UserOperationModel;
@@ -103,7 +102,7 @@ public final class ProfileMainComponent implements ProfileMainComponent2 {
   }
 
   private TargetUserContract.Model userOperationModel() {
-    return UserOperationModelProviderFactory.provideUserOperation(userOperationModule, userOperationModelProvider());
+    return com.xm98.common.di.provider.UserOperationModelFactory.provideUserOperation(userOperationModule, userOperationModelProvider());
   }
 
   private UserOperationModel userOperationModelProvider() {
@@ -260,7 +259,7 @@ public final class ProfileMainComponent implements ProfileMainComponent2 {
      * All three of shareModule, userOperationModule and appComponent must be set, otherwise
      * IllegalStateException.
      */
-    public ProfileMainActivityComponent build() {
+    public ProfileMainComponent2 build() {
       Preconditions.checkBuilderRequirement(shareModule, ShareModule.class);
       Preconditions.checkBuilderRequirement(userOperationModule, UserOperationModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.xm98.common.bean.Visitors;
-import com.xm98.mine.contract.VisitorsContract;
+import com.xm98.mine.contract.VisitorContract;
 import com.xm98.mine.di.module.VisitorsComponentFactory;
 import com.xm98.mine.di.module.VisitorsListModule;
 import com.xm98.mine.model.VisitorsListModel;
@@ -32,9 +32,9 @@ public final class VisitorsListComponent implements VisitorsHomeListComponent {
 
   private Provider<VisitorsListModel> visitorsModelProvider;
 
-  private Provider<VisitorsContract.VisitorsModel> visitorsRepositoryProvider;
+  private Provider<VisitorContract.VisitorModel> visitorsRepositoryProvider;
 
-  private Provider<VisitorsContract.VisitorsView<Visitors>> visitorsDataSourceProvider;
+  private Provider<VisitorContract.VisitorView<Visitors>> visitorsDataSourceProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 

@@ -15,9 +15,9 @@ import io.reactivex.Observable;
 public interface AuthContract {
 
     /**
-     * Adds nothing to RequestContract.View2, so results arrive through that interface's callbacks.
+     * Adds nothing to RequestContract.View, so results arrive through that interface's callbacks.
      */
-    interface AuthView extends RequestContract.View2 {
+    interface AuthView extends RequestContract.View {
 
     }
 

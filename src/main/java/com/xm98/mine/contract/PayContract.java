@@ -48,6 +48,12 @@ public interface PayContract {
          * Checked before calling back so that results are not sent to a screen that has closed.
          */
         boolean isActive();
+
+        /** Shows the state Alipay reports while paying. */
+        void showPayStatus(String status);
+
+        /** Leaves the paying state, e.g. when WeChat could not be opened. */
+        void resetPayState();
     }
 
     /**

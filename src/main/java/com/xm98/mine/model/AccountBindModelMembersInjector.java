@@ -42,11 +42,11 @@ public final class AccountBindModelMembersInjector implements MembersInjector<Ac
      */
     @InjectedFieldSignature("com.xm98.mine.model.AccountBindModel.mGson")
     public static void injectMGson(AccountBindModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     @InjectedFieldSignature("com.xm98.mine.model.AccountBindModel.mApplication")
     public static void injectMApplication(AccountBindModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

@@ -42,11 +42,11 @@ public final class AccountDetailTradeModelMembersInjector implements MembersInje
      */
     @InjectedFieldSignature("com.xm98.mine.model.AccountDetailTradeModel.mGson")
     public static void injectMGson(AccountDetailTradeModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     @InjectedFieldSignature("com.xm98.mine.model.AccountDetailTradeModel.mApplication")
     public static void injectMApplication(AccountDetailTradeModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

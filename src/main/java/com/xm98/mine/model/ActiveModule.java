@@ -18,15 +18,15 @@ public class ActiveModule {
      * Whatever view is passed to the constructor is returned as-is. A null view would fail the
      * not-null check in ActiveModuleProvideViewFactory.
      */
-    private ActiveContract.View2 view;
+    private ActiveContract.View view;
 
-    public ActiveModule(ActiveContract.View2 view) {
+    public ActiveModule(ActiveContract.View view) {
         this.view = view;
     }
 
     @ActivityScope
     @Provides
-    ActiveContract.View2 provideView() {
+    ActiveContract.View provideView() {
         return this.view;
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns the view held by ActiveModule, with a not-null check. The same module instance is passed
  * to provideView on every get() call.
  */
-public final class ActiveModuleProvideViewFactory implements Factory<ActiveContract.View2> {
+public final class ActiveModuleProvideViewFactory implements Factory<ActiveContract.View> {
     private final ActiveModule activeModule;
 
     public ActiveModuleProvideViewFactory(ActiveModule activeModule) {
@@ -24,12 +24,12 @@ public final class ActiveModuleProvideViewFactory implements Factory<ActiveContr
      * Throws with the given message if the module was constructed with a null view, rather than
      * handing the null on.
      */
-    public static ActiveContract.View2 provideView(ActiveModule instance) {
+    public static ActiveContract.View provideView(ActiveModule instance) {
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ActiveContract.View2 get() {
+    public ActiveContract.View get() {
         return provideView(activeModule);
     }
 }

@@ -42,11 +42,11 @@ public final class BindOrUnbindModelMembersInjector implements MembersInjector<B
      */
     @InjectedFieldSignature("com.xm98.mine.model.BindOrUnbindModel.mGson")
     public static void injectMGson(BindOrUnbindModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     @InjectedFieldSignature("com.xm98.mine.model.BindOrUnbindModel.mApplication")
     public static void injectMApplication(BindOrUnbindModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

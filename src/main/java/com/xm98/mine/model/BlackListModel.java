@@ -34,7 +34,7 @@ public class BlackListModel extends BaseModel implements UserListContract2.UserL
     @Override
     public Observable<List<User>> fetchUsers(int page) {
         // The result is the unwrapped user list from getBlankUsers.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getBlankUsers(page)
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getBlackList(page)
                 .compose(new ResponseTransformer<>());
     }
 

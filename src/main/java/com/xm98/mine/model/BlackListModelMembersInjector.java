@@ -46,7 +46,7 @@ public final class BlackListModelMembersInjector implements MembersInjector<Blac
       "com.xm98.mine.model.BlackListModel.mApplication"
   )
   public static void injectMApplication(BlackListModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   /**
@@ -57,6 +57,6 @@ public final class BlackListModelMembersInjector implements MembersInjector<Blac
       "com.xm98.mine.model.BlackListModel.mGson"
   )
   public static void injectMGson(BlackListModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 }

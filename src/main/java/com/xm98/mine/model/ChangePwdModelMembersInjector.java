@@ -46,7 +46,7 @@ public final class ChangePwdModelMembersInjector implements MembersInjector<Chan
       "com.xm98.mine.model.ChangePwdModel.mApplication"
   )
   public static void injectMApplication(ChangePwdModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   /**
@@ -57,6 +57,6 @@ public final class ChangePwdModelMembersInjector implements MembersInjector<Chan
       "com.xm98.mine.model.ChangePwdModel.mGson"
   )
   public static void injectMGson(ChangePwdModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 }

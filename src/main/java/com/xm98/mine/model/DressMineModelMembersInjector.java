@@ -46,7 +46,7 @@ public final class DressMineModelMembersInjector implements MembersInjector<Dres
       "com.xm98.mine.model.DressMineModel.mApplication"
   )
   public static void injectMApplication(DressMineModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   /**
@@ -57,6 +57,6 @@ public final class DressMineModelMembersInjector implements MembersInjector<Dres
       "com.xm98.mine.model.DressMineModel.mGson"
   )
   public static void injectMGson(DressMineModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 }

@@ -42,11 +42,11 @@ public final class FollowsModelMembersInjector implements MembersInjector<Follow
      */
     @InjectedFieldSignature("com.xm98.mine.model.FollowsModel.mGson")
     public static void injectMGson(FollowsModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     @InjectedFieldSignature("com.xm98.mine.model.FollowsModel.mApplication")
     public static void injectMApplication(FollowsModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

@@ -42,11 +42,11 @@ public final class FriendListModelMembersInjector implements MembersInjector<Fri
      */
     @InjectedFieldSignature("com.xm98.mine.model.FriendListModel.mGson")
     public static void injectMGson(FriendListModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     @InjectedFieldSignature("com.xm98.mine.model.FriendListModel.mApplication")
     public static void injectMApplication(FriendListModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

@@ -42,27 +42,27 @@ public class GotoPayModel extends BaseModel implements PayContract.PayModel {
      * come from func, so callers need pass only the screen's source type.
      */
     @Override
-    public Observable<PayAliInfo> createAliPayOrder(int money, @PayType.Val int payWay, @PaySourceType.Val int func, String chatId) {
+    public Observable<PayAliInfo> fetchAliPayInfo(int money, @PayType.Val int payWay, @PaySourceType.Val int func, String chatId) {
         // The response passes through ResponseTransformer before reaching subscribers, as in every
         // model here that applies it.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).createRechargeOrder(money, payWay, toPayChannel(func),
+        return mRepositoryManager.obtainRetrofitService(UserService.class).createRechargePayOrder(money, payWay, toPayChannel(func),
                 getSourceName(func, chatId)).compose(new ResponseTransformer<>());
     }
 
     @Override
-    public Observable<PayWechatOrder> createWechatPayOrder(int money, int payWay, @PaySourceType.Val int func, String chatId) {
+    public Observable<PayWechatOrder> fetchWechatOrder(int money, int payWay, @PaySourceType.Val int func, String chatId) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).createWechatRecharge(money, payWay, toPayChannel(func),
                 getSourceName(func, chatId)).compose(new ResponseTransformer<>());
     }
 
     @Override
     public Observable<PayRespBean> createPayOrder(int money, int payWay, @PaySourceType.Val int func, String chatId) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).createRechargePayOrder(money, payWay, toPayChannel(func),
+        return mRepositoryManager.obtainRetrofitService(UserService.class).createRechargeOrder(money, payWay, toPayChannel(func),
                 getSourceName(func, chatId)).compose(new ResponseTransformer<>());
     }
 
     @Override
-    public Observable<PayRespBean> queryPayResult(String orderNo) {
+    public Observable<PayRespBean> queryPayStatus(String orderNo) {
         return mRepositoryManager.obtainRetrofitService(UserService.class).getPayOrderResult(orderNo).compose(new ResponseTransformer<>());
     }
 

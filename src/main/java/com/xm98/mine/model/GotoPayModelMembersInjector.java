@@ -42,11 +42,11 @@ public final class GotoPayModelMembersInjector implements MembersInjector<GotoPa
      */
     @InjectedFieldSignature("com.xm98.mine.model.GotoPayModel.mGson")
     public static void injectMGson(GotoPayModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     @InjectedFieldSignature("com.xm98.mine.model.GotoPayModel.mApplication")
     public static void injectMApplication(GotoPayModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

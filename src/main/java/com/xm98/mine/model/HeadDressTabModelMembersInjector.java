@@ -40,11 +40,11 @@ public final class HeadDressTabModelMembersInjector implements MembersInjector<H
      */
     @InjectedFieldSignature("com.xm98.mine.model.HeadDressTabModel.mGson")
     public static void injectMGson(HeadDressTabModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     @InjectedFieldSignature("com.xm98.mine.model.HeadDressTabModel.mApplication")
     public static void injectMApplication(HeadDressTabModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

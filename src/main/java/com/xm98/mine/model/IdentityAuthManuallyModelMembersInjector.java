@@ -46,7 +46,7 @@ public final class IdentityAuthManuallyModelMembersInjector implements MembersIn
       "com.xm98.mine.model.IdentityAuthManuallyModel.mApplication"
   )
   public static void injectMApplication(IdentityAuthManuallyModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   /**
@@ -57,6 +57,6 @@ public final class IdentityAuthManuallyModelMembersInjector implements MembersIn
       "com.xm98.mine.model.IdentityAuthManuallyModel.mGson"
   )
   public static void injectMGson(IdentityAuthManuallyModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 }

@@ -46,7 +46,7 @@ public final class IdentityAuthModelMembersInjector implements MembersInjector<I
       "com.xm98.mine.model.IdentityAuthModel.mApplication"
   )
   public static void injectMApplication(IdentityAuthModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   /**
@@ -57,6 +57,6 @@ public final class IdentityAuthModelMembersInjector implements MembersInjector<I
       "com.xm98.mine.model.IdentityAuthModel.mGson"
   )
   public static void injectMGson(IdentityAuthModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 }

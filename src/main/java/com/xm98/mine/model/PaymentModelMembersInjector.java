@@ -42,11 +42,11 @@ public final class PaymentModelMembersInjector implements MembersInjector<Paymen
      */
     @InjectedFieldSignature("com.xm98.mine.model.PaymentModel.mGson")
     public static void injectMGson(PaymentModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     @InjectedFieldSignature("com.xm98.mine.model.PaymentModel.mApplication")
     public static void injectMApplication(PaymentModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

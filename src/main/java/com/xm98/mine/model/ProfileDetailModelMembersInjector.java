@@ -42,11 +42,11 @@ public final class ProfileDetailModelMembersInjector implements MembersInjector<
      */
     @InjectedFieldSignature("com.xm98.mine.model.ProfileDetailModel.mGson")
     public static void injectMGson(ProfileDetailModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     @InjectedFieldSignature("com.xm98.mine.model.ProfileDetailModel.mApplication")
     public static void injectMApplication(ProfileDetailModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

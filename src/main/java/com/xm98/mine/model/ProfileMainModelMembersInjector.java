@@ -42,11 +42,11 @@ public final class ProfileMainModelMembersInjector implements MembersInjector<Pr
      */
     @InjectedFieldSignature("com.xm98.mine.model.ProfileMainModel.mGson")
     public static void injectMGson(ProfileMainModel instance, Gson mGson) {
-        instance.mGson = mGson;
+        instance.gson = mGson;
     }
 
     @InjectedFieldSignature("com.xm98.mine.model.ProfileMainModel.mApplication")
     public static void injectMApplication(ProfileMainModel instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 }

@@ -46,7 +46,7 @@ public final class RoomDressModelMembersInjector implements MembersInjector<Room
       "com.xm98.mine.model.RoomDressModel.mApplication"
   )
   public static void injectMApplication(RoomDressModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   /**
@@ -57,6 +57,6 @@ public final class RoomDressModelMembersInjector implements MembersInjector<Room
       "com.xm98.mine.model.RoomDressModel.mGson"
   )
   public static void injectMGson(RoomDressModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 }

@@ -46,7 +46,7 @@ public final class SendCaptchaModelMembersInjector implements MembersInjector<Se
       "com.xm98.mine.model.SendCaptchaModel.mApplication"
   )
   public static void injectMApplication(SendCaptchaModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   /**
@@ -57,6 +57,6 @@ public final class SendCaptchaModelMembersInjector implements MembersInjector<Se
       "com.xm98.mine.model.SendCaptchaModel.mGson"
   )
   public static void injectMGson(SendCaptchaModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 }

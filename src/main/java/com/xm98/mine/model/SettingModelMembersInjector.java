@@ -46,7 +46,7 @@ public final class SettingModelMembersInjector implements MembersInjector<Settin
       "com.xm98.mine.model.SettingModel.mApplication"
   )
   public static void injectMApplication(SettingModel instance, Application mApplication) {
-    instance.mApplication = mApplication;
+    instance.application = mApplication;
   }
 
   /**
@@ -57,6 +57,6 @@ public final class SettingModelMembersInjector implements MembersInjector<Settin
       "com.xm98.mine.model.SettingModel.mGson"
   )
   public static void injectMGson(SettingModel instance, Gson mGson) {
-    instance.mGson = mGson;
+    instance.gson = mGson;
   }
 }

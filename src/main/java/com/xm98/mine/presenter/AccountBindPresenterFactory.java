@@ -50,9 +50,9 @@ public final class AccountBindPresenterFactory implements Factory<AccountBindPre
     AccountBindPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Sets the fields one by one with the static setters of AccountBindPresenter_MembersInjector.
     AccountBindPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    AccountBindPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AccountBindPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    AccountBindPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    AccountBindPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    AccountBindPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    AccountBindPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -52,21 +52,21 @@ public final class AccountBindPresenter_MembersInjector implements MembersInject
      */
     @InjectedFieldSignature("com.xm98.mine.presenter.AccountBindPresenter.mErrorHandler")
     public static void injectErrorHandler(AccountBindPresenter instance, RxErrorHandler errorHandler) {
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.xm98.mine.presenter.AccountBindPresenter.mApplication")
     public static void injectMApplication(AccountBindPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.xm98.mine.presenter.AccountBindPresenter.mImageLoader")
     public static void injectMImageLoader(AccountBindPresenter instance, ImageLoader mImageLoader) {
-        instance.mImageLoader = mImageLoader;
+        instance.appManager = mImageLoader;
     }
 
     @InjectedFieldSignature("com.xm98.mine.presenter.AccountBindPresenter.mAppManager")
     public static void injectMAppManager(AccountBindPresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.cache = mAppManager;
     }
 }

@@ -48,11 +48,11 @@ public final class AccountDetailTradePresenter_MembersInjector implements Member
      */
     @InjectedFieldSignature("com.xm98.mine.presenter.AccountDetailTradePresenter.mApplication")
     public static void injectMApplication(AccountDetailTradePresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.xm98.mine.presenter.AccountDetailTradePresenter.mAppManager")
     public static void injectMAppManager(AccountDetailTradePresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.cache = mAppManager;
     }
 }

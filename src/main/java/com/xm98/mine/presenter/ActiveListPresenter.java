@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @ActivityScope
-public class ActiveListPresenter extends BaseListPresenter<Active, ActiveContract.Model, ActiveContract.View2> {
+public class ActiveListPresenter extends BaseListPresenter<Active, ActiveContract.Model, ActiveContract.View> {
     @Inject
     RxErrorHandler errorHandler3;
     @Inject
@@ -28,7 +28,7 @@ public class ActiveListPresenter extends BaseListPresenter<Active, ActiveContrac
     AppManager cache;
 
     @Inject
-    public ActiveListPresenter(ActiveContract.Model model, ActiveContract.View2 view) {
+    public ActiveListPresenter(ActiveContract.Model model, ActiveContract.View view) {
         super(model, view);
     }
 

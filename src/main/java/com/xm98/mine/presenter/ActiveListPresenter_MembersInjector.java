@@ -54,16 +54,16 @@ public final class ActiveListPresenter_MembersInjector implements MembersInjecto
      */
     @InjectedFieldSignature("com.xm98.mine.presenter.ActiveListPresenter.mErrorHandler")
     public static void injectErrorHandler(ActiveListPresenter instance, RxErrorHandler errorHandler) {
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler3 = errorHandler;
     }
 
     @InjectedFieldSignature("com.xm98.mine.presenter.ActiveListPresenter.mApplication")
     public static void injectMApplication(ActiveListPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.xm98.mine.presenter.ActiveListPresenter.mAppManager")
     public static void injectMAppManager(ActiveListPresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.cache = mAppManager;
     }
 }

@@ -65,6 +65,6 @@ public final class BindOrUnbindPresenterMembersInjector implements MembersInject
 
   @InjectedFieldSignature("com.xm98.mine.presenter.BindOrUnbindPresenter.mAppManager")
   public static void injectAppManager(BindOrUnbindPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cache = appManager;
   }
 }

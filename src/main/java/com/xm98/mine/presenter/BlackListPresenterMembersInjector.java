@@ -66,11 +66,11 @@ public final class BlackListPresenterMembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("com.xm98.mine.presenter.BlackListPresenter.mImageLoader")
   public static void injectImageLoader(BlackListPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   @InjectedFieldSignature("com.xm98.mine.presenter.BlackListPresenter.mAppManager")
   public static void injectAppManager(BlackListPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cache = appManager;
   }
 }

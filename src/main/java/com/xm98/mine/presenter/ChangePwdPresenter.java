@@ -30,15 +30,15 @@ public class ChangePwdPresenter extends BasePresenter<AuthContract.AuthModel, Au
                 ToastHelper.showToast("修改成功");
                 // Success is reported before finished, so the view can act on success before it
                 // clears its busy state.
-                mRootView.onSubmitSuccess();
-                mRootView.onSubmitFinished();
+                mRootView.killMyself();
+                mRootView.hideLoading();
             }
 
             @Override
             public void onFailure(int code, String msg) {
                 // Finished is reported on failure as well, so the view always leaves its busy
                 // state.
-                mRootView.onSubmitFinished();
+                mRootView.hideLoading();
             }
         });
     }
@@ -59,13 +59,13 @@ public class ChangePwdPresenter extends BasePresenter<AuthContract.AuthModel, Au
             @Override
             public void onNext(Response response) {
                 ToastHelper.showToast("设置成功");
-                mRootView.onSubmitSuccess();
-                mRootView.onSubmitFinished();
+                mRootView.killMyself();
+                mRootView.hideLoading();
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                mRootView.onSubmitFinished();
+                mRootView.hideLoading();
             }
         });
     }

@@ -68,8 +68,8 @@ public class DressHallPresenter extends BasePresenter<DressShopContract.DressSho
                     public void onNext(DressHallInfo bean) {
                         // Read once so the pending flag and the category check both use the same
                         // value.
-                        boolean chatRoomDressUpdate = bean.isChatRoomDressUpdated();
-                        if (bean.hasUpdate()) {
+                        boolean chatRoomDressUpdate = bean.isHasNewChatroomDecoration();
+                        if (bean.isHasChatroomDecorationData()) {
                             // The pending flag is only changed when an update is reported;
                             // otherwise any earlier value is kept.
                             hasPendingUpdate = chatRoomDressUpdate;
@@ -80,7 +80,7 @@ public class DressHallPresenter extends BasePresenter<DressShopContract.DressSho
                         if (mRootView.getDressCategory() == 1 && chatRoomDressUpdate) {
                             mRootView.onBuySuccess(1);
                         }
-                        if (mRootView.getDressCategory() == 1 && bean.isOtherDressUpdated()) {
+                        if (mRootView.getDressCategory() == 1 && bean.isHasNewHeadDecoration()) {
                             mRootView.onBuySuccess(0);
                         }
                     }
@@ -107,7 +107,7 @@ public class DressHallPresenter extends BasePresenter<DressShopContract.DressSho
                         mRootView.refreshDressList();
                         // Posted after the list refresh so listeners see the dress the server
                         // returned.
-                        MessageUtils.postEvent("dress_room_buy_or_receive", dress);
+                        MessageUtils.postEventWithObject("dress_room_buy_or_receive", dress);
                     }
 
                     @Override
@@ -149,7 +149,7 @@ public class DressHallPresenter extends BasePresenter<DressShopContract.DressSho
                         } else {
                             ToastUtils.showShort(R.string.dress_active_success);
                         }
-                        MessageUtils.postEvent("dress_buy_or_receive", dress);
+                        MessageUtils.postEventWithObject("dress_buy_or_receive", dress);
                     }
 
                     @Override
@@ -191,7 +191,7 @@ public class DressHallPresenter extends BasePresenter<DressShopContract.DressSho
                         // must use that exact key.
                         bundle.putParcelable("dress_date", data);
                         bundle.putInt("dress_wear_type", type);
-                        MessageUtils.postEvent("dress_wear_or_un_wear", bundle);
+                        MessageUtils.postEventWithBundle("dress_wear_or_un_wear", bundle);
                         ToastHelper.showToast(msg);
                     }
 

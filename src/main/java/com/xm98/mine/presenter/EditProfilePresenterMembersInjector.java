@@ -54,18 +54,18 @@ public final class EditProfilePresenterMembersInjector implements MembersInjecto
   public static void injectErrorHandler(
       EditProfilePresenter instance, RxErrorHandler errorHandler) {
     // The field is written directly, so it must not be private.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.xm98.mine.presenter.EditProfilePresenter.mApplication")
   public static void injectApplication(
       EditProfilePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   @InjectedFieldSignature("com.xm98.mine.presenter.EditProfilePresenter.mAppManager")
   public static void injectAppManager(
       EditProfilePresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

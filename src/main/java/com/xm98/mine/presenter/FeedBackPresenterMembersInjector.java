@@ -69,7 +69,7 @@ public final class FeedBackPresenterMembersInjector implements MembersInjector<F
    */
   @InjectedFieldSignature("com.xm98.mine.presenter.FeedBackPresenter.mImageLoader")
   public static void injectImageLoader(FeedBackPresenter instance, ImageLoader imageLoader) {
-    instance.cache = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.xm98.mine.presenter.FeedBackPresenter.mAppManager")

@@ -46,7 +46,7 @@ public final class FollowsPresenter_Factory implements Factory<FollowsPresenter>
         // The model and view are passed into the constructor, so these two are the only values
         // usable inside it.
         FollowsPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-        FFVPresenterMembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        FFVPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
         FollowsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         FollowsPresenter_MembersInjector.injectMAppManager(instance, mAppManagerProvider.get());
         return instance;

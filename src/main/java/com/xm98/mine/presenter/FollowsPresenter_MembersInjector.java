@@ -35,7 +35,7 @@ public final class FollowsPresenter_MembersInjector implements MembersInjector<F
      */
     @Override
     public void injectMembers(FollowsPresenter instance) {
-        FFVPresenterMembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        FFVPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
         injectErrorHandler(instance, errorHandlerProvider.get());
         injectMAppManager(instance, mAppManagerProvider.get());
     }
@@ -46,11 +46,11 @@ public final class FollowsPresenter_MembersInjector implements MembersInjector<F
      */
     @InjectedFieldSignature("com.xm98.mine.presenter.FollowsPresenter.mErrorHandler")
     public static void injectErrorHandler(FollowsPresenter instance, RxErrorHandler errorHandler) {
-        instance.mErrorHandler = errorHandler;
+        instance.errorHandler = errorHandler;
     }
 
     @InjectedFieldSignature("com.xm98.mine.presenter.FollowsPresenter.mAppManager")
     public static void injectMAppManager(FollowsPresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
 }

@@ -46,11 +46,11 @@ public final class FriendListPresenter_MembersInjector implements MembersInjecto
      */
     @InjectedFieldSignature("com.xm98.mine.presenter.FriendListPresenter.mApplication")
     public static void injectMApplication(FriendListPresenter instance, Application mApplication) {
-        instance.mApplication = mApplication;
+        instance.application = mApplication;
     }
 
     @InjectedFieldSignature("com.xm98.mine.presenter.FriendListPresenter.mAppManager")
     public static void injectMAppManager(FriendListPresenter instance, AppManager mAppManager) {
-        instance.mAppManager = mAppManager;
+        instance.appManager = mAppManager;
     }
 }

@@ -42,7 +42,7 @@ public class MineWalletPresenter extends BasePresenter<WalletContract2.WalletMod
                         // The fetched wallets are written into the cached current user and saved
                         // before the view is notified, so the view reads the updated user.
                         User user = CommonHelper.getCurrentUser();
-                        user.setWallets(wallets);
+                        user.wallets = wallets;
                         CommonHelper.saveUserInfo(user);
                         mRootView.onWalletsLoaded();
                     }

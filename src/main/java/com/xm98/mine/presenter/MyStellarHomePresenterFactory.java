@@ -63,10 +63,10 @@ public final class MyStellarHomePresenterFactory implements Factory<MyStellarHom
     // different objects.
     MyStellarHomePresenter_MembersInjector.injectErrorHandler(
         instance, secondErrorHandlerProvider.get());
-    MyStellarHomePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MyStellarHomePresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
     // The image loader is set only here.
-    MyStellarHomePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MyStellarHomePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MyStellarHomePresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
+    MyStellarHomePresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -71,7 +71,7 @@ public final class ProfileDetailPresenterMembersInjector implements MembersInjec
    */
   @InjectedFieldSignature("com.xm98.mine.presenter.ProfileDetailPresenter.mImageLoader")
   public static void injectImageLoader(ProfileDetailPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.helper = imageLoader;
   }
 
   @InjectedFieldSignature("com.xm98.mine.presenter.ProfileDetailPresenter.mAppManager")

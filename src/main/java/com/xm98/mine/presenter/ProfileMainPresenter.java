@@ -101,7 +101,7 @@ public class ProfileMainPresenter extends BasePresenter<ChatModel, ChatView> {
                         // still assigned first.
                         if (null == o || TextUtils.isEmpty(o.getUserId())) {
                             ToastHelper.showToast("未找到该用户信息");
-                            mRootView.showUserNotFound();
+                            mRootView.dismissDialog();
                             return;
                         }
                         mRootView.showUser(o);

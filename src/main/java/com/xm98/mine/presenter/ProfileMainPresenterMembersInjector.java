@@ -68,7 +68,7 @@ public final class ProfileMainPresenterMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.xm98.mine.presenter.ProfileMainPresenter.mImageLoader")
   public static void injectImageLoader(ProfileMainPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.helper = imageLoader;
   }
 
   @InjectedFieldSignature("com.xm98.mine.presenter.ProfileMainPresenter.mAppManager")

@@ -49,8 +49,8 @@ public final class VisitorsListPresenterFactory implements Factory<VisitorsListP
     // The error handler lives in BaseListPresenter, so the base injector sets it; the other two
     // fields belong to VisitorsListPresenter.
     BaseListPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    VisitorsListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    VisitorsListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    VisitorsListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    VisitorsListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -21,7 +21,7 @@ public class VisitorsPresenter extends FFVPresenter{
     @Override
     public ArrayList<VisitorsHomeListFragment> createFragments() {
         return new ArrayList<VisitorsHomeListFragment>(){{
-            add(VisitorsHomeListFragment.newInstance());
+            add(VisitorsHomeListFragment.isParentVisible());
         }};
     }
 

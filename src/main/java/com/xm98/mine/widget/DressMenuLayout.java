@@ -284,8 +284,7 @@ public class DressMenuLayout extends ConstraintLayout {
                 // Statuses 8 to 12 open the wallet with an index from 0 to 4, for example status
                 // 10 gives 2; larger values are ignored.
                 if (dress.getStatus() >= 8 && dress.getStatus() <= 12) {
-                    RouterManager.getInstance().getWalletNavigator().openWallet((String) null,
-                            dress.getStatus() - 8);
+                    RouterManager.getInstance().getWalletNavigator().openWallet();
                 }
         }
     }

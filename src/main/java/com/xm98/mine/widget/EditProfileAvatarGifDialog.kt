@@ -22,7 +22,7 @@ class EditProfileAvatarGifDialog : BaseDialog<UserLayoutEditProfileAvtarGifBindi
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): UserLayoutEditProfileAvtarGifBinding =
+    override fun createBinding(inflater: LayoutInflater): UserLayoutEditProfileAvtarGifBinding =
         UserLayoutEditProfileAvtarGifBinding.inflate(inflater)
 
 
@@ -39,7 +39,7 @@ class EditProfileAvatarGifDialog : BaseDialog<UserLayoutEditProfileAvtarGifBindi
     /**
      * Dialog width as a fraction of the screen width, about 69%.
      */
-    override fun getWidthPercent(): Float = 0.6933f
+    override fun getWidthRatio(): Float = 0.6933f
 
     override fun onDestroyView() {
         // Only calls the superclass and adds no cleanup of its own.

@@ -13,19 +13,19 @@ import javax.inject.Inject
 class MusicHotListModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), HotMusicContract.HotMusicPresenter {
 
-    override fun subscribe(musicId: String): Observable<Response> {
+    override fun requestAddMusic(musicId: String): Observable<Response?> {
         return mRepositoryManager.obtainRetrofitService(MusicApi::class.java)
             .subscribeMusic(musicId)
             .compose(DefaultTransform())
     }
 
-    override fun deleteMusic(musicId: String, type: Int): Observable<Boolean> {
+    override fun deleteMusic(musicId: String, type: Int): Observable<Boolean?> {
         return mRepositoryManager.obtainRetrofitService(MusicApi::class.java)
             .deleteMusic(musicId, type)
             .compose(DefaultTransform())
     }
 
-    override fun getHotList(page: Int): Observable<List<MusicBean>>? {
+    override fun loadMusicList(page: Int): Observable<List<MusicBean>>? {
         return mRepositoryManager.obtainRetrofitService(MusicApi::class.java)
             .getHotList(page)
             .compose(DefaultTransform())
@@ -35,7 +35,7 @@ class MusicHotListModel @Inject constructor(repositoryManager: IRepositoryManage
         super.onDestroy()
     }
 
-    override fun musicPlay(musicId: String): Observable<Response> {
+    override fun requestRemoveMusic(musicId: String): Observable<Response?> {
         return mRepositoryManager.obtainRetrofitService(MusicApi::class.java)
             .playMusic(musicId)
             .compose(DefaultTransform())

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class MusicSearchModel @Inject constructor(repositoryManager: IRepositoryManager) :
     BaseModel(repositoryManager), SearchContract.SearchPresenter2 {
 
-    override fun searchMusic(page: Int, searchContent: String, type: String): Observable<List<MusicBean>> {
+    override fun searchMusic(page: Int, searchContent: String, type: String): Observable<List<MusicBean>?> {
         return mRepositoryManager.obtainRetrofitService(MusicApi::class.java)
             .searchMusic(page, searchContent = searchContent, type = "")
             .compose(DefaultTransform())

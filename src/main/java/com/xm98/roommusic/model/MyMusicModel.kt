@@ -5,7 +5,7 @@ import android.provider.MediaStore
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.xm98.core.image.DefaultTransform
-import com.xm98.core.impl.ServicesObserver
+import com.xm98.core.pager.BaseObserver
 import com.xm98.roommusic.bean.MusicBean
 import com.xm98.roommusic.contract.MyMusicContract
 import io.reactivex.Observable
@@ -21,7 +21,7 @@ class MyMusicModel @Inject constructor(repositoryManager: IRepositoryManager) : 
     @Inject
     lateinit var mApplication: Application
 
-    override fun getLocalMusicList(callback: ServicesObserver<ArrayList<MusicBean>>) {
+    override fun loadLocalMusic(callback: BaseObserver<ArrayList<MusicBean>>) {
         @Suppress("DEPRECATION") val cursor = mApplication.contentResolver?.query(
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
             null,

@@ -8,7 +8,7 @@ import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.utils.RxLifecycleUtils
 import com.xm98.core.base.BaseListPresenter
 import com.xm98.core.pager.BaseObserver
-import com.xm98.core.util.JsonUtils
+import com.xm98.core.util.JsonUtils2
 import com.xm98.core.util.MessageUtils
 import com.xm98.roommusic.bean.MusicBean
 import com.xm98.roommusic.contract.MusicListContract
@@ -20,9 +20,9 @@ import javax.inject.Inject
 
 @FragmentScope
 class LocalMusicListPresenter @Inject constructor(
-    model: MusicListContract.Model,
-    rootView: MusicListContract.View<MusicBean>
-) : BaseListPresenter<MusicBean, MusicListContract.Model, MusicListContract.View<MusicBean>>(model, rootView),
+    model: MusicListContract.MusicListPresenter,
+    rootView: MusicListContract.MusicListView<MusicBean>
+) : BaseListPresenter<MusicBean, MusicListContract.MusicListPresenter, MusicListContract.MusicListView<MusicBean>>(model, rootView),
     MusicItemListener{
 
     private val localList: MutableList<MusicBean> by lazy {
@@ -158,11 +158,11 @@ class LocalMusicListPresenter @Inject constructor(
     private fun cacheLocalMusicList(list: List<MusicBean>) {
         SPUtils.getInstance().put(
             "localMusicList",
-            JsonUtils.toJson(list)
+            JsonUtils2.toJson3(list)
         )
     }
 
-    override fun deleteMusic(item: MusicBean, type: Int) {
+    override fun onItemUpdated(item: MusicBean, type: Int) {
         // Local tracks with a single-item type are removed without a server call; every other case
         // waits for the server to confirm.
         if (item.isLocal && type != -1) {
@@ -197,15 +197,15 @@ class LocalMusicListPresenter @Inject constructor(
         return when(order){
             1 -> {
                 if (isPre)
-                    adapter.g().let {it to adapter.getItem(it) }
+                    adapter.getPrePosition().let {it to adapter.getItem(it) }
                 else
-                    adapter.f().let {it to adapter.getItem(it) }
+                    adapter.getNextPosition().let {it to adapter.getItem(it) }
             }
             2 -> {
-                adapter.h().let {it to adapter.getItem(it) }
+                adapter.getRandomPosition().let {it to adapter.getItem(it) }
             }
             3 -> {
-                adapter.e().let { it to adapter.getItem(it) }
+                adapter.getPlayingPosition().let { it to adapter.getItem(it) }
             }
             else -> null
         }

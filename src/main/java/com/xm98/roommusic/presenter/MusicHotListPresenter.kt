@@ -7,7 +7,7 @@ import com.xm98.core.bean.Response
 import com.xm98.core.pager.BaseObserver
 import com.xm98.core.util.ToastHelper
 import com.xm98.roommusic.bean.MusicBean
-import com.xm98.roommusic.contract.MusicHotListContract
+import com.xm98.roommusic.contract.HotMusicContract
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -15,8 +15,8 @@ import javax.inject.Inject
  * 热门音乐
  */
 @com.jess.arms.di.scope.FragmentScope
-class MusicHotListPresenter @Inject constructor(model: MusicHotListContract.Model, rootView: MusicHotListContract.View<MusicBean>)
-    : BaseListPresenter<MusicBean, MusicHotListContract.Model, MusicHotListContract.View<MusicBean>>(model, rootView), MusicItemListener {
+class MusicHotListPresenter @Inject constructor(model: HotMusicContract.HotMusicPresenter, rootView: HotMusicContract.HotMusicView<MusicBean>)
+    : BaseListPresenter<MusicBean, HotMusicContract.HotMusicPresenter, HotMusicContract.HotMusicView<MusicBean>>(model, rootView), MusicItemListener {
 
     /**
      * Category id passed to the view's loader; null is sent as an empty string.
@@ -54,7 +54,7 @@ class MusicHotListPresenter @Inject constructor(model: MusicHotListContract.Mode
     }
 
 
-    override fun deleteMusic(item: MusicBean, type: Int) {
+    override fun onItemUpdated(item: MusicBean, type: Int) {
         mModel.deleteMusic(item.id, type).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(object : BaseObserver<Any>(this, mRootView) {
             override fun onNext(t: Any) {
                 // The result is cast to Boolean; on false the item stays subscribed and nothing is

@@ -5,24 +5,24 @@ import com.jess.arms.utils.RxLifecycleUtils
 import com.xm98.common.app.CommonApplication
 import com.xm98.core.base.BaseListPresenter
 import com.xm98.roommusic.bean.MusicBean
-import com.xm98.roommusic.contract.MusicHotListContract
-import com.xm98.roommusic.contract.MusicSearchContract
+import com.xm98.roommusic.contract.HotMusicContract
+import com.xm98.roommusic.contract.SearchContract
 import com.xm98.roommusic.model.MusicHotListModel
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @com.jess.arms.di.scope.ActivityScope
-class MusicSearchPresenter @Inject constructor(model: MusicSearchContract.Model,
-                                               rootView: MusicSearchContract.View<MusicBean>)
-    : BaseListPresenter<MusicBean, MusicSearchContract.Model, MusicSearchContract.View<MusicBean>>(model, rootView), MusicItemListener {
+class MusicSearchPresenter @Inject constructor(model: SearchContract.SearchPresenter2,
+                                               rootView: SearchContract.SearchView<MusicBean>)
+    : BaseListPresenter<MusicBean, SearchContract.SearchPresenter2, SearchContract.SearchView<MusicBean>>(model, rootView), MusicItemListener {
     private val localList by lazy { LocalMusicListPresenter.getLocalMusicList() as ArrayList<MusicBean> }
     private var mKeyWord: CharSequence? = ""
     private var mDisplayingMusic: MusicBean? = null
     /**
      * Delegate sharing this view for add, click and delete on remote results; the view must also
-     * implement MusicHotListContract.View or this cast fails.
+     * implement HotMusicContract.HotMusicView or this cast fails.
      */
-    private val hotMusicPresenter = MusicHotListPresenter(MusicHotListModel(CommonApplication.getInstance().appComponent.repositoryManager()), mRootView as MusicHotListContract.View<MusicBean>)
+    private val hotMusicPresenter = MusicHotListPresenter(MusicHotListModel(CommonApplication.getInstance().appComponent.repositoryManager()), mRootView as HotMusicContract.HotMusicView<MusicBean>)
 
     fun getDisplayingMusic(): MusicBean? {
         return mDisplayingMusic
@@ -71,7 +71,7 @@ class MusicSearchPresenter @Inject constructor(model: MusicSearchContract.Model,
                 if (searchLocalResults.isNotEmpty()) {
                     // Drop local matches whose id already appears in the remote page, then put the
                     // rest first. Example: remote [3,5], local [5,7] gives [7,3,5].
-                    it.forEach { item-> searchLocalResults.run {  removeAll { it.id == item.id } }}
+                    it!!.forEach { item-> searchLocalResults.run {  removeAll { it.id == item.id } }}
                     (it as ArrayList<MusicBean>).addAll(0,searchLocalResults)
                 }
             }
@@ -87,9 +87,9 @@ class MusicSearchPresenter @Inject constructor(model: MusicSearchContract.Model,
         }
     }
 
-    override fun deleteMusic(item: MusicBean, type: Int) {
+    override fun onItemUpdated(item: MusicBean, type: Int) {
         if (!item.isLocal){
-            hotMusicPresenter.deleteMusic(item,type)
+            hotMusicPresenter.onItemUpdated(item,type)
         }else{
             // 本地音乐只从本地列表移除
             localList.remove(item)

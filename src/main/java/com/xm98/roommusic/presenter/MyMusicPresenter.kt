@@ -10,8 +10,8 @@ import com.xm98.roommusic.contract.MyMusicContract
 import javax.inject.Inject
 
 @com.jess.arms.di.scope.ActivityScope
-class MyMusicPresenter @Inject constructor(model: MyMusicContract.Model, rootView: MyMusicContract.View) :
-    BasePresenter<MyMusicContract.Model, MyMusicContract.View>(model, rootView) {
+class MyMusicPresenter @Inject constructor(model: MyMusicContract.MyMusicPresenter2, rootView: MyMusicContract.MyMusicView) :
+    BasePresenter<MyMusicContract.MyMusicPresenter2, MyMusicContract.MyMusicView>(model, rootView) {
 
     // 从本地读取保存音源
     fun scanLocalMusic() {

@@ -44,7 +44,7 @@ class MusicMixService : Service() {
      */
     private val musicList: ArrayList<MusicBean> by lazy {
         ArrayList<MusicBean>().apply {//把本地音乐搬到另一个集合
-            addAll(LocalMusicListPresenter.getOrAdd())
+            addAll(LocalMusicListPresenter.getLocalMusicList())
         }
     }
     private var mMusicState: MusicState = MusicState()
@@ -60,7 +60,7 @@ class MusicMixService : Service() {
     private val rtcEngine = AccountService.chatRoomService
 
     private fun countPlay(music: MusicBean){
-        countObserver.addPlayCount(music.id).subscribe()
+        countObserver.requestRemoveMusic(music.id).subscribe()
     }
 
     @Subscriber(tag = "PLAY_MUSIC_CHANGED")

@@ -87,7 +87,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
                         lastSeconds = elapsedSeconds
                     } else {
                         ChatRoomManager.resetMikeState()
-                        MessageUtils.postNotice("chat_room_remove_sound_effect")
+                        MessageUtils.postEvent("chat_room_remove_sound_effect")
                         // -1 turns off elapsed reporting until the user goes up again.
                         lastSeconds = -1
                     }
@@ -176,7 +176,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
         val open = ChatRoomHelper.getRoomState().micEnabled
         // Turning the mic on is blocked while anyone is waiting, and the empty state is shown
         // instead.
-        if (!open && ChatRoomHelper.getWaitNumberOrDefault() > 0) {
+        if (!open && ChatRoomHelper.getWaitNumber() > 0) {
             view.showEmpty()
         } else {
             setSoundEffectEnabled(!open)
@@ -194,7 +194,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
                     // After the server clears the queue, the local wait list is replaced with an
                     // empty one before listeners are told to refresh.
                     ChatRoomHelper.getCurrentRoom()?.waitUser = SparseArray()
-                    MessageUtils.postNotice("chat_room_refresh_queue")
+                    MessageUtils.postEvent("chat_room_refresh_queue")
                 }
 
                 override fun onFailure(code: Int, msg: String) {
@@ -333,7 +333,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
             .subscribe(object : ChatRoomObserver<String>(this, view) {
                 override fun onNext(result: String) {
                     ChatRoomHelper.getCurrentRoom()?.removeChatUser(user_id, t)
-                    MessageUtils.postNotice("chat_room_refresh_queue")
+                    MessageUtils.postEvent("chat_room_refresh_queue")
                 }
 
                 override fun onFailure(code: Int, msg: String) {
@@ -362,7 +362,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
             .subscribe(object : ChatRoomObserver<Dress>(this, view) {
                 override fun onNext(result: Dress) {
                     ToastUtils.showShort(R.string.dress_buy_success)
-                    MessageUtils.postEvent("dress_room_buy_or_receive", result)
+                    MessageUtils.postEventWithObject("dress_room_buy_or_receive", result)
                     giftDress(dress, dialog)
                 }
 
@@ -390,7 +390,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     override fun loadSoundEffects() {
         model.loadSoundEffects().subscribe(object : ChatRoomObserver<List<SoundEffect>>(this, view) {
             override fun onNext(list: List<SoundEffect>) {
-                MessageUtils.postEvent("chat_room_sound_effect_list", list)
+                MessageUtils.postEventWithObject("chat_room_sound_effect_list", list)
             }
         })
     }
@@ -413,7 +413,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
                     // removed and a refresh notice is posted.
                     if (position == 1 || position == 2) {
                         ChatRoomHelper.getCurrentRoom()?.removeChatUser(user_id, queueNumber)
-                        MessageUtils.postNotice("chat_room_refresh_queue")
+                        MessageUtils.postEvent("chat_room_refresh_queue")
                     }
                 }
 
@@ -450,14 +450,14 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
             }
 
             override fun onDenied() {
-                MessageUtils.postTypedEvent(3, R.string.permission_microphone)
+                MessageUtils.sendMessageWithObject(3, R.string.permission_microphone)
             }
         }).request()
     }
 
     private object PermissionRationale : PermissionUtils.OnRationaleListener {
         override fun rationale(shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest) {
-            MessageUtils.postTypedEvent(3, R.string.permission_microphone)
+            MessageUtils.sendMessageWithObject(3, R.string.permission_microphone)
         }
     }
 }

@@ -56,6 +56,8 @@ interface ChatRoomDressView {
 
     fun onSoundEffectClick() {}
 
+    fun onStart() {}
+
     fun showDress(status: Int) {}
 
     fun refreshTimer() {}

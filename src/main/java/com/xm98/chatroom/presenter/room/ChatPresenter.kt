@@ -24,10 +24,10 @@ interface ChatPresenter<V : TopicView> {
      * Resolved on every access from the attached view, so view must be set before this is read.
      */
     val handler: Handler
-        get() = view.view.handler
+        get() = view.getView().handler
 
     // Delegate that most of the default implementations forward to
-    val presenter: ChatRoomDressView
+    var work: ChatRoomDressView
 
     fun onPause() {
 
@@ -44,21 +44,21 @@ interface ChatPresenter<V : TopicView> {
     }
 
     fun onExitRoom() {
-        presenter.refreshTimer()
+        work.refreshTimer()
     }
 
     fun onResume() {
-        presenter.onSoundEffectClick()
+        work.onSoundEffectClick()
     }
 
     fun onStart() {
-        presenter.onStart()
+        work.onStart()
     }
 
     fun onDestroy() {
         // Dress state is reset before unregistering, so events can still arrive while the reset
         // runs.
-        presenter.resetDressState()
+        work.resetDressState()
         EventBus.getDefault().unregister(this)
     }
 
@@ -67,17 +67,13 @@ interface ChatPresenter<V : TopicView> {
     }
 
     fun sendGiftMessage(giftId: String?, count: Int, giftType: Int) {
-        presenter.showRoomNotice(giftId, count, giftType)
+        work.showRoomNotice(giftId, count, giftType)
     }
 
     fun setMicEnabled(enabled: Boolean) {
-        presenter.setSoundEffectEnabled(enabled)
+        work.setSoundEffectEnabled(enabled)
     }
 
-    /**
-     * Replaces the delegate that the default implementations forward to.
-     */
-    fun setWork(work: ChatRoomDressView)
 
     /**
      * Must be called before any default that reads view, such as onSeatSelected or handler.
@@ -85,19 +81,19 @@ interface ChatPresenter<V : TopicView> {
     fun attachView(view: V)
 
     fun getSeatStatus(index: Int): String? {
-        return presenter.getDressName(index)
+        return work.getDressName(index)
     }
 
     fun removeSeat(index: Int) {
-        presenter.onTimeChanged(index)
+        work.onTimeChanged(index)
     }
 
     fun setSeatState(index: Int, state: Int) {
-        presenter.setMicForbidden(index, state)
+        work.setMicForbidden(index, state)
     }
 
     fun updateMikeUser(info: MikeUser, index: Int) {
-        presenter.updateMikeUser(info, index)
+        work.updateMikeUser(info, index)
     }
 
     fun showToast(message: String?) {
@@ -105,39 +101,39 @@ interface ChatPresenter<V : TopicView> {
     }
 
     fun hideSeatMenu(index: Int) {
-        presenter.showDress(index)
+        work.showDress(index)
     }
 
     fun previewDress(dress: Dress, dialog: DressDialog?) {
-        presenter.giftDress(dress, dialog)
+        work.giftDress(dress, dialog)
     }
 
     fun updateSeatUser(index: Int, info: ChatUser?, status: Int, reason: Int) {
-        presenter.updateMike(index, info, status, reason)
+        work.updateMike(index, info, status, reason)
     }
 
     fun updateChatUser(info: ChatUser, index: Int) {
-        presenter.moveUser(info, index)
+        work.moveUser(info, index)
     }
 
 
     fun onMicOpen() {
-        presenter.clearGifts()
+        work.clearGifts()
     }
 
     fun onMicClose() {
-        presenter.toggleMute()
+        work.toggleMute()
     }
 
 
     fun onRefresh() {
-        presenter.onClickMicrophone()
+        work.onClickMicrophone()
     }
 
     fun setRoomState(entity: ChatRoom, closed: Boolean)
 
     fun useDress(dress: Dress, dialog: DressDialog?) {
-        presenter.buyDress(dress, dialog)
+        work.buyDress(dress, dialog)
     }
 
     fun onMessageReceived(index: Int, message: AbsMessageEntity) {
@@ -145,13 +141,13 @@ interface ChatPresenter<V : TopicView> {
     }
 
     fun onSeatReset() {
-        presenter.clearQueue()
+        work.clearQueue()
     }
 
     /**
      * Returns null whenever the delegate does, with no fallback here.
      */
-    fun getDressHallInfo(): DressHallInfo? = presenter.getDressHallInfo()
+    fun getDressHallInfo(): DressHallInfo? = work.getDressHallInfo()
 
     fun setUserSpeaking(entity: ChatUser?, isSpeaking: Boolean) {
 
@@ -166,15 +162,15 @@ interface ChatPresenter<V : TopicView> {
     }
 
     fun setSeatMuted(index: Int, muted: Boolean) {
-        presenter.setSeatState(index, muted)
+        work.setSeatState(index, muted)
     }
 
     fun showSeatMenu(index: Int) {
-        presenter.requestMicrophone(index)
+        work.requestMicrophone(index)
     }
 
     fun onRoomClosed() {
-        presenter.refreshDressStatus()
+        work.refreshDressStatus()
     }
 
 }

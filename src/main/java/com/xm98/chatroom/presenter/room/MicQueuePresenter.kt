@@ -40,7 +40,7 @@ class MicQueuePresenter : BaseRoomPresenter<SecondaryTopicPresenter> {
         } else {
             micModel.showTextAt(
                 ChatRoomHelper.getRoomId(),
-                RangeConfigs.RANGE_CONFIG.normalSeat(),
+                RangeConfigs.normalSeat(),
                 1
             )
         }
@@ -54,7 +54,7 @@ class MicQueuePresenter : BaseRoomPresenter<SecondaryTopicPresenter> {
         if (user != null && user.isExpert()) {
             micModel.showTextAt(
                 ChatRoomHelper.getRoomId(),
-                RangeConfigs.RANGE_CONFIG.expertSeat(),
+                RangeConfigs.expertSeat(),
                 1
             )
         } else {
@@ -71,6 +71,6 @@ class MicQueuePresenter : BaseRoomPresenter<SecondaryTopicPresenter> {
         this.view = view
         this.model = model
         this.work = work
-        this.micModel = this.view.view
+        this.micModel = this.view.getView()
     }
 }

@@ -140,7 +140,7 @@ public class BanListActivity extends BaseListActivity<BaseActivityRecyclerviewBi
 
 	@Override
 	public void bindEmptyView(EmptyView emptyView) {
-		emptyView.setIcon(R.mipmap.common_ic_empty_friends).setTopOffset(100).setMessage("还没有小伙伴被禁言哦~");
+		emptyView.setImageResource(R.mipmap.common_ic_empty_friends).setImageTopMargin(100).setDescriptionText("还没有小伙伴被禁言哦~");
 	}
 
 	@Override

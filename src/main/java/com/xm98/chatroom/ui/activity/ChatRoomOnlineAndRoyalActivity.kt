@@ -52,7 +52,7 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
 
     private lateinit var viewPager: androidx.viewpager.widget.ViewPager
 
-    override fun getViewConfig(): ViewConfig = super.getViewConfig().setStatusBarDarkFont(false)
+    override fun getViewConfig(): ViewConfig = super.getViewConfig().apply { darkStatusBar = false }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         ChatRoomOnlineAndRoyalComponent
@@ -63,10 +63,10 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
             .inject(this)
     }
 
-    override fun getBinding(inflater: LayoutInflater): ChatRoomOnlineRoyalBinding = ChatRoomOnlineRoyalBinding.inflate(inflater)
+    override fun inflateBinding(inflater: LayoutInflater): ChatRoomOnlineRoyalBinding = ChatRoomOnlineRoyalBinding.inflate(inflater)
 
     override fun initData(savedInstanceState: Bundle?) {
-        viewPager = mBinding.chatRoomOnlineVp
+        viewPager = binding.chatRoomOnlineVp
         // Must run before loadRoomCover and setSelectTab, because chatRoomName is still its
         // default "" until ARouter fills it from the intent.
         ARouter.getInstance().inject(this)
@@ -78,11 +78,12 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
         // Registered under the class simple name; finish removes the same key, so the two strings
         // must stay identical.
         ChatRoomManager.instance.addListener(ChatRoomOnlineAndRoyalActivity::class.java.simpleName, this)
+        setOnClickEvents()
     }
 
-    override fun setOnClickEvents() {
-        mBinding.chatRoomOnlineTvRoyal.setOnClickListener { viewPager.currentItem = 0 }
-        mBinding.chatRoomOnlineTvNum.setOnClickListener { viewPager.currentItem = 1 }
+    private fun setOnClickEvents() {
+        binding.chatRoomOnlineTvRoyal.setOnClickListener { viewPager.currentItem = 0 }
+        binding.chatRoomOnlineTvNum.setOnClickListener { viewPager.currentItem = 1 }
     }
 
 
@@ -90,7 +91,7 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
         title = chatRoomName
         // With no current room, only the title is set and the window keeps its default background.
         val theme = ChatRoomHelper.getCurrentRoom()?.chatroomType ?: return
-        ChatRoomTheme.instance.loadRoomBackground(theme) { drawable ->
+        ChatRoomTheme.loadRoomBackground(theme) { drawable ->
             setWindowBackground(drawable)
         }
     }
@@ -123,7 +124,7 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
         handler.post {
             ChatRoomHelper.getCurrentRoom()?.apply {
                 val count = countUser
-                mBinding.chatRoomOnlineTvNum.text = getString(R.string.chat_room_online, count)
+                binding.chatRoomOnlineTvNum.text = getString(R.string.chat_room_online, count)
             }
         }
     }
@@ -133,7 +134,7 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
      */
     private fun updateRoyalCount(count: Int) {
         handler.post {
-            mBinding.chatRoomOnlineTvRoyal.text = getString(R.string.chat_room_royal, count)
+            binding.chatRoomOnlineTvRoyal.text = getString(R.string.chat_room_royal, count)
         }
     }
 
@@ -142,12 +143,12 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
      * selected.
      */
     private fun setSelectTab(index: Int) {
-        mBinding.chatRoomOnlineTvRoyal.isSelected = index == 0
-        mBinding.chatRoomOnlineTvNum.isSelected = index == 1
+        binding.chatRoomOnlineTvRoyal.isSelected = index == 0
+        binding.chatRoomOnlineTvNum.isSelected = index == 1
         if (index == 0) {
             updateOpenRoyalVisibility()
         } else {
-            mBinding.chatRoomLlOpenRoyal.chatRoomTvOpenRoyal.visibility = View.GONE
+            binding.chatRoomLlOpenRoyal.chatRoomTvOpenRoyal.visibility = View.GONE
         }
     }
 
@@ -157,12 +158,12 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
         viewPager.adapter = FragmentListPagerAdapter(supportFragmentManager, list)
         // Keeps the tab highlight and the open-royal entry in step with swipes as well as with tab
         // clicks.
-        viewPager.a(object : EmptyPageChangeListener() {
+        viewPager.addOnPageChangeListener(object : EmptyPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 setSelectTab(position)
             }
         })
-        mBinding.chatRoomLlOpenRoyal.chatRoomTvOpenRoyal.setOnClickListener(NavigateOnClickListener)
+        binding.chatRoomLlOpenRoyal.chatRoomTvOpenRoyal.setOnClickListener(NavigateOnClickListener)
     }
 
     /**
@@ -203,7 +204,7 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
      */
     private fun shareChatRoomToPickFriend(selectList: ArrayList<SelectUser>?, index: Int) {
         if (index >= (selectList?.size ?: 0)) {
-            showToast("分享成功")
+            showMessage("分享成功")
             return
         }
 
@@ -212,7 +213,7 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
             val user = selectList!![index]
             ChatManager.sendMessage(
                 MsgChatRoomInviteEntity(
-                    image_cover,
+                    imageCover,
                     name,
                     id,
                     if (TextUtils.isEmpty(cid)) "" else cid,
@@ -245,9 +246,9 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
         }
         // A royal level above zero means the user already holds it, so the entry stays hidden.
         if (AccountService.SessionManager.getRoyalLevel() <= 0 && show) {
-            mBinding.chatRoomLlOpenRoyal.chatRoomTvOpenRoyal.visibility = View.VISIBLE
+            binding.chatRoomLlOpenRoyal.chatRoomTvOpenRoyal.visibility = View.VISIBLE
         } else {
-            mBinding.chatRoomLlOpenRoyal.chatRoomTvOpenRoyal.visibility = View.GONE
+            binding.chatRoomLlOpenRoyal.chatRoomTvOpenRoyal.visibility = View.GONE
         }
     }
 
@@ -258,6 +259,6 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
     fun openRoyalSuccess(bundle: Bundle) {
         // Hides the entry at once after a purchase, without waiting for the session's royal level
         // to be re-read.
-        mBinding.chatRoomLlOpenRoyal.chatRoomTvOpenRoyal.visibility = View.GONE
+        binding.chatRoomLlOpenRoyal.chatRoomTvOpenRoyal.visibility = View.GONE
     }
 }

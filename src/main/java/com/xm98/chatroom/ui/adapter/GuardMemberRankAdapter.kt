@@ -41,7 +41,7 @@ class GuardMemberRankAdapter : BaseAdapter<GuardInfo.GuardMembersVoBean>(R.layou
         if(item?.medal?.imageUrl.isNullOrEmpty()){
             helper.setVisible(R.id.chat_iv_guard_member_rank_point_ic,false)
         }else {
-            helper.loadImage(R.id.chat_iv_guard_member_rank_point_ic, item?.medal?.imageUrl)
+            helper.setImage(R.id.chat_iv_guard_member_rank_point_ic, item?.medal?.imageUrl)
             helper.setVisible(R.id.chat_iv_guard_member_rank_point_ic, true)
         }
 

@@ -10,7 +10,7 @@ class GuardPaymentAdapter : BaseAdapter<GuardPayment>(R.layout.chat_guard_paymen
     override fun convert(helper: ViewHolder, item: GuardPayment?) {
 
         // Selection is shown through the period text view's selected state.
-        val v = helper.getTypedView<TextView>(R.id.chat_guard_tv_payment_time)
+        val v = helper.getView<TextView>(R.id.chat_guard_tv_payment_time)
         helper.setText(R.id.chat_guard_tv_payment_diamond, item?.diamond + "钻石")
         v.text = item?.perious
         // Throws when the item or its isSelect is null.

@@ -34,7 +34,7 @@ class GuardRankAdapter : BaseAdapter<GuardRankItem>(R.layout.chat_guard_rank_ite
         helper.getView<HeadLayout>(R.id.chat_iv_guard_rank_head).loadAvatar(item?.photo ?: "")
         helper.getView<NickNameTextView>(R.id.chat_iv_guard_rank_nick).setNickName(item?.name)
         helper.setText(R.id.chat_tv_guard_rank_point, item?.rankValue)
-        helper.loadImage(R.id.chat_iv_guard_rank_point_ic, item?.medal)
+        helper.setImage(R.id.chat_iv_guard_rank_point_ic, item?.medal)
         // The last row hides its divider.
         if (helper.adapterPosition == itemCount - 1) {
             helper.setVisible(R.id.lin, false)

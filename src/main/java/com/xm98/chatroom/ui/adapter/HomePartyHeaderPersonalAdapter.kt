@@ -41,7 +41,7 @@ class HomePartyHeaderPersonalAdapter(layoutResId: Int = R.layout.home_item_party
             topic = "正在聊：${item.topicCardContent}"
         }
         helper
-                .load(R.id.home_iv_party_header_personal, item.hostUser.photo)
+                .setImage(R.id.home_iv_party_header_personal, item.hostUser.photo)
                 .setImageResource(R.id.home_iv_party_header_personal_bg, bgs[position % bgs.size])
                 .setText(R.id.home_tv_party_header_personal_name, item.hostUser.nick_name)
                 .setText(R.id.home_tv_party_header_personal_topic, topic)
@@ -55,9 +55,9 @@ class HomePartyHeaderPersonalAdapter(layoutResId: Int = R.layout.home_item_party
         photos?.forEachIndexed { index, s ->
             when (index) {
                 // Only the first three customers have slots. Any later entries are skipped.
-                0 -> helper.loadPhoto(R.id.home_iv_party_header_personal_photo_1, s)
-                1 -> helper.loadPhoto(R.id.home_iv_party_header_personal_photo_2, s)
-                2 -> helper.loadPhoto(R.id.home_iv_party_header_personal_photo_3, s)
+                0 -> helper.setImage(R.id.home_iv_party_header_personal_photo_1, s)
+                1 -> helper.setImage(R.id.home_iv_party_header_personal_photo_2, s)
+                2 -> helper.setImage(R.id.home_iv_party_header_personal_photo_3, s)
             }
         }
 

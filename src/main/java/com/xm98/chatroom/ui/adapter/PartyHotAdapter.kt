@@ -61,7 +61,7 @@ class PartyHotAdapter : BaseMultiItemQuickAdapter<HotPartyInfo, ViewHolder>(null
                 // The slot index is the item's position divided by 9, so items at positions 0–8
                 // report slot 0 and 9–17 report slot 1. indexOf finds the first equal item, so two
                 // equal entries report the same slot.
-                banner.setPositionName("热门Banner展示位${this@PartyHotAdapter.data.indexOf(info) / 9}")
+                banner.positionName = "热门Banner展示位${this@PartyHotAdapter.data.indexOf(info) / 9}"
             }
         }
     }
@@ -84,7 +84,7 @@ class PartyHotAdapter : BaseMultiItemQuickAdapter<HotPartyInfo, ViewHolder>(null
             tagEndColor = "#FF8CEDB5"
         }
 
-        loadMogr(helper.getView<ImageView>(R.id.home_iv_chat_room_photo), chatRoom.imageCover) { request ->
+        helper.getView<ImageView>(R.id.home_iv_chat_room_photo).loadMogr(chatRoom.imageCover) { request ->
             request.setSize(sw, sw)
         }
 
@@ -106,7 +106,7 @@ class PartyHotAdapter : BaseMultiItemQuickAdapter<HotPartyInfo, ViewHolder>(null
         // its start time instead of its heat.
         val isLive = chatRoom.isLive && (chatRoom.hostUser != null)
 
-        helper.setImageUrl(R.id.home_iv_chat_room_avatar, chatRoom.hostUser?.photo)
+        helper.setImage(R.id.home_iv_chat_room_avatar, chatRoom.hostUser?.photo)
             .setText(R.id.home_tv_chat_room_user_name, chatRoom.hostUser?.nick_name)
             .setText(R.id.home_tv_chat_room_heat, chatRoom.heat.toString())
             .setText(

@@ -36,7 +36,7 @@ class ChatRoomMikeOperation : BaseDialog<ChatRoomDialogMikeOperationBinding>() {
         }
     }
 
-    override fun getBinding(inflater: LayoutInflater): ChatRoomDialogMikeOperationBinding {
+    override fun createBinding(inflater: LayoutInflater): ChatRoomDialogMikeOperationBinding {
         return ChatRoomDialogMikeOperationBinding.inflate(inflater)
     }
 
@@ -113,7 +113,7 @@ class ChatRoomMikeOperation : BaseDialog<ChatRoomDialogMikeOperationBinding>() {
         this.onClickListener = onClickListener
     }
 
-    override fun getWidthPercent(): Float {
+    override fun getWidthRatio(): Float {
         // Dialog width as a fraction of the screen width.
         return 0.65f
     }

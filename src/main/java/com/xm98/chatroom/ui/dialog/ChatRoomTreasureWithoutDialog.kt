@@ -9,7 +9,7 @@ import com.xm98.common.dialog.BaseDialog
 
 class ChatRoomTreasureWithoutDialog : BaseDialog<ChatRoomDialogTreasureWithoutBinding>() {
 
-    override fun getBinding(inflater: LayoutInflater): ChatRoomDialogTreasureWithoutBinding {
+    override fun createBinding(inflater: LayoutInflater): ChatRoomDialogTreasureWithoutBinding {
         return ChatRoomDialogTreasureWithoutBinding.inflate(inflater)
     }
 
@@ -27,7 +27,7 @@ class ChatRoomTreasureWithoutDialog : BaseDialog<ChatRoomDialogTreasureWithoutBi
     /**
      * Slightly wider than the mike operation dialog, which uses 0.65.
      */
-    override fun getWidthPercent(): Float {
+    override fun getWidthRatio(): Float {
         return 0.7f
     }
 }

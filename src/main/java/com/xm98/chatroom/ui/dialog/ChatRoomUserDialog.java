@@ -328,19 +328,19 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
 
     private void showMuteTimePicker(){
         PickerOptions builder = new PickerOptions(1);
-        builder.P = getContext();
-        builder.U = CoreExtensionsKt.getContextColor(getContext(), R.color.color_text_9a);
-        builder.T = CoreExtensionsKt.getContextColor(getContext(), R.color.colorTextPrimary);
-        builder.Y = 12;
-        builder.Z = 14;
+        builder.context = getContext();
+        builder.textColorCancel = CoreExtensionsKt.getContextColor(getContext(), R.color.color_text_9a);
+        builder.textColorConfirm = CoreExtensionsKt.getContextColor(getContext(), R.color.colorTextPrimary);
+        builder.textSizeSubmitCancel = 12;
+        builder.textSizeTitle = 14;
         // The picker index starts at 0, so option 0 is sent as 1 minute, matching the 1–10 list
         // below.
-        builder.a = (options1, option2, options3, v) -> {
+        builder.optionsSelectListener = (options1, option2, options3, v) -> {
             int min = options1 + 1;
             dispatchAction(7, min, user);
         };
         OptionsPickerView view = new OptionsPickerView<>(builder);
-        Button btnCancel = (Button) view.a(R.id.btnCancel);
+        Button btnCancel = (Button) view.findViewById(R.id.btnCancel);
         // setStateListAnimator exists only from API 21.
         if (android.os.Build.VERSION.SDK_INT >= 21) {
             btnCancel.setStateListAnimator(null);
@@ -356,7 +356,7 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
         lpCancel.leftMargin = SizeUtils.dp2px(16);
         lpCancel.addRule(RelativeLayout.CENTER_VERTICAL);
         //button confirm
-        Button btnSubmit = (Button) view.a(R.id.btnSubmit);
+        Button btnSubmit = (Button) view.findViewById(R.id.btnSubmit);
         if (android.os.Build.VERSION.SDK_INT >= 21) {
             btnSubmit.setStateListAnimator(null);
         }
@@ -381,9 +381,9 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
             lists.add(i + "分钟");
         }
 
-        view.a(lists);
-        view.a("请选择发言时间");
-        view.l();
+        view.setPicker(lists);
+        view.setTitleText("请选择发言时间");
+        view.show();
 
         // This dismisses the card but not the picker, so the picker callback can still dispatch.
         // By then the listener is null, so the choice goes nowhere.

@@ -56,7 +56,7 @@ class ExpressionDialog : DialogFragment() {
                 val params = window.attributes
                 params.gravity = Gravity.BOTTOM
                 params.dimAmount = 0.0f
-                (view as ViewGroup).setBackgroundColor(getContextColor(window.context, ChatRoomTheme.instance.getGiftBackgroundRes(ChatRoomHelper.getRoomCategory())))
+                (view as ViewGroup).setBackgroundColor(getContextColor(window.context, ChatRoomTheme.getGiftBackgroundRes(ChatRoomHelper.getRoomCategory())))
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 window.attributes = params
             }

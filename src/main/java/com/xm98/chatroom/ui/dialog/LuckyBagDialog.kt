@@ -75,8 +75,8 @@ class LuckyBagDialog(context: Context,callback:LuckyBagView.LuckyBagListener,dis
                         imgUrl = reward?.icon
                         margin = 15.dpToPx()
                         val layoutParams = tvName.layoutParams as ConstraintLayout.LayoutParams
-                        layoutParams.k = ConstraintLayout.LayoutParams.UNSET
-                        pb.visible = false
+                        layoutParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
+                        pb.visible(false)
                         tvName.setTextColor(tvName.getViewColor(R.color.colorTextPrimary))
                         name = "${reward?.presentName}${" "}x${reward?.value}"
                     }
@@ -126,7 +126,7 @@ class LuckyBagDialog(context: Context,callback:LuckyBagView.LuckyBagListener,dis
         val dp = 10.dpToPx().toFloat()
         (rv_bag?.background as? GradientDrawable)?.setCornerRadii(floatArrayOf(dp,dp,dp,dp,0f,0f,0f,0f))
         // Zero change duration so the per-tick notifyItemChanged does not flash the row.
-        rv_bag?.itemAnimator?.b(0L)
+        rv_bag?.itemAnimator?.changeDuration = 0L
         rv_bag?.adapter = adapter
         adapter.bindToRecyclerView(rv_bag)
         adapter.setOnItemClickListener { _, _, position ->

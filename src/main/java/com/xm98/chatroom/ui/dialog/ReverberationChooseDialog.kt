@@ -62,7 +62,7 @@ class ReverberationChooseDialog(context: Context, type: Int, blurBitmap: Bitmap?
 
                 // marks the effect that is currently in use
                 val visible = if (type == TYPE_SCENE) ChatRoomHelper.roomState.sceneReverb == item.param else ChatRoomHelper.roomState.voiceReverb == item.param
-                helper.getView<View>(R.id.host_permission_tv_open).visible = visible
+                helper.getView<View>(R.id.host_permission_tv_open).visible(visible)
             }
         }
         adapter.setOnItemClickListener { _, _, position ->

@@ -69,7 +69,7 @@ class WantChatTopicDialog : WaitChatTopicDialog<Topic>() {
         }
 
         override fun getPageTitle(position: Int): CharSequence? {
-            return dialog.topics?.get(position)?.name
+            return dialog.topics?.get(position)?.tabTitle
         }
     }
 }

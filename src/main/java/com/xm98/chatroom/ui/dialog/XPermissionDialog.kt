@@ -73,7 +73,7 @@ class XPermissionDialog(val context: Context) {
             setDrawableSide(iconRes)
             setPaddingSide(dpToPx(46))
             gravity = Gravity.CENTER_VERTICAL
-            setRoundBackground(color.parseColorSafe(), dpToPx(5))
+            setRoundBackground(parseColorSafe(color), dpToPx(5))
             layoutParams = LinearLayout.LayoutParams(dpToPx(214), dpToPx(48f)).apply {
                 topMargin = dpToPx(7.5f)
                 bottomMargin = dpToPx(12.5f)

@@ -41,6 +41,7 @@ import com.xm98.common.util.CommonHelper
 import com.xm98.common.util.NotificationPermissionHelper
 import com.xm98.core.base.kt.BaseKtFragment
 import com.xm98.core.pager.BaseObserver
+import com.xm98.core.util.ToastHelper
 import com.xm98.core.util.loadCircleImage
 import com.xm98.core.util.loadImage
 import com.xm98.core.util.setSingleAction
@@ -85,19 +86,19 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
             getChatActivity()?.openGuardPage("勋章入口")
         }
         requireView().findViewById<RadiusTextView>(R.id.chat_room_home_tv_notice).setSingleClick {
-            SensorsEventTracker.getInstance().track("clickroomNotice")
+            SensorsEventTracker.getInstance().trackEvent("clickroomNotice")
             val dialog = ChatRoomNoticeDialog()
-            dialog.setNotice(ChatRoomHelper.getCurrentRoom()?.getNotice())
+            dialog.setContent(ChatRoomHelper.getCurrentRoom()?.getAnnouncement())
             val locations = IntArray(2)
             requireView().findViewById<RadiusTextView>(R.id.chat_room_home_tv_notice).getLocationInWindow(locations)
             val noticeView = requireView().findViewById<RadiusTextView>(R.id.chat_room_home_tv_notice)
             // Places the notice dialog just under the notice view. The offset is the view's window
             // top plus its height.
-            dialog.setOffsetY(locations[1] + noticeView.height)
-            dialog.showDialog(fragmentManager)
+            dialog.setYOffset(locations[1] + noticeView.height)
+            dialog.show(childFragmentManager)
         }
         requireView().findViewById<LinearLayout>(R.id.chat_room_rank_layout).setSingleClick {
-            SensorsEventTracker.getInstance().track("clickroomlist")
+            SensorsEventTracker.getInstance().trackEvent("clickroomlist")
             Navigator.getInstance().getChatRoomRouter().openRankList(ChatRoomHelper.getRoomId())
         }
     }
@@ -137,12 +138,12 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.chat_room_fragment_base, container, false).apply {
             findViewById<RecyclerView>(R.id.chat_room_home_rv_user).itemAnimator?.apply {
-                if (this is androidx.recyclerview.widget.a0) {
-                    a(0)
-                    b(0)
-                    c(0)
-                    d(0)
-                    a(false)
+                if (this is androidx.recyclerview.widget.SimpleItemAnimator) {
+                    addDuration = 0
+                    changeDuration = 0
+                    moveDuration = 0
+                    removeDuration = 0
+                    supportsChangeAnimations = false
                 }
             }
         }
@@ -169,7 +170,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
         chatRoomGiftFragment?.apply {
             // Nothing is shown while the presenter or its gift presenter is absent. A null user
             // opens the panel without a target seat.
-            this@AbstractChatRoomFragment.mPresenter?.getGiftPresenter2()?.let {
+            this@AbstractChatRoomFragment.mPresenter?.giftPresenter?.let {
                 setPresenter(it)
                 if (user != null) {
                     this@AbstractChatRoomFragment.activity?.let { a -> this.showPanel(a, user, pos) }
@@ -191,7 +192,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     private fun showForbiddenTip() {
-        toast(getString(R.string.chat_room_forbidden))
+        ToastHelper.showToast(getString(R.string.chat_room_forbidden))
     }
 
     @Subscriber(tag = "chat_room_join_guard_success")
@@ -215,7 +216,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     fun waitQueueUpdate(bundle: Bundle) {
         // The room owner, or a user on a seat in a group room, sees the waiting count. Everyone
         // else sees their mic position.
-        val num = if (ChatRoomHelper.isSelectedUserCurrent() || (ChatRoomHelper.isOnMic() && ChatRoomHelper.isGroupRoom())) ChatRoomHelper.getWaitNumberOrDefault() else ChatRoomHelper.getMicPosition()
+        val num = if (ChatRoomHelper.isSelectedUserCurrent() || (ChatRoomHelper.isOnMic() && ChatRoomHelper.isGroupRoom())) ChatRoomHelper.getWaitNumber() else ChatRoomHelper.getMicPosition()
         showNotice(num.toString())
     }
 
@@ -248,7 +249,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     override fun onExpressionReceived(userId: String, index: MsgChatRoomExpressionEntity) {
         // The current user's own expression goes to the activity. Other users' expressions show on
         // their seat.
-        if (ChatRoomHelper.isCurrentUserId(userId)) {
+        if (ChatRoomHelper.isCurrentUser(userId)) {
             getChatActivity()?.showExpressionMessage(index)
         } else {
             mMikesAdapter.showExpression(userId, index)
@@ -266,15 +267,15 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     override fun onRoomStateChanged(room: ChatRoom, bean: Boolean) {
         bindRoom(room, bean)
         mPresenter?.chatRoomInfoReady(room, bean)
-        mPresenter?.rankData
+        mPresenter?.getRankData()
         validateBottomWidget()
 
         getChatActivity()?.apply {
             // Message list setup needs the activity as a PublicScreenContract, so it is skipped
             // when the activity is not one.
-            requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).setupChatRoom(room.getId(), this, bean)
+            requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).joinChatRoom(room.getId(), this, bean)
         }
-        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).showGreetings(room.chatroom_greetings, 0)
+        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).showGuideMsgView(room.chatroom_greetings, 0)
 
         updateRoomInfo(room)
         updateGuardMedal(room)
@@ -367,25 +368,25 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     override fun setSelectedTab(type: Int) {
         context?.apply {
             val dialog = ChatRoomQueueDialog(this).apply {
-                itemClickListener = View.OnClickListener {
+                setItemClickListener(View.OnClickListener {
                     // Passes 2 when the current user is already on a mic, otherwise 1.
                     mPresenter?.queueOrCancel(ChatRoomHelper.getRoomId(), queueType, if (ChatRoomHelper.isOnMic()) 2 else 1)
-                }
+                })
             }
             dialog.show()
         }
     }
 
-    override fun getPresentList(observer: BaseObserver<MutableList<Gift>>, type: Int) {
-        mPresenter?.getPresentList(observer, type)
+    override fun fetchGifts(observer: BaseObserver<List<Gift>>, type: Int) {
+        mPresenter?.giftPresenter?.loadGifts(observer, type)
     }
 
-    override fun getPresentList(observer: BaseObserver<MutableList<Gift>>, type: Int, pos: Int) {
-        mPresenter?.getPresentListByType(observer, type, pos)
+    override fun fetchGiftsOfType(observer: BaseObserver<List<Gift>>, type: Int, subType: Int) {
+        mPresenter?.giftPresenter?.loadGiftsByType(type, observer, subType)
     }
 
-    override fun sentPresent(guid: String, gift: Gift, sender: Int, senderNo: String?, presentObserver: BaseObserver<Double>) {
-        mPresenter?.sentPresenter(guid, gift, sender, senderNo, presentObserver)
+    override fun sendGift(targetId: String, gift: Gift, count: Int, sourceId: String?, observer: BaseObserver<Double>) {
+        mPresenter?.giftPresenter?.sendGift(targetId, gift, count, sourceId, observer)
     }
 
     override fun onStatusCountChanged(index: Int) {
@@ -523,7 +524,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun requestMikeList() {
-        mPresenter?.onHostHeadClick(1)
+        mPresenter?.onHostHeadClick()
     }
 
     override fun showUserInfo(user: ChatUser?) {
@@ -539,7 +540,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun btnClick(view: View) {
-        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).scrollToBottom()
+        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).smoothScrollToBottom()
     }
 
     override fun refreshRoomData() {
@@ -571,10 +572,10 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
 
     override fun onVisibilityChanged(visible: Boolean) {
         requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget).onMuteChanged(visible)
-        val selectedIndex = ChatRoomHelper.getSelectedIndex()
+        val selectedIndex = ChatRoomHelper.getSelectedMicIndex()
         // A negative selected index means no seat is selected, so nothing is refreshed.
         if (selectedIndex >= 0)
-            mMikesAdapter.refreshNotifyItemChanged(selectedIndex)
+            mMikesAdapter.notifyItemChanged(selectedIndex)
         showUserInfo(ChatRoomHelper.getCurrentUser())
     }
 

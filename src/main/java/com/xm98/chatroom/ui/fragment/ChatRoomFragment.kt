@@ -1,18 +1,37 @@
 package com.xm98.chatroom.ui.fragment
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.jess.arms.di.component.AppComponent
+import com.xm98.chatroom.ChatRoomHelper
+import com.xm98.chatroom.R
 import com.xm98.chatroom.contract.ChatRoomViewGroup
+import com.xm98.chatroom.contract.PublicScreenContract
 import com.xm98.chatroom.di.ChatRoomFragmentModule
 import com.xm98.chatroom.di.component.ChatRoomFragmentComponent2
+import com.xm98.chatroom.entity.ChatRoomTopicEntity
 import com.xm98.chatroom.presenter.ChatRoomFragmentPresenter
+import com.xm98.chatroom.ui.adapter.ChatRoomUserAdapter
+import com.xm98.chatroom.ui.view.ChatRoomBottomWidget
 import com.xm98.common.bean.ChatRoom
+import com.xm98.common.bean.Dress
+import com.xm98.common.bean.MikeUser
+import com.xm98.common.dialog.DressDialog
+import com.xm98.core.util.MessageUtils
 
 /**
- * The room itself inside ChatRoomActivity: seats, public screen, bottom bar and gifts (all from
+ * The room itself inside ChatRoomActivity: seats, public screen, bottom bar and gifts (from
  * AbstractChatRoomFragment); on the first entry it starts keeping the room alive on the server.
  */
 class ChatRoomFragment : AbstractChatRoomFragment<ChatRoomFragmentPresenter>(), ChatRoomViewGroup.ChatRoomViewLink {
+
+    override val handler: Handler = Handler(Looper.getMainLooper())
+
+    override val onlineCount: Int
+        get() = ChatRoomHelper.getCurrentRoom()?.countUser ?: 0
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         ChatRoomFragmentComponent2.builder()
@@ -29,5 +48,55 @@ class ChatRoomFragment : AbstractChatRoomFragment<ChatRoomFragmentPresenter>(), 
 
     override fun bindRoom(chatRoom: ChatRoom, bean: Boolean) {
         if (bean) mPresenter?.startKeepAlive()
+    }
+
+    private fun seats(): ChatRoomUserAdapter? =
+        view?.findViewById<RecyclerView>(R.id.chat_room_home_rv_user)?.adapter as? ChatRoomUserAdapter
+
+    private fun bottomWidget(): ChatRoomBottomWidget? = view?.findViewById(R.id.chat_room_bottom_widget)
+
+    override fun updateMike(position: Int, info: MikeUser) {
+        seats()?.setData(position, info)
+    }
+
+    override fun onSeatChanged(position: Int) {
+        seats()?.notifyItemChanged(position)
+    }
+
+    override fun showDressDialog(dress: Dress, dressDialog: DressDialog?) {
+        dressDialog?.show()
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        if (isLoading) showLoading() else hideLoading()
+    }
+
+    override fun setTabCount(count: Int) {
+        (activity as? PublicScreenContract)?.setMessageCount(count)
+    }
+
+    override fun resetState() {
+        bottomWidget()?.refresh()
+    }
+
+    override fun setMicState(enable: Boolean, mute: Boolean) {
+        ChatRoomHelper.getRoomState().micEnabled = enable
+        bottomWidget()?.onMuteChanged(mute)
+    }
+
+    override fun dismissAll() {
+        childFragmentManager.fragments.forEach { (it as? DialogFragment)?.dismissAllowingStateLoss() }
+    }
+
+    override fun onTopicChanged(topic: ChatRoomTopicEntity) {
+        MessageUtils.postEventWithObject("chat_topic_handle", topic)
+    }
+
+    override fun onRoomIdChanged(roomId: String?) {
+        if (roomId != ChatRoomHelper.getRoomId()) (activity as? PublicScreenContract)?.refreshRoom()
+    }
+
+    override fun onAction() {
+        showGiftChooser(null, -1)
     }
 }

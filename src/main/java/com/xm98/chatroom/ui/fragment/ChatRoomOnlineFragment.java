@@ -164,11 +164,11 @@ public class ChatRoomOnlineFragment extends BaseListFragment<BaseActivityRecycle
     public void setupEmptyView(EmptyView emptyView) {
         if (!isOnline) {
             emptyView.getTextView().setTextColor(Color.WHITE);
-            emptyView.setImage(R.mipmap.common_ic_empty_friends)
-                    .setSpacing(100.0f)
-                    .setText("还没有贵族登场,快快成为尊贵的贵族吧~")
+            emptyView.setImageResource(R.mipmap.common_ic_empty_friends)
+                    .setImageTopMargin(100.0f)
+                    .setDescriptionText("还没有贵族登场,快快成为尊贵的贵族吧~")
                     .setTextMargin(SizeUtils.dp2px(100)).setButtonText("立即开通>")
-                    .setSpacing((float) SizeUtils.dp2px(30.5f))
+                    .setImageTopMargin((float) SizeUtils.dp2px(30.5f))
                     .setButtonColor(getActivity().getResources().getColor(R.color.colorPrimaryDark))
                     .setButtonTextColorRes(R.color.white)
                     .setButtonWidth(SizeUtils.dp2px(100)).setButtonHeight(44.0f)

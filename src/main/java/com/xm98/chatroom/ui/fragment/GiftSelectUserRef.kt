@@ -11,14 +11,14 @@ import kotlin.reflect.KDeclarationContainer
  */
 internal class GiftSelectUserRef(private val fragment: ChatRoomGiftChooseFragment) : MutablePropertyReference0(fragment!!) {
 
-    override operator fun get(): Any? {
+    override fun get(): Any? {
         return (fragment as ChatRoomGiftChooseFragment).mSelectUser
     }
 
     /**
      * Cast to ChatUser?, so null is accepted and clears the selection.
      */
-    override operator fun set(value: Any?) {
+    override fun set(value: Any?) {
         (fragment as ChatRoomGiftChooseFragment).mSelectUser = value as ChatUser?
     }
 

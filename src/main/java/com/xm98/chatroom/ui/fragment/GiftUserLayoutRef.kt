@@ -11,14 +11,14 @@ import kotlin.reflect.KDeclarationContainer
  */
 internal class GiftUserLayoutRef(private val fragment: ChatRoomGiftChooseFragment) : MutablePropertyReference0(fragment!!) {
 
-    override operator fun get(): Any? {
+    override fun get(): Any? {
         return (fragment as ChatRoomGiftChooseFragment).mUserLayout
     }
 
     /**
      * Casts to non-null GiftDialogUserChooser, so setting null throws.
      */
-    override operator fun set(value: Any?) {
+    override fun set(value: Any?) {
         (fragment as ChatRoomGiftChooseFragment).mUserLayout = value as GiftDialogUserChooser
     }
 

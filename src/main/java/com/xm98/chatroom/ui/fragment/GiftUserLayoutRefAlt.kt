@@ -11,14 +11,14 @@ import kotlin.reflect.KDeclarationContainer
  */
 internal class GiftUserLayoutRefAlt(private val fragment: ChatRoomGiftChooseFragment) : MutablePropertyReference0(fragment!!) {
 
-    override operator fun get(): Any? {
+    override fun get(): Any? {
         return (fragment as ChatRoomGiftChooseFragment).mUserLayout
     }
 
     /**
      * Non-null cast, so assigning null throws here too.
      */
-    override operator fun set(value: Any?) {
+    override fun set(value: Any?) {
         (fragment as ChatRoomGiftChooseFragment).mUserLayout = value as GiftDialogUserChooser
     }
 

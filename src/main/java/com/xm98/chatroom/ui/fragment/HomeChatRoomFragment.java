@@ -179,10 +179,10 @@ public class HomeChatRoomFragment extends BaseListFragment<BaseActivityRecyclerv
 
     @Override
     public void setupEmptyView(EmptyView emptyView) {
-        emptyView.setText("暂无推荐聊天室~")
-                .setImage(R.mipmap.common_ic_empty_party_content)
-                .setSpacing(100.0f)
-                .setButtonVisibility(8);
+        emptyView.setDescriptionText("暂无推荐聊天室~")
+                .setImageResource(R.mipmap.common_ic_empty_party_content)
+                .setImageTopMargin(100.0f)
+                .setRetryVisibility(8);
     }
 
     @Override

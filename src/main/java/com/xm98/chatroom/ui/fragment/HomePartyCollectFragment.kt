@@ -14,20 +14,16 @@ import com.xm98.chatroom.ui.view.HomeBanner
 import com.xm98.common.bean.Banner
 import com.xm98.common.bean.ChatRoom
 import com.xm98.common.ui.adapter.BaseChatRoomAdapter
-import com.xm98.core.base.BaseListFragment
+import com.xm98.core.base.kt.BaseKtListFragment
 import com.xm98.core.base.EmptyView
 import com.xm98.core.base.ViewHolder
-import com.xm98.core.databinding.BaseActivityRecyclerviewBinding
 import com.xm98.core.util.CollectionUtils
 
 /**
  * 首页-订阅
  */
 class HomePartyCollectFragment :
-    BaseListFragment<
-            BaseActivityRecyclerviewBinding,
-            ChatRoom,
-            HomePartyCollectPresenter>(),
+    BaseKtListFragment<ChatRoom, HomePartyCollectPresenter>(),
     RoomBannerContract.RoomBannerView<ChatRoom> {
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -66,16 +62,16 @@ class HomePartyCollectFragment :
 
     override fun generateAdapter(): BaseQuickAdapter<ChatRoom, ViewHolder> {
         return object : BaseChatRoomAdapter() {
-            override fun getFrom(): String {
+            override fun getSource(): String {
                 return "派对"
             }
         }
     }
 
     override fun setupEmptyView(emptyView: EmptyView) {
-        emptyView.setDescription("还没有订阅聊天室哦~")
-            .setImageRes(R.mipmap.common_ic_empty_subscribe)
-            .setImageSize(100f)
+        emptyView.setDescriptionText("还没有订阅聊天室哦~")
+            .setImageResource(R.mipmap.common_ic_empty_subscribe)
+            .setImageSize(100f, 100)
             .setVisibility(View.GONE)
     }
 

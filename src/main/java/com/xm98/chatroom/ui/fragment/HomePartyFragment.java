@@ -156,10 +156,10 @@ public class HomePartyFragment extends BaseFragment<HomeFragmentHomePartyBinding
 
         // The retry action reloads the tabs. It only rebuilds the pager if no fragments were built
         // before.
-        emptyView.setImage(R.mipmap.common_ic_empty_party)
-                .setEmptyText("没有获取到数据哦，点击刷新一下吧")
+        emptyView.setImageResource(R.mipmap.common_ic_empty_party)
+                .setDescriptionText("没有获取到数据哦，点击刷新一下吧")
                 .setEmptyTextColor(getResources().getColor(R.color.gray_bdbdbd))
-                .setImageSize(153f)
+                .setImageSize(153f, 153)
                 .setButtonText("点击刷新")
                 .setButtonTextColor(R.color.white)
                 .setButtonTopMargin(SizeUtils.dp2px(50))

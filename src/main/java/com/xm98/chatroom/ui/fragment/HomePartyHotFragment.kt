@@ -30,7 +30,7 @@ class HomePartyHotFragment : BaseKtListFragment<HotPartyInfo, HomePartyHotPresen
         // Refresh is disabled and load-more is closed up front, so the list shows a single page.
         adapter.loadMoreEnd(false)
         // The "param" argument may be missing, so a null string reaches parseColorSafe.
-        contentView.setBackgroundColor(parseColorSafe(color))
+        binding.root.setBackgroundColor(parseColorSafe(color))
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration(){
             override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {
                 if (adapter.getItemViewType(itemPosition) == 1){
@@ -109,10 +109,10 @@ class HomePartyHotFragment : BaseKtListFragment<HotPartyInfo, HomePartyHotPresen
     }
 
     override fun setupEmptyView(emptyView: EmptyView) {
-        emptyView.setDescription("暂无推荐聊天室~")
-            .setImage(R.mipmap.common_ic_empty_party_content)
-            .setImageSize(60f)
-            .setButtonVisibility(View.GONE)
+        emptyView.setDescriptionText("暂无推荐聊天室~")
+            .setImageResource(R.mipmap.common_ic_empty_party_content)
+            .setImageSize(60f, 60)
+            .setRetryVisibility(View.GONE)
     }
 
     override fun forceRefreshEnable(): Boolean {

@@ -74,10 +74,10 @@ class HomePartyOfficialFragment : BaseKtListFragment<ChatRoom, HomePartyOfficial
     }
 
     override fun setupEmptyView(emptyView: EmptyView) {
-        emptyView.setDescription("暂无推荐聊天室~")
-            .setImage(R.mipmap.common_ic_empty_party_content)
-            .setImageSize(60f)
-            .setButtonVisibility(View.GONE)
+        emptyView.setDescriptionText("暂无推荐聊天室~")
+            .setImageResource(R.mipmap.common_ic_empty_party_content)
+            .setImageSize(60f, 60)
+            .setRetryVisibility(View.GONE)
     }
 
     /**

@@ -40,7 +40,7 @@ class HomePartyRecommendFragment : BaseKtListFragment<ChatRoom, HomePartyRecomme
     override fun begin() {
         mPresenter?.requestData()
         mAdapter.loadMoreEnd(false)
-        setRefreshing(false)
+        setRefreshFinished(true)
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration(){
             // 两列网格：前两项顶部留白，左列加左边距，右列加右边距
             override fun getItemOffsets(outRect: Rect, position: Int, parent: RecyclerView) {
@@ -99,10 +99,10 @@ class HomePartyRecommendFragment : BaseKtListFragment<ChatRoom, HomePartyRecomme
     }
 
     override fun setupEmptyView(emptyView: EmptyView) {
-        emptyView.setDescription("暂无推荐聊天室~")
-                .setImageRes(R.mipmap.common_ic_empty_party_content)
-                .setImageMargin(60F)
-                .setOtherVisibility(View.GONE)
+        emptyView.setDescriptionText("暂无推荐聊天室~")
+                .setImageResource(R.mipmap.common_ic_empty_party_content)
+                .setImageTopMargin(60F)
+                .setOtherVisible(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -311,8 +311,8 @@ public class RankingFragment extends BaseKtListFragment<RankUser, RankingPresent
             emptyView.setLayoutParams(params);
         }
         emptyView.setBackground(getResources().getDrawable(isRefreshing() ? R.color.white : R.drawable.bg_radius_white));
-        emptyView.setImage(R.mipmap.common_ic_empty_data)
-                .setImageSize(100)
-                .setEmptyText(isRefreshing()?  "榜单拼命生成中，\n请稍后查看" : "排行榜君日渐萧条，\n一颗小心心安抚一下！");
+        emptyView.setImageResource(R.mipmap.common_ic_empty_data)
+                .setImageSize(100f, 100)
+                .setDescriptionText(isRefreshing()?  "榜单拼命生成中，\n请稍后查看" : "排行榜君日渐萧条，\n一颗小心心安抚一下！");
     }
 }

@@ -86,9 +86,9 @@ public class RewardDetailsFragment extends BaseKtListFragment<RewardDetail, Rewa
     @Override
     public void setupEmptyView(EmptyView emptyView) {
         boolean fromChat = getArguments().getBoolean("chat_room_from");
-        emptyView.setImage(R.mipmap.common_ic_empty_bank)
-                .setImageSize(100)
-                .setEmptyText(fromChat ? "暂无打赏记录" : "当值主持才可以看到本场统计哦");
+        emptyView.setImageResource(R.mipmap.common_ic_empty_bank)
+                .setImageSize(100f, 100)
+                .setDescriptionText(fromChat ? "暂无打赏记录" : "当值主持才可以看到本场统计哦");
     }
 
     @Override

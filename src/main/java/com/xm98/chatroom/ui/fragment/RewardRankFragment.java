@@ -160,9 +160,9 @@ public class RewardRankFragment extends BaseKtListFragment<RankUser, RewardRankP
 
     @Override
     public void configureEmptyView(EmptyView emptyView) {
-        emptyView.setIcon(R.mipmap.common_ic_empty_bank)
+        emptyView.setImageResource(R.mipmap.common_ic_empty_bank)
                 .setTopMargin(100.0F)
-                .setEmptyText(fromChatRoom ? "暂无打赏记录" : "当值主持才可以看到本场统计哦");
+                .setDescriptionText(fromChatRoom ? "暂无打赏记录" : "当值主持才可以看到本场统计哦");
     }
 
     @Override

@@ -149,7 +149,7 @@ public class WeekStatisticsFragment extends BaseListFragment<ChatFragmentWeekSta
 
     @Override
     public void configureEmptyView(EmptyView emptyView) {
-        emptyView.setIcon(R.mipmap.common_ic_empty_bank).setTopMargin(100.0F).setEmptyText("暂无打赏记录");
+        emptyView.setImageResource(R.mipmap.common_ic_empty_bank).setTopMargin(100.0F).setDescriptionText("暂无打赏记录");
     }
 
     @Override

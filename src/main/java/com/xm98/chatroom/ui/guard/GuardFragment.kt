@@ -25,7 +25,7 @@ import kotlinx.android.synthetic.main.chat_guard_fragment.*
  */
 open class GuardFragment : Fragment(R.layout.chat_guard_fragment), GuardPresenterHost {
 
-    override val TAG: String = "GuardFragment"
+    override val pageTag: String = "GuardFragment"
     var mPresenter: GuardPresenter? = null
     var mGuardInfo: GuardInfo? = null
     var mFrom: String? = null
@@ -57,7 +57,7 @@ open class GuardFragment : Fragment(R.layout.chat_guard_fragment), GuardPresente
         requestInfo(true)
     }
 
-    override fun setPresenter(presenter: GuardPresenter) {
+    override fun attachPresenter(presenter: GuardPresenter) {
         mPresenter = presenter
     }
 
@@ -154,7 +154,7 @@ open class GuardFragment : Fragment(R.layout.chat_guard_fragment), GuardPresente
         if (list.isNullOrEmpty()) {
             mMemberAdapter?.let {
                 it.emptyView = EmptyView(context).apply {
-                    setDescription("暂无守护团成员")
+                    setDescriptionText("暂无守护团成员")
                     setImageResource(R.mipmap.common_ic_empty_friends)
                 }
             }

@@ -51,7 +51,7 @@ class GuardMemberFragment : GuardChildBaseFragment() {
         setTitle("守护团成员")
 
         emptyView = rootView.findViewById<EmptyView>(R.id.chat_guard_empty_member)
-        emptyView.setEmptyText("暂无守护团成员")
+        emptyView.setDescriptionText("暂无守护团成员")
             .setEmptyIcon(R.mipmap.common_ic_empty_friends)
 
         guardMemberRankAdapter.setOnItemClickListener { adapter, view, position ->
@@ -70,7 +70,7 @@ class GuardMemberFragment : GuardChildBaseFragment() {
     }
 
     override fun begin(root: View) {
-        mPresenter?.loadGuardMembers(object : GuardSubscriber(mPresenter) {
+        mPresenter?.loadGuardMembers(object : GuardSubscriber<Pair<Int, List<GuardInfo.GuardMembersVoBean>>>(mPresenter) {
             override fun onNext(t: Pair<Int, List<GuardInfo.GuardMembersVoBean>>) {
                 guardMemberRankAdapter.setNewData(t.second)
                 // An empty list shows the empty view and hides the member-count header. A

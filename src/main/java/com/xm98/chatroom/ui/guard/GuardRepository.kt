@@ -19,7 +19,7 @@ class GuardRepository : IModel {
     /**
      * Resolved lazily so the app component is only read on first request.
      */
-    private val response: IRepositoryManager by lazy { App.instance.appComponent.repositoryManager() }
+    private val response: IRepositoryManager by lazy { App.requireInstance().appComponent.repositoryManager() }
     override fun onDestroy() {
     }
 

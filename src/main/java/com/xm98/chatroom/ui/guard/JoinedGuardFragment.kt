@@ -67,11 +67,11 @@ class JoinedGuardFragment : GuardFragment() {
                 R.id.chat_iv_guard_task_go -> {
                     // setSingleAction wraps the handler so rapid repeat taps on the same button
                     // are filtered.
-                    setSingleAction(view) {
+                    view.setSingleAction {
                         // The position comes from the adapter, so the lookup reads the data list
                         // current at tap time; a null adapter or data gives null and falls to
                         // else.
-                        when (mGuardTaskAdapter?.data?.get(position)?.taskType) {
+                        when (mGuardTaskAdapter?.data?.get(position)?.taskKey) {
                             "send_public_chat" -> {
                                 SensorsEventTracker.getInstance().trackEvent("clickregtasksendpublicchat")
                                 this@JoinedGuardFragment.doChatTask()

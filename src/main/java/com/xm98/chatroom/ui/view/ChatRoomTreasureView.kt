@@ -27,7 +27,7 @@ class ChatRoomTreasureView(context: Context) : FrameLayout(context) {
 
     fun updateTreasureInfo(treasure: ChatRoomTreasure) {
         binding.chatRoomIvTreasureImage.setImageResource(
-            if (treasure.type == 0) R.mipmap.chat_room_ic_mini_diamond else R.mipmap.chat_room_ic_mini_gold
+            if (treasure.type == 0) R.mipmap.chat_room_ic_mini_diamond else R.mipmap.chat_room_ic_mini_diamond
         )
         binding.chatRoomIvTreasureImage.alpha = if (treasure.isOpened) 0.5f else 1f
         updateTreasureNum(treasure.total)

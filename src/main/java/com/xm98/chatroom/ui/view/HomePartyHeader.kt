@@ -82,7 +82,7 @@ class HomePartyHeader : LinearLayout {
     fun setData(data: HomeRecommendChatRoomInfo.RecommendChatRoomBean, isPersonal: Boolean) {
         mMoreId = data.moreId
         initTitle(data.name, isPersonal)
-        initContent(data.chatroom_list, if (isPersonal) Type.PERSONAL else Type.OFFICIAL)
+        initContent(data.chatroomList, if (isPersonal) Type.PERSONAL else Type.OFFICIAL)
 
         // Item decorations are added only once
         if (mItemDecorationAdded) {
@@ -119,12 +119,12 @@ class HomePartyHeader : LinearLayout {
 
         when (type) {
             Type.PERSONAL -> {
-                mAdapter = HomePartyHeaderPersonalAdapter(list = list)
+                mAdapter = HomePartyHeaderPersonalAdapter(data = list)
             }
             Type.OFFICIAL -> {
                 mAdapter = HomePartyOfficialAdapter()
                 (mAdapter as HomePartyOfficialAdapter).setNewData(list)
-                (mAdapter as HomePartyOfficialAdapter).setMHeaderMode(true)
+                (mAdapter as HomePartyOfficialAdapter).mHeaderMode = true
             }
         }
         findViewById<RecyclerView>(R.id.home_header_party_content).adapter = mAdapter

@@ -105,7 +105,7 @@ class ItemExpressionView : LottieAnimationView {
      * 恢复默认图标
      */
     private fun restoreExpression() {
-        d()
+        cancelAnimation()
         val drawable = drawable
         // Stopping a running frame animation before the result image replaces it.
         if (drawable is AnimationDrawable) drawable.stop()

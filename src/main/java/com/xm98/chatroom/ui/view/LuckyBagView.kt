@@ -17,7 +17,7 @@ import com.xm98.core.util.dpToPx
 import com.xm98.core.util.formatTime
 import com.xm98.core.util.loadImage
 import com.xm98.core.util.setVisible
-import kotlinx.android.synthetic.main.chat_room_lucky_bag.*
+import kotlinx.android.synthetic.main.chat_room_lucky_bag.view.*
 
 class LuckyBagView : ConstraintLayout  {
 

@@ -65,7 +65,7 @@ import com.xm98.core.util.setVisible
 import com.xm98.core.widget.radius.RadiusTextView
 import com.xm98.im.ChatManager
 import com.xm98.im.message.MessageSendCallback
-import com.xm98.im.util.indexOfMessage
+import com.xm98.im.util.find
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -98,7 +98,7 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
                         // Nothing is attached if the list has no parent yet.
                         parent.addView(this, parent.childCount - 1)
                     }
-                    setCallbacks({ sendMsg(it) }, {
+                    setCallback({ sendMsg(it) }, {
                         mContract.refreshRoom()
                     })
                 }
@@ -112,7 +112,7 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
             textSize = 11f
             minHeight = tipViewMarginBottom
             compoundDrawablePadding = 5.dpToPx()
-            setDrawableSide(right = R.mipmap.chat_room_new_message_down_arrow)
+            setDrawableSide(end = R.mipmap.chat_room_new_message_down_arrow)
             delegate.setRadius(13.dpToPx())
             delegate.setStrokeWidth(0)
             delegate.setBackgroundColor(-1)
@@ -215,7 +215,7 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
                 }
             }
         })
-        setPaddingSide(left = 16.dpToPx())
+        setPaddingSide(start = 16.dpToPx())
     }
 
     @Subscriber(tag = "chat_room_sound_effect_list")
@@ -235,7 +235,7 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
-        mChatRoomMsgAdapter.clearAll()
+        mChatRoomMsgAdapter.setNewData(null)
     }
 
     @Subscriber(tag = "chat_room_detail_update")
@@ -254,7 +254,7 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
     @Subscriber(tag = "chat_room_item_update")
     fun refreshChatRoomItem(item: Message) {
         // The updated item replaces the entry that indexOfMessage finds in the current data.
-        mChatRoomMsgAdapter.setData(mChatRoomMsgAdapter.data.indexOfMessage(item), item)
+        mChatRoomMsgAdapter.setData(mChatRoomMsgAdapter.data.find(item), item)
     }
 
     @Subscriber(tag = "chat_room_remove_sound_effect")
@@ -374,7 +374,7 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
         val msgList = mContract.getMessages()?.filter {
             showMessage(it.content, true)
         }
-        mChatRoomMsgAdapter.clearAll()
+        mChatRoomMsgAdapter.setNewData(null)
         mChatRoomMsgAdapter.setNewData(msgList)
         // This is posted so the scroll happens after the new data has been laid out. Before that,
         // lastItemPos() may not match the laid-out children.
@@ -388,7 +388,7 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
      * earlier value.
      */
     fun resizeItemRightMargin(coverWidth: Int) {
-        setPaddingSide(right = coverWidth)
+        setPaddingSide(end = coverWidth)
     }
 
     fun receiveMessage(message: Message) {
@@ -448,7 +448,7 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
     private fun joinChatRoom(firstEnter: Boolean) {
         getActivity()?.intent?.getSerializableExtra("activity_config").run {
             if (this is ViewConfig) {
-                immersionBarConfig?.i(false)
+                immersionBarConfig?.keyboardEnable(false)
             }
         }
         if (firstEnter) {
@@ -502,7 +502,7 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
             // A "0" enter message never shows the welcome part, even in permanent input mode where
             // the message itself is still kept.
             if (msg.content != null && msg.content == "0") {
-                msg.isShowWelcome = false
+                msg.showWelcome = false
             }
 
             // Enter messages are dropped whenever the room is not locked. When it is locked, only
@@ -572,7 +572,7 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
             // 先创建新消息提示条
             mNewTipView
             mGuideMsgView = guideMsgView
-            guideMsgView.setData(data!!)
+            guideMsgView.greetings(data!!.toMutableList())
             if (marginBottom != 0) {
                 // This is posted because the lazy view may only just have been added to the
                 // parent, so its layout params are set after attachment.

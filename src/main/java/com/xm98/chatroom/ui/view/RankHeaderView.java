@@ -179,7 +179,7 @@ public class RankHeaderView extends FrameLayout {
         crown.setImageResource(crowns[index]);
 
         HeadLayout head = parent.findViewById(R.id.chat_room_riv_ranking_second_avatar);
-        ImageLoader.loadImage(head.getHeadView(), user.getAvatar());
+        ImageLoader.loadImage2(head.getHeadView(), user.getAvatar());
 
         head.setHeadBorderWidth(SizeUtils.dp2px(2));
         head.setHeadBorderColor(getContext().getResources().getColor(headerColors[index]));

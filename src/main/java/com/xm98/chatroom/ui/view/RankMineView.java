@@ -50,7 +50,7 @@ public class RankMineView extends LinearLayout {
      */
     private void loadAvatar() {
         IMUser user = CommonHelper.getCurrentUser();
-        ImageLoader.loadImage(avatarView, user.getPhoto());
+        ImageLoader.loadImage2(avatarView, user.getPhoto());
     }
 
     public RankMineView(Context context, @Nullable AttributeSet attrs) {

@@ -18,6 +18,7 @@ import com.xm98.common.di.provider.LaunchAdModule;
 import com.xm98.common.presenter.LaunchAdPresenter;
 import com.xm98.common.router.RouterManager;
 import com.xm98.common.service.AccountService;
+import com.xm98.common.service.UserService;
 import com.xm98.core.base.BaseActivity;
 import com.xm98.core.util.ImageLoader;
 
@@ -80,7 +81,9 @@ public class LaunchAdActivity extends BaseActivity<MainActivityLaunchAdBinding, 
     private void startNext() {
         if (isFinishing()) return;
         if (timer != null) timer.cancel();
-        AccountService.userService.logout();
+        // The interface's own logout() picks the next screen (guide, login or home); the account
+        // module's user service overrides it with a plain sign-out, so its default body is called.
+        UserService.DefaultImpls.logout(AccountService.userService);
         finish();
     }
 

@@ -13,6 +13,7 @@ import com.xm98.common.di.component.SplashComponent2;
 import com.xm98.common.di.provider.SplashModule;
 import com.xm98.common.presenter.SplashPresenter;
 import com.xm98.common.service.AccountService;
+import com.xm98.common.service.UserService;
 import com.xm98.core.base.BaseActivity;
 
 import org.jetbrains.annotations.NotNull;
@@ -52,7 +53,9 @@ public class SplashActivity extends BaseActivity<MainActivitySplashBinding, Spla
     public void startNext() {
         // Runs once the OAID wait ends; the splash leaves the back stack behind the next screen.
         if (isFinishing()) return;
-        AccountService.userService.logout();
+        // The interface's own logout() picks the next screen (guide, login or home); the account
+        // module's user service overrides it with a plain sign-out, so its default body is called.
+        UserService.DefaultImpls.logout(AccountService.userService);
         finish();
     }
 }

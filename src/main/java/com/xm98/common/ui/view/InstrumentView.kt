@@ -30,7 +30,7 @@ class InstrumentView(context: Context?) : RadiusLinearLayout(context) {
     // Selected shows a gray background and the triangle; unselected makes the background
     // transparent and hides the triangle.
     fun setSelectedState(isSelected: Boolean) {
-        delegate.bgColor =
+        delegate.backgroundColor =
             if (isSelected) context.getContextColor(R.color.trans_gray_15) else context.getContextColor(
                 R.color.transparent
             )

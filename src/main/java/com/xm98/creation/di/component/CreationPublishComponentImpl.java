@@ -48,7 +48,7 @@ public final class CreationPublishComponentImpl implements CreationPublishCompon
 
   private Provider<UploadContract.Model> uploadContract;
 
-  private Provider<UploadContract.View2> uploadRepository;
+  private Provider<UploadContract.View> uploadRepository;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -92,7 +92,7 @@ public final class CreationPublishComponentImpl implements CreationPublishCompon
   private CreationPublishActivity injectActivity(CreationPublishActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
-    CreationPublishActivityMembersInjector.injectUploadPresenter(instance, uploadPresenter.get());
+    CreationPublishActivityMembersInjector.injectMUploadPresenter(instance, uploadPresenter.get());
     return instance;
   }
 

@@ -97,7 +97,7 @@ public final class DaggerFVoiceMusicComponent implements FVoiceMusicComponent {
     private Builder() {
     }
 
-    public DaggerFVoiceMusicComponent.Builder voicePresenter(VoiceMusicPresenter voicePresenter) {
+    public DaggerFVoiceMusicComponent.Builder voiceMusicPresenter(VoiceMusicPresenter voicePresenter) {
       this.voicePresenter = Preconditions.checkNotNull(voicePresenter);
       return this;
     }

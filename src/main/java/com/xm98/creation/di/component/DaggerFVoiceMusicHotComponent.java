@@ -89,7 +89,7 @@ public final class DaggerFVoiceMusicHotComponent implements FVoiceMusicHotCompon
     private Builder() {
     }
 
-    public DaggerFVoiceMusicHotComponent.Builder voiceHotPresenter(
+    public DaggerFVoiceMusicHotComponent.Builder voiceMusicHotPresenter(
         VoiceMusicHotPresenter voiceHotPresenter) {
       this.voiceHotPresenter = Preconditions.checkNotNull(voiceHotPresenter);
       return this;

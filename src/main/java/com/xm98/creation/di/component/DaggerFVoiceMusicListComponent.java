@@ -11,7 +11,6 @@ import com.xm98.common.di.provider.DownloadModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.DownloadViewFactory;
 import com.xm98.common.model.DownloadModel;
-import com.xm98.common.model.DownloadModel_Factory;
 import com.xm98.common.presenter.DownloadPresenter;
 import com.xm98.common.presenter.DownloadPresenterFactory;
 import com.xm98.core.base.kt.BaseKtListFragmentInjector;
@@ -55,7 +54,7 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
 
   private Provider<DownloadContract.Model> downloadViewProvider;
 
-  private Provider<DownloadContract.View2> downloadContractProvider;
+  private Provider<DownloadContract.View> downloadContractProvider;
 
   private Provider<DownloadPresenter> downloadPresenterProvider;
 
@@ -87,7 +86,7 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Not wrapped in DoubleCheck, so each get() builds a new DownloadModel; the same holds for the
     // download view and presenter providers below.
-    this.downloadModelProvider = DownloadModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
+    this.downloadModelProvider = com.xm98.common.model.DownloadModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
     this.downloadViewProvider = DownloadModelFactory.create(downloadModuleParam, downloadModelProvider);
     this.downloadContractProvider = DownloadViewFactory.create(downloadModuleParam);
     // Unscoped, so the list presenter receives whichever DownloadPresenter exists when it is first
@@ -122,7 +121,7 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
     private Builder() {
     }
 
-    public DaggerFVoiceMusicListComponent.Builder voiceListPresenter(
+    public DaggerFVoiceMusicListComponent.Builder voiceMusicListPresenter(
         VoiceMusicListPresenter voiceListPresenter) {
       this.voiceListPresenter = Preconditions.checkNotNull(voiceListPresenter);
       return this;

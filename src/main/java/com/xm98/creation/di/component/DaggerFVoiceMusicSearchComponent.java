@@ -11,7 +11,6 @@ import com.xm98.common.di.provider.DownloadModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.DownloadViewFactory;
 import com.xm98.common.model.DownloadModel;
-import com.xm98.common.model.DownloadModel_Factory;
 import com.xm98.common.presenter.DownloadPresenter;
 import com.xm98.common.presenter.DownloadPresenterFactory;
 import com.xm98.core.base.kt.BaseKtListActivityInjector;
@@ -55,7 +54,7 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
 
   private Provider<DownloadContract.Model> downloadViewProvider;
 
-  private Provider<DownloadContract.View2> downloadContractProvider;
+  private Provider<DownloadContract.View> downloadContractProvider;
 
   private Provider<DownloadPresenter> downloadPresenterProvider;
 
@@ -86,7 +85,7 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // Unscoped: each get() constructs a new download model from the repository manager, Gson and
     // Application.
-    this.downloadModelProvider = DownloadModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
+    this.downloadModelProvider = com.xm98.common.model.DownloadModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
     this.downloadViewProvider = DownloadModelFactory.create(downloadModuleParam, downloadModelProvider);
     // The download contract comes straight from the module and is not cached by this component.
     this.downloadContractProvider = DownloadViewFactory.create(downloadModuleParam);
@@ -119,7 +118,7 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
     private Builder() {
     }
 
-    public DaggerFVoiceMusicSearchComponent.Builder voiceSearchPresenter(
+    public DaggerFVoiceMusicSearchComponent.Builder voiceMusicSearchPresenter(
         VoiceMusicSearchPresenter voiceSearchPresenter) {
       this.voiceSearchPresenter = Preconditions.checkNotNull(voiceSearchPresenter);
       return this;

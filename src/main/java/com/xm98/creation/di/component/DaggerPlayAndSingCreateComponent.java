@@ -3,7 +3,6 @@ package com.xm98.creation.di.component;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.xm98.common.contract.DownloadContract;
-import com.xm98.common.di.provider.DownloadContractModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.DownloadViewFactory;
 import com.xm98.common.model.DownloadModel;
@@ -72,7 +71,7 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
    * model.
    */
   private DownloadContract.Model provideDownloadService() {
-    return DownloadContractModelFactory.proxyProvideModel(downloadModule, provideDownloadModel());
+    return com.xm98.common.di.provider.DownloadModelFactory.proxyProvideModel(downloadModule, provideDownloadModel());
   }
 
   private DaggerPlayAndSingCreateComponent(
@@ -121,7 +120,7 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
   private PlayAndSingCreateActivity injectActivity(PlayAndSingCreateActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseKtActivityInjector.injectKtComponent(instance, new DummyInjectField());
-    PlayAndSingCreateActivityMembersInjector.injectDownloadPresenter(
+    PlayAndSingCreateActivityMembersInjector.injectMDownloadPresenter(
         instance, provideDownloadPresenter());
     return instance;
   }

@@ -35,8 +35,8 @@ class CreationBackgroundChooseActivity : BaseKtListActivity<CreationBackground, 
     override fun setupActivityComponent(appComponent: AppComponent) {
         CreationBackgroundChooseComponentImpl
             .builder()
-            .appComponent(appComponent)
-            .presenterModule(
+            .setAppComponent(appComponent)
+            .setModule(
                 BackgroundChoosePresenter(this)
             ).build()
             .inject(this)
@@ -59,7 +59,7 @@ class CreationBackgroundChooseActivity : BaseKtListActivity<CreationBackground, 
         return CreationBackgroundChooseAdapter(R.layout.recycle_item_creation_background_choose)
     }
 
-    override fun getIds(): String {
+    override fun getCurrentTitle(): String {
         // Builds the ids of all loaded items as one comma-joined string, e.g. ids 5, 9, 12 give
         // "5,9,12"; an empty list gives "".
         val sb = StringBuilder()
@@ -76,9 +76,9 @@ class CreationBackgroundChooseActivity : BaseKtListActivity<CreationBackground, 
 
     override fun setupEmptyView(emptyView: EmptyView) {
        emptyView
-           .setDescription("还没有相关数据哦~")
-           .setTopMargin(100f)
-           .setImageRes(R.mipmap.common_ic_empty_data)
+           .setDescriptionText("还没有相关数据哦~")
+           .setImageTopMargin(100f)
+           .setImageResource(R.mipmap.common_ic_empty_data)
     }
 
     override fun begin() {

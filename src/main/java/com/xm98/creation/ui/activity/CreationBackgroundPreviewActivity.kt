@@ -62,8 +62,8 @@ class CreationBackgroundPreviewActivity : BaseKtActivity<CreationBackgroundPrevi
     override fun setupActivityComponent(appComponent: AppComponent) {
         CreationBackgroundPreviewComponentImpl
             .builder()
-            .appComponent(appComponent)
-            .presenterModule(BackgroundPreviewPresenter(this))
+            .setAppComponent(appComponent)
+            .setModule(BackgroundPreviewPresenter(this))
             .build()
             .inject(this)
     }

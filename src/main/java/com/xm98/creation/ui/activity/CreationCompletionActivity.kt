@@ -131,7 +131,7 @@ class CreationCompletionActivity : BaseKtActivity<CreationCompletionPresenter>()
 
         mGestureDetector = GestureDetector(this, mOnGestureListener)
 
-        if (StrummingConfig.getDownloadUrl() != null) {
+        if (StrummingConfig.downloadUrl != null) {
             // Posted to the handler so the toast shows once the activity's views are in place.
             handler.post {
                 CommonToast.make(this, "弹唱视频已保存至相册", 1200).show()
@@ -182,7 +182,7 @@ class CreationCompletionActivity : BaseKtActivity<CreationCompletionPresenter>()
     }
 
 
-    override fun onTouchEvent(event: MotionEvent?): Boolean {
+    override fun onTouchEvent(event: MotionEvent): Boolean {
         // Releasing the finger before the swipe closes the page snaps the close bar back to its
         // resting place; once a swipe has closed the page it is left where it is.
         if (!firstFinish && event != null && event.action == MotionEvent.ACTION_UP) {

@@ -56,7 +56,7 @@ class CreationMusicActivity : BaseKtActivity<CreationMusicActivity.EmptyPresente
                 FVoiceMusicListFragment.newInstance(-999)
         ))
 
-        findViewById<View>(R.id.fvoice_iv_music_search).setOnClickListener {
+        findViewById<View>(R.id.fvoice_iv_music_search)!!.setOnClickListener {
             // Any preview is stopped before opening search so two players are not heard at once.
             MediaPlayerManager.getInstance().stop()
             Navigator.getInstance().getFriendNavigator().openFvoiceMusicSearch(getActivity(), activityResultNode = 0)
@@ -70,11 +70,11 @@ class CreationMusicActivity : BaseKtActivity<CreationMusicActivity.EmptyPresente
 
 
         mPreviousMusicInfo?.also { info ->
-            fvoice_fmltv_music_item.setMusic(info, null)
-            fvoice_fmltv_music_item.toggle()
-            fvoice_fmltv_music_item.setListener(object : CreationMusicItemView.MusicItemListener {
+            fvoice_fmltv_music_item.setMusicInfo(info, null)
+            fvoice_fmltv_music_item.showCancelBtn()
+            fvoice_fmltv_music_item.listener = object : CreationMusicItemView.MusicItemClickListener {
 
-                override fun onPlay(info: MusicInfo?) {
+                override fun onItemClick(info: MusicInfo?) {
                     MusicPlayer.currentMusic = info
                     MusicPlayer.togglePlayback()
                 }
@@ -87,15 +87,17 @@ class CreationMusicActivity : BaseKtActivity<CreationMusicActivity.EmptyPresente
 
                 // Clearing drops the music, so a later back press returns RESULT_OK with a null
                 // extra instead of the earlier pick.
-                override fun onClear() {
+                override fun onCancel() {
                     mPreviousMusicInfo = null
                 }
-            })
+
+                override fun onApply(info: MusicInfo?) {}
+            }
             // Progress is applied only while the playing path matches the bottom item; after
             // onClear sets it to null, no updates reach the view.
             MusicPlayer.addListener { path, progress ->
                 if (path == mPreviousMusicInfo?.path) {
-                    fvoice_fmltv_music_item.updateProgress(progress)
+                    fvoice_fmltv_music_item.playLoadingViewVisibility(progress)
                 }
             }
         }
@@ -112,18 +114,18 @@ class CreationMusicActivity : BaseKtActivity<CreationMusicActivity.EmptyPresente
                 TabEntity("收藏")
         ))
         fvoice_cstl_music_tab.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun c(position: Int) {
+            override fun onTabReselect(position: Int) {
 
             }
 
-            override fun t(position: Int) {
+            override fun onTabSelect(position: Int) {
                 fvoice_vp_music_content.currentItem = position
             }
 
         })
 
         // Keeps the tab strip in step when the pager is swiped, mirroring the tab listener above.
-        fvoice_vp_music_content.a(object : EmptyPageChangeListener() {
+        fvoice_vp_music_content.addOnPageChangeListener(object : EmptyPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 fvoice_cstl_music_tab.currentTab = position
             }
@@ -167,7 +169,7 @@ class CreationMusicActivity : BaseKtActivity<CreationMusicActivity.EmptyPresente
                     }
                     // The event carries only the id and the new start position, so receivers must
                     // match on id rather than on the object.
-                    MessageUtils.postEvent(
+                    MessageUtils.postEventWithObject(
                             "fvoice_music_edit",
                             MusicInfo().also { item ->
                                 item.id = id

@@ -54,7 +54,7 @@ class FVoiceMusicActivity : BaseKtActivity<FVoiceMusicPresenter>(), SilentContra
         DaggerFVoiceMusicComponent
                 .builder()
                 .appComponent(appComponent)
-                .voicePresenter(VoiceMusicPresenter(this))
+                .voiceMusicPresenter(VoiceMusicPresenter(this))
                 .build()
                 .inject(this)
     }
@@ -86,7 +86,7 @@ class FVoiceMusicActivity : BaseKtActivity<FVoiceMusicPresenter>(), SilentContra
 
         refreshBottomMusic()
 
-        findViewById<View>(R.id.fvoice_iv_music_search).setOnClickListener {
+        findViewById<View>(R.id.fvoice_iv_music_search)!!.setOnClickListener {
             // Preview playback is stopped before switching to the search page.
             MediaPlayerManager.getInstance().stop()
             Navigator.getInstance().friendNavigator.openFvoiceMusicSearch(activity, 0)
@@ -98,8 +98,8 @@ class FVoiceMusicActivity : BaseKtActivity<FVoiceMusicPresenter>(), SilentContra
         if (previousMusicInfo == null) {
             fvoice_cl_music_bottom.visibility = View.GONE
         } else {
-            fvoice_fmltv_music_item.findViewById<RadiusTextView>(R.id.fvoice_list_item_tv_music_user).visibility = View.VISIBLE
-            fvoice_fmltv_music_item.findViewById<ImageView>(R.id.fvoice_list_item_iv_music_collection).visibility = View.GONE
+            fvoice_fmltv_music_item.findViewById<RadiusTextView>(R.id.fvoice_list_item_tv_music_user)!!.visibility = View.VISIBLE
+            fvoice_fmltv_music_item.findViewById<ImageView>(R.id.fvoice_list_item_iv_music_collection)!!.visibility = View.GONE
 
             // 置播放状态为未播放
             val playId = FVoiceMusicHelper.getInstance().playId

@@ -34,7 +34,7 @@ import com.xm98.creation.presenter.FvoicePreiewPresenter
 import com.xm98.creation.ui.view.CreationEffectDialog
 import com.xm98.creation.ui.view.EffectProcessLoadingDialog
 import com.xm98.creation.ui.view.MusicEditDialog
-import com.xm98.creation.ui.view.VolumeAdjustDialog
+import com.xm98.creation.ui.view.PreviewVolumeDialog
 import kotlinx.android.synthetic.main.activity_fvoice_preiew.*
 import org.simple.eventbus.Subscriber
 import java.util.ArrayList
@@ -47,7 +47,7 @@ import java.util.ArrayList
 @Route(path = "/creation/foice/preview")
 class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationTextContract.CreationTextView {
     private var mMusicEditDialog: MusicEditDialog? = null
-    private var volumeDialog: VolumeAdjustDialog? = null
+    private var volumeDialog: PreviewVolumeDialog? = null
     private var effectsDialog: CreationEffectDialog? = null
     private var effectLoadingDialog: EffectProcessLoadingDialog? = null
     private var mBgPath: String? = null
@@ -67,7 +67,7 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
             finish()
             return
         }
-        mPresenter?.initPresenterData()
+        mPresenter?.initBackground()
         // Trimming is offered only when there is background music and the clip was recorded in
         // earphone mode.
         tv_preview_editing.setVisible(!StringUtils.isEmpty(VoiceEditManager.getInstance().info.bgmPath) && VoiceEditManager.getInstance().info.isEarphone)
@@ -76,12 +76,12 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
         // is false.
         if (StringUtils.isEmpty(mLyrics) || mShowAvatar) {
             cav_preview.setVisible(true)
-            cav_preview.startPreview()
+            cav_preview.start()
         } else {
             tv_lyrics.text = mLyrics
         }
         // Applies the untouched effect first, so playback starts from the original recording.
-        mPresenter?.applyEffect("原声", VoiceEditManager.getInstance().info.ostPath, false)
+        mPresenter?.putEffectPath("原声", VoiceEditManager.getInstance().info.ostPath, false)
         // In earphone mode playback resumes from the play listener, not at once.
         if (VoiceEditManager.getInstance().info.isEarphone) {
             VoiceEditManager.getInstance().setOnPlayListener {
@@ -127,7 +127,7 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
             // The dialog is built once, and its last flag is fixed at that moment from bgmPath and
             // earphone mode.
             if (volumeDialog == null) {
-                volumeDialog = VolumeAdjustDialog(
+                volumeDialog = PreviewVolumeDialog(
                     this,
                     false,
                     !StringUtils.isEmpty(VoiceEditManager.getInstance().info.bgmPath) && VoiceEditManager.getInstance().info.isEarphone
@@ -146,7 +146,7 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
             // Stops playback and pauses the avatar so the trim dialog starts from a still state.
             VoiceEditManager.getInstance().stop()
             img_preview_pause.setVisible(true)
-            cav_preview.pausePreview()
+            cav_preview.pause()
             val dialog = MusicEditDialog(this, object : MusicEditDialog.CutChangeListener {
                 override fun onCutChanged(start: Int, duration: Long) {
                     // Only the new duration is kept; the start offset from the dialog is not
@@ -156,7 +156,7 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
                         VoiceEditManager.getInstance().setOnPlayListener {
                             VoiceEditManager.getInstance().resume()
                             img_preview_pause.setVisible(false)
-                            cav_preview.startPreview()
+                            cav_preview.start()
                         }
                     } else {
                         VoiceEditManager.getInstance().resume()
@@ -197,8 +197,8 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
                             // A null result means the effect has not been rendered yet. It is then
                             // processed from the original-voice result, and playback is left to
                             // the presenter.
-                            if (mPresenter?.resolveEffect(effect, false) == null) {
-                                mPresenter?.processEffect(effect, null, mPresenter?.resolveEffect("原声", false))
+                            if (mPresenter?.getEffectInfo(effect, false) == null) {
+                                mPresenter?.processEffect(effect, null, mPresenter?.getEffectInfo("原声", false))
                             } else {
                                 playEffect(effect)
                             }
@@ -220,9 +220,9 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
             add(PHOTO_DOLPHIN_TYPE)
             add(PHOTO_LOCAL_TYPE)
         }
-        ListDialog.Builder()
+        ListDialog.OptionBottomDialogBuilder()
             .setItems(list)
-            .setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
+            .setItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
                 val chooseItem = list[position]
                 // Items are matched by their label text, so a label change here must match the
                 // constants above.
@@ -236,11 +236,11 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
                         Navigator.getInstance().getMediaNavigator().openBackgroundChooser(this, 4096, 1, false, false)
                     }
                 }
-            }).setContext(this).show()
+            }).create(this).show()
     }
 
     private fun showDialogForBack() {
-        PickDialog.create(this)
+        PickDialog.build(this)
             .setContent("返回后将不保存已录制的声音,是否返回?")
             .setPositiveButton("返回") {
                 it.dismiss()
@@ -250,13 +250,13 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
 
     private fun startPlayer() {
         img_preview_pause.setVisible(false)
-        cav_preview.startPreview()
+        cav_preview.start()
         VoiceEditManager.getInstance().play()
     }
 
     private fun stopPlayer() {
         img_preview_pause.setVisible(true)
-        cav_preview.pausePreview()
+        cav_preview.pause()
         VoiceEditManager.getInstance().pause()
     }
 
@@ -278,7 +278,7 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
     override fun playEffect(effect: String) {
         // When the effect cannot be resolved, the current bgm path is kept and playback still
         // starts.
-        mPresenter?.resolveEffect(effect, false)?.apply {
+        mPresenter?.getEffectInfo(effect, false)?.apply {
             VoiceEditManager.getInstance().setBgmPath(this)
         }
         startPlayer()
@@ -301,11 +301,11 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
                 // Only the first picked picture is used; an empty or null list is ignored.
                 val param = data.getStringArrayListExtra("key_picture_arraylist")
                 if (!CollectionUtils.isEmpty(param)) {
-                    mBgPath = param[0]
+                    mBgPath = param!![0]
                     // The path is saved as a local background so later screens treat it as a file
                     // on the device.
-                    StrummingConfig.setBackgroundPath(mBgPath!!)
-                    StrummingConfig.setLocalBackground(true)
+                    StrummingConfig.chordName = mBgPath!!
+                    StrummingConfig.finished = true
                     img_preview_background.loadImage(mBgPath)
                 }
             }
@@ -316,8 +316,8 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
                 val path = data.getStringExtra("param") ?: ""
                 if (!StringUtils.isEmpty(path)) {
                     mBgPath = path
-                    StrummingConfig.setBackgroundPath(mBgPath!!)
-                    StrummingConfig.setLocalBackground(false)
+                    StrummingConfig.chordName = mBgPath!!
+                    StrummingConfig.finished = false
                     img_preview_background.loadImage(mBgPath)
                 }
             }
@@ -355,8 +355,8 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
             it.setSize(getScreenWidth() / 4, getScreenHeight() / 4)
         }
         mBgPath = url
-        StrummingConfig.setBackgroundPath(mBgPath ?: "")
-        StrummingConfig.setLocalBackground(false)
+        StrummingConfig.chordName = mBgPath ?: ""
+        StrummingConfig.finished = false
     }
 
     /**

@@ -48,11 +48,11 @@ class MaterialSearchActivity : BaseKtActivity<MaterialSearchPresenter>(), VoiceT
     override fun initData(savedInstanceState: Bundle?) {
         // The tab bar stays hidden until the first non-empty search.
         mPresenter?.getCreationTab()
-        tabBarVisible(false)
+        setTabsVisible(false)
     }
 
-    override fun getSearchContent(): String? {
-        return mPresenter?.getSearchContent()
+    override fun getVoiceTabName(): String? {
+        return mPresenter?.searchContent
     }
 
     override fun finish() {
@@ -62,7 +62,7 @@ class MaterialSearchActivity : BaseKtActivity<MaterialSearchPresenter>(), VoiceT
         super.finish()
     }
 
-    override fun setCurTabById(id: Int) {
+    override fun selectTab(id: Int) {
         // With no tabs loaded yet this does nothing; an id that matches no tab leaves the current
         // page unchanged.
         voiceTabs?.forEachIndexed { index, voiceTab ->
@@ -74,14 +74,14 @@ class MaterialSearchActivity : BaseKtActivity<MaterialSearchPresenter>(), VoiceT
         return super.getViewConfig().withNavigationBarEnabled(false)
     }
 
-    override fun tabBarVisible(visible: Boolean) {
+    override fun setTabsVisible(visible: Boolean) {
         tabBar.setVisible(visible)
         // Swiping the pager is disabled while the tabs are hidden, so a page cannot change before
         // a search is made.
         search_viewPager.isEnabled = visible
     }
 
-    override fun initMenuData(infos: List<VoiceTab>) {
+    override fun showVoiceTabs(infos: List<VoiceTab>) {
         this.voiceTabs = infos
         // Prepend the "all" tab when the list can be modified
         (infos as? ArrayList<VoiceTab>)?.add(0, VoiceTab().apply {
@@ -98,7 +98,7 @@ class MaterialSearchActivity : BaseKtActivity<MaterialSearchPresenter>(), VoiceT
             override fun getItem(position: Int): Fragment {
                 // Reuses the fragment the pager already attached at this position; a new one is
                 // built only when none exists. A tab with a null id throws here.
-                return getFragment(position) ?: MaterialSearchFragment.factory.newInstance(getVoiceTab()?.get(position)?.id!!)
+                return getFragment(position) ?: MaterialSearchFragment.newInstance(getVoiceTab()?.get(position)?.id!!)
             }
 
             override fun getCount(): Int {
@@ -118,7 +118,7 @@ class MaterialSearchActivity : BaseKtActivity<MaterialSearchPresenter>(), VoiceT
 
             override fun onClose() {
                 search_viewPager.setVisible(false)
-                tabBarVisible(false)
+                setTabsVisible(false)
             }
 
             override fun onSearch(value: String) {
@@ -126,12 +126,12 @@ class MaterialSearchActivity : BaseKtActivity<MaterialSearchPresenter>(), VoiceT
                 // Empty input leaves the pager, tab bar and stored query unchanged.
                 if (!TextUtils.isEmpty(value)) {
 
-                    mPresenter?.setSearchContent(value)
+                    mPresenter?.searchContent = value
                     (getFragment(search_viewPager.currentItem) as? StringCallback)?.onResult(value)
 
                     SensorsEventTracker.getInstance().trackSoundSearchClick(value)
 
-                    tabBarVisible(true)
+                    setTabsVisible(true)
                     search_viewPager.setVisible(true)
                 }
             }
@@ -144,7 +144,7 @@ class MaterialSearchActivity : BaseKtActivity<MaterialSearchPresenter>(), VoiceT
     }
 
     private fun getFragment(position: Int): Fragment? {
-        return getFragment(search_viewPager, supportFragmentManager, position)
+        return search_viewPager.getFragment(supportFragmentManager, position)
     }
 
     fun getVoiceTab(): List<VoiceTab>? {

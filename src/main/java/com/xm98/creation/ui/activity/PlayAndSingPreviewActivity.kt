@@ -36,7 +36,7 @@ import com.xm98.creation.presenter.PlayAndSingPreviewPresenter
 import com.xm98.creation.ui.view.CreationEffectDialog
 import com.xm98.creation.ui.view.CreationPasPointDialog
 import com.xm98.creation.ui.view.EffectProcessLoadingDialog
-import com.xm98.creation.ui.view.VolumeAdjustDialog
+import com.xm98.creation.ui.view.PreviewVolumeDialog
 import kotlinx.android.synthetic.main.activity_play_and_sing_preview.*
 import org.simple.eventbus.Subscriber
 
@@ -56,7 +56,7 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
     var mPoints: String? = null
 
     // 音量相关dialog
-    private var volumeDialog: VolumeAdjustDialog? = null
+    private var volumeDialog: PreviewVolumeDialog? = null
 
     private var mBgPath: String? = null
 
@@ -103,34 +103,34 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
         setViewClick()
         tv_preview_reset.text = "重唱"
 
-        presenter?.initBackground()
+        mPresenter?.initBackground()
         mPlayerPresenter = PlayAndSingPlayerPresenter(player_pas)
         // mLyrics and mChordJson come from the route extras through inject(); either one missing
         // throws here, so callers must always pass both.
         mPlayerPresenter.init(
             mLyrics!!, GsonUtil.toJson(
                 StrummingRecordUploadInfo().apply {
-                    recordBeginTs = StrummingConfig.getLastPlayTime()
-                    recordBegins = StrummingConfig.getRecords()
+                    recordBeginTs = StrummingConfig.lastPlayTime
+                    recordBegins = StrummingConfig.records
                 }
             ), mChordJson!!,
-            StrummingConfig.getCurrentPattern(), showPattern = false, playShock = false,
-            emptySegment2NextWord = false, emptySegment2PrevWord = false, showChord = null
+            StrummingConfig.currentPattern, autoPlay = false, loop = false,
+            needSoundPool = false, needMediaPlayer = false, listener = null
         )
         // Starts each preview with a fresh edit state. The volume dialog and the "next" step both
         // read volumes and file paths from it.
         MultipleVoicePlayerManager.getInstance().setEditInfo(VoiceEditInfo())
-        MultipleVoicePlayerManager.getInstance().setOstPath(StrummingConfig.getCurrentPattern(), onProgressChangeListener)
+        MultipleVoicePlayerManager.getInstance().setOstPath(StrummingConfig.currentPattern, onProgressChangeListener)
         // Registers the recorded track as the "原声" effect. The boolean picks the slot: false is
         // the ost track, true is the bgm track. playEffect and the effect dialog look tracks up by
         // the same key and flag.
-        presenter?.putEffectPath("原声", StrummingConfig.getCurrentPattern(), false)
+        mPresenter?.putEffectPath("原声", StrummingConfig.currentPattern, false)
 
         // The bgm track exists only in recording mode. Without it, "原声" has no bgm entry, and the
         // true lookups in playEffect pass nothing on.
-        if (StrummingConfig.isRecording()) {
-            MultipleVoicePlayerManager.getInstance().setBgmPath(StrummingConfig.getSongId())
-            presenter?.putEffectPath("原声", StrummingConfig.getSongId(), true)
+        if (StrummingConfig.recording) {
+            MultipleVoicePlayerManager.getInstance().setBgmPath(StrummingConfig.songId)
+            mPresenter?.putEffectPath("原声", StrummingConfig.songId, true)
         }
 
         //设置分数
@@ -148,8 +148,8 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
         mBgPath = url
         // A background picked from the server marks the config as not finished. An album pick sets
         // it to true.
-        StrummingConfig.setChordName(url ?: "")
-        StrummingConfig.setFinished(false)
+        StrummingConfig.chordName = url ?: ""
+        StrummingConfig.finished = false
     }
 
     /**
@@ -157,10 +157,10 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
      * current path for that track.
      */
     override fun playEffect(effect: String) {
-        presenter?.getEffectInfo(effect, true)?.let {
+        mPresenter?.getEffectInfo(effect, true)?.let {
             MultipleVoicePlayerManager.getInstance().setBgmPath(it)
         }
-        presenter?.getEffectInfo(effect, false)?.let {
+        mPresenter?.getEffectInfo(effect, false)?.let {
             MultipleVoicePlayerManager.getInstance().setOstPath(it, onProgressChangeListener)
         }
         startPlayer()
@@ -198,7 +198,7 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
             // Built once and reused, so slider positions persist between openings. Defaults are
             // 100 for ost and 60 for bgm when no edit info exists.
             if (volumeDialog == null) {
-                val dialog = VolumeAdjustDialog(this, false, StrummingConfig.isRecording(),
+                val dialog = PreviewVolumeDialog(this, false, StrummingConfig.recording,
                     MultipleVoicePlayerManager.getInstance().getEditInfo()?.ostVolume ?: 100,
                     MultipleVoicePlayerManager.getInstance().getEditInfo()?.bgmVolume ?: 60)
                 // Volumes go back into the edit info only when the dialog closes. They are not
@@ -225,11 +225,11 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
             if (info != null) {
                 // Converts slider values in 0..100 to a scale. For example, ostVolume 80 gives
                 // 0.8f, and bgmVolume 60 gives a low threshold of 0.6f.
-                StrummingConfig.setVolumeScale(info.ostVolume * 1.0f / 100)
+                StrummingConfig.volumeScale = info.ostVolume * 1.0f / 100
                 // 设置消音阈值 分值相除
-                StrummingConfig.setLowThreshold(info.bgmVolume * 1.0f / 100)
-                StrummingConfig.setLastFilePath(info.lastFilePath)
-                StrummingConfig.setCachedFilePath(info.cachedFilePath)
+                StrummingConfig.lowThreshold = info.bgmVolume * 1.0f / 100
+                StrummingConfig.lastFilePath = info.lastFilePath
+                StrummingConfig.cachedFilePath = info.cachedFilePath
             }
             // When mPoints is null, toString() passes the text "null" rather than an empty value.
             Navigator.getInstance().friendNavigator.toPublish(true, mPublishEditInfo, mPoints.toString())
@@ -245,9 +245,9 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
                         stopPlayer()
                         // An effect with no stored ost path is rendered from both "原声" tracks
                         // first. Otherwise the stored paths are played directly.
-                        if (presenter?.getEffectInfo(effect, false) == null) {
-                            presenter?.processEffect(effect, presenter?.getEffectInfo("原声", true),
-                                presenter?.getEffectInfo("原声", false))
+                        if (mPresenter?.getEffectInfo(effect, false) == null) {
+                            mPresenter?.processEffect(effect, mPresenter?.getEffectInfo("原声", true),
+                                mPresenter?.getEffectInfo("原声", false))
                         } else {
                             playEffect(effect)
                         }
@@ -266,9 +266,9 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
 
     private fun showCommentMenuDialog() {
         val items = arrayListOf(PHOTO_DOLPHIN_TYPE, PHOTO_LOCAL_TYPE)
-        ListDialog.Builder()
+        ListDialog.OptionBottomDialogBuilder()
             .setItems(items)
-            .setOnItemClickListener(
+            .setItemClickListener(
                 BaseQuickAdapter.OnItemClickListener { _, _, position ->
                     when (items[position]) {
                         PHOTO_DOLPHIN_TYPE -> {
@@ -354,10 +354,10 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
                 val paths = data.getStringArrayListExtra("key_picture_arraylist")
                 if (!CollectionUtils.isEmpty(paths)) {
                     // Only the first selected picture is used as the background.
-                    val path = paths[0]
+                    val path = paths!![0]
                     mBgPath = path
-                    StrummingConfig.setChordName(path!!)
-                    StrummingConfig.setFinished(true)
+                    StrummingConfig.chordName = path!!
+                    StrummingConfig.finished = true
                     img_preview_background.loadImage(mBgPath)
                 }
             }
@@ -366,8 +366,8 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
                 val path = data.getStringExtra("param") ?: ""
                 if (!StringUtils.isEmpty(path)) {
                     mBgPath = path
-                    StrummingConfig.setChordName(mBgPath!!)
-                    StrummingConfig.setFinished(false)
+                    StrummingConfig.chordName = mBgPath!!
+                    StrummingConfig.finished = false
                     img_preview_background.loadImage(mBgPath)
                 }
             }
@@ -375,7 +375,7 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
     }
 
     private fun showDialogForBack() {
-        PickDialog.create(this)
+        PickDialog.build(this)
             .setContent("返回后将不保存已录制的声音,是否返回?")
             .setPositiveButton("返回") {
                 it.dismiss()

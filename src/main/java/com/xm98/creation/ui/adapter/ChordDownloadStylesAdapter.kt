@@ -38,17 +38,17 @@ class ChordDownloadStylesAdapter :
         0 -> {
           imgDLStatus.setVisible(true)
           lavDlStatus.setVisible(false)
-          if (lavDlStatus.h()) lavDlStatus.j()
+          if (lavDlStatus.isAnimating) lavDlStatus.pauseAnimation()
         }
         1 -> {
           imgDLStatus.setInvisible(true)
           lavDlStatus.setVisible(true)
-          lavDlStatus.k()
+          lavDlStatus.playAnimation()
         }
         else -> {
           imgDLStatus.setVisible(false)
           lavDlStatus.setVisible(false)
-          if (lavDlStatus.h()) lavDlStatus.j()
+          if (lavDlStatus.isAnimating) lavDlStatus.pauseAnimation()
         }
       }
     }

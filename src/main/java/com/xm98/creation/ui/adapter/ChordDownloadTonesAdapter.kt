@@ -19,7 +19,7 @@ class ChordDownloadTonesAdapter :
     val index = data.indexOf(item)
     val isSelect = selectedPosition == index
     item?.let {
-      helper.setImageUrl(R.id.img_chord_download_tone, item.image)
+      helper.setImage(R.id.img_chord_download_tone, item.image)
           .setText(R.id.tv_chord_download_tone, item.name)
           .addOnClickListener(R.id.img_chord_download_tone_status)
 
@@ -42,19 +42,19 @@ class ChordDownloadTonesAdapter :
           imgShade.setVisible(true)
           imgDLStatus.setVisible(true)
           lavDlStatus.setVisible(false)
-          if (lavDlStatus.h()) lavDlStatus.j()
+          if (lavDlStatus.isAnimating) lavDlStatus.pauseAnimation()
         }
         1 -> {
           imgShade.setVisible(true)
           imgDLStatus.setVisible(false)
           lavDlStatus.setVisible(true)
-          lavDlStatus.k()
+          lavDlStatus.playAnimation()
         }
         else -> {
           imgShade.setVisible(false)
           imgDLStatus.setVisible(false)
           lavDlStatus.setVisible(false)
-          if (lavDlStatus.h()) lavDlStatus.j()
+          if (lavDlStatus.isAnimating) lavDlStatus.pauseAnimation()
         }
       }
     }

@@ -7,7 +7,6 @@ import com.xm98.common.bean.VoiceContent
 import com.xm98.core.base.BaseAdapter
 import com.xm98.core.base.ViewHolder
 import com.xm98.core.util.getScreenWidth
-import com.xm98.core.util.loadMogr
 import com.xm98.creation.R
 
 /**
@@ -25,11 +24,8 @@ class CreationContentListAdapter : BaseAdapter<VoiceContent>(R.layout.recycle_it
 
         val view = helper.getView<ImageView>(R.id.img_bg)
 
-        loadMogr(view,item.bg){
-            // The image request is a third of the card width by a third of the screen width, e.g.
-            // 299 x 360 on a 1080 px screen.
-            it.setSize(helper.itemView.layoutParams.width/3,screenWidth/3)
-        }
+        // bg is a drawable resource picked by ChordManager.getBackgroundRes.
+        view.setImageResource(item.bg)
 
     }
 

@@ -39,7 +39,7 @@ open class CreationMusicAdapter(val mPresenter: ICreationMusicPresenter<*, *>) :
         }
     }
 
-    override fun bind(helper: ViewHolder?, item: MusicInfo) {
+    override fun convertItem(helper: ViewHolder?, item: MusicInfo) {
         (helper?.itemView as? CreationMusicItemView)?.apply {
             setMusicInfo(
                 item,

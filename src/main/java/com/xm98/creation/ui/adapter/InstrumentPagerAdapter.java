@@ -88,11 +88,11 @@ public class InstrumentPagerAdapter extends PagerAdapter implements View.OnClick
         // its displayed instrument is updated here.
         if (recycledViews.size() > 0) {
             view = recycledViews.poll();
-            view.setInstrument(instrumentInfo);
+            view.loadData(instrumentInfo);
         } else {
             view = new InstrumentView(context);
 
-            view.setInstrument(instrumentInfo);
+            view.loadData(instrumentInfo);
 
             // The click handler looks up the tapped instrument by this id.
             view.setTag(instrumentInfo.getId());

@@ -29,7 +29,7 @@ class InstrumentPickerAdapter :
         // Matching is by equality, so duplicate items all take the first index's state.
         val visible = (mSelectedPosition == data.indexOf(item))
         helper
-            .loadImage(R.id.img_instrument_icon, item.icon)
+            .setImage(R.id.img_instrument_icon, item.icon)
             .setText(R.id.tv_instrument_name, item.name)
             .setGone(R.id.img_instrument_triangle, visible)
 

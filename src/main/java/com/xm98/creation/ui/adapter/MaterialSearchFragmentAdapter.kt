@@ -28,7 +28,7 @@ class MaterialSearchFragmentAdapter :
         if (item.typeName.isNullOrEmpty()) {
             isShowGrouping = false
             val view = helper.getView<View>(R.id.radiusBg)
-            (view.layoutParams as ConstraintLayout.LayoutParams).u =
+            (view.layoutParams as ConstraintLayout.LayoutParams).topMargin =
                 if (helper.adapterPosition == 0) dpToPx(16) else 0
         } else {
             // A group header is shown for the first item of each type
@@ -42,9 +42,9 @@ class MaterialSearchFragmentAdapter :
             if (isShowGrouping) helper.setText(R.id.tv_tag, item.typeName)
         }
         view.setVisible(isShowGrouping)
-        helper.setText(R.id.tv_title, item.title.highlightText(searchContent))
+        helper.setText(R.id.tv_title, highlightText(item.title, searchContent))
         // Line breaks are removed so the highlighted snippet stays on one line.
-        helper.setText(R.id.tv_content, item.content.replace("\n", "").highlightText(searchContent))
+        helper.setText(R.id.tv_content, highlightText(item.content.replace("\n", ""), searchContent))
         helper.addOnClickListener(R.id.tv_more)
         helper.addOnClickListener(R.id.radiusBg)
     }

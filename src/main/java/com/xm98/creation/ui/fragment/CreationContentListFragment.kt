@@ -69,13 +69,13 @@ class CreationContentListFragment:
         // Guarded so that visibility callbacks arriving without a view do not touch
         // cav_content_list.
         if (isAdded) {
-            cav_content_list.startAnim()
+            cav_content_list.start()
         }
     }
 
     private fun stopRecordingAnim() {
         if (isAdded) {
-            cav_content_list.stopAnim()
+            cav_content_list.stop()
         }
     }
 
@@ -92,13 +92,13 @@ class CreationContentListFragment:
     }
 
 
-    override fun getOutsideContent(): VoiceContent? {
+    override fun getVoiceContent(): VoiceContent? {
         return voiceContentFromOutside
     }
 
     override fun begin() {
-        setRefreshEnable(false)
-        setLoadMoreEnable(false)
+        setRefreshEnabled(false)
+        setLoadMoreEnabled(false)
         (mRecyclerView.layoutManager as? GalleryLayoutManager)?.attach(mRecyclerView,0)
 
         tv_content_list_select_music.setOnClickListener(SelectMusicClickListener)
@@ -161,7 +161,7 @@ class CreationContentListFragment:
         return false
     }
 
-    override fun getTypeId(): Int {
+    override fun getVoiceIndex(): Int {
         return typeId
     }
 
@@ -229,11 +229,11 @@ class CreationContentListFragment:
     }
 
     override fun setupEmptyView(emptyView: EmptyView) {
-        emptyView.setText("没有相关数据哦~").setTopMargin(100f).setImage(R.mipmap.common_ic_empty_data)
+        emptyView.setDescriptionText("没有相关数据哦~").setImageTopMargin(100f).setImageResource(R.mipmap.common_ic_empty_data)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        CreationContentListComponentImpl.builder().appComponent(appComponent).contentListPresenter(ContentListPresenter(this)).build().inject(this)
+        CreationContentListComponentImpl.builder().setAppComponent(appComponent).setModule(ContentListPresenter(this)).build().inject(this)
     }
 
     fun addVoiceContentFromOutside(voiceContent: VoiceContent) {

@@ -71,7 +71,7 @@ class FVoiceMusicHotFragment : BaseKtFragment<FVoiceMusicHotPresenter>(), FVoice
                 .inject(this)
     }
 
-    override fun requestMusicTabResult(tabs: List<FVoiceMusicTab>?) {
+    override fun showMusicTabs(tabs: List<FVoiceMusicTab>?) {
         // A null or empty result hides every direct child of the root except the empty view, and
         // the pager is never given an adapter.
         if(tabs == null || tabs.isEmpty()){

@@ -30,14 +30,14 @@ import org.simple.eventbus.Subscriber
 
 class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPresenter>(), MusicListContract.MusicListView, DownloadContract.View {
 
-    private val adapter by lazy {
+    private val musicAdapter by lazy {
         mAdapter as FVoiceMusicListAdapter
     }
 
     /**
      * Returns 0 when the list is null or empty.
      */
-    override fun getFirstMusicId(): Int {
+    override fun getMusicPosition(): Int {
         return mAdapter.run {
             if (data != null && data.isNotEmpty()) {
                 data[0].id
@@ -49,7 +49,7 @@ class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPre
 
 
     private fun findViewByInfo(info: MusicInfo?): View? {
-        val position = indexOf(adapter, info)
+        val position = musicAdapter.data.lastIndexOf(info)
         return if (position > -1) {
             mRecyclerView.findViewHolderForAdapterPosition(position)?.itemView
         } else {
@@ -65,14 +65,15 @@ class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPre
         loadData()
 
         /** 监听播放器播放事件 */
-        MusicPlayer.instance.addListener { mp3Path: String?, playerState: Int ->
-            val item = adapter.data.lastOrNull { it.path == mp3Path }
-            // 目标 item 未加入 adapter.data 则跳过
+        MusicPlayer.addListener { mp3Path: String?, playerState: Int ->
+            val item = musicAdapter.data.lastOrNull { it.path == mp3Path }
+            // 目标 item 未加入 musicAdapter.data 则跳过
             findViewByInfo(item)?.run {
-                adapter.playLoadingViewVisibility(this, playerState)
+                musicAdapter.playLoadingViewVisibility(this, playerState)
                 when (playerState) {
-                    1 -> adapter.showBtnVisibility(this, false)
-                    4 -> adapter.showBtnVisibility(this, true)
+                    1 -> musicAdapter.showBtnVisibility(this, false)
+                    4 -> musicAdapter.showBtnVisibility(this, true)
+                    else -> Unit
                 }
             }
         }
@@ -84,8 +85,8 @@ class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPre
     /**
      * 生成 RecyclerView 的适配器
      */
-    override fun generateAdapter(): BaseQuickAdapter<MusicInfo, ViewHolder> = FVoiceMusicListAdapter(mPresenter!! as ICreationMusicPresenter).apply {
-        mMusicTypeId = mPresenter?.musicTypeId ?: 0
+    override fun generateAdapter(): BaseQuickAdapter<MusicInfo, ViewHolder> = FVoiceMusicListAdapter(mPresenter!! as ICreationMusicPresenter<*, *>).apply {
+        mMusicTypeId = this@FVoiceMusicListFragment.mPresenter?.musicTypeId ?: 0
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -102,7 +103,7 @@ class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPre
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // The first row keeps its default top offset; every later row gets a zero top offset.
             if (parent.getChildAdapterPosition(view) != 0) {
-                outRect.top = 0f.dpToPx
+                outRect.top = 0f.dpToPx()
             }
         }
     }
@@ -115,15 +116,15 @@ class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPre
         }
     }
 
-    override fun exit(info: MusicInfo?) {
+    override fun onMusicSelected(info: MusicInfo?) {
         (activity as? CreationMusicActivity)?.exit(info)
     }
 
-    override fun remove(info: MusicInfo) {
-        removeItem(adapter, info)
+    fun remove(info: MusicInfo) {
+        removeItem(musicAdapter, info)
     }
 
-    override fun showCutDialog(info: MusicInfo) {
+    override fun onMusicDelete(info: MusicInfo) {
         (activity as? CreationMusicActivity)?.showCutDialog(info)
     }
 
@@ -142,7 +143,7 @@ class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPre
         // The event can arrive while the fragment is detached; it is then ignored. No notify call
         // follows, so the row is not redrawn from here.
         if (isAdded) {
-            val itemPosition = indexOf(mAdapter, info)
+            val itemPosition = mAdapter.data.lastIndexOf(info)
             if (itemPosition != -1) {
                 mAdapter.data[itemPosition].startCuttingPosition = info.startCuttingPosition
             }
@@ -151,21 +152,21 @@ class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPre
 
     @Subscriber(tag = "fvoice_music_subscribe_success")
     override fun updateItemView(info: MusicInfo) {
-        val itemPosition = indexOf(adapter, info)
+        val itemPosition = musicAdapter.data.lastIndexOf(info)
         // Copies only isSubscribe onto the adapter's own instance, which may be a different object
         // from the event's info.
         if (itemPosition > -1) {
-            adapter.data[itemPosition].isSubscribe = info.isSubscribe
-            adapter.notifyItemChanged(itemPosition)
+            musicAdapter.data[itemPosition].subscribe = info.subscribe
+            musicAdapter.notifyItemChanged(itemPosition)
         }
         mPresenter?.run {
             // In the collected list, subscribing inserts the event's object at the top and
             // unsubscribing removes it. Nothing here checks whether the item is already present
             // before inserting.
-            if (isCollectedList()) {
+            if (isCollectionList()) {
                 when {
-                    info.isSubscribe -> adapter.addData(0, info)
-                    else -> removeItem(adapter, info)
+                    info.isSubscribe -> musicAdapter.addData(0, info)
+                    else -> removeItem(musicAdapter, info)
                 }
             }
         }
@@ -173,10 +174,10 @@ class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPre
 
     override fun setupEmptyView(emptyView: EmptyView) {
         val emptyContentTint = getViewColor(emptyView, R.color.transparent_white_50)
-        val emptyContentDesc = if (mPresenter?.isCollectedList() == true) "还没有收藏歌曲呢~" else "还没有歌曲呢~"
-        emptyView.setDescription(emptyContentDesc)
-                .setImage(R.mipmap.common_ic_empty_musics)
-                .setImageMarginTop(100f)
+        val emptyContentDesc = if (mPresenter?.isCollectionList() == true) "还没有收藏歌曲呢~" else "还没有歌曲呢~"
+        emptyView.setDescriptionText(emptyContentDesc)
+                .setImageResource(R.mipmap.common_ic_empty_musics)
+                .setImageTopMargin(100f)
                 .setDescriptionColor(emptyContentTint)
                 .setRetryVisibility(View.GONE)
     }

@@ -37,17 +37,17 @@ class MaterialSearchFragment :
      * Tabs are shown only when the search returned content and hidden when it came back null or
      * empty.
      */
-    override fun onSearchEmptyContent(nullOrEmpty: Boolean) {
+    override fun showRefreshing(nullOrEmpty: Boolean) {
         getContract()?.setTabsVisible(!nullOrEmpty)
     }
 
-    override fun onLoadDefaultView() {
+    override fun showWorksEmpty() {
         (mAdapter.emptyView as? FrameLayout)?.removeAllViews()
         getContract()?.setTabsVisible(false)
     }
 
     override fun begin() {
-        setEnableRefresh(false)
+        setRefreshEnabled(false)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.data[position] as VoiceContent
             when (view.id) {
@@ -79,8 +79,8 @@ class MaterialSearchFragment :
                     ?: -1
             // Only the -1 sentinel turns off load-more, so a fragment built without a specific
             // type shows a single page; a missing argument also falls back to -1.
-            if (defaultTypeId == typeId) setEnableLoadMore(false)
-            it.setTypeId(typeId)
+            if (defaultTypeId == typeId) setLoadMoreEnabled(false)
+            it.typeId = typeId
         }
         // Returning false keeps the base class from sending its first request here; loading starts
         // when search is called from onVisible.
@@ -93,18 +93,18 @@ class MaterialSearchFragment :
      * not implement the contract or the keyword is null.
      */
     override fun onVisible() {
-        getContract()?.voiceTabName?.let {
-            search(it)
+        getContract()?.getVoiceTabName()?.let {
+            onResult(it)
         }
     }
 
     // <editor-fold desc="设置搜索关键字">
-    override fun search(content: String) {
-        mPresenter?.search(content)
+    override fun onResult(content: String) {
+        mPresenter?.content = content
         // The keyword is handed to the adapter only when it is the search adapter, which
         // generateAdapter always returns here.
         if (mAdapter is MaterialSearchFragmentAdapter) {
-            (mAdapter as MaterialSearchFragmentAdapter).setSearchContent(content)
+            (mAdapter as MaterialSearchFragmentAdapter).searchContent = content
         }
     }
     // </editor-fold>
@@ -124,11 +124,11 @@ class MaterialSearchFragment :
     }
 
     override fun setupEmptyView(emptyView: EmptyView) {
-        emptyView.setMessage("\u672a\u627e\u5230\u76f8\u5173\u7d20\u6750 \u8c5a\u5b50\u59ec\u6b63\u5728\u52aa\u529b\u6536\u96c6\u4e2d")
-            .setIconSize(100f)
-            .setIcon(R.mipmap.common_ic_empty_musics)
-            .setMessageColor(getViewColor(emptyView, R.color.transparent_white_50))
-            .setMarginTop(dpToPxAsFloat(139))
+        emptyView.setDescriptionText("\u672a\u627e\u5230\u76f8\u5173\u7d20\u6750 \u8c5a\u5b50\u59ec\u6b63\u5728\u52aa\u529b\u6536\u96c6\u4e2d")
+            .setImageSize(100f, 100)
+            .setImageResource(R.mipmap.common_ic_empty_musics)
+            .setDescriptionColor(getViewColor(emptyView, R.color.transparent_white_50))
+            .setImageTopMargin(dpToPxAsFloat(139))
     }
     // </editor-fold>
 

@@ -43,8 +43,8 @@ class ChordDownloadDialog(context: Context) : BottomSheetDialog(context) {
                 // once.
                 downloadStatus = 1
                 toneAdapter.notifyItemChanged(position)
-                downloadListener?.onDownloadRequested((styleList[0] as StyleVo).styleId,
-                        ChordManager.getChordDirPath(mInfo.instrumentId, categoryId, (styleList[0] as StyleVo).styleName + (styleList[0] as StyleVo).styleSuffix))
+                downloadListener?.onDownloadRequested((styleList[0] as StyleVo).id,
+                        ChordManager.getChordDirPath(mInfo.instrumentId, categoryId, (styleList[0] as StyleVo).name + (styleList[0] as StyleVo).suffix))
             }
         }
         toneAdapter.setOnItemClickListener { _, _, position ->
@@ -58,8 +58,8 @@ class ChordDownloadDialog(context: Context) : BottomSheetDialog(context) {
                 styleAdapter.select(mInfo.currentCategory.selectedStyleIndex)
                 selectListener?.onStyleSelected(ChordManager
                         .getChordDirPath(mInfo.instrumentId, (toneAdapter.data[mInfo.selectedCategoryIndex] as CategoryVo).categoryId,
-                                (styleAdapter.data[(toneAdapter.data[mInfo.selectedCategoryIndex] as CategoryVo).selectedStyleIndex] as StyleVo).styleName
-                                        + (styleAdapter.data[(toneAdapter.data[mInfo.selectedCategoryIndex] as CategoryVo).selectedStyleIndex] as StyleVo).styleSuffix))
+                                (styleAdapter.data[(toneAdapter.data[mInfo.selectedCategoryIndex] as CategoryVo).selectedStyleIndex] as StyleVo).name
+                                        + (styleAdapter.data[(toneAdapter.data[mInfo.selectedCategoryIndex] as CategoryVo).selectedStyleIndex] as StyleVo).suffix))
             }
         }
         // status 2: already downloaded, select it; status 0: not downloaded yet, start the download
@@ -69,21 +69,21 @@ class ChordDownloadDialog(context: Context) : BottomSheetDialog(context) {
                 mInfo.currentCategory.selectedStyleIndex = position
                 selectListener?.onStyleSelected(ChordManager.getChordDirPath(mInfo.instrumentId,
                         (toneAdapter.data[mInfo.selectedCategoryIndex] as CategoryVo).categoryId,
-                        (styleAdapter.data[position] as StyleVo).styleName + (styleAdapter.data[position] as StyleVo).styleSuffix))
+                        (styleAdapter.data[position] as StyleVo).name + (styleAdapter.data[position] as StyleVo).suffix))
             } else if ((styleAdapter.data[position] as StyleVo).downloadStatus == 0) {
                 selectStyle(position)
             }
         }
 
         findViewById<RecyclerView>(R.id.rcv_pas_download_tone).also {
-            it.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            it.addItemDecoration(ChordDownloadToneDecoration())
-            it.adapter = toneAdapter
+            it!!.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            it!!.addItemDecoration(ChordDownloadToneDecoration())
+            it!!.adapter = toneAdapter
         }
         findViewById<RecyclerView>(R.id.rcv_pas_download_style).also {
-            it.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            it.addItemDecoration(ChordDownloadStyleDecoration())
-            it.adapter = styleAdapter
+            it!!.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            it!!.addItemDecoration(ChordDownloadStyleDecoration())
+            it!!.adapter = styleAdapter
         }
     }
 
@@ -143,7 +143,7 @@ class ChordDownloadDialog(context: Context) : BottomSheetDialog(context) {
                 (toneVo as CategoryVo).run {
                     // Any category holding the finished style is marked downloaded, making it
                     // selectable.
-                    if (categoryId == styleVo.categoryId) {
+                    if (categoryId == styleVo.parentName) {
                         downloadStatus = 2
                         toneAdapter.notifyItemChanged(index)
                     }
@@ -159,10 +159,10 @@ class ChordDownloadDialog(context: Context) : BottomSheetDialog(context) {
         styleAdapter.notifyItemChanged(position)
         // If several categories share the id the last wins; with none, no download is requested
         // though the item already shows 1.
-        val categoryVo = toneAdapter.data.filterIsInstance<CategoryVo>().filter { it.categoryId == styleVo.categoryId }.lastOrNull()
+        val categoryVo = toneAdapter.data.filterIsInstance<CategoryVo>().filter { it.categoryId == styleVo.parentName }.lastOrNull()
         if (categoryVo != null) {
-            downloadListener?.onDownloadRequested(styleVo.styleId,
-                    ChordManager.getChordDirPath(mInfo.instrumentId, categoryVo.categoryId, styleVo.styleName + styleVo.styleSuffix))
+            downloadListener?.onDownloadRequested(styleVo.id,
+                    ChordManager.getChordDirPath(mInfo.instrumentId, categoryVo.categoryId, styleVo.name + styleVo.suffix))
         }
     }
 }

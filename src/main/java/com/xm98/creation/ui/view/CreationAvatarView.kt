@@ -47,11 +47,11 @@ class CreationAvatarView @JvmOverloads constructor(
         inflate(context,R.layout.view_creation_avatar,this)
         svgAParser.parse("creation_avatar.svga",object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
-                this@CreationAvatarView.findViewById<SVGAImageView>(R.id.svga_creation_avatar).imageDrawable = SVGADrawable(videoItem)
+                this@CreationAvatarView.findViewById<SVGAImageView>(R.id.svga_creation_avatar)!!.imageDrawable = SVGADrawable(videoItem)
                 // Covers start() being called before parsing finished: playback begins once the
                 // drawable is ready.
                 if (isPlaying) {
-                    this@CreationAvatarView.findViewById<SVGAImageView>(R.id.svga_creation_avatar).startAnimation()
+                    this@CreationAvatarView.findViewById<SVGAImageView>(R.id.svga_creation_avatar)!!.startAnimation()
                 }
             }
 
@@ -82,7 +82,7 @@ class CreationAvatarView @JvmOverloads constructor(
             if (objectAnimator.isPaused) {
                 objectAnimator.resume()
             }
-            this@CreationAvatarView.findViewById<SVGAImageView>(R.id.svga_creation_avatar).startAnimation()
+            this@CreationAvatarView.findViewById<SVGAImageView>(R.id.svga_creation_avatar)!!.startAnimation()
         }
     }
 
@@ -92,21 +92,21 @@ class CreationAvatarView @JvmOverloads constructor(
             objectAnimator.cancel()
             isPlaying = false;
             // cancel() leaves the avatar at whatever angle it reached, so reset it to upright.
-            findViewById<RadiusImageView>(R.id.img_creation_avatar).rotation = 0f
-            this@CreationAvatarView.findViewById<SVGAImageView>(R.id.svga_creation_avatar).stopAnimation()
+            findViewById<RadiusImageView>(R.id.img_creation_avatar)!!.rotation = 0f
+            this@CreationAvatarView.findViewById<SVGAImageView>(R.id.svga_creation_avatar)!!.stopAnimation()
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        this@CreationAvatarView.findViewById<SVGAImageView>(R.id.svga_creation_avatar).stopAnimation()
+        this@CreationAvatarView.findViewById<SVGAImageView>(R.id.svga_creation_avatar)!!.stopAnimation()
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         val imageView = findViewById<RadiusImageView>(R.id.img_creation_avatar)
         // The photo is null when there is no current user.
-        ImageLoader.loadImage2(imageView,CommonHelper.getCurrentUser()?.photo)
+        ImageLoader.loadImage2(imageView!!,CommonHelper.getCurrentUser()?.photo)
     }
 
 }

@@ -70,15 +70,15 @@ class CreationMusicItemView @JvmOverloads constructor(
         mInfo?.run { fillData(this) }
         // Marks the item as downloading and shows the spinner before notifying;
         // playLoadingViewVisibility() hides it again.
-        findViewById<RadiusLinearLayout>(R.id.fvoice_list_item_apply_cl).setSingleClick {
-            mInfo?.downloading = true
+        findViewById<RadiusLinearLayout>(R.id.fvoice_list_item_apply_cl)!!.setSingleClick {
+            mInfo?.isDownloading = true
             shoBtnLoadingViewVisibility(true)
             listener?.onApply(mInfo)
         }
-        findViewById<ImageView>(R.id.fvoice_list_item_iv_music_collection).setSingleClick {
+        findViewById<ImageView>(R.id.fvoice_list_item_iv_music_collection)!!.setSingleClick {
             listener?.onCollect(mInfo)
         }
-        findViewById<ImageView>(R.id.fvoice_list_item_iv_music_cut).setSingleClick {
+        findViewById<ImageView>(R.id.fvoice_list_item_iv_music_cut)!!.setSingleClick {
             listener?.onCut(mInfo)
         }
 
@@ -88,25 +88,25 @@ class CreationMusicItemView @JvmOverloads constructor(
         }
 
         // Notifies the listener first, then collapses the row.
-        findViewById<RadiusTextView>(R.id.fvoice_list_item_tv_music_user).setSingleClick {
+        findViewById<RadiusTextView>(R.id.fvoice_list_item_tv_music_user)!!.setSingleClick {
             listener?.onCancel()
             hide()
         }
     }
 
     private fun fillData(info: MusicInfo) {
-        findViewById<RadiusImageView>(R.id.fvoice_list_item_iv_music_image).loadImage(
+        findViewById<RadiusImageView>(R.id.fvoice_list_item_iv_music_image)!!.loadImage(
             info.image
         )
-        findViewById<TextView>(R.id.fvoice_list_item_tv_music_name).text =
-            info.name.highlightText(mKey)
+        findViewById<TextView>(R.id.fvoice_list_item_tv_music_name)!!.text =
+            highlightText(info.name, mKey)
 
-        findViewById<TextView>(R.id.fvoice_list_item_tv_music_desc).text = info.singer
+        findViewById<TextView>(R.id.fvoice_list_item_tv_music_desc)!!.text = info.singer
 
-        findViewById<ImageView>(R.id.fvoice_list_item_iv_music_collection).isSelected =
+        findViewById<ImageView>(R.id.fvoice_list_item_iv_music_collection)!!.isSelected =
             info.subscribe
 
-        findViewById<TextView>(R.id.fvoice_list_item_tv_music_duration).text =
+        findViewById<TextView>(R.id.fvoice_list_item_tv_music_duration)!!.text =
             ((info.voiceInfo?.duration ?: 0) * 1000).formatDuration()
 
     }
@@ -124,9 +124,9 @@ class CreationMusicItemView @JvmOverloads constructor(
      */
     fun showCancelBtn() {
         // Cancel mode shows cancel and cut and hides collect.
-        findViewById<RadiusTextView>(R.id.fvoice_list_item_tv_music_user).visibleOrGone(true)
-        findViewById<ImageView>(R.id.fvoice_list_item_iv_music_cut).visibleOrGone(true)
-        findViewById<ImageView>(R.id.fvoice_list_item_iv_music_collection).visibleOrGone(false)
+        findViewById<RadiusTextView>(R.id.fvoice_list_item_tv_music_user)!!.visibleOrGone(true)
+        findViewById<ImageView>(R.id.fvoice_list_item_iv_music_cut)!!.visibleOrGone(true)
+        findViewById<ImageView>(R.id.fvoice_list_item_iv_music_collection)!!.visibleOrGone(false)
     }
 
     /**

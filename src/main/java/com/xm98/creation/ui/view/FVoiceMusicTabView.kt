@@ -157,14 +157,14 @@ class FVoiceMusicTabView : HorizontalScrollView {
             val iv = childAt.findViewById<RadiusImageView>(R.id.fvoice_iv_music_tab_icon)
             val tv = childAt.findViewById<TextView>(R.id.fvoice_tv_music_tab_text)
             if (item.isSelect) {
-                iv.alpha = 1f
-                tv.alpha = 1f
+                iv!!.alpha = 1f
+                tv!!.alpha = 1f
             } else {
-                iv.alpha = 0.5f
-                tv.alpha = 0.5f
+                iv!!.alpha = 0.5f
+                tv!!.alpha = 0.5f
             }
-            tv.text = item.name
-            iv.loadImage(item.icon)
+            tv!!.text = item.name
+            iv!!.loadImage(item.icon)
         }
     }
 

@@ -15,6 +15,7 @@ import com.xm98.creation.R
 import com.xm98.creation.bean.InstrumentInfo
 import com.xm98.creation.ui.adapter.InstrumentPickerAdapter
 import kotlinx.android.synthetic.main.view_instruments_picker.*
+import kotlinx.android.synthetic.main.view_instruments_picker.view.*
 
 class InstrumentsPickerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -27,9 +28,9 @@ class InstrumentsPickerView @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.view_instruments_picker, this)
-        findViewById<RecyclerView>(R.id.rcv_instruments_picker).layoutManager =
+        findViewById<RecyclerView>(R.id.rcv_instruments_picker)!!.layoutManager =
             CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        findViewById<RecyclerView>(R.id.rcv_instruments_picker).addItemDecoration(object : RecyclerView.ItemDecoration() {
+        findViewById<RecyclerView>(R.id.rcv_instruments_picker)!!.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
             override fun getItemOffsets(
                 outRect: Rect,
@@ -42,7 +43,7 @@ class InstrumentsPickerView @JvmOverloads constructor(
             }
 
         })
-        findViewById<RecyclerView>(R.id.rcv_instruments_picker).adapter = mAdapter
+        findViewById<RecyclerView>(R.id.rcv_instruments_picker)!!.adapter = mAdapter
     }
 
     fun setData(infos: List<InstrumentInfo>, listener: OnItemSelectedListener) {
@@ -67,10 +68,10 @@ class InstrumentsPickerView @JvmOverloads constructor(
             mAdapter.getItem(indexLevel1)?.let {
                 // Saved indexes beyond the current lists are skipped, so old data cannot select a
                 // missing category.
-                if (it.categoryList.size > level2Index) {
-                    it.selectCategory(level2Index)
-                    if ((it.categoryList[level2Index]).children.size > level3Index) {
-                        (it.categoryList[level2Index]).selectChild(level3Index)
+                if (it.categories.size > level2Index) {
+                    it.selectedCategoryIndex = level2Index
+                    if ((it.categories[level2Index]).styleList.size > level3Index) {
+                        (it.categories[level2Index]).selectedStyleIndex = level3Index
                     }
                 }
             }

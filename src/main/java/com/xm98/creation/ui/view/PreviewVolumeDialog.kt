@@ -38,8 +38,8 @@ class PreviewVolumeDialog(
             // 让下拉过程中自动展开至完整视图
             setBottomSheetCallback(ExpandOnDragCallback(this))
         }
-        findViewById<Group>(R.id.group_pas).setVisible(volumeAdjust)
-        findViewById<Group>(R.id.group_fvoice).setVisible(!volumeAdjust)
+        findViewById<Group>(R.id.group_pas)!!.setVisible(volumeAdjust)
+        findViewById<Group>(R.id.group_fvoice)!!.setVisible(!volumeAdjust)
         // Clearing the container's background lets the layout's own shape show through.
         try {
             (view.parent as ViewGroup).setBackgroundResource(android.R.color.transparent)
@@ -50,16 +50,16 @@ class PreviewVolumeDialog(
         // With editable false the touch listener consumes every event, so the thumb cannot be
         // dragged. isEnabled below also greys the bars.
         if (!editable) {
-            findViewById<SeekBar>(R.id.sb_fvoice_align).setOnTouchListener { _, _ -> true }
-            findViewById<SeekBar>(R.id.sb_fvoice_volume).setOnTouchListener { _, _ -> true }
-            findViewById<SeekBar>(R.id.sb_volume_adjust_bgm).setOnTouchListener { _, _ -> true }
-            findViewById<SeekBar>(R.id.sb_volume_adjust_ost).setOnTouchListener { _, _ -> true }
+            findViewById<SeekBar>(R.id.sb_fvoice_align)!!.setOnTouchListener { _, _ -> true }
+            findViewById<SeekBar>(R.id.sb_fvoice_volume)!!.setOnTouchListener { _, _ -> true }
+            findViewById<SeekBar>(R.id.sb_volume_adjust_bgm)!!.setOnTouchListener { _, _ -> true }
+            findViewById<SeekBar>(R.id.sb_volume_adjust_ost)!!.setOnTouchListener { _, _ -> true }
         }
-        findViewById<SeekBar>(R.id.sb_fvoice_align).isEnabled = editable
-        findViewById<SeekBar>(R.id.sb_fvoice_volume).isEnabled = editable
-        findViewById<SeekBar>(R.id.sb_volume_adjust_bgm).isEnabled = editable
-        findViewById<SeekBar>(R.id.sb_volume_adjust_ost).isEnabled = editable
-        findViewById<RadiusTextView>(R.id.tv_preview_tips).setVisible(!editable)
+        findViewById<SeekBar>(R.id.sb_fvoice_align)!!.isEnabled = editable
+        findViewById<SeekBar>(R.id.sb_fvoice_volume)!!.isEnabled = editable
+        findViewById<SeekBar>(R.id.sb_volume_adjust_bgm)!!.isEnabled = editable
+        findViewById<SeekBar>(R.id.sb_volume_adjust_ost)!!.isEnabled = editable
+        findViewById<RadiusTextView>(R.id.tv_preview_tips)!!.setVisible(!editable)
         if (volumeAdjust) {
             initVolumeControls()
         } else {
@@ -83,15 +83,15 @@ class PreviewVolumeDialog(
     }
 
     private fun initFvoiceControls() {
-        findViewById<SeekBar>(R.id.sb_fvoice_align).apply {
+        findViewById<SeekBar>(R.id.sb_fvoice_align)!!.apply {
             // The bar stores the offset with 50 as zero and 10 units per step, so an alignOffset
             // of -200 maps to progress 30. Integer truncation drops any offset finer than 10.
             setProgress((50 + VoiceEditManager.getInstance().info.alignOffset / 10f).toInt())
         }
-        findViewById<SeekBar>(R.id.sb_fvoice_volume).apply {
+        findViewById<SeekBar>(R.id.sb_fvoice_volume)!!.apply {
             setProgress(VoiceEditManager.getInstance().info.volume)
         }
-        findViewById<SeekBar>(R.id.sb_fvoice_align).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        findViewById<SeekBar>(R.id.sb_fvoice_align)!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 val p  = progress
                 // This is the inverse of the mapping used when the bar is seeded: progress 30
@@ -112,7 +112,7 @@ class PreviewVolumeDialog(
                         }
                     }
                 }
-                findViewById<TextView>(R.id.tv_fvoice_align_value).text = msStr.toString()
+                findViewById<TextView>(R.id.tv_fvoice_align_value)!!.text = msStr.toString()
                 // This writes the shared edit state on every change, including the call triggered
                 // by setProgress during setup. The value round-trips, so an offset that is already
                 // a multiple of 10 comes back unchanged.
@@ -128,11 +128,11 @@ class PreviewVolumeDialog(
             }
 
         })
-        findViewById<SeekBar>(R.id.sb_fvoice_volume).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        findViewById<SeekBar>(R.id.sb_fvoice_volume)!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 VoiceEditManager.getInstance().setVolume(progress)
-                findViewById<TextView>(R.id.tv_fvoice_volume_value).text = progress.toString()
-                positionIndicator(seekBar, findViewById<TextView>(R.id.tv_fvoice_volume_value))
+                findViewById<TextView>(R.id.tv_fvoice_volume_value)!!.text = progress.toString()
+                positionIndicator(seekBar, findViewById<TextView>(R.id.tv_fvoice_volume_value)!!)
 
             }
 
@@ -148,38 +148,38 @@ class PreviewVolumeDialog(
     }
 
     private fun initVolumeControls() {
-        findViewById<SeekBar>(R.id.sb_volume_adjust_bgm).apply {
+        findViewById<SeekBar>(R.id.sb_volume_adjust_bgm)!!.apply {
             // setProgress runs before the listeners are attached, so the initial values reach
             // neither the player nor the labels. The two lines below fill the labels by hand
             // instead.
             setProgress(bgmVolume)
         }
-        findViewById<SeekBar>(R.id.sb_volume_adjust_ost).apply {
+        findViewById<SeekBar>(R.id.sb_volume_adjust_ost)!!.apply {
             setProgress(ostVolume)
         }
-        findViewById<TextView>(R.id.tv_volume_adjust_bgm).text = findViewById<SeekBar>(R.id.sb_volume_adjust_bgm).progress.toString()
-        findViewById<TextView>(R.id.tv_volume_adjust_ost).text = findViewById<SeekBar>(R.id.sb_volume_adjust_ost).progress.toString()
-        findViewById<SeekBar>(R.id.sb_volume_adjust_bgm)
+        findViewById<TextView>(R.id.tv_volume_adjust_bgm)!!.text = findViewById<SeekBar>(R.id.sb_volume_adjust_bgm)!!.progress.toString()
+        findViewById<TextView>(R.id.tv_volume_adjust_ost)!!.text = findViewById<SeekBar>(R.id.sb_volume_adjust_ost)!!.progress.toString()
+        findViewById<SeekBar>(R.id.sb_volume_adjust_bgm)!!
             .setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                    findViewById<TextView>(R.id.tv_volume_adjust_bgm).text = progress.toString()
+                    findViewById<TextView>(R.id.tv_volume_adjust_bgm)!!.text = progress.toString()
                     // The player volume and the value stored here are updated together, so
                     // getBgmVolume always matches what is heard.
                     MultipleVoicePlayerManager.getInstance().setBgmVolume(progress)
                     setBgmVolume(progress)
-                    positionIndicator(seekBar,findViewById<TextView>(R.id.tv_volume_adjust_bgm))
+                    positionIndicator(seekBar,findViewById<TextView>(R.id.tv_volume_adjust_bgm)!!)
                 }
 
                 override fun onStartTrackingTouch(p0: SeekBar?) {}
                 override fun onStopTrackingTouch(p0: SeekBar?) {}
             })
-        findViewById<SeekBar>(R.id.sb_volume_adjust_ost)
+        findViewById<SeekBar>(R.id.sb_volume_adjust_ost)!!
             .setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                    findViewById<TextView>(R.id.tv_volume_adjust_ost).text = progress.toString()
+                    findViewById<TextView>(R.id.tv_volume_adjust_ost)!!.text = progress.toString()
                     MultipleVoicePlayerManager.getInstance().setOstVolume(progress)
                     setOstVolume(progress)
-                    positionIndicator(seekBar,findViewById<TextView>(R.id.tv_volume_adjust_ost))
+                    positionIndicator(seekBar,findViewById<TextView>(R.id.tv_volume_adjust_ost)!!)
                 }
 
                 override fun onStartTrackingTouch(p0: SeekBar?) {}
@@ -215,17 +215,17 @@ class PreviewVolumeDialog(
         if (volumeAdjust) {
         // The calls are posted so that they run after layout, when the widths read by
         // positionIndicator are nonzero.
-        findViewById<TextView>(R.id.tv_volume_adjust_bgm).post {
-            positionIndicator(findViewById<SeekBar>(R.id.sb_volume_adjust_bgm), findViewById<TextView>(R.id.tv_volume_adjust_bgm))
+        findViewById<TextView>(R.id.tv_volume_adjust_bgm)!!.post {
+            positionIndicator(findViewById<SeekBar>(R.id.sb_volume_adjust_bgm), findViewById<TextView>(R.id.tv_volume_adjust_bgm)!!)
         }
-        findViewById<TextView>(R.id.tv_volume_adjust_ost).post {
-            positionIndicator(findViewById<SeekBar>(R.id.sb_volume_adjust_ost), findViewById<TextView>(R.id.tv_volume_adjust_ost))
+        findViewById<TextView>(R.id.tv_volume_adjust_ost)!!.post {
+            positionIndicator(findViewById<SeekBar>(R.id.sb_volume_adjust_ost), findViewById<TextView>(R.id.tv_volume_adjust_ost)!!)
         }
         } else {
             // Only the controls group that matches volumeAdjust was initialized, so only its
             // indicators are positioned.
             findViewById<TextView>(R.id.tv_fvoice_volume_value)?.post {
-                positionIndicator(findViewById<SeekBar>(R.id.sb_fvoice_volume), findViewById<TextView>(R.id.tv_fvoice_volume_value))
+                positionIndicator(findViewById<SeekBar>(R.id.sb_fvoice_volume), findViewById<TextView>(R.id.tv_fvoice_volume_value)!!)
             }
         }
     }

@@ -19,7 +19,7 @@ class RecordDurationView(context: Context?, attrs: AttributeSet?) : RadiusLinear
         inflate(context, R.layout.view_record_duration, this)
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
-        delegate.backgroundEnabled = true
+        delegate.setAll(true)
         // context is force-unwrapped here, so constructing this view with a null context throws.
         delegate.backgroundColor = context!!.getContextColor(R.color.transparent_white_10)
     }

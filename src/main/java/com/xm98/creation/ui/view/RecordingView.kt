@@ -56,7 +56,7 @@ class RecordingView @JvmOverloads constructor(context: Context, attrs: Attribute
             tv_record_reset.setInvisible(true)
         }
         // Keep this call paired with the k() in startRecording.
-        lav_record_stop.j()
+        lav_record_stop.pauseAnimation()
         tv_record_tips.text = "点击开始"
     }
 
@@ -70,7 +70,7 @@ class RecordingView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (!playMode) {
             tv_record_reset.setInvisible(true)
         }
-        lav_record_stop.j()
+        lav_record_stop.pauseAnimation()
         tv_record_tips.text = "点击开始"
     }
 
@@ -81,7 +81,7 @@ class RecordingView @JvmOverloads constructor(context: Context, attrs: Attribute
         lav_record_stop.setVisible(true)
         img_record_stop.setVisible(true)
         tv_record_reset.setVisible(true)
-        lav_record_stop.k()
+        lav_record_stop.playAnimation()
         tv_record_tips.text = "点击停止"
         // Any earlier timer is disposed first so two intervals never drive onSeek together.
         timerDisposable?.dispose()

@@ -52,17 +52,17 @@ class ToneChangeView @JvmOverloads constructor(context: Context, attrs: Attribut
                     val value = convertValue(s)
                     // Buttons disable at the ends of [-6,6], so clicks alone never leave that
                     // range; typed text is not clamped.
-                    findViewById<ImageView>(R.id.img_tone_change_reduce).isEnabled = value > -MAX_RANGE
-                    findViewById<ImageView>(R.id.img_tone_change_increase).isEnabled = value < MAX_RANGE
+                    findViewById<ImageView>(R.id.img_tone_change_reduce)!!.isEnabled = value > -MAX_RANGE
+                    findViewById<ImageView>(R.id.img_tone_change_increase)!!.isEnabled = value < MAX_RANGE
                 }
             }
         })
-        findViewById<ImageView>(R.id.img_tone_change_reduce).setOnClickListener {
+        findViewById<ImageView>(R.id.img_tone_change_reduce)!!.setOnClickListener {
             (value - 1).let {
                 findViewById<RadiusEditText>(R.id.edt_tone_change_value)!!.setText(if (it > 0) "+$it" else it.toString())
             }
         }
-        findViewById<ImageView>(R.id.img_tone_change_increase).setOnClickListener {
+        findViewById<ImageView>(R.id.img_tone_change_increase)!!.setOnClickListener {
             (value + 1).let {
                 findViewById<RadiusEditText>(R.id.edt_tone_change_value)!!.setText(if (it > 0) "+$it" else it.toString())
             }

@@ -22,13 +22,13 @@ class VoiceProcessLoadingDialog(context: Context, themeResId: Int) : AlertDialog
         // Values above 100 are ignored entirely, while negative ones clamp to 0.
         if (value > 100) return
         // With two phases the bar spans 0..200, one hundred per phase.
-        findViewById<ProgressBar>(R.id.pb_creation_loading).max = progressCount * 100
+        findViewById<ProgressBar>(R.id.pb_creation_loading)!!.max = progressCount * 100
         // A drop below the current position means the second phase began, so it is shifted up by
         // 100; 30 after 90 becomes 130.
-        if (value < findViewById<ProgressBar>(R.id.pb_creation_loading).progress) value += 100
-        findViewById<ProgressBar>(R.id.pb_creation_loading).progress = value
+        if (value < findViewById<ProgressBar>(R.id.pb_creation_loading)!!.progress) value += 100
+        findViewById<ProgressBar>(R.id.pb_creation_loading)!!.progress = value
         // Divides the combined position by phase count, so 130 over two phases shows 65%.
-        findViewById<TextView>(R.id.tv_creation_loading_content).text = "$content（${value / progressCount}%）"
+        findViewById<TextView>(R.id.tv_creation_loading_content)!!.text = "$content（${value / progressCount}%）"
     }
 
 }

@@ -69,7 +69,7 @@ class VolumeDialog(context: Context) : BottomSheetDialog(context) {
 
     fun show(valuePoint: Int) {
         super.show()
-        tcv_pas_tone_change.setValue(valuePoint)
+        tcv_pas_tone_change.value = valuePoint
         setVolumeBar(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC),
             audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC))
         // Posted because the label width and bar position are zero until layout runs after show.

@@ -180,7 +180,7 @@ class CommentDialog constructor(
         home_et_comment_input.setSingleClick {
             if(home_et_comment_input.length() > 0){
                 val selectedComment = adapter.getItem(selectedPosition)
-                val selectedId = selectedComment?.user?.user_id
+                val selectedId = selectedComment?.user?.userId
                 val name = selectedComment?.user?.nickName
                 showInputDialog(selectedId, name, selectedPosition)
             }else{
@@ -191,7 +191,7 @@ class CommentDialog constructor(
 
         adapter.setOnItemClickListener { _, _, position ->
             val commentEntity = adapter.getItem(position)
-            val userId = commentEntity?.user?.user_id
+            val userId = commentEntity?.user?.userId
             val name = commentEntity?.user?.nickName
             showInputDialog(userId, name, position)
         }
@@ -221,7 +221,7 @@ class CommentDialog constructor(
                 presenter?.likeComment(data.id!!,data.isLiked)
             }else if (id == R.id.home_comment_item_head) {
                 Navigator.getInstance().profileNavigator.openUserHomeFrom(
-                    data?.user?.user_id ?: ""
+                    data?.user?.userId ?: ""
                 ,"评论"
                 )
             }
@@ -320,8 +320,8 @@ class CommentDialog constructor(
                 setDescriptionText("还没有评论哦～")
                 setImageResource(R.mipmap.common_ic_empty_comment)
                 setDescriptionColor(Color.parseColor("#ff9a9a9a"))
-                setImageSize(60.0f)
-                setDescriptionSize(13.0f)
+                setImageSize(60.0f, 60)
+                setDescriptionTextSize(13.0f)
             }
             adapter.setEmptyView(emptyView)
         }
@@ -354,7 +354,7 @@ class CommentDialog constructor(
 
     private class MessageRunnable(private val message: String) : Runnable {
         override fun run() {
-            ToastHelper.show(message)
+            ToastHelper.showToast(message)
         }
     }
 
@@ -369,7 +369,7 @@ class CommentDialog constructor(
         if (inputDialog == null || !inputDialog!!.isShowing()) {
             if (home_et_comment_input.text.length > 0) {
                 val selectedComment = adapter.getItem(selectedPosition)
-                val selectedId = selectedComment?.user?.user_id
+                val selectedId = selectedComment?.user?.userId
                 val name = selectedComment?.user?.nickName
                 showInputDialog(selectedId, name, selectedPosition)
             } else {
@@ -377,9 +377,9 @@ class CommentDialog constructor(
             }
         }
         for (user in friendList) {
-            inputDialog?.addFriend(user)
+            inputDialog?.insertAtUser(user)
         }
-        inputDialog?.refreshFriends()
+        inputDialog?.focusInput()
     }
 
 
@@ -400,7 +400,7 @@ class CommentDialog constructor(
 
         // The sheet edits the dialog's own input field, so text and at-user spans are shared and
         // persist after the sheet closes.
-        inputDialog!!.editText = home_et_comment_input
+        inputDialog!!.attachTo(home_et_comment_input)
 
         inputDialog!!.setOnDismissListener {
             // Dropping the reference lets later callers see that no input dialog is showing.
@@ -410,11 +410,11 @@ class CommentDialog constructor(
             }
 
         }
-        inputDialog!!.setSubmitListener(object : InputDialog.SubmitListener {
-            override fun onSubmit(editText: EditText, atUsers: List<AtUserEntity>) {
+        inputDialog!!.listener = object : InputDialog.SubmitListener {
+            override fun onAtUsersSelected(editText: EditText, atUsers: List<AtUserEntity>) {
                 sendComment(editText, atUsers, position)
             }
-        })
+        }
         inputDialog!!.show()
     }
 
@@ -448,7 +448,7 @@ class CommentDialog constructor(
                 if (entity is CommentChildEntity) {
                     parentId = entity.parentId.toString()
                     val toUserInfo = entity.user
-                    toId = toUserInfo.user_id
+                    toId = toUserInfo.userId
                     toName = entity.id
                 } else {
                     parentId = entity.id
@@ -464,7 +464,7 @@ class CommentDialog constructor(
             if (atPositionBuilder.isNotEmpty()) {
                 atPositionBuilder.append(",")
             }
-            atUserBuilder.append(entity.user.user_id.toString())
+            atUserBuilder.append(entity.user.userId.toString())
             val start = editText.text.getSpanStart(entity)
             val end = editText.text.getSpanEnd(entity)
             // Each mention is encoded as start_length of its span, joined by commas, with the same
@@ -514,7 +514,7 @@ class CommentDialog constructor(
         //是否是自己
         var items: ArrayList<String>
         // The comment's author sees copy and delete; everyone else sees reply, copy and report.
-        if (commentEntity.user.user_id.equals(CommonHelper.getCurrentUserId())) {
+        if (commentEntity.user.userId.equals(CommonHelper.getCurrentUserId())) {
             val list = arrayListOf("复制", "删除")
             items = list
         } else {
@@ -529,7 +529,7 @@ class CommentDialog constructor(
                         // lists above must stay identical.
                         when (title) {
                             "回复" -> {
-                                val id = commentEntity.user?.user_id
+                                val id = commentEntity.user?.userId
                                 showInputDialog(id, commentEntity.user?.nickName, position)
                             }
                             "复制" -> {
@@ -613,7 +613,7 @@ class CommentDialog constructor(
         DaggerCommentDialogComponent
             .builder()
             .appComponent(component)
-            .commentModule(CommentModule(this))
+            .commentDialogModule(CommentModule(this))
             .build()
             .inject(this)
     }

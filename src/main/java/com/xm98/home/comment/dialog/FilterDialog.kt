@@ -42,19 +42,19 @@ class FilterDialog(context: Context) : BottomSheetDialog(context, R.style.dialog
             context
         ).inflate(R.layout.home_works_filter_dialog, null, false)
         setContentView(view)
-        view.findViewById<TextView>(R.id.home_tv_works_filter_cancel).setOnClickListener { v: View? ->
+        view.findViewById<TextView>(R.id.home_tv_works_filter_cancel)!!.setOnClickListener { v: View? ->
             dismiss()
         }
-        mRadioGroup = view.findViewById(R.id.home_rg_works_filter_see)
+        mRadioGroup = view.findViewById(R.id.home_rg_works_filter_see)!!
         // A radio button changes its checked state before its click listener runs, so the choice
         // is saved before the dialog closes.
-        view.findViewById<RadioButton>(R.id.home_rb_works_filter_see_boy).setOnClickListener { view ->
+        view.findViewById<RadioButton>(R.id.home_rb_works_filter_see_boy)!!.setOnClickListener { view ->
             dismiss()
         }
-        view.findViewById<RadioButton>(R.id.home_rb_works_filter_see_girl).setOnClickListener { view ->
+        view.findViewById<RadioButton>(R.id.home_rb_works_filter_see_girl)!!.setOnClickListener { view ->
             dismiss()
         }
-        view.findViewById<RadioButton>(R.id.home_rb_works_filter_see_all).setOnClickListener { view ->
+        view.findViewById<RadioButton>(R.id.home_rb_works_filter_see_all)!!.setOnClickListener { view ->
             dismiss()
         }
         val settingsStore = DaoSharedPreferences.getInstance()
@@ -108,7 +108,7 @@ class FilterDialog(context: Context) : BottomSheetDialog(context, R.style.dialog
                     name = "全部"
                 }
             }
-            SensorsEventTracker.instance.trackSoundVoiceChoice(name)
+            SensorsEventTracker.getInstance().trackSoundVoiceChoice(name)
             DaoSharedPreferences.getInstance().setSexFilter(value.toIntOrNull()!!)
             listener?.onFilterSelected(this, value)
         }

@@ -94,7 +94,7 @@ constructor(var activity: Activity, context: Context, var replyId: String?, var 
         )
         // Duplicates are matched by user_id; nothing is inserted for them.
         if (existing.any { it.user.user_id == user.user_id }) {
-            (AppManager.getAppManager().c() as? BaseActivity)?.showToast("你已经@过TA啦")
+            (AppManager.getAppManager().getCurrentActivity() as? BaseActivity<*, *>)?.showMessage("你已经@过TA啦")
 
             return
         }
@@ -164,7 +164,7 @@ constructor(var activity: Activity, context: Context, var replyId: String?, var 
                 if ((charSequence?.length ?: 0) > 100) { //最长字数100
                     home_comment_input_dialog_content.setText(charSequence.toString().substring(0, 100))
 
-                    (AppManager.getAppManager().c() as? BaseActivity)?.showToast("已经超过最长字符限制")
+                    (AppManager.getAppManager().getCurrentActivity() as? BaseActivity<*, *>)?.showMessage("已经超过最长字符限制")
 
 
                     home_comment_input_dialog_content.setSelection(100)

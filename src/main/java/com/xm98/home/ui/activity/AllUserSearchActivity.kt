@@ -26,7 +26,7 @@ import com.xm98.home.ui.adapter.AllUserSearchAdapter
 @Route(path = "/home/all_user_search")
 class AllUserSearchActivity : BaseSearchActivity<UserSearchInfo, AllUserSearchPresenter>(), SearchContract.SearchView<UserSearchInfo> {
 
-  override fun generateAdapter(): BaseQuickAdapter<UserSearchInfo, ViewHolder> {
+  override fun createAdapter(): BaseQuickAdapter<UserSearchInfo, ViewHolder> {
     return AllUserSearchAdapter()
   }
 
@@ -34,18 +34,18 @@ class AllUserSearchActivity : BaseSearchActivity<UserSearchInfo, AllUserSearchPr
    * Clears old results and anything left inside a FrameLayout empty view. This way the default
    * state shows no stale rows or earlier empty message.
    */
-  override fun onLoadDefaultView() {
-    mAdapter.data.clear()
-    mAdapter.notifyDataSetChanged()
-    if (mAdapter.emptyView is FrameLayout) {
-      (mAdapter.emptyView as FrameLayout).removeAllViews()
+  override fun onSearchClear() {
+    adapter.data.clear()
+    adapter.notifyDataSetChanged()
+    if (adapter.emptyView is FrameLayout) {
+      (adapter.emptyView as FrameLayout).removeAllViews()
     }
   }
 
-  override fun setOnClickEvents() {
-    if (mAdapter is AllUserSearchAdapter) {
-      (mAdapter as AllUserSearchAdapter).setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
-        val item = (mAdapter.data[position] as UserSearchInfo)
+  private fun setOnClickEvents() {
+    if (adapter is AllUserSearchAdapter) {
+      (adapter as AllUserSearchAdapter).setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
+        val item = (adapter.data[position] as UserSearchInfo)
         // Type 1 items are the pinned headers, so tapping one returns nothing and the page stays
         // open.
         if (item.itemType == 1) {
@@ -59,7 +59,8 @@ class AllUserSearchActivity : BaseSearchActivity<UserSearchInfo, AllUserSearchPr
     }
   }
 
-  override fun init() {
+  override fun initOverlay() {
+    setOnClickEvents()
     // Pull-to-refresh is turned off, so results only come from searching.
     setRefreshEnabled(false)
     // Builder(1) keeps items of type 1 pinned at the top as section headers while the list
@@ -67,7 +68,7 @@ class AllUserSearchActivity : BaseSearchActivity<UserSearchInfo, AllUserSearchPr
     recyclerView.addItemDecoration(PinnedHeaderItemDecoration.Builder(1).create())
   }
 
-  override fun inputDefaultHint(): Int {
+  override fun getHintResId(): Int {
     return R.string.search_user_hint_txt
   }
 
@@ -80,11 +81,11 @@ class AllUserSearchActivity : BaseSearchActivity<UserSearchInfo, AllUserSearchPr
         .inject(this)
   }
 
-  override fun onRefreshComplete(data: MutableList<UserSearchInfo>?, success: Boolean) {
-    super.onRefreshComplete(data, success)
+  override fun showData(data: MutableList<UserSearchInfo>?, success: Boolean) {
+    super.showData(data, success)
   }
 
-  override fun setupEmptyView(emptyView: EmptyView) {
+  override fun bindEmptyView(emptyView: EmptyView) {
     emptyView.setDescriptionText("没有找到相关的用户")
         .setImageTopMargin(100f)
         .setImageResource(R.mipmap.common_ic_empty_list)

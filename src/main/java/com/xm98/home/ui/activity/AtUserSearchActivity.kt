@@ -2,6 +2,7 @@ package com.xm98.home.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -33,8 +34,8 @@ class AtUserSearchActivity :  BaseListActivity<HomeAtUserListBinding, User, AtUs
     // Load-more is off, so the list shows only what the first load returns.
     setLoadMoreEnabled(false)
     // 设置点击事件
-    mAdapter.setOnItemClickListener { _, _, position ->
-      finishAndResult(mAdapter.data[position])
+    adapter.setOnItemClickListener { _, _, position ->
+      finishAndResult(adapter.data[position])
     }
 
     initEvent()
@@ -47,7 +48,7 @@ class AtUserSearchActivity :  BaseListActivity<HomeAtUserListBinding, User, AtUs
   fun finishAndResult(u: User?) {
     val intent = Intent()
     if (null != u) {
-      intent.putExtra("user_bean", u)
+      intent.putExtra("user_bean", u as Parcelable)
     }
     setResult(Activity.RESULT_OK, intent)
     finish()
@@ -67,11 +68,11 @@ class AtUserSearchActivity :  BaseListActivity<HomeAtUserListBinding, User, AtUs
 
   override fun getViewConfig(): ViewConfig = super.getViewConfig().withBackIconRes(R.mipmap.common_ic_black_close)
 
-  override fun generateAdapter(): BaseQuickAdapter<User, ViewHolder> = AtUserSearchAdapter()
+  override fun createAdapter(): BaseQuickAdapter<User, ViewHolder> = AtUserSearchAdapter()
 
   fun initEvent() {
     // Opens the user search screen; what the user picks there comes back through onActivityResult.
-    mBinding.atUserSearchLayout.setSingleClick {
+    binding.atUserSearchLayout.setSingleClick {
      Navigator.getInstance().worksNavigator.startUserSearch(this, null)
     }
   }
@@ -85,15 +86,15 @@ class AtUserSearchActivity :  BaseListActivity<HomeAtUserListBinding, User, AtUs
         .inject(this)
   }
 
-  override fun getBinding(inflater: LayoutInflater): HomeAtUserListBinding {
+  override fun inflateBinding(inflater: LayoutInflater): HomeAtUserListBinding {
     return HomeAtUserListBinding.inflate(inflater)
   }
 
-  override fun setupEmptyView(emptyView: EmptyView) {
+  override fun bindEmptyView(emptyView: EmptyView) {
     emptyView.setDescriptionText("还没有豚友呢～")
-        .setTopMargin(100f)
-        .setButtonVisibility(View.GONE)
-        .setImage(com.xm98.common.R.mipmap.common_ic_empty_friends)
+        .setImageTopMargin(100f)
+        .setRetryVisibility(View.GONE)
+        .setImageResource(com.xm98.common.R.mipmap.common_ic_empty_friends)
   }
 
 }

@@ -20,6 +20,7 @@ import com.jess.arms.di.component.AppComponent
 import com.xm98.common.SensorsEventTracker
 import com.xm98.common.bean.CircleDetail
 import com.xm98.common.bean.CircleInfo
+import com.xm98.common.bean.WorksEntity
 import com.xm98.common.dialog.PickDialog
 import com.xm98.common.router.Navigator
 import com.xm98.common.service.ChatRoomService
@@ -52,7 +53,7 @@ class CategoryListActivity : BaseKtListActivity<CircleDetail, CategoryListPresen
                 // While in a chat room, publishing needs leaving the room first. On confirm the
                 // room is exited before navigating.
                 if (!TextUtils.isEmpty(ChatRoomService.getRoomId())) {
-                    PickDialog.create(this, 0)
+                    PickDialog.build(this, 0)
                         .setContent("需要先退出房间才能发布作品，是否退出？")
                         .setNegativeButton(R.string.cancel, null)
                         .setPositiveButton(R.string.exit) { dialog ->
@@ -100,31 +101,31 @@ class CategoryListActivity : BaseKtListActivity<CircleDetail, CategoryListPresen
         })
 
         // 防止Recycle自动跳焦点
-        mRecyclerView.isFocusableInTouchMode = false
+        recyclerView.isFocusableInTouchMode = false
 
         // 设置充满的间距
-        mRecyclerView.addItemDecoration(WorksItemDecoration())
+        recyclerView.addItemDecoration(WorksItemDecoration())
 
         // 关注
         home_tv_category_subscription.setOnClickListener {
-            presenter?.toggleSubscribe(isFocus)
+            presenter?.focusCircle(isFocus)
         }
 
         // 进入作品展示
-        mAdapter.setOnItemClickListener { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             Navigator.getInstance().worksNavigator.openCircleWorksList(
                 mCircleId,
-                mAdapter.data[position].user_sound_nest_id,
+                adapter.data[position].user_sound_nest_id,
                 position / 30,
-                mAdapter.data
+                ArrayList<WorksEntity>(adapter.data)
             )
         }
 
         // 是否启动item改变动画 ture动画,false禁用
-        val itemAnimator = mRecyclerView.itemAnimator
+        val itemAnimator = recyclerView.itemAnimator
         // Change animations are turned off so that notifyItemChanged after a like does not make
         // the cell flicker.
-        if (itemAnimator is SimpleItemAnimator) (mRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        if (itemAnimator is SimpleItemAnimator) (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
 
     private val evaluator = ArgbEvaluator()
@@ -132,7 +133,7 @@ class CategoryListActivity : BaseKtListActivity<CircleDetail, CategoryListPresen
 
     override fun begin() {
         initView()
-        val toolbar: Toolbar = findViewById(R.id.home_tl_category_list_toolbar)
+        val toolbar: Toolbar = findViewById(R.id.home_tl_category_list_toolbar)!!
         toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
@@ -165,7 +166,7 @@ class CategoryListActivity : BaseKtListActivity<CircleDetail, CategoryListPresen
         super.onDestroy()
         // The visit is tracked only if the circle header loaded. Duration is whole seconds since
         // the activity was created.
-        presenter?.circleCollection?.circle_info_vo?.also { circle ->
+        presenter?.mCircleCollection?.circle_info_vo?.also { circle ->
             SensorsEventTracker.getInstance().trackEnterCircle(
                 getFrom(),
                 mCircleId,
@@ -183,7 +184,7 @@ class CategoryListActivity : BaseKtListActivity<CircleDetail, CategoryListPresen
         return CategoryListAdapter(true)
     }
 
-    override fun focusSuccessCallback(focus: Boolean) {
+    override fun showLoading(focus: Boolean) {
         home_tv_category_subscription.text = if (focus) {
             // Here focus is the state before the toggle. A true value means it was just
             // unsubscribed, so the count drops and the button offers to subscribe again.
@@ -242,16 +243,14 @@ class CategoryListActivity : BaseKtListActivity<CircleDetail, CategoryListPresen
 
     override fun setupEmptyView(emptyView: EmptyView) {
         emptyView.run {
-            setText("空空如也～")
-                .setIconSize(100f)
-                .setIcon(R.mipmap.common_ic_empty_comment)
-                .setRetryButtonSize(dp(206), dp(45))
-                .setRetryTextSize(17f)
-                .setTextSize(17f)
+            setDescriptionText("空空如也～")
+                .setImageSize(100f, 100)
+                .setImageResource(R.mipmap.common_ic_empty_comment)
+                .setRetrySize(206.dp(), 45.dp())
+                .setDescriptionTextSize(17f)
                 .setRetryText("我要创作")
                 .setRetryTextColor(R.color.white)
-                .setRetryCornerCradus(25)
-                .build()
+                .setRetryRadius(25)
                 .setRetryListener(object : EmptyView.RetryListener {
                     override fun onRetry() {
                         mCircleId?.also {
@@ -259,11 +258,11 @@ class CategoryListActivity : BaseKtListActivity<CircleDetail, CategoryListPresen
                         }
                     }
                 })
-            emptyView.setTop(200f)
-            emptyView.customizeRetryButton().delegate.cornerRadius = dp(25)
-            emptyView.customizeRetryButton().textSize = 15f
-            emptyView.customizeRetryButton().delegate.setStrokeWidth(0)
-            emptyView.customizeRetryButton().delegate.setBackgroundColors(Color.parseColor("#FF5875"), Color.parseColor("#FF6EAA"))
+            emptyView.setImageTopMargin(200f)
+            emptyView.retryButton.delegate.cornerRadius = 25.dp()
+            emptyView.retryButton.textSize = 15f
+            emptyView.retryButton.delegate.setStrokeWidth(0)
+            emptyView.retryButton.delegate.setBackgroundColors(Color.parseColor("#FF5875"), Color.parseColor("#FF6EAA"))
         }
     }
 
@@ -274,23 +273,23 @@ class CategoryListActivity : BaseKtListActivity<CircleDetail, CategoryListPresen
             // Even positions are the left column and odd ones the right in the 2-column grid. The
             // inner gaps of 7dp and 8dp add to the 15dp outer margin.
             if (position % 2 == 0) {
-                outRect.left = dp(15)
-                outRect.right = dp(7)
+                outRect.left = 15.dp()
+                outRect.right = 7.dp()
             } else {
-                outRect.right = dp(15)
-                outRect.left = dp(8)
+                outRect.right = 15.dp()
+                outRect.left = 8.dp()
             }
 
             // Only the first row gets the top margin.
             if (position < 2) {
-                outRect.top = dp(20)
+                outRect.top = 20.dp()
             }
 
-            outRect.bottom = dp(15)
+            outRect.bottom = 15.dp()
         }
     }
 
-    override fun setHeaderData(circleInfoVo: CircleInfo?, focusCnt: Int, focus: Boolean) {
+    override fun updateCircleItem(circleInfoVo: CircleInfo?, focusCnt: Int, focus: Boolean) {
         circleInfoVo?.also {
             var shortName = it.name
             // A name longer than 10 characters keeps its first 11 and gains "...", so
@@ -325,24 +324,24 @@ class CategoryListActivity : BaseKtListActivity<CircleDetail, CategoryListPresen
         }
     }
 
-    override fun subscribeSuccessCallback(focus: Boolean, position: Int) {
-        (mAdapter.getItem(position) as CircleDetail).liked = !focus
+    override fun setCircleState(focus: Boolean, position: Int) {
+        (adapter.getItem(position) as CircleDetail).liked = !focus
         if (focus) {
-            (mAdapter.getItem(position) as CircleDetail).subscribed_amount--
+            (adapter.getItem(position) as CircleDetail).subscribed_amount--
         } else {
-            (mAdapter.getItem(position) as CircleDetail).subscribed_amount++
+            (adapter.getItem(position) as CircleDetail).subscribed_amount++
         }
-        mAdapter.notifyItemChanged(position)
+        adapter.notifyItemChanged(position)
     }
 
-    override fun notifyItemChange(worksId: String, isLike: Boolean, subscribedAmount: Int) {
+    override fun showCircleMessage(worksId: String, isLike: Boolean, subscribedAmount: Int) {
         // Every item with a matching id is updated, and each change is redrawn on its own.
-        mAdapter.data.forEachIndexed { index, any ->
+        adapter.data.forEachIndexed { index, any ->
             any.run {
                 if (worksId == (this as CircleDetail).user_sound_nest_id) {
                     this.setLiked(isLike)
                     this.subscribed_amount = subscribedAmount
-                    mAdapter.notifyItemChanged(index)
+                    adapter.notifyItemChanged(index)
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.xm98.home.presenter.UserCirclePresenter
 import com.xm98.home.ui.adapter.UserCircleAdapter
 
 /**
- * 某个用户加入的圈子，点击进入圈子
+ * 某个用户加入的圈子（type "1"：已关注的圈子），点击进入圈子
  */
 @Route(path = "/home/circle_list")
 class UserCircleListActivity : BaseKtListActivity<CircleInfo, UserCirclePresenter>(),
@@ -23,7 +23,7 @@ class UserCircleListActivity : BaseKtListActivity<CircleInfo, UserCirclePresente
 
     override fun getCircleId(): String = intent.getStringExtra("user_id") ?: ""
 
-    override fun getType(): String = ""
+    override fun getType(): String = "1"
 
     override fun begin() {
         setLoadMoreEnabled(false)

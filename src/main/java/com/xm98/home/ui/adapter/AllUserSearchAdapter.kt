@@ -30,11 +30,11 @@ class AllUserSearchAdapter : BaseMultiItemQuickAdapter<UserSearchInfo, ViewHolde
                 this.text = user.age.toString()
             }
             helper.getView<CommonLevelView>(R.id.base_user_task_level)
-                .setLevelUrl(user.wealth_task_level_icon, user.charm_task_level_icon)
+                .setLevelUrl(user.wealthTaskLevelIcon, user.charmTaskLevelIcon)
             // Identity 0 hides the badge; 1 uses the blue icon, any other non-zero value the
             // orange one.
-            helper.setViewVisibility(user.identity != 0, R.id.home_search_img_identity)
-            val identity = if (user.identity == 1) R.mipmap.user_ic_identity_v_blue else R.mipmap.user_ic_identity_v_orange
+            helper.setViewVisibility(user.identityCode != 0, R.id.home_search_img_identity)
+            val identity = if (user.identityCode == 1) R.mipmap.user_ic_identity_v_blue else R.mipmap.user_ic_identity_v_orange
             helper.setImageResource(R.id.home_search_img_identity, identity)
             // The follow button is always hidden in this list.
             helper.setViewVisibility(false, R.id.home_search_tv_follow)

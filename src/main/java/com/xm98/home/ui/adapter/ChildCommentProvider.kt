@@ -114,7 +114,7 @@ class ChildCommentProvider(authorId: String, topId: String) :
 		holder?.setText(R.id.home_tv_comment_content, spannableString)
 		// This movement method is required for the ClickableSpan mentions to receive taps.
 		holder?.getView<CommentAtTextView>(R.id.home_tv_comment_content)
-			?.movementMethod = CommentAtTextView.LinkHitMovementMethod.instance
+			?.movementMethod = CommentAtTextView.LocalLinkMovementMethod.getInstance
 
 	}
 

@@ -18,7 +18,7 @@ class CircleSelectAdapter(layoutResId: Int = R.layout.home_circle_select_item) :
 
     override fun convert(helper: ViewHolder, item: CircleInfo) {
         helper.getView<ImageView>(R.id.home_iv_comment_dialog_at)?.let { view ->
-            loadMogr(view, item.image_home, imageWidth) {
+            view.loadMogr(item.image_home, imageWidth) {
                 // Keeps the layout's own height and only sets the width.
                 it.setSize(imageWidth, view.layoutParams.height)
             }

@@ -13,5 +13,5 @@ class CircleWorksPagerAdapter(var sourceTag:String?,fragmentActivity: FragmentAc
      * works must be non-null and hold at least position + 1 items when a page is created.
      */
     override fun createWorksFragment(position: Int): Fragment =
-        CircleNewWorksFragment.createFragment(works!![position], position,"圈子", sourceTag ?: "")
+        CircleNewWorksFragment.newInstance(works!![position], position,"圈子", sourceTag ?: "")
 }

@@ -81,7 +81,7 @@ class ParentCommentProvider(authorId: String, topId: String) : BaseCommentProvid
 		holder?.setText(R.id.home_tv_comment_content, spannableString)
 		val contentView: CommentAtTextView? = holder?.getView<CommentAtTextView>(R.id.home_tv_comment_content)
 		// This movement method lets the mention spans receive clicks.
-		contentView?.movementMethod = CommentAtTextView.LinkHitMovementMethod.instance
+		contentView?.movementMethod = CommentAtTextView.LocalLinkMovementMethod.getInstance
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.xm98.home.ui.adapter
 
 import com.xm98.common.bean.WorksEntity
+import com.xm98.common.util.CommonHelper
 import com.xm98.common.ui.view.VerticalIcoTextView
 import com.xm98.core.base.ViewHolder
 import com.xm98.home.R
@@ -29,7 +30,7 @@ open class UserWorksAdapter(soundPlayerManager: SoundPlayerManager, layoutResId:
         /**
          * 仅自己可见的动态在标签处显示 "仅自己可见"
          */
-        if (entity != null && entity.open == 1 && entity.isDynamic) {
+        if (entity != null && entity.open == 1 && entity.user_id == CommonHelper.getCurrentUserId()) {
             helper.setViewVisibility(true, R.id.home_tv_works_item_label)
             helper.setText(R.id.home_tv_works_item_label, "仅自己可见")
             labelView.setCompoundDrawablesWithIntrinsicBounds(
@@ -49,7 +50,7 @@ open class UserWorksAdapter(soundPlayerManager: SoundPlayerManager, layoutResId:
     override fun loadWorksStateInfo(helper: ViewHolder, entity: WorksEntity?) {
         super.loadWorksStateInfo(helper, entity)
         helper.getView<VerticalIcoTextView>(R.id.home_works_item_share).run {
-            if (entity.isDynamic) {
+            if (entity?.user_id == CommonHelper.getCurrentUserId()) {
                 setIco(R.mipmap.home_ic_works_user_more)
                 setText("更多")
             } else {

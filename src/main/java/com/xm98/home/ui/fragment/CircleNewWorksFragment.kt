@@ -39,7 +39,7 @@ class CircleNewWorksFragment : WorksBaseNewFragment() {
     }
 
     fun setTitle(title: String) {
-        val mTvWorksItemTopTitle = requireView().findViewById<TextView>(R.id.home_tv_works_item_top_title)
+        val mTvWorksItemTopTitle = requireView().findViewById<TextView>(R.id.home_tv_works_item_top_title)!!
         mTvWorksItemTopTitle.text = title
     }
 

@@ -19,8 +19,8 @@ open class HomeWorksListFragment :
     SpecialContract.SpecialView {
 
     companion object {
-        const val TYPE_RECOMMEND = "1"
-        const val TYPE_FOCUSED = "2"
+        const val TYPE_RECOMMEND = "0"
+        const val TYPE_FOCUSED = "1"
         private const val ARG_TYPE = "type"
 
         fun newInstance(type: String): HomeWorksListFragment = HomeWorksListFragment().apply {

@@ -88,8 +88,11 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
 
     open fun setupEmptyView() {}
 
+    /**
+     * showLoading 时用下拉动画触发刷新；刷新被禁用（动画不会开始）时直接请求
+     */
     fun loadData(showLoading: Boolean) {
-        if (showLoading) refreshLayout.autoRefresh() else mPresenter?.refresh()
+        if (!(showLoading && refreshLayout.autoRefresh())) mPresenter?.refresh()
     }
 
     /** 首次拿到数据 */

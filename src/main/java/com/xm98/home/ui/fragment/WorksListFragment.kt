@@ -57,10 +57,6 @@ class WorksListFragment : BaseKtListFragment<WorksEntity, WorksListPresenter>(),
         loadFirstPage()
     }
 
-    override fun showMessage(message: String?) {
-        message?.let { super.showMessage(it) }
-    }
-
     override fun dismissLoading() = hideLoading()
 
     override fun onItemLoaded(data: WorksEntity) {

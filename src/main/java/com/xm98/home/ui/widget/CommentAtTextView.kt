@@ -21,7 +21,7 @@ class CommentAtTextView : AppCompatTextView {
     var dontConsumeNonUrlClicks = true
     var linkHit: Boolean = false
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     override
     fun onTouchEvent(event: MotionEvent?): Boolean {

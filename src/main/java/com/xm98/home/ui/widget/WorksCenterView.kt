@@ -56,12 +56,12 @@ class WorksCenterView @JvmOverloads constructor(context: Context, attrs: Attribu
         // The arguments are hideText, hideHeadPhoto and hidePas, so this hides text and head photo
         // and keeps the player.
         hideAll(true, true, false)
-        findViewById<PlayAndSingPlayerView>(R.id.home_pasv_works_item_center_player).visibility = View.VISIBLE
+        findViewById<PlayAndSingPlayerView>(R.id.home_pasv_works_item_center_player)!!.visibility = View.VISIBLE
         // The old presenter is destroyed before it is replaced, so two presenters never drive the
         // same player view.
         mPasPresenter?.destroy()
-        mPasPresenter = PlayAndSingPlayerPresenter(findViewById<PlayAndSingPlayerView>(R.id.home_pasv_works_item_center_player))
-        mPasPresenter?.init(worksEntity.content_text ?: "", worksEntity.makeJson ?: "", worksEntity.pianoJson ?: "", worksEntity.voice_info.path ?: "", canReBack = true, canReRecord = true, canShowPro = false, showPlayInitAnim = false, loadListener = null)
+        mPasPresenter = PlayAndSingPlayerPresenter(findViewById<PlayAndSingPlayerView>(R.id.home_pasv_works_item_center_player)!!)
+        mPasPresenter?.init(worksEntity.content_text ?: "", worksEntity.makeJson ?: "", worksEntity.pianoJson ?: "", worksEntity.voiceInfo.path ?: "", listener = null)
         mWorks = worksEntity
     }
 
@@ -71,10 +71,10 @@ class WorksCenterView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun showHeadPhoto(photoUrl: String ) {
         // Keeps the head photo visible and hides the text and the player.
         hideAll(true, false,true)
-        findViewById<RadiusImageView>(R.id.home_iv_works_item_center_circle).visibility = View.VISIBLE
-        findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga).visibility = View.VISIBLE
+        findViewById<RadiusImageView>(R.id.home_iv_works_item_center_circle)!!.visibility = View.VISIBLE
+        findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga)!!.visibility = View.VISIBLE
 
-        findViewById<RadiusImageView>(R.id.home_iv_works_item_center_circle).loadUFO(photoUrl)
+        findViewById<RadiusImageView>(R.id.home_iv_works_item_center_circle)!!.loadUFO(photoUrl)
 
     }
 
@@ -83,8 +83,8 @@ class WorksCenterView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun showTextView(content: String?) {
         hideAll(false, true, true)
-        findViewById<TextView>(R.id.home_tv_works_item_center_txt).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.home_tv_works_item_center_txt).text = content
+        findViewById<TextView>(R.id.home_tv_works_item_center_txt)!!.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.home_tv_works_item_center_txt)!!.text = content
     }
 
 
@@ -92,9 +92,9 @@ class WorksCenterView @JvmOverloads constructor(context: Context, attrs: Attribu
      * 播放头像动效
      */
     fun playSvgaHeadAnim() {
-        findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga).c()
-        findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga).visibility = View.VISIBLE
-        findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga).d()
+        findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga)!!.stopAnimation()
+        findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga)!!.visibility = View.VISIBLE
+        findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga)!!.startAnimation()
         startRotationAnim()
     }
 
@@ -103,7 +103,7 @@ class WorksCenterView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun showPasView() {
         hideAll(true, true, false)
-        findViewById<PlayAndSingPlayerView>(R.id.home_pasv_works_item_center_player).visibility = View.VISIBLE
+        findViewById<PlayAndSingPlayerView>(R.id.home_pasv_works_item_center_player)!!.visibility = View.VISIBLE
 
     }
 
@@ -117,13 +117,13 @@ class WorksCenterView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setSvgaAnim(videoItem: SVGAVideoEntity?) {
         // A video item is set only once; later calls are ignored while a drawable is already
         // present.
-        if (findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga).drawable == null && videoItem != null) {
-            findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga).setVideoItem(videoItem)
+        if (findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga)!!.drawable == null && videoItem != null) {
+            findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga)!!.setVideoItem(videoItem)
         }
     }
     fun pause() {
-        if (findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga).visibility == View.VISIBLE) {
-            findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga).c()
+        if (findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga)!!.visibility == View.VISIBLE) {
+            findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga)!!.stopAnimation()
             pauseRotationAnim()
 
         }
@@ -141,22 +141,22 @@ class WorksCenterView @JvmOverloads constructor(context: Context, attrs: Attribu
      * 按参数隐藏文字、头像和播放器
      */
     private fun hideAll(hideText: Boolean, hideHeadPhoto: Boolean, hidePas: Boolean) {
-        if (hideText) findViewById<TextView>(R.id.home_tv_works_item_center_txt).visibility = View.GONE
+        if (hideText) findViewById<TextView>(R.id.home_tv_works_item_center_txt)!!.visibility = View.GONE
         if (hideHeadPhoto) {
-            findViewById<RadiusImageView>(R.id.home_iv_works_item_center_circle).visibility = View.GONE
-            findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga).visibility = View.GONE
+            findViewById<RadiusImageView>(R.id.home_iv_works_item_center_circle)!!.visibility = View.GONE
+            findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga)!!.visibility = View.GONE
             // Hiding the head photo also stops its SVGA effect and pauses rotation, so no
             // animation runs on a hidden view.
-            findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga).c()
+            findViewById<SVGAImageView>(R.id.home_iv_works_item_center_svga)!!.stopAnimation()
             pauseRotationAnim()
         }
-        if (hidePas) findViewById<PlayAndSingPlayerView>(R.id.home_pasv_works_item_center_player).visibility = View.GONE
+        if (hidePas) findViewById<PlayAndSingPlayerView>(R.id.home_pasv_works_item_center_player)!!.visibility = View.GONE
     }
 
     fun start(videoItem: SVGAVideoEntity?) {
         // Animation starts only when the head photo is visible, so in text or player mode this
         // does nothing.
-        if (findViewById<RadiusImageView>(R.id.home_iv_works_item_center_circle).visibility == View.VISIBLE) {
+        if (findViewById<RadiusImageView>(R.id.home_iv_works_item_center_circle)!!.visibility == View.VISIBLE) {
             videoItem?.let { setSvgaAnim(it) }
             this.playSvgaHeadAnim()
         }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the View2 stored in SendCaptchaModule.
  */
-public final class CaptchaViewFactory implements Factory<RequestContract.View2> {
+public final class CaptchaViewFactory implements Factory<RequestContract.View> {
   private final SendCaptchaModule module;
 
   public CaptchaViewFactory(SendCaptchaModule module) {
@@ -22,13 +22,13 @@ public final class CaptchaViewFactory implements Factory<RequestContract.View2> 
   /**
    * A null view throws at resolution.
    */
-  public static RequestContract.View2 provideSendCaptchaView(SendCaptchaModule instance) {
-    RequestContract.View2 instance2 = instance.provideSendCaptcha();
+  public static RequestContract.View provideSendCaptchaView(SendCaptchaModule instance) {
+    RequestContract.View instance2 = instance.provideSendCaptcha();
     return Preconditions.checkNotNull(instance2, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public RequestContract.View2 get() {
+  public RequestContract.View get() {
     return provideSendCaptchaView(module);
   }
 }

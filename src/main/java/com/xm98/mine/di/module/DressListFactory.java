@@ -24,7 +24,7 @@ public final class DressListFactory implements Factory<RoomDressContract.RoomDre
    * A null view from getView() throws at resolution.
    */
   public static RoomDressContract.RoomDressView<Dress> provideRoomDressView(RoomDressModule instance) {
-    RoomDressContract.RoomDressView<Dress> instance2 = instance.getView();
+    RoomDressContract.RoomDressView<Dress> instance2 = instance.provideView();
     return Preconditions.checkNotNull(instance2, "Cannot return null from a non-@Nullable @Provides method");
   }
 

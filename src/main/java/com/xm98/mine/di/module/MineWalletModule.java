@@ -1,7 +1,7 @@
 package com.xm98.mine.di.module;
 
 import com.jess.arms.di.scope.ActivityScope;
-import com.xm98.mine.contract.WalletContract;
+import com.xm98.mine.contract.WalletContract2;
 import com.xm98.mine.model.MineWalletModel;
 
 import dagger.Module;
@@ -14,9 +14,9 @@ import dagger.Provides;
 @Module
 public class MineWalletModule {
 
-    private WalletContract.WalletView mineWalletComponent;
+    private WalletContract2.WalletView mineWalletComponent;
 
-    public MineWalletModule(WalletContract.WalletView mineWalletComponent) {
+    public MineWalletModule(WalletContract2.WalletView mineWalletComponent) {
         this.mineWalletComponent = mineWalletComponent;
     }
 
@@ -25,7 +25,7 @@ public class MineWalletModule {
      */
     @ActivityScope
     @Provides
-    WalletContract.WalletView provideMineWalletComponent() {
+    WalletContract2.WalletView provideMineWalletComponent() {
         return mineWalletComponent;
     }
 
@@ -34,7 +34,7 @@ public class MineWalletModule {
      */
     @ActivityScope
     @Provides
-    WalletContract.WalletModel provideMineWalletModel(MineWalletModel model) {
+    WalletContract2.WalletModel provideMineWalletModel(MineWalletModel model) {
         return model;
     }
 }

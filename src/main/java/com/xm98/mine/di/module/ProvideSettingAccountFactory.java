@@ -25,7 +25,7 @@ public final class ProvideSettingAccountFactory
    */
   public static UserInfoEditContract.UserInfoEditView provideUserInfoEditView(
       PerfectProfileModule instance) {
-    UserInfoEditContract.UserInfoEditView instance2 = instance.getView();
+    UserInfoEditContract.UserInfoEditView instance2 = instance.provideView();
     return Preconditions.checkNotNull(instance2, "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -30,7 +30,7 @@ public final class RoomDressFactory implements Factory<RoomDressContract.RoomDre
    */
   public static RoomDressContract.RoomDressModel2 provideRoomDressModel(RoomDressModule instance,
       RoomDressModel model) {
-    RoomDressContract.RoomDressModel2 instance2 = instance.bindModel(model);
+    RoomDressContract.RoomDressModel2 instance2 = instance.provideModel(model);
     return Preconditions.checkNotNull(instance2, "Cannot return null from a non-@Nullable @Provides method");
   }
 

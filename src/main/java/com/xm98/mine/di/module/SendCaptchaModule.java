@@ -12,15 +12,15 @@ public class SendCaptchaModule {
   /**
    * Returned as is; null is only caught by the factory check.
    */
-  private RequestContract.View2 view;
+  private RequestContract.View view;
 
-  public SendCaptchaModule(RequestContract.View2 view) {
+  public SendCaptchaModule(RequestContract.View view) {
     this.view = view;
   }
 
   @Provides
   @com.jess.arms.di.scope.ActivityScope
-  RequestContract.View2 provideSendCaptcha() {
+  RequestContract.View provideSendCaptcha() {
     return view;
   }
 

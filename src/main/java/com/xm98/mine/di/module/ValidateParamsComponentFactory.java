@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies the View2 stored in ValidateParamsModule. This class keeps no view of its own and reads
  * the module on each get().
  */
-public final class ValidateParamsComponentFactory implements Factory<EmptyContract.View2> {
+public final class ValidateParamsComponentFactory implements Factory<EmptyContract.View> {
   private final ValidateParamsModule module;
 
   public ValidateParamsComponentFactory(ValidateParamsModule module) {
@@ -20,14 +20,14 @@ public final class ValidateParamsComponentFactory implements Factory<EmptyContra
     return new ValidateParamsComponentFactory(module);
   }
 
-  public static EmptyContract.View2 provideValidateParamsComponent(ValidateParamsModule module) {
+  public static EmptyContract.View provideValidateParamsComponent(ValidateParamsModule module) {
     // Throws NullPointerException when the module was built with a null view, because the binding
     // is not nullable.
     return Preconditions.checkNotNull(module.provideValidateParamsComponent(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public EmptyContract.View2 get() {
+  public EmptyContract.View get() {
     return provideValidateParamsComponent(module);
   }
 }

@@ -14,9 +14,9 @@ import dagger.Provides;
 @Module
 public class ValidateParamsModule {
 
-    private EmptyContract.View2 validateParamsComponent;
+    private EmptyContract.View validateParamsComponent;
 
-    public ValidateParamsModule(EmptyContract.View2 validateParamsComponent) {
+    public ValidateParamsModule(EmptyContract.View validateParamsComponent) {
         this.validateParamsComponent = validateParamsComponent;
     }
 
@@ -26,7 +26,7 @@ public class ValidateParamsModule {
      */
     @ActivityScope
     @Provides
-    EmptyContract.View2 provideValidateParamsComponent() {
+    EmptyContract.View provideValidateParamsComponent() {
         return validateParamsComponent;
     }
 

@@ -69,7 +69,7 @@ public abstract class AbstractFFVActivity<P extends FFVPresenter> extends BaseAc
             setPageTitle(tabIndex, adapter.getPageTitle(tabIndex));
             // The fragment passed on is taken from a fresh createFragments() list at the selected
             // index; it must be a BaseListFragment or the cast throws.
-            bindFragment(tabIndex, (BaseListFragment) presenter.createFragments().get(tabIndex));
+            bindFragment(tabIndex, (BaseListFragment) mPresenter.createFragments().get(tabIndex));
         }
     }
 
@@ -115,15 +115,15 @@ public abstract class AbstractFFVActivity<P extends FFVPresenter> extends BaseAc
 
         // Registers this activity as the page listener so onPageSelected keeps the title in step
         // with the pager.
-        viewPager.a(this);
-        String[] titles = presenter.createTitles();
+        viewPager.addOnPageChangeListener(this);
+        String[] titles = mPresenter.createTitles();
         // Page count and titles come from the same titles array, so createFragments() must return
         // at least as many items as there are titles, in the same order.
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
-            public Fragment b(int position) {
-                return (Fragment) presenter.createFragments().get(position);
+            public Fragment getItem(int position) {
+                return (Fragment) mPresenter.createFragments().get(position);
             }
 
             @Override

@@ -63,18 +63,18 @@ public class AccountBindActivity extends BaseActivity<UserActivityAccountBindBin
 
 
     @Override
-    public void x() {
+    public void hideLoading() {
     }
 
     @Override
-    public void y() {
+    public void showLoading() {
     }
 
     /**
      * Closes the screen.
      */
     @Override
-    public void w() {
+    public void killMyself() {
         finish();
     }
 

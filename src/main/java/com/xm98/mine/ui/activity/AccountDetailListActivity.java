@@ -80,17 +80,17 @@ public class AccountDetailListActivity extends BaseActivity<UserActivityFollowsF
         com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         this.setTitle(getResources().getString(R.string.detail_account));
         // The presenter is created by hand here, since setupActivityComponent injects nothing.
-        this.presenter = new AccountDetailListPresenter();
+        this.mPresenter = new AccountDetailListPresenter();
 
         menu.setTextSelectColor(ContextCompat.getColor(this, R.color.gray_2c2c2c));
         menu.setTextUnselectColor(ContextCompat.getColor(this, R.color.color_text_9a));
 
-        String[] titles = presenter.createTitles();
+        String[] titles = mPresenter.createTitles();
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
-            public Fragment b(int position) {
-                return (Fragment) presenter.createFragments().get(position);
+            public Fragment getItem(int position) {
+                return (Fragment) mPresenter.createFragments().get(position);
             }
 
             @Override

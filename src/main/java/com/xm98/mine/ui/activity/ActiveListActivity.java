@@ -32,7 +32,7 @@ import com.xm98.mine.presenter.ActiveListPresenter;
 @Route(path = "/user/active")
 public class ActiveListActivity
         extends BaseListActivity<BaseActivityRecyclerviewBinding, Active, ActiveListPresenter>
-        implements ActiveContract.View2 {
+        implements ActiveContract.View {
 
 
     /**
@@ -87,7 +87,7 @@ public class ActiveListActivity
             @Override
             protected void convert(ViewHolder holder, Active data) {
 
-                holder.setImageUrl(R.id.user_riv_active_image, data.getImage())
+                holder.setImage(R.id.user_riv_active_image, data.getImage())
                         .setText(R.id.user_tv_active_heat, String.format("热度：%d", data.getHeatValue()))
                         .setText(R.id.user_tv_active_status, TextUtils.isEmpty(data.getRemainingTips()) ? getStatusText(data.getStatus()) : data.getRemainingTips())
                         .setGone(R.id.user_iv_active_new, !TextUtils.isEmpty(data.getCornerName()));
@@ -144,9 +144,9 @@ public class ActiveListActivity
      */
     @Override
     public void bindEmptyView(EmptyView emptyView) {
-        emptyView.withText("暂无相关数据")
-                .withTopMargin(100.0F)
-                .withImage(R.mipmap.common_ic_empty_data);
+        emptyView.setDescriptionText("暂无相关数据")
+                .setImageTopMargin(100.0F)
+                .setImageResource(R.mipmap.common_ic_empty_data);
     }
 
 }

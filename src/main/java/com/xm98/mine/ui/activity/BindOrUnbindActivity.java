@@ -82,7 +82,7 @@ public class BindOrUnbindActivity extends BaseActivity<UserActivityBindOrUnbindB
         }
         CommonHelper.saveUserInfo(user);
         MessageUtils.postEvent("update_third_bind");
-        refreshUi();
+        initData(null);
     }
 
 
@@ -198,11 +198,11 @@ public class BindOrUnbindActivity extends BaseActivity<UserActivityBindOrUnbindB
         bindStatus = getIntent().getIntExtra("bind_status", 0);
         bindType = getIntent().getIntExtra("bind_type", 2);
         if (bindType == 3) {
-            return super.getViewConfig().withTitle(getString(R.string.wechat_bind));
+            return super.getViewConfig().withToolbarTitle(getString(R.string.wechat_bind));
         } else if (bindType == 4) {
-            return super.getViewConfig().withTitle(getString(R.string.qq_bind));
+            return super.getViewConfig().withToolbarTitle(getString(R.string.qq_bind));
         }
-        return super.getViewConfig().withTitle(getString(R.string.phone_bind));
+        return super.getViewConfig().withToolbarTitle(getString(R.string.phone_bind));
     }
 
 

@@ -37,7 +37,7 @@ import javax.inject.Inject;
  * shared user-operation presenter.
  */
 @Route(path = "/user/blacklist")
-public class BlackListActivity extends BaseListActivity<BaseActivityRecyclerviewBinding, User, BlackListPresenter> implements UserListContract2.UserListView<User>, TargetUserContract.View2 {
+public class BlackListActivity extends BaseListActivity<BaseActivityRecyclerviewBinding, User, BlackListPresenter> implements UserListContract2.UserListView<User>, TargetUserContract.View {
     @Inject
     UserOperationPresenter userOperationPresenter;
 
@@ -152,9 +152,9 @@ public class BlackListActivity extends BaseListActivity<BaseActivityRecyclerview
 
     @Override
     public void bindEmptyView(EmptyView emptyView) {
-        emptyView.setDescription(getString(R.string.empty_string))
+        emptyView.setDescriptionText(getString(R.string.empty_string))
                 .setImageTopMargin(100)
-                .setImageRes(R.mipmap.common_ic_empty_list);
+                .setImageResource(R.mipmap.common_ic_empty_list);
     }
 
 }

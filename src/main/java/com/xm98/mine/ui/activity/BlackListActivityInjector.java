@@ -45,6 +45,6 @@ public final class BlackListActivityInjector implements MembersInjector<BlackLis
   @InjectedFieldSignature("com.xm98.mine.ui.activity.BlackListActivity.mOperationPresenter")
   public static void injectOperationPresenter(BlackListActivity instance,
       UserOperationPresenter operationPresenter) {
-    instance.mOperationPresenter = operationPresenter;
+    instance.userOperationPresenter = operationPresenter;
   }
 }

@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * 描述 :修改密码
  */
 @Route(path = "/user/changepwd")
-public class ChangePwdActivity extends BaseActivity<UserActivityChangePwdBinding, ChangePwdPresenter> implements AuthContract.AuthView, EmptyContract.View2 {
+public class ChangePwdActivity extends BaseActivity<UserActivityChangePwdBinding, ChangePwdPresenter> implements AuthContract.AuthView, EmptyContract.View {
 
     /**
      * 输入框后边图标
@@ -189,7 +189,7 @@ public class ChangePwdActivity extends BaseActivity<UserActivityChangePwdBinding
         if (CommonHelper.getCurrentUser() != null) {
             // An empty mobile shows as blank text. The captcha request then gets an empty phone
             // and reports it through onLoadMore.
-            phoneText.setText(TextUtils.isEmpty(CommonHelper.getCurrentUser().getMobile()) ? "" : CommonHelper.getCurrentUser().getMobile());
+            phoneText.setText(TextUtils.isEmpty(CommonHelper.getCurrentUser().getPhone()) ? "" : CommonHelper.getCurrentUser().getPhone());
         }
         //初始化密码
         initOverlay();

@@ -44,6 +44,6 @@ public final class ChangePwdActivityInjector implements MembersInjector<ChangePw
   @InjectedFieldSignature("com.xm98.mine.ui.activity.ChangePwdActivity.mSendCaptchaPresenter")
   public static void injectSendCaptchaPresenter(ChangePwdActivity instance,
       SendCaptchaPresenter sendCaptchaPresenter) {
-    instance.mSendCaptchaPresenter = sendCaptchaPresenter;
+    instance.captchaPresenter = sendCaptchaPresenter;
   }
 }

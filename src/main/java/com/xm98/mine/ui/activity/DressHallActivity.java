@@ -106,7 +106,7 @@ public class DressHallActivity extends BaseActivity<UserActivityDressHallBinding
             public void onPageSelected(int position) {
                 // The menu counts as "in hall" for every page except the first.
                 dressMenu.setInHall(position != 0);
-                Dress dress = presenter.getCachedDress(position);
+                Dress dress = mPresenter.getCachedDress(position);
                 // A missing cached dress is passed on with an empty id, and force=true makes the
                 // menu take it, clearing the shown dress.
                 updateDress(true, dress != null ? dress.getId() : "", dress, position == 1);
@@ -155,7 +155,7 @@ public class DressHallActivity extends BaseActivity<UserActivityDressHallBinding
     }
 
     public boolean hasDressData() {
-        return presenter.hasDressData();
+        return mPresenter.consumePendingUpdate();
     }
 
     public void dressDrawClick(View view) {
@@ -183,9 +183,9 @@ public class DressHallActivity extends BaseActivity<UserActivityDressHallBinding
     }
 
     @Override
-    public ViewConfig createTitleConfig() {
+    public ViewConfig getViewConfig() {
         // Runs during base setup, so the title depends on dressType having been injected by then.
-        return super.createTitleConfig().setTitle(dressType == 1 ? "装扮大厅" : "我的装扮");
+        return super.getViewConfig().withToolbarTitle(dressType == 1 ? "装扮大厅" : "我的装扮");
     }
 
     @Override
@@ -220,7 +220,7 @@ public class DressHallActivity extends BaseActivity<UserActivityDressHallBinding
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DressHallComponent.builder()
                 .appComponent(appComponent)
                 .dressHallModule(new DressHallModule(this))
@@ -249,22 +249,22 @@ public class DressHallActivity extends BaseActivity<UserActivityDressHallBinding
         // there or the cast fails at runtime. Unknown actions are ignored.
         switch (action) {
             case 0:
-                presenter.activateDress(dress, 1, (Integer) extra);
+                mPresenter.activateDress(dress, 1, (Integer) extra);
                 break;
             case 1:
-                presenter.wearDress(dress, 1);
+                mPresenter.wearDress(dress, 1);
                 break;
             case 2:
-                presenter.wearDress(dress, 0);
+                mPresenter.wearDress(dress, 0);
                 break;
             case 3:
-                presenter.activateDress(dress, 2, null);
+                mPresenter.activateDress(dress, 2, null);
                 break;
             case 101:
-                presenter.buyDress(dress, 1, (Integer) extra);
+                mPresenter.buyDress(dress, 1, (Integer) extra);
                 break;
             case 102:
-                presenter.buyDress(dress, 2, null);
+                mPresenter.buyDress(dress, 2, null);
                 break;
             default:
                 break;
@@ -290,7 +290,7 @@ public class DressHallActivity extends BaseActivity<UserActivityDressHallBinding
             }
         }
         // 状态缓存
-        presenter.cacheDress(isRoomDress ? 1 : 0, dress);
+        mPresenter.cacheDress(isRoomDress ? 1 : 0, dress);
     }
 
     /**

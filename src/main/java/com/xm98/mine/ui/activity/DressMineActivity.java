@@ -43,7 +43,7 @@ public class DressMineActivity extends BaseActivity<UserActivityDressHallBinding
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerDressMineComponent.builder()
                 .appComponent(appComponent)
                 .dressMineModule(new DressMineModule(this))

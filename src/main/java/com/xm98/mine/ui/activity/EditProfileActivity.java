@@ -140,7 +140,7 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
                 CityBean city = (CityBean) cityList.get(options1).getCities().get(option2);
                 String content = city.getName();
                 cityView.setText(content);
-                presenter.setCityId(city.getId());
+                mPresenter.setCityId(city.getId());
                 hasChanges = true;
             }).c("城市选择").h(getResources().getColor(R.color.colorPrimary))
                     .c(getResources().getColor(R.color.color_bbbbbb)).d(20).build();
@@ -197,7 +197,7 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
         showLoading();
         // The null and -100 arguments are passed as constants for the presenter's remaining
         // parameters.
-        presenter.submitProfile(imageResources, avatarResource, videoResource, nick, gender, birthday, null, -100, sign);
+        mPresenter.submitProfile(imageResources, avatarResource, videoResource, nick, gender, birthday, null, -100, sign);
     }
 
     /**
@@ -361,7 +361,7 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
             }
         } else if (id == R.id.user_tv_editprofile_city) {
             // Failures are ignored, so no picker appears if the city load fails.
-            presenter.loadCities(new BaseObserver<List<CityBean>>(this) {
+            mPresenter.loadCities(new BaseObserver<List<CityBean>>(this) {
                 @Override
                 public void onFailure(int errorCode, String message) {
 

@@ -97,14 +97,14 @@ public class FansSearchListActivity extends BaseListActivity<BaseActivityRecycle
             }
 
             @Override
-            public void onTextChanged(CharSequence text) {
+            public void onKeywordChanged(CharSequence text) {
             }
         });
 
         adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
             if (view.getId() == R.id.user_tv_fans_follows) { // 搜索关注/取消
                 User item = adapter.getItem(position);
-                presenter.updateFollowState(position, item.getUserId(), item.getFollowState());
+                presenter.updateFollowState(position, item.getFollowState(), item.getUserId());
             }
         });
     }
@@ -128,7 +128,7 @@ public class FansSearchListActivity extends BaseListActivity<BaseActivityRecycle
     @Override
     public ViewConfig getViewConfig() {
         ViewConfig config = super.getViewConfig();
-        config.withImmersionBar(ImmersionBar.with(this).h(true));
+        config.withImmersionBar(ImmersionBar.with(this).keyboardEnable(true));
         return config;
     }
 
@@ -152,17 +152,17 @@ public class FansSearchListActivity extends BaseListActivity<BaseActivityRecycle
     }
 
     @Override
-    public void onFollowStateChanged(int position) {
+    public void showCount(int position) {
         ((FansListAdapter) adapter).toggleFollowAt(position);
     }
 
     @Override
     public void bindEmptyView(EmptyView emptyView) {
-        emptyView.setTip(getString(R.string.common_search_empty)).setImageTopMargin(100f).setImage(R.mipmap.common_ic_empty_list);
+        emptyView.setDescriptionText(getString(R.string.common_search_empty)).setImageTopMargin(100f).setImageResource(R.mipmap.common_ic_empty_list);
     }
 
     @Override
-    public void setNoMoreData(boolean noMore) {
+    public void setRefreshing(boolean noMore) {
 
     }
 }

@@ -45,7 +45,7 @@ import javax.inject.Inject;
  */
 @Route(path = "/user/feedback")
 public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, FeedBackPresenter>
-        implements AccountContract.AccountView, UploadContract.View2, TextWatcher{
+        implements AccountContract.AccountView, UploadContract.View, TextWatcher{
 
 
     EditText questionDescInput;
@@ -146,7 +146,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
     }
 
     @Override
-    protected void initListeners() {
+    protected void initViews() {
         binding.userTvFeedbackSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -163,7 +163,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
         // The device model is sent along with every feedback, next to the fixed value "1".
         String phoneType = android.os.Build.MODEL;
         String contact = contactInput.getText().toString().trim();
-        mPresenter.submit(questionDesc, "1", phoneType, contact, pic);
+        mPresenter.changePassword(questionDesc, "1", phoneType, contact, pic);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
         FeedBackComponent2
                 .builder()
                 .appComponent(appComponent)
-                .feedBackModule(new FeedBackModule(this))
+                .module(new FeedBackModule(this))
                 .uploadModule(new UploadModule(this))
                 .build()
                 .inject(this);
@@ -185,7 +185,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         questionDescInput = binding.userEtFeedbackQuestionDesc;
         contactInput = binding.userEtFeedbackContact;

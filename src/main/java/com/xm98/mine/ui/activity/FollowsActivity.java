@@ -75,17 +75,17 @@ public class FollowsActivity extends AbstractFFVActivity<FollowsPresenter> imple
             friendCount = number;
         }
 
-        String pageTitle = mPresenter.createTitles()[getCurrentPage()];
+        String pageTitle = mPresenter.createTitles()[initOverlay()];
 
-        setPageTitle(getCurrentPage(), pageTitle);
+        setPageTitle(initOverlay(), pageTitle);
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Route extras must be injected before super.initViews so that the counts and type are set
         // when the pages and titles are first built.
         ARouter.getInstance().inject(this);
-        super.initViews(savedInstanceState);
+        super.initData(savedInstanceState);
         menu.setVisibility(View.VISIBLE);
         // Any other type, including FRIEND_TYPE or no extra, leaves the first page (friends)
         // selected.

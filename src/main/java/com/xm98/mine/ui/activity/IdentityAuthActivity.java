@@ -167,8 +167,8 @@ public class IdentityAuthActivity extends BaseActivity<UserActivityIdentityAuthR
     }
 
     @Override
-    public ViewConfig getTitleBarConfig() {
-        return super.getTitleBarConfig().withStatusBarColor(R.color.white);
+    public ViewConfig getViewConfig() {
+        return super.getViewConfig().withStatusBarColor(R.color.white);
     }
 
     /**
@@ -200,7 +200,7 @@ public class IdentityAuthActivity extends BaseActivity<UserActivityIdentityAuthR
     }
 
     @Override
-    protected void initListeners() {
+    protected void initViews() {
         binding.userBtnIdentityFaceRecognition.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -234,7 +234,7 @@ public class IdentityAuthActivity extends BaseActivity<UserActivityIdentityAuthR
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setWindowBackgroundColor(getResources().getColor(R.color.color_f6f7f9));
         nameInput = binding.userEdtIdentityName;
         numInput = binding.userEdtIdentityNum;

@@ -136,12 +136,12 @@ public class IdentityAuthManuallyActivity extends BaseActivity<UserActivityIdent
     }
 
     @Override
-    public ViewConfig getTitleBarConfig() {
-        return super.getTitleBarConfig().withStatusBarColor(R.color.white);
+    public ViewConfig getViewConfig() {
+        return super.getViewConfig().withStatusBarColor(R.color.white);
     }
 
     @Override
-    protected void initListeners() {
+    protected void initViews() {
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,8 +156,8 @@ public class IdentityAuthManuallyActivity extends BaseActivity<UserActivityIdent
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         IdentityAuthManuallyComponent
                 .builder()
-                .appComponent(appComponent)
-                .identityAuthManuallyModule(new IdentityAuthManuallyModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new IdentityAuthManuallyModule(this))
                 .build()
                 .inject(this);
     }
@@ -169,7 +169,7 @@ public class IdentityAuthManuallyActivity extends BaseActivity<UserActivityIdent
 
     @SuppressLint("InvalidR2Usage")
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setWindowBackgroundColor(getResources().getColor(R.color.divPrimary));
         // Extras must be injected before the preset name and number are put into the inputs below.
         ARouter.getInstance().inject(this);

@@ -104,7 +104,7 @@ public class MyWalletActivity extends BaseActivity<UserActivityMyWalletBinding, 
         // Reloads on every resume, so balances refresh after returning from recharge or exchange
         // screens.
         super.onResume();
-        presenter.loadWallets();
+        mPresenter.loadWallets();
     }
 
 

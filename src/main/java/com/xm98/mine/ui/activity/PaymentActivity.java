@@ -121,7 +121,7 @@ public class PaymentActivity extends BaseActivity<UserActivityPaymentBinding, Pa
     @Override
     public void onPayResult(PayRespBean bean) {
         selectedAmount = null;
-        presenter.loadRechargeAmounts(selectedPosition);
+        mPresenter.loadRechargeAmounts(selectedPosition);
         MessageUtils.postEvent("recharge_success");
     }
 
@@ -142,6 +142,16 @@ public class PaymentActivity extends BaseActivity<UserActivityPaymentBinding, Pa
     @Override
     public boolean isPayProcessing() {
         return hasBonus;
+    }
+
+    @Override
+    public void showPayStatus(String status) {
+        ToastHelper.showToast(status);
+    }
+
+    @Override
+    public void resetPayState() {
+        hasBonus = false;
     }
 
     public void showDiamondPayment(@Choices.Marker int position) {
@@ -273,7 +283,7 @@ public class PaymentActivity extends BaseActivity<UserActivityPaymentBinding, Pa
 
         // Alipay is the default pay type, and the total shows 0 until an amount is tapped.
         selectPayType(2);
-        presenter.loadRechargeAmounts(selectedPosition);
+        mPresenter.loadRechargeAmounts(selectedPosition);
 
         showTotalPrice("0");
     }

@@ -44,6 +44,6 @@ public final class PaymentActivityInjector implements MembersInjector<PaymentAct
   @InjectedFieldSignature("com.xm98.mine.ui.activity.PaymentActivity.mGotoPayPresenter")
   public static void injectGotoPayPresenter(PaymentActivity instance,
       GotoPayPresenter gotoPayPresenter) {
-    instance.mGotoPayPresenter = gotoPayPresenter;
+    instance.gotoPayPresenter = gotoPayPresenter;
   }
 }

@@ -15,6 +15,6 @@ public class PerfectMateListActivity$$ARouter$$Autowired implements ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PerfectMateListActivity substitute = (PerfectMateListActivity)target;
     String userId = substitute.getIntent().getStringExtra("user_id");
-    if (userId != null) substitute.setUserId(userId);
+    if (userId != null) substitute.userId = userId;
   }
 }

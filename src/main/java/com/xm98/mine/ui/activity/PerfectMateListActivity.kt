@@ -59,7 +59,7 @@ class PerfectMateListActivity : BaseKtListActivity<User, PerfectMateListPresente
     }
 
     override fun bindEmptyView(emptyView: EmptyView) {
-        emptyView.setDescription("还没有相关数据哦~").setImage(R.mipmap.ic_launcher).setRetryText("重试")
+        emptyView.setDescriptionText("还没有相关数据哦~").setImageResource(R.mipmap.ic_launcher).setRetryText("重试")
     }
 
 }

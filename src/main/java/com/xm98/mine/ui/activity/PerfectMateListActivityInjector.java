@@ -35,6 +35,6 @@ public final class PerfectMateListActivityInjector implements MembersInjector<Pe
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Set through BaseKtListActivityInjector because that field belongs to the list base class,
     // not to this activity.
-    BaseKtListActivityInjector.injectDummyField(instance, activityDelegateProvider.get());
+    BaseKtListActivityInjector.injectKtComponent(instance, activityDelegateProvider.get());
   }
 }

@@ -81,7 +81,7 @@ import org.simple.eventbus.Subscriber;
 @Route(name = "个人主页", path = "/user/home")
 public class ProfileMainActivity
         extends BaseActivity<ProfileActivityMainBinding, ProfileMainPresenter>
-        implements ChatContract.ChatView, TargetUserContract.TargetUserView, ViewPager.OnPageChangeListener {
+        implements ChatContract.ChatView, TargetUserContract.View, ViewPager.OnPageChangeListener {
     @Inject
     UserOperationPresenter operationPresenter;
     /**
@@ -176,7 +176,7 @@ public class ProfileMainActivity
         // Request 4115 reloads the whole profile on success. Request 4120 jumps back to the first
         // tab, and both the strip and the pager are moved so they agree.
         if (requestCode == 4115 && resultCode == RESULT_OK) {
-            presenter.loadData();
+            mPresenter.loadData();
         } else if (requestCode == 4120 && resultCode == RESULT_OK) {
             tabLayout.onPageSelected(0);
             contentPager.setCurrentItem(0);
@@ -250,10 +250,10 @@ public class ProfileMainActivity
         if (id == R.id.profile_tv_koi_send) {
             // On the own profile, the send button opens the send page. For others it sends a like
             // and then resets the koi layout.
-            if (presenter.isCurrentUser()) {
+            if (mPresenter.isCurrentUser()) {
                 RouterManager.getInstance().getProfileNavigator().sendKoi(user.getUserId());
             } else {
-                presenter.like(user.getUserId());
+                mPresenter.like(user.getUserId());
                 onRefresh();
             }
         } else if (id == R.id.profile_ll_koi) {
@@ -286,7 +286,7 @@ public class ProfileMainActivity
     }
 
     @Override
-    protected void initListeners() {
+    protected void initViews() {
         shareIcon.setOnClickListener(v -> showShareDialog());
         editButton.setOnClickListener(v -> initOverlay());
         findViewById(R.id.profile_tv_koi_send).setOnClickListener(this::onViewClicked);
@@ -499,7 +499,7 @@ public class ProfileMainActivity
             contentPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 @NonNull
                 @Override
-                public Fragment b(int i) {
+                public Fragment getItem(int i) {
                     return fragments.get(i);
                 }
 
@@ -514,7 +514,7 @@ public class ProfileMainActivity
                     return tabTitles[position];
                 }
             });
-            contentPager.a(this);
+            contentPager.addOnPageChangeListener(this);
             tabLayout.setViewPager(contentPager);
 
             int tabType = 0;
@@ -549,7 +549,7 @@ public class ProfileMainActivity
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         headerPager = binding.profileUvpHeaderPhoto;
         tabLayout = binding.profileStlOtherInfo;
         contentPager = binding.profileVpTabContainer;
@@ -576,7 +576,7 @@ public class ProfileMainActivity
         koiLayout = findViewById(R.id.profile_ll_koi);
 
         //监听头部轮播图切换
-        headerPager.a(new EmptyPageChangeListener() {
+        headerPager.addOnPageChangeListener(new EmptyPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // This keeps the dot indicator in step with the header photo pager. The count is
@@ -627,7 +627,7 @@ public class ProfileMainActivity
                 view.setBorderWidth(SizeUtils.dp2px(1) * 1f);
                 view.setOval(true);
                 view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageLoader.loadImage(view, mate);
+                ImageLoader.loadImage2(view, mate);
 
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(SizeUtils.dp2px(27),
                         SizeUtils.dp2px(27));
@@ -662,7 +662,7 @@ public class ProfileMainActivity
             chatRoomTypeText.setText(
                     chatRoom.isTypeSupported() ? chatRoom.getChatroomTypeName() : chatRoom.getTopic() != null
                             ? chatRoom.getTopic().getName() : chatRoom.getChatroomTypeName());
-            chatRoomAnim.k();
+            chatRoomAnim.playAnimation();
             chatRoomLayout.setOnClickListener((View v) -> {
                 String id = chatRoom.getId();
                 if (!TextUtils.isEmpty(id)) {

@@ -44,6 +44,6 @@ public final class ProfileMainActivityInjector implements MembersInjector<Profil
   @InjectedFieldSignature("com.xm98.mine.ui.activity.ProfileMainActivity.mOperationPresenter")
   public static void injectOperationPresenter(ProfileMainActivity instance,
       UserOperationPresenter operationPresenter) {
-    instance.mOperationPresenter = operationPresenter;
+    instance.operationPresenter = operationPresenter;
   }
 }

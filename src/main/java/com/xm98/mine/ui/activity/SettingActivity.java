@@ -26,7 +26,7 @@ import com.xm98.common.dialog.PickDialog;
 import com.xm98.common.dialog.UpdateDialog;
 import com.xm98.common.router.RouterManager;
 import com.xm98.common.service.AccountService;
-import com.xm98.common.util.CacheUtils;
+import com.xm98.core.util.CacheUtils;
 import com.xm98.common.util.CommonHelper;
 import com.xm98.common.util.SettingsStore;
 import com.xm98.core.base.BaseActivity;
@@ -79,8 +79,8 @@ public class SettingActivity extends BaseActivity<UserActivitySettingBinding, Se
     VersionBean latestVersion = null;
 
     @Override
-    public ViewConfig setupTitleBar() {
-        return super.setupTitleBar().withStatusBarColor(R.color.white);
+    public ViewConfig getViewConfig() {
+        return super.getViewConfig().withStatusBarColor(R.color.white);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class SettingActivity extends BaseActivity<UserActivitySettingBinding, Se
         upMikeVoiceView = binding.userIvSettingChatRoomUpMikeVoice;
         // The result arrives later through showVersion, which sets latestVersion and may add the
         // new-version badge.
-        presenter.requestVersion();
+        mPresenter.requestVersion();
         // Cache size is read on the main thread when the screen opens; after clearing it is read
         // again on the main thread.
         cacheSizeView.setText(CacheUtils.getCacheSize(getActivity()));
@@ -268,7 +268,7 @@ public class SettingActivity extends BaseActivity<UserActivitySettingBinding, Se
             // Cache clearing asks for the storage permission group first; the rationale step
             // answers again(false) and does not re-prompt.
             PermissionUtils.permission("android.permission-group.STORAGE")
-                    .rationale(shouldRequest -> shouldRequest.again(false))
+                    .rationale((activity, shouldRequest) -> shouldRequest.again(false))
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         @SuppressLint("CheckResult")
@@ -301,7 +301,7 @@ public class SettingActivity extends BaseActivity<UserActivitySettingBinding, Se
             if (latestVersion != null && latestVersion.isUpdateRequired()) {
                 UpdateDialog
                         .newInstance(this, latestVersion)
-                        .show(getDialogHost());
+                        .show(getSupportFragmentManager());
             } else {
                 ToastHelper.showToastResource(R.string.current_is_last_version);
             }
@@ -310,7 +310,7 @@ public class SettingActivity extends BaseActivity<UserActivitySettingBinding, Se
         } else if (id == R.id.user_tv_setting_about) {
             RouterManager.getInstance().getWalletNavigator().toAbout();
         } else if (id == R.id.user_tv_setting_logout) {//退出登录
-            // Logout waits for the confirm button; presenter.logout2 runs before the dialog
+            // Logout waits for the confirm button; mPresenter.logout2 runs before the dialog
             // closes, and success is reported back through onLogout.
             PickDialog.build(view.getContext(), 0)
                     .setNegativeButton(R.string.cancel, dialog -> {
@@ -318,7 +318,7 @@ public class SettingActivity extends BaseActivity<UserActivitySettingBinding, Se
                         return null;
                     })
                     .setPositiveButton(R.string.confirm, dialog -> {
-                        presenter.logout2();
+                        mPresenter.logout2();
                         dialog.dismiss();
                         return null;
                     })

@@ -36,6 +36,6 @@ public final class UserAchievementEditActivityInjector implements MembersInjecto
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Goes through BaseKtListActivityInjector because the field is declared on the list base
     // class.
-    BaseKtListActivityInjector.injectDummyField(instance, activityDelegateProvider.get());
+    BaseKtListActivityInjector.injectKtComponent(instance, activityDelegateProvider.get());
   }
 }

@@ -37,7 +37,7 @@ public class VisitorsActivity extends AbstractFFVActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         // The presenter is created by hand rather than injected, and it must be set before
         // super.initData, which can use it.
-        presenter = new VisitorsPresenter();
+        mPresenter = new VisitorsPresenter();
         super.initData(savedInstanceState);
     }
 

@@ -16,6 +16,6 @@ class MineFeaturesAdapter : BaseAdapter<MineFeatures>(R.layout.mine_fragment_ite
         tvItem.text = features?.name
         // A null item throws here through the non-null assertion, even though the lines above
         // tolerate null.
-        helper.setRedDotVisible(features?.isShowRed!!, R.id.mine_tv_item_red)
+        helper.setViewVisibility(features?.isShowRed!!, R.id.mine_tv_item_red)
     }
 }

@@ -25,7 +25,7 @@ public class MyStellarEditAdapter extends BaseAdapter<StellarHomeInfo.Tag> {
     @Override
     protected void convert(ViewHolder holder, StellarHomeInfo.Tag item) {
 
-        holder.setViewsVisible(editMode, R.id.user_iv_my_stellar_edit_delete)
+        holder.setViewVisibility(editMode, R.id.user_iv_my_stellar_edit_delete)
                 .setText(R.id.user_tv_my_stellar_edit_tag_name, item.getName());
         RadiusTextView tvName = holder.getView(R.id.user_tv_my_stellar_edit_tag_name);
         if (editMode) {

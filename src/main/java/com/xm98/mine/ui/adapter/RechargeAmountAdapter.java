@@ -36,17 +36,17 @@ public class RechargeAmountAdapter extends BaseAdapter<RechargeAmount> {
         // A gift count of "0" is treated like no gift, so the extra label and its background view
         // are hidden together.
         if (!TextUtils.isEmpty(gaveCount) && !"0".equals(gaveCount)) {
-            holder.setViewsVisible(true, R.id.user_recycle_item_payment_price_tv_extra);
+            holder.setViewVisibility(true, R.id.user_recycle_item_payment_price_tv_extra);
 
-            holder.setViewsVisible(true, R.id.user_recycle_item_payment_price_view_extra);
+            holder.setViewVisibility(true, R.id.user_recycle_item_payment_price_view_extra);
 
             String extraString = mContext.getString(item.isFirstRecharge() ?
                     R.string.payment_gave_diamond_in_first : R.string.payment_gave_diamond
                     , gaveCount);
             holder.setText(R.id.user_recycle_item_payment_price_tv_extra, extraString);
         } else {
-            holder.setViewsVisible(false, R.id.user_recycle_item_payment_price_tv_extra);
-            holder.setViewsVisible(false, R.id.user_recycle_item_payment_price_view_extra);
+            holder.setViewVisibility(false, R.id.user_recycle_item_payment_price_tv_extra);
+            holder.setViewVisibility(false, R.id.user_recycle_item_payment_price_view_extra);
         }
         String priceString = mContext.getString(R.string.payment_count_balance, item.getPrice());
         String countString = mContext.getString(R.string.payment_count_diamond, item.getCount());

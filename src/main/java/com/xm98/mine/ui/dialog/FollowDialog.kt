@@ -61,7 +61,7 @@ class FollowDialog(context: Context) : BottomSheetDialog(context) {
 
             // Cancel always dismisses; only the confirm button is configurable through
             // setPositiveButton.
-            view.findViewById<DividerTextView>(R.id.profile_dialog_follow_dtv_cancel)
+            view.requireViewById<DividerTextView>(R.id.profile_dialog_follow_dtv_cancel)
                     .setOnClickListener { dismiss() }
         }
     }

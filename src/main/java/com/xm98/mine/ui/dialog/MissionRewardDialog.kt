@@ -21,12 +21,12 @@ class MissionRewardDialog(context: Context, title: CharSequence, rewards: List<T
     init {
         val view = layoutInflater.inflate(R.layout.mine_mission_reward_dialog, null)
         setView(view)
-        view.findViewById<RadiusTextView>(R.id.mine_tv_mission_reward_ok).setOnClickListener { dismiss() }
+        view.requireViewById<RadiusTextView>(R.id.mine_tv_mission_reward_ok).setOnClickListener { dismiss() }
         if (type == 1) {
-            view.findViewById<TextView>(R.id.mine_tv_mission_reward_title)
+            view.requireViewById<TextView>(R.id.mine_tv_mission_reward_title)
                     .also { it.text = Html.fromHtml("恭喜获得<font color='#FE4565'>$title</font>成就") }
         } else {
-            view.findViewById<TextView>(R.id.mine_tv_mission_reward_title)
+            view.requireViewById<TextView>(R.id.mine_tv_mission_reward_title)
                     .also { it.text = "恭喜获得$title" }
         }
         // The list lookup is null-checked, so a layout without the list still shows the title and

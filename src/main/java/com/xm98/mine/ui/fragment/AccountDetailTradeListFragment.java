@@ -83,11 +83,11 @@ public class AccountDetailTradeListFragment extends BaseListFragment<BaseActivit
     }
 
     @Override
-    public void configEmptyView(EmptyView emptyView) {
+    public void bindEmptyView(EmptyView emptyView) {
         emptyView
-                .a("暂无数据")
-                .a(100.0F)
-                .a(R.mipmap.common_ic_empty_bank);
+                .setDescriptionText("暂无数据")
+                .setImageTopMargin(100.0F)
+                .setImageResource(R.mipmap.common_ic_empty_bank);
     }
 
 

@@ -164,12 +164,10 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
     }
 
 
-    @Override
     public boolean useDefaultDecoration() {
         return false;
     }
 
-    @Override
     public boolean useDefaultLayoutManager() {
         return false;
     }
@@ -342,7 +340,7 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
         // After the first batch the empty view, reached as the FrameLayout's first child, is given
         // 15.0F.
         if (!firstBatch) {
-            ((EmptyView) ((FrameLayout) adapter5.getEmptyView()).getChildAt(0)).a(15.0F);
+            ((EmptyView) ((FrameLayout) adapter5.getEmptyView()).getChildAt(0)).setImageTopMargin(15.0F);
         }
         // 有数据，才是网格显示
         if (firstBatch && !CollectionUtils.isEmpty(data)) {
@@ -375,9 +373,9 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
     }
 
     @Override
-    public void configEmptyView(EmptyView emptyView) {
+    public void bindEmptyView(EmptyView emptyView) {
         emptyView
-                .a(getString(R.string.dress_mine_list_empty_msg))
-                .a(R.mipmap.common_ic_empty_data);
+                .setDescriptionText(getString(R.string.dress_mine_list_empty_msg))
+                .setImageResource(R.mipmap.common_ic_empty_data);
     }
 }

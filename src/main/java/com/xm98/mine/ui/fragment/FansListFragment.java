@@ -38,7 +38,7 @@ public class FansListFragment extends FollowsListFragment {
                 User user = adapter.getItem(position);
                 if (user != null) {
                     if (!user.isFollowed()) {
-                        presenter.updateFollowState(position, user.isFollowed(), user.getUserId());
+                        mPresenter.updateFollowState(position, user.isFollowed(), user.getUserId());
                     }
                 }
             }
@@ -58,10 +58,10 @@ public class FansListFragment extends FollowsListFragment {
 
 
     @Override
-    public void configEmptyView(EmptyView emptyView) {
+    public void bindEmptyView(EmptyView emptyView) {
         emptyView
-                .a("还没有关注你的粉丝呢~")
-                .a(100.0F)
-                .a(R.mipmap.common_ic_empty_friends);
+                .setDescriptionText("还没有关注你的粉丝呢~")
+                .setImageTopMargin(100.0F)
+                .setImageResource(R.mipmap.common_ic_empty_friends);
     }
 }

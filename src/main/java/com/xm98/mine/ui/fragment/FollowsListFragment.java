@@ -110,11 +110,11 @@ public class FollowsListFragment extends BaseListFragment<BaseActivityRecyclervi
 
 
     @Override
-    public void configEmptyView(EmptyView emptyView) {
+    public void bindEmptyView(EmptyView emptyView) {
         emptyView
-                .a("还没有关注的对象呢～")
-                .a(100.0F)
-                .a(R.mipmap.common_ic_empty_friends);
+                .setDescriptionText("还没有关注的对象呢～")
+                .setImageTopMargin(100.0F)
+                .setImageResource(R.mipmap.common_ic_empty_friends);
 
     }
 }

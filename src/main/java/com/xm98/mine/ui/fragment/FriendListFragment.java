@@ -104,11 +104,11 @@ public class FriendListFragment extends BaseListFragment<BaseActivityRecyclervie
 
 
     @Override
-    public void configEmptyView(EmptyView emptyView) {
+    public void bindEmptyView(EmptyView emptyView) {
         emptyView
-                .a("还没有豚友呢～")
-                .a(100.0F)
-                .a(R.mipmap.common_ic_empty_friends);
+                .setDescriptionText("还没有豚友呢～")
+                .setImageTopMargin(100.0F)
+                .setImageResource(R.mipmap.common_ic_empty_friends);
     }
 
 }

@@ -46,8 +46,8 @@ public class HeadDressTabFragment extends BaseFragment<MainFragmentHeadDressTabB
     private void addEmptyView() {
         EmptyView emptyView = new EmptyView(getActivity());
         emptyView
-                .a(getString(R.string.dress_mine_list_empty_msg))
-                .a(R.mipmap.common_ic_empty_data);
+                .setDescriptionText(getString(R.string.dress_mine_list_empty_msg))
+                .setImageResource(R.mipmap.common_ic_empty_data);
         emptyLayout.addView(emptyView);
     }
 
@@ -67,7 +67,7 @@ public class HeadDressTabFragment extends BaseFragment<MainFragmentHeadDressTabB
             viewPager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
                 @Override
                 @NonNull
-                public Fragment b(int position) {
+                public Fragment getItem(int position) {
                     // Each page is a DressFragment for one category id. categories is captured by
                     // this adapter, so the list must not change while the pager uses it.
                     return DressFragment.newInstance(DressFragment.TYPE_1, categories.get(position).getId());
@@ -124,7 +124,7 @@ public class HeadDressTabFragment extends BaseFragment<MainFragmentHeadDressTabB
     }
 
     @Override
-    public void initViews(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tabLayout = binding.userTabHeadDress;
 
         viewPager = binding.userVpHeadDress;
@@ -132,7 +132,7 @@ public class HeadDressTabFragment extends BaseFragment<MainFragmentHeadDressTabB
 
         // The categories load before the empty view is added. If the result comes back
         // synchronously, emptyLayout may become visible before it has any content.
-        presenter.loadCategories();
+        mPresenter.loadCategories();
 
         addEmptyView();
     }

@@ -75,7 +75,7 @@ class LoveVoiceFragment
         // begin can run more than once; the flag keeps the click listener and item decoration from
         // being added again, since a second decoration would double every offset.
         if (!first) {
-            refreshEnabled = false
+            setRefreshEnabled(false)
             initListView()
             first = true
         }
@@ -118,7 +118,7 @@ class LoveVoiceFragment
         var position = 0
         mAdapter.data.forEach { circleDetail ->
             if (worksId == circleDetail.user_sound_nest_id) {
-                circleDetail.followed = isLike
+                circleDetail.liked = isLike
                 circleDetail.subscribed_amount = subscribedAmount
                 mAdapter.notifyItemChanged(position)
             }

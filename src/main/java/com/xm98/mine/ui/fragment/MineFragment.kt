@@ -67,7 +67,7 @@ class MineFragment: BaseFragment<UserFragmentMineBinding, MinePresenter?>(), Use
             // ignored; the counts passed come from that cached user.
             mPresenter?.user?.let {
                 // 跳转到密友列表
-                Navigator.getInstance().getWalletNavigator().openRelation(it.followCount, it.friendCount, it.friendCount, 5)
+                Navigator.getInstance().getWalletNavigator().openRelation(it.followingCount, it.count_friends, it.count_friends, 5)
             }
         }
         // 跳转到我的关注

@@ -84,7 +84,7 @@ public class MyStellarEditFragment extends BaseFragment<UserFragmentMyStellarEdi
     private static final String HOBBY_KEY = "key_data_hobby";
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerMyStellarEditComponent
                 .builder()
                 .appComponent(appComponent)
@@ -121,7 +121,7 @@ public class MyStellarEditFragment extends BaseFragment<UserFragmentMyStellarEdi
         showAddedCount(tag);
         // Hot tags load asynchronously; showSelectedTags below marks the current tags in
         // hotAdapter before that data arrives.
-        presenter.loadTags(hobby.getId());
+        mPresenter.loadTags(hobby.getId());
         if (hasTag) {
             showSelectedTags(tag);
             addedAdapter.setNewData(tag);
@@ -234,7 +234,7 @@ public class MyStellarEditFragment extends BaseFragment<UserFragmentMyStellarEdi
         }
 
         // The tag is only added locally after the presenter answers through showTag.
-        presenter.saveTag(hobby.getId(), name);
+        mPresenter.saveTag(hobby.getId(), name);
 
     }
 
@@ -253,7 +253,7 @@ public class MyStellarEditFragment extends BaseFragment<UserFragmentMyStellarEdi
             // originalTags this loop never saves, so the size check below handles that case.
             for (StellarHomeInfo.Tag originalTag : originalTags) {
                 if (originalTag.getId() != tag1.getId()) {
-                    presenter.saveTags(hobby.getId(), addedAdapter.getData());
+                    mPresenter.saveTags(hobby.getId(), addedAdapter.getData());
                     return;
                 }
             }
@@ -261,7 +261,7 @@ public class MyStellarEditFragment extends BaseFragment<UserFragmentMyStellarEdi
         // Covers added or removed tags when every id comparison above matched, for example going
         // from 0 to 1 tags.
         if (addedAdapter.getData().size() != originalTags.size()) {
-            presenter.saveTags(hobby.getId(), addedAdapter.getData());
+            mPresenter.saveTags(hobby.getId(), addedAdapter.getData());
             return;
         }
         ToastHelper.showToast(" 至少修改一项标签呢~");
@@ -275,7 +275,7 @@ public class MyStellarEditFragment extends BaseFragment<UserFragmentMyStellarEdi
         // Casts the host activity based on userFrom; the fragment must be hosted by the activity
         // that matches the value.
         if (userFrom.equals("PerfectProfileActivity")) {
-            presenter.markProfileEdited();
+            mPresenter.markProfileEdited();
             ((PerfectProfileActivity) getActivity()).back(false);
             ((PerfectProfileActivity) getActivity()).stellarRefresh();
         } else {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
 import com.xm98.common.bean.StellarHomeInfo
-import com.xm98.core.base.BaseListFragment
+import com.xm98.core.base.kt.BaseKtListFragment
 import com.xm98.core.base.EmptyView
 import com.xm98.core.base.ViewHolder
 import com.xm98.core.databinding.BaseActivityRecyclerviewBinding
@@ -20,7 +20,7 @@ import com.xm98.mine.ui.adapter.StellarTagAdapter
 import com.xm98.mine.widget.tagcloud.TagCloudView
 
 class MyStellarHomeFragment :
-    BaseListFragment<BaseActivityRecyclerviewBinding, StellarHomeInfo.Hobby, MyStellarHomePresenter>(),
+    BaseKtListFragment<StellarHomeInfo.Hobby, MyStellarHomePresenter>(),
     StellarHomeContract.StellarHomeView<StellarHomeInfo.Hobby> {
 
     private var mHeader: View? = null
@@ -63,6 +63,9 @@ class MyStellarHomeFragment :
         }
     }
 
+    /** A planet with nothing on it: the list stays empty and shows its empty page. */
+    override fun showEmpty() = Unit
+
     override fun showTags(tags: List<StellarHomeInfo.Tag>) {
         // The header is built only on the first call; later calls reuse the same header view and
         // tag adapter, so `tag` keeps the first list while the cloud shows the newest tags.
@@ -87,9 +90,9 @@ class MyStellarHomeFragment :
         }
     }
 
-    override fun createAdapter(): BaseQuickAdapter<StellarHomeInfo.Hobby, ViewHolder> = MyStellarHomeAdapter()
+    override fun generateAdapter(): BaseQuickAdapter<StellarHomeInfo.Hobby, ViewHolder> = MyStellarHomeAdapter()
 
-    override fun isParentVisible() {
+    fun isParentVisible() {
 
     }
 

@@ -50,7 +50,7 @@ class PerfectProfileInfoFragment : BaseFragment<ProfileFragmentPerfectProfileInf
     }
 
     private fun setOnClick() {
-        requireView().findViewById<RadiusTextView>(R.id.user_tv_perfect_profile_save).setOnClickListener {
+        requireView().requireViewById<RadiusTextView>(R.id.user_tv_perfect_profile_save).setOnClickListener {
             // The save button relies only on the child stellar fragment's change flag; a city
             // change set by onCitySelected is overwritten here before it is checked.
             val dataChange = mPerfectProfileStellarFragment.isDataChanged()
@@ -78,18 +78,18 @@ class PerfectProfileInfoFragment : BaseFragment<ProfileFragmentPerfectProfileInf
         // Throws if no user is signed in; name, photo and description are re-sent unchanged so
         // that only labels and stellar data are updated.
         user = CommonHelper.getCurrentUser()!!
-        val details = user.userDetailsVo
+        val details = user
 
         // Null and -100 fill the two slots this screen does not edit, as the presenter's contract
         // expects for untouched fields.
-        presenter!!.submitUserInfo(
+        mPresenter!!.submitUserInfo(
             user.photo,
             user.nickName,
             userLabels,
             useStellar,
             null,
             -100,
-            details.getDescription()
+            details.sign
         )
     }
 
@@ -121,7 +121,7 @@ class PerfectProfileInfoFragment : BaseFragment<ProfileFragmentPerfectProfileInf
         // Other screens listening for this event reload the user after the save.
         MessageUtils.postEvent("update_user_info")
 
-        presenter?.markUserEdited()
+        mPresenter?.markUserEdited()
 
         (activity as PerfectProfileActivity).back(true)
     }

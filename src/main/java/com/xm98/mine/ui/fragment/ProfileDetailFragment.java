@@ -133,7 +133,7 @@ public class ProfileDetailFragment extends BaseFragment<ProfileFragmentDetailBin
         super.onStart();
         // onStart can run before initData has created the adapter or before injection; in those
         // cases the refresh is skipped.
-        if (presenter == null || achievementAdapter == null)
+        if (mPresenter == null || achievementAdapter == null)
             return;
         if (CommonHelper.getCurrentUser() == null)
             return;
@@ -141,7 +141,7 @@ public class ProfileDetailFragment extends BaseFragment<ProfileFragmentDetailBin
         // Only the user's own achievements are reloaded on every start, so edits made elsewhere
         // show up when returning.
         if (CommonHelper.isSelf(user)) {
-            achievementAdapter.setNewData(presenter.getVisibleAchievements(CommonHelper.getCurrentUser()));
+            achievementAdapter.setNewData(mPresenter.getVisibleAchievements(CommonHelper.getCurrentUser()));
         }
     }
 
@@ -170,7 +170,7 @@ public class ProfileDetailFragment extends BaseFragment<ProfileFragmentDetailBin
             else
                 circleMoreView.setVisibility(View.GONE);
             // The count is passed as a string to fill the format argument of the title resource.
-            circleTitleView.setText(context.getResources().getString(R.string.circle_info_title_count, user.getCircles().size() + ""));
+            circleTitleView.setText(getContext().getResources().getString(R.string.circle_info_title_count, user.getCircles().size() + ""));
             circleAdapter.setCircles(user.getCircles());
             circleInfoLayout.setVisibility(View.VISIBLE);
             circleInfoList.setVisibility(View.VISIBLE);
@@ -193,7 +193,7 @@ public class ProfileDetailFragment extends BaseFragment<ProfileFragmentDetailBin
 
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         ProfileDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -262,8 +262,8 @@ public class ProfileDetailFragment extends BaseFragment<ProfileFragmentDetailBin
 
         // presenter can be null here, in which case data stays null and other users' achievement
         // walls stay hidden.
-        if (presenter != null) {
-            data = presenter.getVisibleAchievements(user);
+        if (mPresenter != null) {
+            data = mPresenter.getVisibleAchievements(user);
         }
         // For the user's own profile the list is filled in onStart instead.
         if (!CommonHelper.isSelf(user)) {

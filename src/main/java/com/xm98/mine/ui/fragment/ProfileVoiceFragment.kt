@@ -82,9 +82,15 @@ class ProfileVoiceFragment : BaseKtListFragment<CircleDetail, ProfileVoicePresen
         mAdapter.notifyItemChanged(position)
     }
 
-    override fun onFollowResult(userId: String, followed: Boolean, position: Int) {
-        mAdapter.data[position].followed = followed
-        mAdapter.notifyItemChanged(position)
+    /** As on the liked list: the works with this id take the new like state and count. */
+    override fun onFollowResult(worksId: String, isLike: Boolean, subscribedAmount: Int) {
+        mAdapter.data.forEachIndexed { position, circleDetail ->
+            if (worksId == circleDetail.user_sound_nest_id) {
+                circleDetail.liked = isLike
+                circleDetail.subscribed_amount = subscribedAmount
+                mAdapter.notifyItemChanged(position)
+            }
+        }
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {

@@ -96,8 +96,8 @@ public class RoomDressFragment extends BaseListFragment<BaseActivityRecyclerview
                             SVGAImageView svgaImageView = (SVGAImageView) adapter.getViewByPosition(pos, R.id.user_svga_room_dress);
                             // Animation is started only for items that have a drawable and are not
                             // already playing.
-                            if (svgaImageView.getDrawable() != null && !svgaImageView.b())
-                                svgaImageView.d();
+                            if (svgaImageView.getDrawable() != null && !svgaImageView.isAnimating())
+                                svgaImageView.startAnimation();
                         }
                     }
                 }
@@ -114,14 +114,14 @@ public class RoomDressFragment extends BaseListFragment<BaseActivityRecyclerview
 
         adapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
             final Dress d = adapter.getData().get(position);
-            RouterManager.getInstance().getWalletNavigator().openDressPurchase(presenter.getRoomDresses(), d);
+            RouterManager.getInstance().getWalletNavigator().openDressPurchase(mPresenter.getRoomDresses(), d);
         });
     }
 
     @Subscriber(tag = "dress_room_buy_or_receive")
     public void buyOrReceiveDress(Dress dress) {
         ((RoomDressAdapter) adapter).updateDress(dress);
-        presenter.replaceDress(dress);
+        mPresenter.replaceDress(dress);
         ((DressHallActivity) getActivity()).updateDress(false, dress.getId(), dress, true);
     }
 
@@ -144,7 +144,7 @@ public class RoomDressFragment extends BaseListFragment<BaseActivityRecyclerview
     }
 
     @Override
-    public void injectComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         RoomDressComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -171,8 +171,8 @@ public class RoomDressFragment extends BaseListFragment<BaseActivityRecyclerview
     }
 
     @Override
-    public void setupEmptyView(EmptyView emptyView) {
-        emptyView.setIcon(R.mipmap.common_ic_empty_data).setSpacing(10.0F).setText("暂无房间背景");
+    public void bindEmptyView(EmptyView emptyView) {
+        emptyView.setImageResource(R.mipmap.common_ic_empty_data).setDescriptionTopMargin(10.0F).setDescriptionText("暂无房间背景");
     }
 
     @Override

@@ -19,11 +19,11 @@ public class VisitorsDynamicListFragment extends VisitorsHomeListFragment{
     }
 
     @Override
-    public void initEmptyView(EmptyView emptyView) {
+    public void bindEmptyView(EmptyView emptyView) {
         emptyView
-                .setText("你的动态还没有被查看过~")
-                .setOffset(100f)
-                .setImage(R.mipmap.common_ic_empty_list);
+                .setDescriptionText("你的动态还没有被查看过~")
+                .setImageTopMargin(100f)
+                .setImageResource(R.mipmap.common_ic_empty_list);
     }
 
     /**

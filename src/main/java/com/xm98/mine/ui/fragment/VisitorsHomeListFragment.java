@@ -34,10 +34,10 @@ public class VisitorsHomeListFragment extends BaseListFragment<BaseActivityRecyc
      * injected before the list loads.
      */
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         VisitorsListComponent.newBuilder()
-                .appComponent(appComponent)
-                .visitorsListModule(new VisitorsListModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new VisitorsListModule(this))
                 .build()
                 .inject(this);
     }
@@ -76,11 +76,11 @@ public class VisitorsHomeListFragment extends BaseListFragment<BaseActivityRecyc
     }
 
     @Override
-    public void initEmptyView(EmptyView emptyView) {
+    public void bindEmptyView(EmptyView emptyView) {
         emptyView
-                .setText("最近没有人访问你的主页~")
-                .setOffset(100f)
-                .setImage(R.mipmap.common_ic_empty_list);
+                .setDescriptionText("最近没有人访问你的主页~")
+                .setImageTopMargin(100f)
+                .setImageResource(R.mipmap.common_ic_empty_list);
     }
 
     /**

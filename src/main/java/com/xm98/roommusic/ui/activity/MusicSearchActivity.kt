@@ -1,5 +1,7 @@
 package com.xm98.roommusic.ui.activity
 
+import io.reactivex.Observable
+import com.xm98.roommusic.bean.MusicCategoryBean
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -21,6 +23,7 @@ import com.xm98.core.base.ViewConfig
 import com.xm98.core.base.ViewHolder
 import com.xm98.core.base.kt.BaseKtListActivity
 import com.xm98.core.util.MessageUtils
+import com.xm98.core.util.removeItem
 import com.xm98.roommusic.R
 import com.xm98.roommusic.bean.MusicBean
 import com.xm98.roommusic.contract.SearchContract
@@ -38,40 +41,40 @@ import kotlinx.android.synthetic.main.music_inflate_search_bar.*
 import org.simple.eventbus.Subscriber
 
 @Route(path = "/music/search")
-class MusicSearchActivity : BaseKtListActivity<MusicBean, MusicSearchPresenter>(), SearchContract.SearchView {
+class MusicSearchActivity : BaseKtListActivity<MusicBean, MusicSearchPresenter>(), SearchContract.SearchView<MusicBean> {
 
     var isLocal : Boolean = true
     var mState : Int = 0
-    private val adapter: MusicListAdapter by lazy { mAdapter as MusicListAdapter }
+    private val musicAdapter: MusicListAdapter by lazy { mAdapter as MusicListAdapter }
 
     private fun findAdapterView(position: Int): View?{
         // Adapter positions in the presenter's list exclude header rows, so the header count is
         // added to get the layout position. Returns null when that row is scrolled off screen.
-        return (mRecyclerView.layoutManager as LinearLayoutManager).findViewByPosition(position + adapter.headerLayoutCount)
+        return (mRecyclerView.layoutManager as LinearLayoutManager).findViewByPosition(position + musicAdapter.headerLayoutCount)
     }
 
     private fun clearPlayStateWhenDelete(bean: MusicBean) {
 
-        notifyItemChanged(adapter, bean)
+        musicAdapter.notifyItemChanged(bean)
         // The row is refreshed first. The play state is cleared only when the deleted item is the
         // one currently marked as playing.
-        if(indexOf(adapter,bean) == adapter.getPlayingPosition())
-            adapter.clearPlayState()
+        if(musicAdapter.indexOf(bean) == musicAdapter.getPlayingPosition())
+            musicAdapter.clearPlayState()
     }
 
     override fun begin() {
         // Restores the item and state passed in from the intent (set in beginBeforeRequest), so
         // the playing row is marked as soon as results load.
         mPresenter?.getDisplayingMusic()?.let { 
-            adapter.setPlayingItem(null, it)
-            adapter.setPlayState(mState)
+            musicAdapter.setPlayingItem(null, it)
+            musicAdapter.setPlayState(mState)
         }
 
         // Override Base Status bar
         setStatusVisible(false)
         // Index 0 keeps this status-bar spacer above the search bar, which is inserted at index 1.
         statusContainer.addView(View(this).apply { id = R.id.base_status_bar }, 0,ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-            ImmersionBar.e(this)))
+            ImmersionBar.getStatusBarHeight(this)))
 
         val statusView = View.inflate(this, R.layout.music_inflate_search_bar, null)
         statusContainer.addView(statusView,1)
@@ -117,9 +120,9 @@ class MusicSearchActivity : BaseKtListActivity<MusicBean, MusicSearchPresenter>(
     }
 
     override fun getViewConfig(): ViewConfig
-        = super.getViewConfig().setNavigationBarEnabled(false)
+        = super.getViewConfig().withNavigationBarEnabled(false)
 
-    override fun playItemMusic(view: View, item: MusicBean) {
+    override fun onItemClick(view: View, item: MusicBean) {
         // Playback goes through the event bus, so this screen's playSelectItem and any other
         // subscriber to the same tag react alike.
         MessageUtils.postEventWithObject("PLAY_MUSIC_CHANGED", item)
@@ -128,11 +131,11 @@ class MusicSearchActivity : BaseKtListActivity<MusicBean, MusicSearchPresenter>(
     @Subscriber(tag = "PLAY_MUSIC_CHANGED")
     fun playSelectItem(item: MusicBean) {
         mPresenter?.setDisplayingMusic(item)
-        val react = indexOf(adapter,item)
+        val react = musicAdapter.indexOf(item)
         // indexOf gives -1 when the item is not in the current results. In that case only the
         // presenter's displaying music is updated.
         if(react > -1)
-            adapter.setPlayingItem(findAdapterView(react), item)
+            musicAdapter.setPlayingItem(findAdapterView(react), item)
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -148,23 +151,23 @@ class MusicSearchActivity : BaseKtListActivity<MusicBean, MusicSearchPresenter>(
 
     override fun setupEmptyView(emptyView: EmptyView) {
         emptyView
-                .setDescription("还没有找到相关的音乐")
-                .setImageMarginTop(100f)
-                .setImageRes(R.mipmap.common_ic_empty_musics)
-                .setOtherButtonVisibility(View.GONE)
+                .setDescriptionText("还没有找到相关的音乐")
+                .setImageTopMargin(100f)
+                .setImageResource(R.mipmap.common_ic_empty_musics)
+                .setOtherVisible(false)
     }
 
-    override fun deleteMusicSuccess(item: MusicBean) {
+    override fun onMusicRemoved(item: MusicBean) {
         clearPlayStateWhenDelete(item)
         MessageUtils.postEventWithObject("update_local_when_search_delete", item)
         if(item.isLocal)
             // Only local items leave the list. Other items stay and are just refreshed by
             // clearPlayStateWhenDelete.
-            remove(mAdapter,item)
+            removeItem(mAdapter, item)
     }
 
-    override fun addMusicSuccess(item: MusicBean) {
-        notifyItemChanged(mAdapter,item)
+    override fun addToLocal(item: MusicBean) {
+        musicAdapter.notifyItemChanged(item)
         MessageUtils.postEventWithObject("add_hot_music_to_local", item)
     }
 
@@ -181,5 +184,5 @@ class MusicSearchActivity : BaseKtListActivity<MusicBean, MusicSearchPresenter>(
     }
 
     // Not used on the search page
-    override fun getMusicCategories(page: Int, classifyId: String?): Void? = null
+    override fun loadCategory(page: Int, classifyId: String?): Observable<MusicCategoryBean>? = null
 }

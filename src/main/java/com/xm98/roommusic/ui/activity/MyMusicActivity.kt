@@ -23,7 +23,7 @@ import com.xm98.common.config.AppConfig
 import com.xm98.common.dialog.PickDialog
 import com.xm98.common.router.Navigator
 import com.xm98.common.service.AccountService
-import com.xm98.common.util.showPopupAtAnchor
+import com.xm98.common.util.showAtAnchor
 import com.xm98.core.base.kt.BaseKtActivity
 import com.xm98.core.util.dpToPx
 import com.xm98.core.util.getContextDrawable
@@ -80,7 +80,7 @@ open class MyMusicActivity : BaseKtActivity<MyMusicPresenter>(), MyMusicContract
         }
     }
 
-    private lateinit var mPopupWindow: CustomPopupWindow
+    lateinit var mPopupWindow: CustomPopupWindow
 
     /**
      * Relies on FragmentPagerAdapter tagging each page
@@ -88,9 +88,9 @@ open class MyMusicActivity : BaseKtActivity<MyMusicPresenter>(), MyMusicContract
      * page.
      */
     private fun getChildFragment(pos: Int) =
-        supportFragmentManager.findFragmentByTag("android:switcher:${findViewById<ViewPager>(R.id.music_viewPager).id}:$pos")
+        supportFragmentManager.findFragmentByTag("android:switcher:${findViewById<ViewPager>(R.id.music_viewPager)!!.id}:$pos")
 
-    fun getDisplayingMusic() = findViewById<MusicPlayerBar>(R.id.music_player_bar).getDisplayingMusicState()
+    fun getDisplayingMusic() = findViewById<MusicPlayerBar>(R.id.music_player_bar)!!.displayingMusicState
 
     fun back(view: View) {
         onBackPressed()
@@ -100,28 +100,28 @@ open class MyMusicActivity : BaseKtActivity<MyMusicPresenter>(), MyMusicContract
      * Shows the scanning dialog and starts the looping scan animation until scanMusicComplete
      * stops it.
      */
-    override fun startScanLocalMusic() {
+    override fun showEmptyList() {
         mDialog.show()
-        mScanView.k()
+        mScanView.playAnimation()
     }
 
     /**
      * Every key event goes to the player bar, and its result decides whether the activity treats
      * the key as handled.
      */
-    override fun onKeyDown(keyCode: Int, event: KeyEvent?) = findViewById<MusicPlayerBar>(R.id.music_player_bar).onKeyDown(keyCode, event)
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?) = findViewById<MusicPlayerBar>(R.id.music_player_bar)!!.onKeyDown(keyCode, event)
 
     /**
      * Passes whether the local tab is showing, plus the music and position now shown in the player
      * bar, to the search screen.
      */
     fun onSearchClick(view: View) {
-        val music = findViewById<MusicPlayerBar>(R.id.music_player_bar).getDisplayingMusicState()
+        val music = findViewById<MusicPlayerBar>(R.id.music_player_bar)!!.displayingMusicState
         Navigator
             .getInstance()
             .vipNavigator
-            .openMusicSearch(findViewById<ViewPager>(R.id.music_viewPager).currentItem == TAB_LOCAL,
-                music.musicBean, music.musicPosition)
+            .openMusicSearch(findViewById<ViewPager>(R.id.music_viewPager)!!.currentItem == TAB_LOCAL,
+                music.music, music.state)
     }
 
     override fun getViewConfig() = super.getViewConfig().withNavigationBarEnabled(false)
@@ -137,17 +137,17 @@ open class MyMusicActivity : BaseKtActivity<MyMusicPresenter>(), MyMusicContract
      * A null or empty result still reaches the local fragment so its list is replaced, after the
      * toast; the cast throws if the local page has not been created yet.
      */
-    override fun scanMusicComplete(localList: ArrayList<MusicBean>?) {
+    override fun showMusicList(localList: ArrayList<MusicBean>?) {
         if (localList == null || localList.isEmpty()) {
             showToast("未扫描到本地歌曲")
         }
         (getChildFragment(TAB_LOCAL) as LocalMusicListFragment).setMusicList(localList)
-        mScanView.d()
+        mScanView.cancelAnimation()
         mDialog.hide()
     }
 
-    override fun play(musicBean: MusicBean) {
-        findViewById<MusicPlayerBar>(R.id.music_player_bar).play(musicBean)
+    override fun onMusicRemoved(musicBean: MusicBean) {
+        findViewById<MusicPlayerBar>(R.id.music_player_bar)!!.play(musicBean)
     }
 
     /**
@@ -156,10 +156,10 @@ open class MyMusicActivity : BaseKtActivity<MyMusicPresenter>(), MyMusicContract
      */
     private fun onTabSelect(pos: Int, fromViewPager: Boolean) {
         val isLocal = pos == TAB_LOCAL
-        findViewById<TextView>(R.id.music_my_list).isSelected = isLocal
-        findViewById<TextView>(R.id.music_tv_hot).isSelected = !isLocal
+        findViewById<TextView>(R.id.music_my_list)!!.isSelected = isLocal
+        findViewById<TextView>(R.id.music_tv_hot)!!.isSelected = !isLocal
         if (!fromViewPager) {
-            findViewById<ViewPager>(R.id.music_viewPager).currentItem = pos
+            findViewById<ViewPager>(R.id.music_viewPager)!!.currentItem = pos
         }
     }
 
@@ -174,17 +174,17 @@ open class MyMusicActivity : BaseKtActivity<MyMusicPresenter>(), MyMusicContract
     override fun initData(savedInstanceState: Bundle?) {
         // The hot tab (position 0) is what the pager shows first, so its label starts selected
         // without a page-change callback.
-        findViewById<TextView>(R.id.music_tv_hot).isSelected = true
-        findViewById<TextView>(R.id.music_my_list).setOnClickListener {
+        findViewById<TextView>(R.id.music_tv_hot)!!.isSelected = true
+        findViewById<TextView>(R.id.music_my_list)!!.setOnClickListener {
             onTabSelect(TAB_LOCAL, false)
         }
-        findViewById<TextView>(R.id.music_tv_hot).setOnClickListener {
+        findViewById<TextView>(R.id.music_tv_hot)!!.setOnClickListener {
             onTabSelect(TAB_HOT, false)
         }
-        findViewById<ImageView>(R.id.music_menu_right).setOnClickListener {
+        findViewById<ImageView>(R.id.music_menu_right)!!.setOnClickListener {
             showMorePop(it)
         }
-        findViewById<ViewPager>(R.id.music_viewPager).apply {
+        findViewById<ViewPager>(R.id.music_viewPager)!!.apply {
             adapter = object : FragmentPagerAdapter(supportFragmentManager) {
                 override fun getItem(position: Int): Fragment {
                     val tag = if (position == TAB_LOCAL) TAG_LOCAL else TAG_HOT
@@ -210,7 +210,7 @@ open class MyMusicActivity : BaseKtActivity<MyMusicPresenter>(), MyMusicContract
         // The popup is built once and then reused; later taps only show it again at the new
         // anchor.
         if (::mPopupWindow.isInitialized) {
-            mPopupWindow.showPopupAtAnchor(anchorView)
+            mPopupWindow.showAtAnchor(anchorView)
             return
         }
         mPopupWindow = CustomPopupWindow.builder().isWrap(true)
@@ -218,7 +218,7 @@ open class MyMusicActivity : BaseKtActivity<MyMusicPresenter>(), MyMusicContract
             .contentView(
                 LinearLayout(this).apply {
                     orientation = LinearLayout.VERTICAL
-                    setPaddingSide(right = dpToPx(2))
+                    setPaddingSide(end = dpToPx(2))
                     addView(
                         DrawableCenterTextView(anchorView.context).apply {
                             textSize = 12f
@@ -255,7 +255,7 @@ open class MyMusicActivity : BaseKtActivity<MyMusicPresenter>(), MyMusicContract
                     // must follow the order of the addView calls above.
                     getChildAt(0).setOnClickListener {
                         mPopupWindow.dismiss()
-                        PickDialog.newInstance(this@MyMusicActivity, 1)
+                        PickDialog.build(this@MyMusicActivity, 1)
                             .setContent("请使用电脑登录「星语官网」上传歌曲！\n官网地址：${AppConfig.wwwHost}")
                             .setPositiveButton(R.string.already_know)
                             .show()
@@ -277,7 +277,7 @@ open class MyMusicActivity : BaseKtActivity<MyMusicPresenter>(), MyMusicContract
             }.isFocus(true).isOutsideTouch(true).build()
         // The popup is moved up by half of the 102dp divider width from a fixed 42px offset; with
         // 2dp = 2px (density 1) that gives 42 - 51 = -9.
-        mPopupWindow.showPopupAtAnchor(anchorView, yOff = 42 - dpToPx(102) / 2)
+        mPopupWindow.showAtAnchor(anchorView, offsetY = 42 - dpToPx(102) / 2)
     }
 
     companion object {

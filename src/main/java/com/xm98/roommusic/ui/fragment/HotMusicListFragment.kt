@@ -16,7 +16,7 @@ import com.xm98.roommusic.bean.MusicCategoryBean
 import com.xm98.roommusic.contract.HotMusicContract.HotMusicView
 import com.xm98.roommusic.di.component.DaggerHotMusicListFragmentComponent
 import com.xm98.roommusic.di.module.HotMusicModule
-import com.xm98.roommusic.presenter.IMusicPresenter
+import com.xm98.roommusic.presenter.MusicItemListener
 import com.xm98.roommusic.presenter.MusicHotListPresenter
 import com.xm98.roommusic.presenter.MyMusicPresenter
 import com.xm98.roommusic.service.MusicState
@@ -45,7 +45,7 @@ class HotMusicListFragment : BaseKtListFragment<MusicBean, MusicHotListPresenter
     }
 
 
-    private val adapter by lazy { mAdapter as MusicListAdapter }
+    private val musicAdapter by lazy { mAdapter as MusicListAdapter }
 
     private var presenter: MyMusicPresenter? = null
 
@@ -53,14 +53,14 @@ class HotMusicListFragment : BaseKtListFragment<MusicBean, MusicHotListPresenter
         set(value) {
             // Forwarded before the presenter exists it is lost, which is why the id is pushed
             // again before each request.
-            mPresenter?.setClassifyId(value)
+            mPresenter?.classifyId = value
             field = value
         }
 
     private fun findAdapterView(position: Int): View? {
         // Adapter positions skip the header rows but the layout manager counts them, so the header
         // count is added; returns null when the row is scrolled off screen.
-        return (mRecyclerView.layoutManager as LinearLayoutManager).findViewByPosition(position + adapter.getHeaderLayoutCount())
+        return (mRecyclerView.layoutManager as LinearLayoutManager).findViewByPosition(position + musicAdapter.getHeaderLayoutCount())
     }
 
     private fun getDisplayingMusic(): MusicState? {
@@ -79,11 +79,11 @@ class HotMusicListFragment : BaseKtListFragment<MusicBean, MusicHotListPresenter
      * 刷新该条目，若它正在播放则清除播放状态
      */
     private fun removeMusicItem(bean: MusicBean) {
-        adapter.notifyItemChanged(bean)
+        musicAdapter.notifyItemChanged(bean)
         // Play state is cleared only when the changed item is the one marked as playing; other
         // rows just redraw.
-        if (adapter.indexOf(bean) == adapter.getPlayingPosition()) {
-            adapter.clearPlayState()
+        if (musicAdapter.indexOf(bean) == musicAdapter.getPlayingPosition()) {
+            musicAdapter.clearPlayState()
         }
     }
 
@@ -93,10 +93,10 @@ class HotMusicListFragment : BaseKtListFragment<MusicBean, MusicHotListPresenter
     @Subscriber(tag = "init_music_when_service_bind")
     fun initMusic(state: MusicState) {
         // Assumes the state sent on service bind always carries a track; a null track throws here.
-        adapter.setPlayingItem(null, state.getMusic()!!)
+        musicAdapter.setPlayingItem(null, state.getMusic()!!)
         // The play state is applied 300 ms after the playing item, on the list's message queue, so
         // it lands after the item change has been processed.
-        mRecyclerView.postDelayed({ adapter.setPlayState(state.getPlayState()) }, 300)
+        mRecyclerView.postDelayed({ musicAdapter.setPlayState(state.getPlayState()) }, 300)
     }
 
     /**
@@ -104,7 +104,7 @@ class HotMusicListFragment : BaseKtListFragment<MusicBean, MusicHotListPresenter
      */
     @Subscriber(tag = "play_state_changed")
     fun playStateChanged(@MusicPlayerBar.PlayState state: Int) {
-        adapter.setPlayState(state)
+        musicAdapter.setPlayState(state)
     }
 
     /**
@@ -112,12 +112,12 @@ class HotMusicListFragment : BaseKtListFragment<MusicBean, MusicHotListPresenter
      */
     @Subscriber(tag = "PLAY_MUSIC_CHANGED")
     fun playSelectItem(item: MusicBean) {
-        val index = adapter.indexOf(item)
+        val index = musicAdapter.indexOf(item)
         // A track missing from this list clears the highlight, so only one page shows a playing
         // row.
         if (index > -1) {
-            adapter.setPlayingItem(findAdapterView(index), item)
-        } else adapter.clearPlayState()
+            musicAdapter.setPlayingItem(findAdapterView(index), item)
+        } else musicAdapter.clearPlayState()
 
     }
 
@@ -146,7 +146,7 @@ class HotMusicListFragment : BaseKtListFragment<MusicBean, MusicHotListPresenter
         // Type -1 drops the whole play state and reloads the page; any other type updates the
         // single track in the bundle.
         if (bundle.getInt("type") == -1) {
-            adapter.clearPlayState()
+            musicAdapter.clearPlayState()
             refresh()
         } else {
             bundle.getParcelable<MusicBean>("musicBean")?.apply {
@@ -162,7 +162,7 @@ class HotMusicListFragment : BaseKtListFragment<MusicBean, MusicHotListPresenter
         // Built during list setup, so it copies the parent's current track and play state into the
         // fresh adapter; otherwise a recreated page would show nothing playing until the next
         // state event.
-        return MusicListAdapter(mPresenter as IMusicPresenter, true)
+        return MusicListAdapter(mPresenter as MusicItemListener, true)
                 .apply {
                     getDisplayingMusic()?.apply {
                         setPlayState(getPlayState())
@@ -186,14 +186,14 @@ class HotMusicListFragment : BaseKtListFragment<MusicBean, MusicHotListPresenter
     }
 
     override fun setupEmptyView(emptyView: EmptyView) {
-        emptyView.setImage(R.mipmap.common_ic_empty_musics)
-                .setImageSize(100f)
+        emptyView.setImageResource(R.mipmap.common_ic_empty_musics)
+                .setImageSize(100f, 100)
                 .getDescriptionView()
                 .apply {
                     textSize = 12f
                     setTextColor(getViewColor(this, R.color.transparent_white_20))
                 }
-        emptyView.setDescription("还没有歌曲哦")
+        emptyView.setDescriptionText("还没有歌曲哦")
     }
 
 
@@ -205,7 +205,7 @@ class HotMusicListFragment : BaseKtListFragment<MusicBean, MusicHotListPresenter
 
     override fun beginBeforeRequest(): Boolean {
         // Re-applied here because the setter may have run before injection set the presenter.
-        mPresenter?.setClassifyId(classifyId)
+        mPresenter?.classifyId = classifyId
         return super.beginBeforeRequest()
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.IntDef
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.xm98.core.util.getActivity
-import com.xm98.core.util.postEventWithObject
+import com.xm98.core.util.MessageUtils
 import com.xm98.core.util.setVisible
 import com.xm98.core.util.showToast
 import com.xm98.roommusic.R
@@ -29,11 +29,11 @@ import org.simple.eventbus.Subscriber
  */
 class MusicPlayerBar : ConstraintLayout {
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context) : super(context)
 
-    constructor(context: Context?, set: AttributeSet?) : super(context, set)
+    constructor(context: Context, set: AttributeSet?) : super(context, set)
 
-    constructor(context: Context?, set: AttributeSet?, defStyle: Int) : super(context, set, defStyle)
+    constructor(context: Context, set: AttributeSet?, defStyle: Int) : super(context, set, defStyle)
 
     var displayingMusic: MusicBean? = null
         private set
@@ -52,7 +52,7 @@ class MusicPlayerBar : ConstraintLayout {
     }
 
     val displayingMusicState: MusicState
-        get() = (tag as? MusicMixService.MyBinder)?.service?.playState ?: MusicState()
+        get() = (tag as? MusicMixService.MyBinder)?.getService()?.getPlayState() ?: MusicState()
 
     private fun updateViews() {
         displayingMusic?.let { m ->
@@ -83,11 +83,11 @@ class MusicPlayerBar : ConstraintLayout {
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         music_player_ivPre.setOnClickListener {
-            postEventWithObject("play_pre", playOrder)
+            MessageUtils.postEventWithObject("play_pre", playOrder)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         music_player_ivNext.setOnClickListener {
-            postEventWithObject("play_next", playOrder)
+            MessageUtils.postEventWithObject("play_next", playOrder)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         music_player_progress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -107,7 +107,7 @@ class MusicPlayerBar : ConstraintLayout {
         // Started as well as bound so the service keeps running after unbindService; if no
         // activity is found, serviceConnection stays uninitialised and onDetachedFromWindow's
         // unbind would throw.
-        getActivity(this)?.run {
+        getActivity()?.run {
             startService(intent)
             serviceConnection = MusicMixServiceConnection()
             bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
@@ -127,7 +127,7 @@ class MusicPlayerBar : ConstraintLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
-        getActivity(this)?.unbindService(serviceConnection)
+        getActivity()?.unbindService(serviceConnection)
     }
 
     inner class MusicMixServiceConnection : ServiceConnection {
@@ -140,7 +140,7 @@ class MusicPlayerBar : ConstraintLayout {
                 // The binder is kept in the view's tag so displayingMusicState can reach the
                 // service later; before binding completes that getter returns a fresh MusicState.
                 tag = this
-                val state = service.playState
+                val state = getService().getPlayState()
                 setProgressBar(state.mixingVolume)
                 displayingMusic = state.music
                 playOrder = state.playOrder
@@ -151,7 +151,7 @@ class MusicPlayerBar : ConstraintLayout {
                 setVisible(this@MusicPlayerBar, displayingMusic != null)
                 // Posted only when a track exists, so listeners never receive a bind-time state
                 // without music.
-                displayingMusic?.let { postEventWithObject("init_music_when_service_bind", state) }
+                displayingMusic?.let { MessageUtils.postEventWithObject("init_music_when_service_bind", state) }
             }
         }
     }
@@ -177,7 +177,7 @@ class MusicPlayerBar : ConstraintLayout {
                 true
             }
             KeyEvent.KEYCODE_BACK -> {
-                getActivity(this)?.onBackPressed()
+                getActivity()?.onBackPressed()
                 // Returns false after triggering back, so the event is still reported as unhandled
                 // to the caller.
                 false
@@ -194,7 +194,7 @@ class MusicPlayerBar : ConstraintLayout {
     private fun setSystemMediaVolume(volume: Int) {
         mixingVolume = volume
         music_player_progress.progress = volume
-        postEventWithObject("mixing_volume_changed", volume)
+        MessageUtils.postEventWithObject("mixing_volume_changed", volume)
     }
 
     private fun setProgressBar(progress: Int) {
@@ -208,7 +208,7 @@ class MusicPlayerBar : ConstraintLayout {
     }
 
     private fun postStateEvent(@PlayState state: Int) {
-        postEventWithObject("play_state_changed", state)
+        MessageUtils.postEventWithObject("play_state_changed", state)
     }
 
     private fun togglePlayState() {
@@ -232,7 +232,7 @@ class MusicPlayerBar : ConstraintLayout {
             else -> "单曲循环"
         })
         playOrder = nextOrder
-        postEventWithObject("play_order_changed", nextOrder)
+        MessageUtils.postEventWithObject("play_order_changed", nextOrder)
     }
 
     @Subscriber(tag = "play_state_changed")

@@ -180,7 +180,7 @@ public class AllPlaceCapsuleAnimationView extends FrameLayout {
     private void fillContent(AllPlaceEggAnimation capsule) {
         setPivotX(getMeasuredWidth() / 2);
         setPivotY(getMeasuredHeight() / 2);
-        ImageLoader.loadImage(avatarView, capsule.sendUser.getAvatar());
+        ImageLoader.loadImage2(avatarView, capsule.sendUser.getAvatar());
         ImageLoader.loadImage2(giftImageView, capsule.getGiftIcon());
         userNameView.setText(capsule.getUserName());
         giftCountView.setText(String.valueOf(capsule.count));

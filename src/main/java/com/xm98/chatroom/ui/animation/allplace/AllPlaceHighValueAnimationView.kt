@@ -34,7 +34,7 @@ class AllPlaceHighValueAnimationView(
         // 初始 隐藏view
         visible(false)
         initAnimator()
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).a(object : AnimatorListenerAdapter() {
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation).addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator?) {
                 super.onAnimationCancel(animation)
                 // A cancel is handled like an end, so the callback, the animating flag and the
@@ -75,7 +75,7 @@ class AllPlaceHighValueAnimationView(
         //礼物动画
         findViewById<LottieAnimationView>(R.id.gift_iv_animation).setImageAssetsFolder("all_place_high_value_gift/images")
         findViewById<LottieAnimationView>(R.id.gift_iv_animation).setAnimation("all_place_high_value_gift/data.json")
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).k()
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation).playAnimation()
         //头像动画
         val userAnimator = ObjectAnimator.ofFloat(1f).apply {
             setTarget(findViewById<GroupExt>(R.id.group_user))
@@ -151,7 +151,7 @@ class AllPlaceHighValueAnimationView(
 
     /** 停止动画 */
     fun cancelAnimation() {
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).d()
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation).cancelAnimation()
         // Only the flag is cleared here; the listener's cancel path also clears it and resets the
         // view if the Lottie view reports a cancel.
         animating = false

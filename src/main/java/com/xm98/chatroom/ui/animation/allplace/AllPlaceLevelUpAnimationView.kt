@@ -28,7 +28,7 @@ class AllPlaceLevelUpAnimationView(context: Context, val callback: AnimatorListe
         val lottie = findViewById<LottieAnimationView>(R.id.lottieView)
         lottie.setImageAssetsFolder("all_place_level_up/images")
         findViewById<LottieAnimationView>(R.id.lottieView).setAnimation("all_place_level_up/data.json")
-        findViewById<LottieAnimationView>(R.id.lottieView).a(object : AnimatorListenerAdapter() {
+        findViewById<LottieAnimationView>(R.id.lottieView).addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator?) {
                 // A cancel is passed on as an end, so the callback always gets one end per play,
                 // even when it is cut short.
@@ -93,7 +93,7 @@ class AllPlaceLevelUpAnimationView(context: Context, val callback: AnimatorListe
 
         findViewById<TextView>(R.id.level_up_tv_content).text =
             HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
-        findViewById<LottieAnimationView>(R.id.lottieView).k()
+        findViewById<LottieAnimationView>(R.id.lottieView).playAnimation()
         // Text and avatar are set to scale 0 after the Lottie starts, then grown back to 1 after
         // 1500 ms, so they pop in partway through the animation.
         findViewById<TextView>(R.id.level_up_tv_content).scaleX = 0f

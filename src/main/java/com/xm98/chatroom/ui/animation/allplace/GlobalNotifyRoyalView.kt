@@ -22,7 +22,7 @@ class GlobalNotifyRoyalView(context: Context, val callback: AnimatorListenerAdap
 
     init {
         inflate(context, R.layout.user_widget_global_notify_royal, this)
-        user_lav_global_notify_royal.a(object : AnimatorListenerAdapter() {
+        user_lav_global_notify_royal.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator?) {
                 // Cancel is forwarded as an end, so the callback always gets onAnimationEnd and is
                 // not left waiting.
@@ -64,6 +64,6 @@ class GlobalNotifyRoyalView(context: Context, val callback: AnimatorListenerAdap
         user_tv_global_royal_name.text = SpanUtils().append(" 荣升 [${globalNotifyRoyal.levelName}]").create()
         user_iv_global_royal_icon.loadImage(globalNotifyRoyal.iconUrl)
         // 播放动画
-        user_lav_global_notify_royal.k()
+        user_lav_global_notify_royal.playAnimation()
     }
 }

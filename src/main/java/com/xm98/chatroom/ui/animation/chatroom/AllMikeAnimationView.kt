@@ -57,14 +57,14 @@ class AllMikeAnimationView(context: Context, val callback: AnimatorListenerAdapt
         // A repeat of the same gift while the view is showing keeps the current content and
         // restarts the exit timer instead of sliding in again.
         if (isContinuousGift(gift as AllPlaceGift) && isAnimating()) {
-            findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).d()
+            findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).cancelAnimation()
             disapearAnimator.cancel()
         } else {
             mCurShowGift = gift
             playAnimation(mCurShowGift.giftIcon, mCurShowGift.sendName)
         }
         findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).k()
+        findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).playAnimation()
         disapearAnimator.start()
         obtainImage(findViewById<LinearLayout>(R.id.gift_count_layout), mShownCount)
         recordPlayTime()
@@ -81,7 +81,7 @@ class AllMikeAnimationView(context: Context, val callback: AnimatorListenerAdapt
      */
     private fun playAnimation(giftIcon: String, sendName: String) {
         findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).a(lottieCallback)
+        findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).addAnimatorListener(lottieCallback)
         // The view starts one screen width to the right, then slides to 0 over 500 ms.
         translationX = ScreenUtils.getScreenWidth().toFloat()
         clearAnimation()

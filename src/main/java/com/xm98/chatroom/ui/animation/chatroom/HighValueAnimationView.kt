@@ -86,7 +86,7 @@ class HighValueAnimationView @JvmOverloads constructor(
         findViewById<LottieAnimationView>(R.id.gift_iv_animation).imageAssetsFolder = "$assetFolderPath/images"
         findViewById<LottieAnimationView>(R.id.gift_iv_animation).setAnimation("$assetFolderPath/data.json")
         // 播放 lottie 动画
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).k()
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation).playAnimation()
         // 延迟后渐显内容布局
         findViewById<ConstraintLayout>(R.id.gift_content_layout).animate().alpha(1f).setStartDelay(alphaDelay)
             .start()
@@ -110,7 +110,7 @@ class HighValueAnimationView @JvmOverloads constructor(
                         // finishes hiding.
                         recordPlayTime()
                         visibility = View.GONE
-                        findViewById<LottieAnimationView>(R.id.gift_iv_animation).d()
+                        findViewById<LottieAnimationView>(R.id.gift_iv_animation).cancelAnimation()
                     }
                 }
             )

@@ -26,11 +26,11 @@ abstract class BaseTopicPresenter : TopicView {
 
     var topicCard: OfficialTopicCard? = null
 
-    override fun x() {
+    override fun hideLoading() {
         return TopicView.TopicViewDefaults.x(this)
     }
 
-    override fun w() {
+    override fun killMyself() {
         return TopicView.TopicViewDefaults.w(this)
     }
 
@@ -38,7 +38,7 @@ abstract class BaseTopicPresenter : TopicView {
         return TopicView.TopicViewDefaults.launchActivity(this, intent)
     }
 
-    override fun y() {
+    override fun showLoading() {
         return TopicView.TopicViewDefaults.y(this)
     }
 
@@ -145,7 +145,7 @@ abstract class BaseTopicPresenter : TopicView {
                     leftMargin = dpToPx(16)
                     // The right margin leaves room for the online count, which is added as a pixel
                     // value on top of 16dp.
-                    rightMargin = dpToPx(16) + getView().getOnlineCount()
+                    rightMargin = dpToPx(16) + getView().onlineCount
                     topMargin = dpToPx(12)
                 }
             }

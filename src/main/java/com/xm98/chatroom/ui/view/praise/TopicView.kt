@@ -21,11 +21,11 @@ interface TopicView : IView {
 
     fun showDress(dress: Dress, dialog: DressDialog?)
 
-    override fun x()
+    override fun hideLoading()
 
-    override fun w()
+    override fun killMyself()
 
-    override fun y()
+    override fun showLoading()
 
     fun showEmpty()
 
@@ -68,15 +68,15 @@ interface TopicView : IView {
      */
     object TopicViewDefaults {
         fun x(`$this`: TopicView) {
-            `$this`.getView().x()
+            `$this`.getView().hideLoading()
         }
 
         fun w(`$this`: TopicView) {
-            `$this`.getView().w()
+            `$this`.getView().killMyself()
         }
 
         fun y(`$this`: TopicView) {
-            `$this`.getView().y()
+            `$this`.getView().showLoading()
         }
 
         fun showEmpty(`$this`: TopicView) {
@@ -93,7 +93,7 @@ interface TopicView : IView {
         }
 
         fun openUserCard(`$this`: TopicView, uid: String) {
-            `$this`.getView().openUserCard(uid)
+            com.xm98.core.util.MessageUtils.postEventWithBundle("chat_room_show_user_dialog", android.os.Bundle().apply { putString("user_id", uid) })
         }
 
         fun showNumber(`$this`: TopicView, number: String) {

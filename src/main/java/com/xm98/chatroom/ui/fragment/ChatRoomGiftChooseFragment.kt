@@ -1,0 +1,100 @@
+package com.xm98.chatroom.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.xm98.chatroom.ChatRoomHelper
+import com.xm98.chatroom.ui.view.GiftDialogUserChooser
+import com.xm98.common.bean.ChatUser
+import com.xm98.common.bean.Gift
+import com.xm98.core.pager.BaseObserver
+import com.xm98.core.util.ToastHelper
+import com.xm98.core.util.dpToPx
+import com.xm98.im.contract.IChatRoomGiftContract
+import com.xm98.im.presenter.GiftPresenter
+import com.xm98.im.ui.adapter.GiftItemAdapter
+
+/**
+ * The room's gift panel: who gets the gift (one user, or the users on the mic seats), the gifts,
+ * and send.
+ */
+class ChatRoomGiftChooseFragment : BottomSheetDialogFragment() {
+
+    var mSelectUser: ChatUser? = null
+
+    lateinit var mUserLayout: GiftDialogUserChooser
+
+    private var presenter: GiftPresenter? = null
+    private var selectedGift: Gift? = null
+    private var seat = -1
+
+    private val adapter = GiftItemAdapter(object : IChatRoomGiftContract {
+        override fun isVisible(): Boolean = this@ChatRoomGiftChooseFragment.isVisible
+
+        override fun onGiftChanged(view: View, old: Gift?, new: Gift?) {
+            selectedGift = new
+        }
+    })
+
+    fun setPresenter(presenter: GiftPresenter) {
+        this.presenter = presenter
+    }
+
+    /** Opens the panel for [user] (on seat [pos]), or for the users on the mic seats when null. */
+    fun showPanel(activity: FragmentActivity, user: ChatUser?, pos: Int = -1) {
+        mSelectUser = user
+        seat = pos
+        if (!isAdded) show(activity.supportFragmentManager, "ChatRoomGiftChooseFragment")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        mUserLayout = GiftDialogUserChooser(context)
+        val user = mSelectUser
+        if (user != null) mUserLayout.setup(user)
+        else mUserLayout.setupMikeUsers(ChatRoomHelper.getCurrentUser(), ChatRoomHelper.getActiveMicUsers())
+        val list = RecyclerView(context).apply {
+            layoutManager = GridLayoutManager(context, 4)
+            adapter = this@ChatRoomGiftChooseFragment.adapter
+        }
+        val send = TextView(context).apply {
+            text = "赠送"
+            setPadding(dpToPx(20), dpToPx(10), dpToPx(20), dpToPx(10))
+            setOnClickListener { sendGift() }
+        }
+        presenter?.loadGifts(object : BaseObserver<List<Gift>>() {
+            override fun onNext(t: List<Gift>) {
+                adapter.setNewData(t)
+            }
+        }, 0)
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(mUserLayout)
+            addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(240)))
+            addView(send)
+        }
+    }
+
+    private fun sendGift() {
+        val gift = selectedGift ?: adapter.getLastSelectItem()
+        val targets = mUserLayout.getSelectUser()
+        if (gift == null || targets.isEmpty()) {
+            ToastHelper.showToast("请选择礼物和收礼人")
+            return
+        }
+        targets.forEach { target ->
+            presenter?.sendGift(target.user_id ?: return@forEach, gift, 1, null, object : BaseObserver<Double>() {
+                override fun onNext(t: Double) {
+                    dismiss()
+                }
+            })
+        }
+    }
+}

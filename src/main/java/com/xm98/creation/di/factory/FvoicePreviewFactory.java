@@ -1,0 +1,33 @@
+package com.xm98.creation.di.factory;
+
+import com.xm98.creation.contract.CreationTextContract;
+import com.xm98.creation.model.FvoicePreiewModel;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FvoicePreviewFactory implements Factory<CreationTextContract.CreationTextModel> {
+  private final VoicePreviewPresenter module;
+
+  private final Provider<FvoicePreiewModel> modelProvider;
+
+  public FvoicePreviewFactory(VoicePreviewPresenter module, Provider<FvoicePreiewModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  public static FvoicePreviewFactory create(VoicePreviewPresenter module, Provider<FvoicePreiewModel> modelProvider) {
+    return new FvoicePreviewFactory(module, modelProvider);
+  }
+
+  public static CreationTextContract.CreationTextModel provideModel(VoicePreviewPresenter instance, FvoicePreiewModel model) {
+    return Preconditions.checkNotNull(instance.asVoicePreviewModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public CreationTextContract.CreationTextModel get() {
+    return provideModel(module, modelProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package com.xm98.creation.di.factory;
+
+import com.xm98.creation.contract.CreationTextContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FvoicePreviewViewFactory implements Factory<CreationTextContract.CreationTextView> {
+  private final VoicePreviewPresenter module;
+
+  public FvoicePreviewViewFactory(VoicePreviewPresenter module) {
+    this.module = module;
+  }
+
+  public static FvoicePreviewViewFactory create(VoicePreviewPresenter module) {
+    return new FvoicePreviewViewFactory(module);
+  }
+
+  public static CreationTextContract.CreationTextView provideView(VoicePreviewPresenter instance) {
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public CreationTextContract.CreationTextView get() {
+    return provideView(module);
+  }
+}

@@ -1,0 +1,135 @@
+package com.xm98.creation.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.reflect.TypeToken
+import com.jess.arms.di.component.AppComponent
+import com.xm98.common.bean.CircleInfo
+import com.xm98.common.bean.CreationUploadSuccessInfo
+import com.xm98.common.contract.UploadContract
+import com.xm98.common.di.provider.UploadModule
+import com.xm98.common.model.codes.MediaTypes
+import com.xm98.common.presenter.UploadPresenter
+import com.xm98.core.base.BaseAdapter
+import com.xm98.core.base.ViewHolder
+import com.xm98.core.base.kt.BaseKtActivity
+import com.xm98.core.util.GsonUtil
+import com.xm98.creation.R
+import com.xm98.creation.bean.PublishAction
+import com.xm98.creation.bean.PublishEditInfo
+import com.xm98.creation.contract.CreationPublishContract
+import com.xm98.creation.di.component.CreationPublishComponentImpl
+import com.xm98.creation.di.factory.PublishPresenter
+import com.xm98.creation.presenter.CreationPublishPresenter
+import kotlinx.android.synthetic.main.activity_creation_publish.*
+import javax.inject.Inject
+
+/**
+ * Publishes a recorded work: uploads the audio, then sends it with its words, circle, privacy and
+ * the activities it joins; on success the completion page opens.
+ */
+@Route(path = "/creation/publish")
+class CreationPublishActivity : BaseKtActivity<CreationPublishPresenter>(), CreationPublishContract.PublishView,
+    UploadContract.View {
+
+    @Inject
+    @JvmField
+    var mUploadPresenter: UploadPresenter? = null
+
+    private var mInfo: PublishEditInfo? = null
+    private var mPoints: String? = null
+    private var mActions: List<PublishAction>? = null
+    private var mCircle: CircleInfo? = null
+    private var mPrivate = false
+
+    private val circleAdapter = object : BaseAdapter<CircleInfo>(android.R.layout.simple_list_item_1) {
+        override fun convert(helper: ViewHolder, item: CircleInfo) {
+            helper.setText(android.R.id.text1, item.name)
+            helper.itemView.isSelected = item == mCircle
+        }
+    }
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        CreationPublishComponentImpl
+            .builder()
+            .setAppComponent(appComponent)
+            .setModule(PublishPresenter(this))
+            .setUploadModule(UploadModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_creation_publish
+
+    override fun initData(savedInstanceState: Bundle?) {
+        mInfo = GsonUtil.parse<PublishEditInfo>(intent.getStringExtra("creation_publish_info"), PublishEditInfo::class.java)
+        mPoints = intent.getStringExtra("creation_pas_points")
+        rcv_circle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        rcv_circle.adapter = circleAdapter
+        circleAdapter.setOnItemClickListener { _, _, position ->
+            mCircle = circleAdapter.data[position].takeIf { it != mCircle }
+            tv_circle_title.text = mCircle?.name ?: ""
+            circleAdapter.notifyDataSetChanged()
+        }
+        img_back.setOnClickListener { killMyself() }
+        ll_publish_private.setOnClickListener {
+            mPrivate = !mPrivate
+            ll_publish_private.isSelected = mPrivate
+        }
+        tv_active.setOnClickListener {
+            ARouter.getInstance().build("/creation/publish/action_select")
+                .withStringArrayList(PublishActionSelectActivity.EXTRA_NAMES, ArrayList(mPresenter!!.getActiveNameArray()))
+                .navigation(this, REQUEST_ACTIONS)
+        }
+        tv_creation_publish.setOnClickListener {
+            mInfo?.let { mUploadPresenter?.uploadFile(MediaTypes.voiceType, it.path) }
+        }
+        setPublishEnabled(false)
+        mPresenter?.findActionList()
+        mPresenter?.getCircleInfoList()
+    }
+
+    override fun getPublishActions(): List<PublishAction>? = mActions
+
+    override fun setPublishEnabled(publishEnabled: Boolean) {
+        tv_creation_publish.isEnabled = publishEnabled
+    }
+
+    override fun showCircles(list: List<CircleInfo>) {
+        group_circle.visibility = if (list.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE
+        circleAdapter.setNewData(list)
+    }
+
+    override fun onUploadStart() {
+        showLoading()
+    }
+
+    override fun onUploadSuccess(type: String, path: String) {
+        val info = mInfo ?: return
+        mPresenter?.publish(path, "1", info.typeId, info.contentId, info.contentTitle, info.contentText,
+            info.musicId, if (mPrivate) "0" else "1", "", mCircle?.id ?: "", "", edt_creation_word.text.toString(), mPoints)
+    }
+
+    override fun showUploadSuccess(result: CreationUploadSuccessInfo) {
+        hideLoading()
+        ARouter.getInstance().build("/creation/completion").withParcelable("param", result).navigation(this)
+        killMyself()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_ACTIONS && resultCode == Activity.RESULT_OK) {
+            mActions = GsonUtil.parseList(data?.getStringExtra(PublishActionSelectActivity.EXTRA_ACTIONS),
+                object : TypeToken<List<PublishAction>>() {}.type)
+            tv_active_num.text = mActions?.size?.toString() ?: ""
+        }
+    }
+
+    companion object {
+        private const val REQUEST_ACTIONS = 4130
+    }
+}
