@@ -54,11 +54,19 @@ public final class AppDriver {
 
     /** Runs the main looper (where responses arrive) until the condition holds. */
     public static void await(BooleanSupplier condition, long timeoutMs) {
+        await(condition, timeoutMs, false);
+    }
+
+    /** As above; with {@code quietly}, running out of time just ends the wait. */
+    public static void await(BooleanSupplier condition, long timeoutMs, boolean quietly) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            if (System.currentTimeMillis() > end) {
+                if (quietly) return;
+                throw new AssertionError("timed out waiting");
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

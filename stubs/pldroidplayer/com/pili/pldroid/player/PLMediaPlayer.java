@@ -16,6 +16,7 @@ public class PLMediaPlayer {
     private PLOnCompletionListener onCompletion;
     private PLOnInfoListener onInfo;
     private PLOnSeekCompleteListener onSeekComplete;
+    private PLOnErrorListener onError;
 
     public PLMediaPlayer(Context context, AVOptions options) {
         player.setOnPreparedListener(mp -> {
@@ -35,7 +36,7 @@ public class PLMediaPlayer {
         });
         player.setOnErrorListener((mp, what, extra) -> {
             state = PlayerState.ERROR;
-            return true;
+            return onError == null || onError.onError(what);
         });
     }
 
@@ -114,5 +115,9 @@ public class PLMediaPlayer {
 
     public void setOnSeekCompleteListener(PLOnSeekCompleteListener listener) {
         onSeekComplete = listener;
+    }
+
+    public void setOnErrorListener(PLOnErrorListener listener) {
+        onError = listener;
     }
 }

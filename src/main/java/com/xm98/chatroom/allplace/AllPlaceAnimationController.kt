@@ -63,18 +63,18 @@ class AllPlaceAnimationController {
     /**
      * A cancelled animation is handled like a finished one, so the queue still advances.
      */
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
       onAnimationEnd(animation)
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
       displaying = false
       Timber.d("onAnimationEnd")
       // Each finished animation pulls the next one, chaining the queue through this callback.
       resumePlayback()
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
       displaying = true
     }
   }
@@ -199,7 +199,7 @@ class AllPlaceAnimationController {
     hideFloatWindow()
     when(mDisplayingAnimationView) {
       is AllPlaceHighValueAnimationView -> {
-        (mDisplayingAnimationView as AllPlaceHighValueAnimationView).dismiss()
+        (mDisplayingAnimationView as AllPlaceHighValueAnimationView).visible(false)
       }
       else -> {}
     }

@@ -35,16 +35,16 @@ object AllPlaceAnimationManager {
         EventBus.getDefault().register(this)
         App.requireInstance()
                 .registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-                    override fun onActivityPaused(activity: Activity?) {
+                    override fun onActivityPaused(activity: Activity) {
                     }
 
-                    override fun onActivityStarted(activity: Activity?) {
+                    override fun onActivityStarted(activity: Activity) {
                     }
 
                     override fun onActivityDestroyed(activity: Activity) {
                         activity.apply {
                             if (isChatRoomActivity(this)) {
-                                AllPlaceAnimationManager.animationView.releaseDisplay()
+                                AllPlaceAnimationManager.animationView.dismissHighValueView()
                                 // Leaving a chat room drops queued entries of priority 98 so they
                                 // do not play after the room is gone.
                                 AllPlaceAnimationManager.animationQueue.removeByPriority(98)
@@ -52,10 +52,10 @@ object AllPlaceAnimationManager {
                         }
                     }
 
-                    override fun onActivityStopped(activity: Activity?) {
+                    override fun onActivityStopped(activity: Activity) {
                     }
 
-                    override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {
+                    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                     }
 
                     override fun onActivityResumed(activity: Activity) {
@@ -65,7 +65,7 @@ object AllPlaceAnimationManager {
                                     // Resuming a different room rebinds the display; resuming the
                                     // same room hides the float window and drops low-priority
                                     // entries instead.
-                                    if (AllPlaceAnimationManager.animationView.getChatRoomId() != ChatRoomHelper.getRoomId()) {
+                                    if (AllPlaceAnimationManager.animationView.getDisplayingChatRoomId() != ChatRoomHelper.getRoomId()) {
                                         AllPlaceAnimationManager.animationView.onActivityToggled(activity)
                                     } else {
                                         AllPlaceAnimationManager.animationView.hideFloatWindow()
@@ -83,7 +83,7 @@ object AllPlaceAnimationManager {
 
                     }
 
-                    override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+                    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
                     }
                 })
     }
@@ -92,7 +92,7 @@ object AllPlaceAnimationManager {
     fun addAllPlaceHighValueAnimation(gift: AllPlaceGift) {
         // Gifts from the room on screen, or of type 3, are ignored; isInCurrentRoom returns true
         // when there is no top activity, so those are dropped too.
-        if (!isInCurrentRoom(gift.chatRoomId) && gift.getType() != 3) {
+        if (!isInCurrentRoom(gift.chatRoomId) && gift.type != 3) {
             animationQueue.addGift(gift)
             tryShowAnimation(gift)
         }
@@ -101,7 +101,7 @@ object AllPlaceAnimationManager {
     @Subscriber(tag = "all_place_egg_animator")
     fun addEggAnimation(animation: AllPlaceEggAnimation) {
         // Same filter as high-value gifts: skip the current room and type 3.
-        if (isInCurrentRoom(animation.chatRoomId) || animation.getType() == 3) {
+        if (isInCurrentRoom(animation.chatRoomId) || animation.type == 3) {
             return
         }
         animationQueue.addAnimation(animation)

@@ -27,7 +27,7 @@ class SystemNoticeMessage : ChatRoomMessageEntity {
      */
     constructor(parcel: Parcel) : super(parcel) {
         msg = parcel.readInt()
-        tip = parcel.readString()
+        tip = parcel.readString()!!
     }
 
     private fun getColorText(info: String): String {

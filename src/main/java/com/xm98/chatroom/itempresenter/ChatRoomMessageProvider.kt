@@ -43,15 +43,15 @@ abstract class ChatRoomMessageProvider<T : Message> : AdapterItem<T>(
         // depends on this call running first.
         helper.setGone(headLayout.id, user.photo.isNullOrBlank().not())
         if (headLayout.visibility == View.VISIBLE)
-            UserViews.bindHead(headLayout, user.photo, user.decorationName)
+            UserViews.bindHead(headLayout, user.photo, user.dressUrl)
 
-        chatRoomMessageItemView.setPlaces(
+        chatRoomMessageItemView.set(
             user.newbie_icon,
             user.charmTaskLevelIcon,
             user.wealthTaskLevelIcon,
             user.guard_level_icon,
             user.is_official,
-            user.royalTitle,
+            user.royalIcon,
             user.role
         )
         // 先设置一个默认占位文本

@@ -23,7 +23,7 @@ class TreasureMessageProvider : TextProvider() {
     ) {
         // This cast assumes the provider is only bound to treasure entities.
         val entity = content as MsgChatRoomMsgTreasureEntity
-        val id: Int = getMipmapIdentifier(context, entity.icon.toString())
+        val id: Int = context.getMipmapIdentifier(entity.icon.toString())
         // An identifier of 0 means no mipmap matched the icon name, so the mini diamond is used
         // instead.
         val diamond = if (id == 0) R.mipmap.chat_room_ic_mini_diamond else id

@@ -225,7 +225,7 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
     }
 
     fun getChatUI(): TopicView? {
-        return chatRoomPresenter?.getView()
+        return chatRoomPresenter?.view
     }
 
     override fun onDestroy() {

@@ -187,7 +187,7 @@ class ChatRoomPresenter @Inject constructor(
      * @param unit 单元
      */
     fun hostUnit(unit: String) {
-        mModel.loadTreasure(unit)
+        mModel.sendTreasure(unit)
             .compose(bindToLifecycle(mRootView))
             .subscribe(object : BaseObserver<Response>(this, mRootView) {
                 override fun onNext(t: Response) {
@@ -256,7 +256,7 @@ class ChatRoomPresenter @Inject constructor(
         // Templates are fetched once with loadText("0") and cached; later calls reuse them. If the
         // fetch fails, no welcome is sent.
         if (CollectionUtils.isEmpty(welcomeMsgs)) {
-            mModel.loadText("0").subscribe(object : BaseObserver<List<String>>(this, mRootView) {
+            mModel.loadRoomNames("0").subscribe(object : BaseObserver<List<String>>(this, mRootView) {
                 override fun onNext(t: List<String>) {
                     welcomeMsgs = t
                     sendWelcomeMsg(name)
@@ -346,7 +346,7 @@ class ChatRoomPresenter @Inject constructor(
                             // On a refresh only the host and selected-user role are copied into
                             // the existing room object; the rest of the cached room is kept.
                             ChatRoomHelper.getCurrentRoom()?.hostUser = t.hostUser
-                            ChatRoomHelper.setSelectedUserId(t.roleName, t.role)
+                            ChatRoomHelper.updateRoomState(t.role, t.roleName)
                         }
                         ChatRoomHelper.getRoomState().freeMicEnabled = t.is_free_mike
                         initChatRoom(t, isFirstEnter())
@@ -364,7 +364,7 @@ class ChatRoomPresenter @Inject constructor(
                     // startTime is stamped on the new room before it becomes current; the mic
                     // timer is set from ChatRoomHelper.getStartTime(), which is read before
                     // setCurrentRoom runs.
-                    t.startTime = (System.currentTimeMillis())
+                    t.enterTime = (System.currentTimeMillis())
                     ChatRoomManager.setMicTime(ChatRoomHelper.getStartTime())
                     if (ChatRoomHelper.isVipRoom()) {
                         ChatRoomManager.setMicEnabled(true)
@@ -397,7 +397,7 @@ class ChatRoomPresenter @Inject constructor(
                 .trackSubscribeRoom(ChatRoomHelper.getCurrentRoom(), from)
             // Sends 1 to subscribe and 0 to unsubscribe, based on the state before the toggle; the
             // local flag flips only after the server succeeds.
-            mModel.subscribe(chatRoom.id, if (!chatRoom.isSubscribe) 1 else 0)
+            mModel.loadText(chatRoom.id, if (!chatRoom.isSubscribe) 1 else 0)
                 .compose(bindToLifecycle(mRootView))
                 .subscribe(object : BaseObserver<String>(this, mRootView) {
                     override fun onNext(t: String) {
@@ -435,7 +435,7 @@ class ChatRoomPresenter @Inject constructor(
 
             2 -> {
                 mOperationPresenter
-                    ?.followUserWithCallback(user, false, "聊天室名片", mChatRoomId)
+                    ?.setUserFollowWithText(user, false, "聊天室名片", mChatRoomId)
 
             }
 
@@ -480,7 +480,7 @@ class ChatRoomPresenter @Inject constructor(
      */
     private fun hostMuteUser(type: Int, position: Int) {
         if (TextUtils.isEmpty(mChatRoomId)) return
-        mModel.hostMute(type, mChatRoomId, position)
+        mModel.loadResponseList(type, mChatRoomId, position)
             .compose(bindToLifecycle(mRootView))
             .subscribe(object : BaseObserver<List<*>>(this, mRootView) {
                 override fun onNext(t: List<*>) {
@@ -502,7 +502,7 @@ class ChatRoomPresenter @Inject constructor(
         if (TextUtils.isEmpty(mChatRoomId)) return
         val userId = if (null != user) user.user_id else null
         if (TextUtils.isEmpty(userId)) return
-        mModel.hostDownMike(2, mChatRoomId, userId, 0, 0).compose(
+        mModel.loadResponses(2, mChatRoomId, userId, 0, 0).compose(
             bindToLifecycle(mRootView)
         ).subscribe(object : BaseObserver<List<*>>(this, mRootView) {
             override fun onFailure(code: Int, msg: String) {}
@@ -522,7 +522,7 @@ class ChatRoomPresenter @Inject constructor(
         if (TextUtils.isEmpty(userId)) {
             return
         }
-        mModel.getOperationModel().hostForbidden(mChatRoomId, userId, type)
+        mModel.hostOperateModel.requestGiftSend(mChatRoomId, userId, type)
             .compose(bindToLifecycle(mRootView))
             .subscribe(object : BaseObserver<Response>(this, mRootView) {
                 override fun onNext(t: Response) {
@@ -543,7 +543,7 @@ class ChatRoomPresenter @Inject constructor(
         if (TextUtils.isEmpty(mChatRoomId)) return
         val userId = user?.user_id
         if (TextUtils.isEmpty(userId)) return
-        mModel.getOperationModel().kickUser(mChatRoomId, userId)
+        mModel.hostOperateModel.requestGiftList(mChatRoomId, userId)
             .compose(bindToLifecycle(mRootView))
             .subscribe(object : BaseObserver<Response>(mRootView) {
                 override fun onNext(t: Response) {
@@ -570,7 +570,7 @@ class ChatRoomPresenter @Inject constructor(
         val isCountDown = countDown > 0
         val type = if (isCountDown) "1" else "2"
         val time = if (isCountDown) countDown else null
-        mModel.hostKick(ChatRoomHelper.getRoomId(), type, position, time)
+        mModel.sendResponse(ChatRoomHelper.getRoomId(), type, position, time)
             .subscribe(object : BaseObserver<Response>(this) {
 
                 override fun onNext(t: Response) {}
@@ -604,7 +604,7 @@ class ChatRoomPresenter @Inject constructor(
     fun requestMikeUser(userId: String, isShowOption: Boolean = true) {
         val roomId = ChatRoomHelper.getRoomId()
         if (TextUtils.isEmpty(roomId)) return
-        mModel.checkMember(roomId, userId)
+        mModel.loadChatUser(roomId!!, userId)
             .compose(bindToLifecycle(mRootView))
             .subscribe(object : BaseObserver<ChatUser>(mRootView) {
                 override fun onNext(t: ChatUser) {
@@ -682,7 +682,7 @@ class ChatRoomPresenter @Inject constructor(
     fun updateLuckyBag(
         userRewardId: String
     ) {
-        mModel.claimReward(userRewardId)
+        mModel.checkRoomState(userRewardId)
             .subscribe(object : BaseObserver<Boolean>(this) {
                 override fun onNext(t: Boolean) {
                 }
@@ -844,7 +844,7 @@ class ChatRoomPresenter @Inject constructor(
     fun takeChatRoomTreasure(chatRoomTreasure: ChatRoomTreasure?) {
         val roomId = ChatRoomHelper.getRoomId()
         if (TextUtils.isEmpty(roomId) || chatRoomTreasure == null || TextUtils.isEmpty(chatRoomTreasure.id)) return
-        mModel.sendTreasure(roomId, chatRoomTreasure.id)
+        mModel.loadTreasure(roomId!!, chatRoomTreasure.id)
             .compose(bindToLifecycle(mRootView))
             .subscribe(object : BaseObserver<ChatRoomTreasure>(this, mRootView, false) {
                 override fun onNext(t: ChatRoomTreasure) {
@@ -1012,7 +1012,7 @@ class ChatRoomPresenter @Inject constructor(
         // Once the speak task succeeds, later speak reports are skipped in this presenter; a
         // failure clears the flag so it can be retried. Watch reports are never skipped here.
         if (taskCode == "daily_chatroom_speak" && speaTaskCompleted) return
-        mModel.completeTask(taskCode, chatRoomId)
+        mModel.checkMember(taskCode, chatRoomId)
             .compose(bindToLifecycle(mRootView))
             .compose(bindToLifecycle(mRootView))
             .subscribe(object : BaseObserver<Boolean>(this) {
@@ -1058,7 +1058,7 @@ class ChatRoomPresenter @Inject constructor(
                 RongIMClient.ErrorCode.RC_NET_CHANNEL_INVALID -> {
                     MessageUtils.postEvent("msg_rong_token_incorrect")
                     val token = PickUtils.getUser()?.token ?: ""
-                    ChatManager.connect(token, null)
+                    ChatManager.connectWithToken(token, null)
                 }
                 else -> {
                 }

@@ -28,6 +28,7 @@ public class User extends IMUser {
     public String token;
     public boolean is_subscribe;
     public boolean is_friend;
+    public boolean first_mike;
     public int fans_num;
     public int follow_num;
     public int count_friends;

@@ -180,4 +180,28 @@ interface ChatService {
     fun setLevel(level: Int) {
         setHeatLevel(level)
     }
+
+    /**
+     * Room music is mixed into the voice channel by the chat-room engine; the result follows the
+     * engine's codes (negative = refused).
+     */
+    fun playMusic(path: String?, loopback: Boolean, replace: Boolean, cycle: Int): Int = 0
+
+    fun pauseMusic() {
+    }
+
+    fun resumeMusic() {
+    }
+
+    fun stopMusic() {
+    }
+
+    fun setMixingVolume(volume: Int) {
+    }
+
+    fun setPlayoutVolume(volume: Int) {
+    }
+
+    fun setCompletionListener(context: Context, onComplete: () -> Unit) {
+    }
 }

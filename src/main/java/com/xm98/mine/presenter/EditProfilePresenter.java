@@ -52,6 +52,9 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
 
     private String sourceType;
 
+    /** City picked on the edit screen; used when submitProfile gets the -100 placeholder region. */
+    private int cityId = -100;
+
     @Inject
     public EditProfilePresenter(UserInfoEditContract.UserInfoEditModel model, UserInfoEditContract.UserInfoEditView fragmentView) {
         super(model, fragmentView);
@@ -112,7 +115,7 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
         //插入到列表的头部进行处理（头像）
         rawImageResources.add(0, avatar);
 
-        List<String> localImagePath = new ArrayList<>();
+        ArrayList<String> localImagePath = new ArrayList<>();
         Map<String, String> params = new HashMap<>();
 
         //业务标识
@@ -130,13 +133,13 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
 
         if (!CollectionUtils.isEmpty(localImagePath)) {
             //图片上传
-            imageObservable = uploadModel.uploadFiles("img", localImagePath, params);
+            imageObservable = uploadModel.uploadFilesWithParams("img", localImagePath, params);
         }
 
         Observable<String> videoObservable = null;
         //视频上传
         if (videoResource.getType() == 1 && !TextUtils.isEmpty(videoResource.getPath())) {
-            videoObservable = uploadModel.uploadFile("video", videoResource.getPath(), params);
+            videoObservable = uploadModel.uploadFileWithParams("video", videoResource.getPath(), params);
         }
 
         // Exactly one of four paths runs: both uploads zipped, images only, video only, or a
@@ -241,7 +244,7 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
         // onFailure.
         Observable.zip(mModel.uploadImages(images),
                 mModel.saveUserInfo(avatar.getType() == 1 ? images.get(0).getPath() : avatar.getPath(),
-                        nickname, gender, birthday, selectedTags, region, signature, sourceType),
+                        nickname, gender, birthday, selectedTags, region == -100 ? cityId : region, signature, sourceType),
                 ResponsePair::new)
                 .compose(new ResponseTransformer<>())
                 .subscribe(
@@ -326,6 +329,10 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
     /**
      * Stored as a string because it is passed through to saveUserInfo as a string.
      */
+    public void setCityId(int cityId) {
+        this.cityId = cityId;
+    }
+
     public void setSourceType(int sourceType) {
         this.sourceType = String.valueOf(sourceType);
     }

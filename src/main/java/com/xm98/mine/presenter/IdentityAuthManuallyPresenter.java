@@ -94,7 +94,7 @@ public class IdentityAuthManuallyPresenter extends BasePresenter<UploadContract.
         map.put("biz", "7");
        // Files upload first, and the upload result is passed into the identity submission, so the
        // identity call only runs after the upload succeeds.
-       mModel.getUploadModel().uploadFiles("img", suggestIds, map)
+       mModel.getUploadModel().uploadFilesWithParams("img", suggestIds, map)
                 .flatMap(it->mModel.uploadFile(idNumber, name,it))
                 .subscribe(new BaseObserver<String>(mRootView) {
                     @Override

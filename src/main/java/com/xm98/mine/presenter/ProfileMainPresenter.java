@@ -106,7 +106,7 @@ public class ProfileMainPresenter extends BasePresenter<ChatModel, ChatView> {
                         }
                         mRootView.showUser(o);
                         mRootView.setTitle(o.getNickname());
-                        mRootView.showMembers(o.getPhotos(), o.getLikeCount());
+                        mRootView.showMembers(o.getMateAvatars(), o.getLikeCount());
                         // Blocked stays on while likeCount is positive; like() turns it off when
                         // the count reaches zero.
                         mRootView.setBlocked(likeCount > 0);
@@ -154,7 +154,7 @@ public class ProfileMainPresenter extends BasePresenter<ChatModel, ChatView> {
             int likeCount = chatUser.getLikeCount()+1;
             chatUser.setLikeCount(likeCount);
             mRootView.setFollowStatus(likeCount);
-            List<String> photos = chatUser.getPhotos();
+            List<String> photos = chatUser.getMateAvatars();
             String currentUserId = CommonHelper.getCurrentUser().getId();
             // 当前用户放到列表最前，最多保留 6 个
             if (!photos.isEmpty() && TextUtils.equals(currentUserId, photos.get(0))) {

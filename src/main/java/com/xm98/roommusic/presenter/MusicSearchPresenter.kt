@@ -2,7 +2,7 @@ package com.xm98.roommusic.presenter
 
 import android.view.View
 import com.jess.arms.utils.RxLifecycleUtils
-import com.xm98.common.app.CommonApplication
+import com.xm98.common.app.App
 import com.xm98.core.base.BaseListPresenter
 import com.xm98.roommusic.bean.MusicBean
 import com.xm98.roommusic.contract.HotMusicContract
@@ -22,7 +22,7 @@ class MusicSearchPresenter @Inject constructor(model: SearchContract.SearchPrese
      * Delegate sharing this view for add, click and delete on remote results; the view must also
      * implement HotMusicContract.HotMusicView or this cast fails.
      */
-    private val hotMusicPresenter = MusicHotListPresenter(MusicHotListModel(CommonApplication.getInstance().appComponent.repositoryManager()), mRootView as HotMusicContract.HotMusicView<MusicBean>)
+    private val hotMusicPresenter = MusicHotListPresenter(MusicHotListModel(App.requireInstance().appComponent.repositoryManager()), mRootView as HotMusicContract.HotMusicView<MusicBean>)
 
     fun getDisplayingMusic(): MusicBean? {
         return mDisplayingMusic

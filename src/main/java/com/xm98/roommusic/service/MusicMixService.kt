@@ -10,11 +10,12 @@ import android.graphics.Color
 import android.os.Binder
 import android.os.Build
 import android.os.IBinder
+import android.os.Parcelable
 
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
-import com.xm98.common.app.CommonApplication
+import com.xm98.common.app.App
 import com.xm98.common.service.AccountService
 import com.xm98.core.util.MessageUtils
 import com.xm98.roommusic.R
@@ -291,7 +292,7 @@ class MusicMixService : Service() {
     }
 
     private val countObserver: MusicHotListModel by lazy {
-        MusicHotListModel(CommonApplication.getInstance().appComponent.repositoryManager())
+        MusicHotListModel(App.requireInstance().appComponent.repositoryManager())
     }
 
     override fun onDestroy() {
@@ -301,9 +302,9 @@ class MusicMixService : Service() {
         // This keeps music running after the service is destroyed.
         if (AccountService.chatRoomService.getJoinedChannelName() != null) {
             ContextCompat.startForegroundService(
-                    CommonApplication.getInstance(),
-                    Intent(CommonApplication.getInstance(), MusicMixService::class.java)
-                            .apply { putExtra("state", mMusicState) }
+                    App.requireInstance(),
+                    Intent(App.requireInstance(), MusicMixService::class.java)
+                            .apply { putExtra("state", mMusicState as Parcelable) }
             )
         } else {
             rtcEngine.stopMusic()

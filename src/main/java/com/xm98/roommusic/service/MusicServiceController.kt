@@ -1,6 +1,6 @@
 package com.xm98.roommusic.service
 
-import com.xm98.common.app.CommonApplication
+import com.xm98.common.app.App
 import com.xm98.common.service.ServiceList
 import com.xm98.core.util.MessageUtils
 import com.xm98.roommusic.ui.activity.LocalMusicActivity
@@ -12,7 +12,7 @@ import com.xm98.roommusic.ui.activity.MyMusicActivity
  */
 class MusicServiceController : ServiceList {
     override fun stopMusicService() {
-        MusicMixService.stopService(CommonApplication.getInstance())
+        MusicMixService.stopService(App.requireInstance())
     }
 
     override fun getMusicActivities(): Array<Class<*>> {

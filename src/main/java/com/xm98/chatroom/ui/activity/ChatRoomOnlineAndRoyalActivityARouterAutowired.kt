@@ -11,7 +11,7 @@ class `ChatRoomOnlineAndRoyalActivity$$ARouter$$Autowired` : ISyringe {
         // fields.
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as ChatRoomOnlineAndRoyalActivity
-        substitute.chatRoomId = substitute.getIntent().getStringExtra("roomId")
-        substitute.chatRoomName = substitute.getIntent().getStringExtra("chat_room")
+        substitute.chatRoomId = substitute.getIntent().getStringExtra("roomId")!!
+        substitute.chatRoomName = substitute.getIntent().getStringExtra("chat_room")!!
     }
 }

@@ -55,7 +55,7 @@ class ChatRoomMikeOperation : BaseDialog<ChatRoomDialogMikeOperationBinding>() {
 
                     // Lock text follows isOnMike rather than a lock flag: an occupied seat shows
                     // the unlock label.
-                    findViewById<TextView>(R.id.chat_room_tv_mike_operation_lock).run {
+                    findViewById<TextView>(R.id.chat_room_tv_mike_operation_lock)!!.run {
                         setText(
                             if (mikeUser!!.isOnMike) {
                                 R.string.chat_room_user_operation_un_lock
@@ -72,7 +72,7 @@ class ChatRoomMikeOperation : BaseDialog<ChatRoomDialogMikeOperationBinding>() {
                         }
                     }
 
-                    findViewById<TextView>(R.id.chat_room_tv_mike_operation_mute).run {
+                    findViewById<TextView>(R.id.chat_room_tv_mike_operation_mute)!!.run {
                         setText(
                             if (mikeUser!!.isMuted) {
                                 R.string.chat_room_user_operation_un_mute

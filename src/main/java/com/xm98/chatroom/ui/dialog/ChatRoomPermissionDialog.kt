@@ -309,7 +309,7 @@ class ChatRoomPermissionDialog(
         // Each page is a 4-column grid of 2 rows, so it holds 8 items. For example, 9 items give
         // ceil(9/8) = 2 pages, and 0 items give 0 pages.
         val pageCount = ceil(res.size.toDouble() / (mSpanCount * 2)).toInt()
-        viewPager.adapter = object : ListPagerAdapter(pageCount, 0) {
+        viewPager!!.adapter = object : ListPagerAdapter(pageCount, 0) {
             private fun getDataByPos(pos: Int): List<PermissionItem> {
                 val fromIndex = pos * mSpanCount * 2
                 // The end index is clamped to res.size, so the last page holds only the remaining
@@ -317,11 +317,11 @@ class ChatRoomPermissionDialog(
                 return res.subList(fromIndex, min(res.size, fromIndex + mSpanCount * 2))
             }
 
-            override fun convert(view: View, position: Int) {
+            override fun bindView(view: View, position: Int) {
 
             }
 
-            override fun getView(container: ViewGroup, position: Int): View {
+            override fun createItemView(container: ViewGroup, position: Int): View {
                 val view = RecyclerView(container.context)
                 view.layoutManager = GridLayoutManager(view.context, mSpanCount)
                 val adapter = object : BaseQuickAdapter<PermissionItem, ViewHolder>(R.layout.chat_recycler_item_host_permission,

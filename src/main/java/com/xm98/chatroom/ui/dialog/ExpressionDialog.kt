@@ -68,9 +68,9 @@ class ExpressionDialog : DialogFragment() {
             .also {
                 viewPager = it.findViewById(R.id.chat_room_dialog_viewpager)
                 if (isMikeOrHost) {
-                    inputBar = it.findViewById<ViewStub>(R.id.inputStub).inflate()
+                    inputBar = it.findViewById<ViewStub>(R.id.inputStub)!!.inflate()
                     val ivExpression = inputBar!!.findViewById<View>(R.id.chat_room_home_iv_expression)
-                    ivExpression.setVisible(false)
+                    ivExpression!!.setVisible(false)
                     inputBar?.findViewById<EditText>(R.id.chat_edt_input)?.apply {
                         isFocusable = false
                         setOnClickListener {
@@ -180,7 +180,7 @@ class ExpressionDialog : DialogFragment() {
                             MsgChatRoomExpressionEntity(item.type, content, item.url),
                             ExpressionSendCallback()
                         )
-                        postEvent("task_complete_speak_trigger")
+                        "task_complete_speak_trigger".postEvent()
                         dismiss()
                     } else {
                         ToastHelper.showToast("上麦后才可以解锁此技能哦")
@@ -207,7 +207,7 @@ class ExpressionDialog : DialogFragment() {
             this.isMikeOrHost = isMikeOrHost
             this.expressions = expressions
             inputBar?.setVisible(isMikeOrHost)
-            manager.a().d(this).e()
+            manager.beginTransaction().remove(this).commit()
             show(manager, "javaClass")
             viewPager?.adapter?.notifyDataSetChanged()
         }

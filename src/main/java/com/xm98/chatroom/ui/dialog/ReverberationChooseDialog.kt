@@ -32,7 +32,7 @@ class ReverberationChooseDialog(context: Context, type: Int, blurBitmap: Bitmap?
     init {
         val mView = View.inflate(context, R.layout.chat_dialog_reverberation, null)
         val bg =mView.findViewById<ImageView>(R.id.host_permission_bg)
-        bg.setImageBitmap(blurBitmap)
+        bg!!.setImageBitmap(blurBitmap)
         /**
          * Shown at once on construction; there is no handle to dismiss it from outside.
          */
@@ -71,7 +71,7 @@ class ReverberationChooseDialog(context: Context, type: Int, blurBitmap: Bitmap?
             callback.invoke(item!!.param)
             adapter.notifyDataSetChanged()
         }
-        rvPolicy.adapter = adapter
+        rvPolicy!!.adapter = adapter
     }
 
 

@@ -230,22 +230,22 @@ class XPermissionDialog(val context: Context) {
         val rewardsBean = mXPermission.rewards
         //设置免费礼物
         val xPermissionRecyclerView: RecyclerView =
-            view.findViewById(R.id.xPermissionRecyclerView)
+            view.findViewById(R.id.xPermissionRecyclerView)!!
 
         setRewardList(rewardsBean, xPermissionRecyclerView)
 
         //设置标题
         val ivTitle = view.findViewById<ImageView>(R.id.iv_title)
-        ivTitle.loadImage(mXPermission.title_icon)
+        ivTitle!!.loadImage(mXPermission.title_icon)
 
         //设置按钮事件
         val tvBtn = view.findViewById<TextView>(R.id.tv_btn)
-        tvBtn.text = "${mXPermission.price}元抢"
+        tvBtn!!.text = "${mXPermission.price}元抢"
         // Payment choices open only once the agreement box is checked; otherwise a toast asks the
         // user to accept the recharge agreement.
-        tvBtn.setOnClickListener {
+        tvBtn!!.setOnClickListener {
             val cbAgreement = view.findViewById<CheckBox>(R.id.cb_agreement)
-            if (!cbAgreement.isChecked) {
+            if (!cbAgreement!!.isChecked) {
                 ToastHelper.showToast("请阅读并同意充值服务协议")
             } else {
                 // The pay dialog is shown before this one closes, so the two are independent and
@@ -257,16 +257,16 @@ class XPermissionDialog(val context: Context) {
 
 
         //关闭事件
-        view.findViewById<View>(R.id.iv_close).setOnClickListener {
+        view.findViewById<View>(R.id.iv_close)!!.setOnClickListener {
             alertDialog?.dismiss()
         }
 
         //设置充值协议
         val tvAgreement = view.findViewById<TextView>(R.id.tv_agreement)
-        val paint = tvAgreement.paint
+        val paint = tvAgreement!!.paint
         // Assigning flags replaces all other paint flags with underline alone.
         paint.flags = Paint.UNDERLINE_TEXT_FLAG //下划线
-        tvAgreement.setOnClickListener {
+        tvAgreement!!.setOnClickListener {
             Navigator.getInstance().mediaNavigator
                 .open(AppConfig.payAgreementUrl)
         }

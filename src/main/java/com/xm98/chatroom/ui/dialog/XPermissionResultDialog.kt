@@ -51,7 +51,7 @@ class XPermissionResultDialog(val context: Context) {
             R.layout.inflate_chat_room_dialog_xpermission_result,
             null
         ).apply {
-            findViewById<View>(R.id.iv_close).setOnClickListener {
+            findViewById<View>(R.id.iv_close)!!.setOnClickListener {
                 dialog?.dismiss()
             }
             // Throws if no user is logged in; this dialog assumes a current user exists.
@@ -62,7 +62,7 @@ class XPermissionResultDialog(val context: Context) {
                 // Example: "abcdefg" becomes "abcde..."; five characters or fewer are kept as is.
                 nickName = "${nickName.substring(0, 5)}..."
             }
-            findViewById<TextView>(R.id.tv_user).apply {
+            findViewById<TextView>(R.id.tv_user)!!.apply {
                 text = Html.fromHtml("恭喜<font color='#fee03a'>${nickName}</font>喜获以下福利：")
             }
             // Kept as a field because addRewardViews, run afterwards, decides whether it becomes
@@ -77,7 +77,7 @@ class XPermissionResultDialog(val context: Context) {
             addRewardViews(
                 findViewById(
                     R.id.layout_rewards
-                )
+                )!!
             )
 
         }

@@ -81,31 +81,31 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
         showGiftChooser(null, -1)
     }
 
-    override fun setClickListeners() {
-        requireView().findViewById<ImageView>(R.id.chat_room_guard_medal).setSingleClick {
+    private fun setClickListeners() {
+        requireView().findViewById<ImageView>(R.id.chat_room_guard_medal)!!.setSingleClick {
             getChatActivity()?.openGuardPage("勋章入口")
         }
-        requireView().findViewById<RadiusTextView>(R.id.chat_room_home_tv_notice).setSingleClick {
+        requireView().findViewById<RadiusTextView>(R.id.chat_room_home_tv_notice)!!.setSingleClick {
             SensorsEventTracker.getInstance().trackEvent("clickroomNotice")
             val dialog = ChatRoomNoticeDialog()
             dialog.setContent(ChatRoomHelper.getCurrentRoom()?.getAnnouncement())
             val locations = IntArray(2)
-            requireView().findViewById<RadiusTextView>(R.id.chat_room_home_tv_notice).getLocationInWindow(locations)
+            requireView().findViewById<RadiusTextView>(R.id.chat_room_home_tv_notice)!!.getLocationInWindow(locations)
             val noticeView = requireView().findViewById<RadiusTextView>(R.id.chat_room_home_tv_notice)
             // Places the notice dialog just under the notice view. The offset is the view's window
             // top plus its height.
-            dialog.setYOffset(locations[1] + noticeView.height)
+            dialog.setYOffset(locations[1] + noticeView!!.height)
             dialog.show(childFragmentManager)
         }
-        requireView().findViewById<LinearLayout>(R.id.chat_room_rank_layout).setSingleClick {
+        requireView().findViewById<LinearLayout>(R.id.chat_room_rank_layout)!!.setSingleClick {
             SensorsEventTracker.getInstance().trackEvent("clickroomlist")
             Navigator.getInstance().getChatRoomRouter().openRankList(ChatRoomHelper.getRoomId())
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView() {
         initMikeAdapter()
-        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget).setMListener(this)
+        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget)!!.setMListener(this)
         rootView?.apply {
             val position = object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
@@ -133,11 +133,12 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
             rootView?.setTag(R.id.tag_position, position)
             addOnLayoutChangeListener(position)
         }
+        setClickListeners()
     }
 
-    override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.chat_room_fragment_base, container, false).apply {
-            findViewById<RecyclerView>(R.id.chat_room_home_rv_user).itemAnimator?.apply {
+            findViewById<RecyclerView>(R.id.chat_room_home_rv_user)!!.itemAnimator?.apply {
                 if (this is androidx.recyclerview.widget.SimpleItemAnimator) {
                     addDuration = 0
                     changeDuration = 0
@@ -158,7 +159,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
             }
             bindToRecyclerView(requireView().findViewById(R.id.chat_room_home_rv_user))
         }
-        requireView().findViewById<RecyclerView>(R.id.chat_room_home_rv_user).adapter = mMikesAdapter
+        requireView().findViewById<RecyclerView>(R.id.chat_room_home_rv_user)!!.adapter = mMikesAdapter
     }
 
     fun showGiftChooser(user: ChatUser?, pos: Int) {
@@ -188,7 +189,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
             showForbiddenTip()
             return
         }
-        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).openChatIme()
+        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom)!!.openChatIme()
     }
 
     private fun showForbiddenTip() {
@@ -227,7 +228,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     private fun getChatActivity(): PublicScreenContract? = activity as? PublicScreenContract
 
     private fun validateBottomWidget(needFresh: Boolean = false) {
-        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget).validate(needFresh)
+        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget)!!.validate(needFresh)
     }
 
     override fun onSeatMessage(type: Int, bean: AbsMessageEntity) {
@@ -273,13 +274,13 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
         getChatActivity()?.apply {
             // Message list setup needs the activity as a PublicScreenContract, so it is skipped
             // when the activity is not one.
-            requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).joinChatRoom(room.getId(), this, bean)
+            requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom)!!.joinChatRoom(room.getId(), this, bean)
         }
-        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).showGuideMsgView(room.chatroom_greetings, 0)
+        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom)!!.showGuideMsgView(room.chatroom_greetings, 0)
 
         updateRoomInfo(room)
         updateGuardMedal(room)
-        requireView().findViewById<RadiusTextView>(R.id.chat_room_home_tv_human_num).text =
+        requireView().findViewById<RadiusTextView>(R.id.chat_room_home_tv_human_num)!!.text =
                 String.format("热度: %s", room.getHumanNum())
         getChatActivity()?.apply {
             getSeatMode()
@@ -299,10 +300,10 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
         // room; otherwise the grey icon is used. A missing icon becomes "" and hides the medal.
         guardicon = if (ChatRoomHelper.isRoomLocked() || ChatRoomHelper.isSelectedUserInRoom()) guardicon else chatRoom.medal_vo?.greyIcon ?: ""
         if (guardicon.isEmpty()) {
-            requireView().findViewById<ImageView>(R.id.chat_room_guard_medal).visibility = View.GONE
+            requireView().findViewById<ImageView>(R.id.chat_room_guard_medal)!!.visibility = View.GONE
         } else {
-            requireView().findViewById<ImageView>(R.id.chat_room_guard_medal).loadImage(guardicon)
-            requireView().findViewById<ImageView>(R.id.chat_room_guard_medal).visibility = View.VISIBLE
+            requireView().findViewById<ImageView>(R.id.chat_room_guard_medal)!!.loadImage(guardicon)
+            requireView().findViewById<ImageView>(R.id.chat_room_guard_medal)!!.visibility = View.VISIBLE
         }
     }
 
@@ -320,12 +321,12 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun showNotice(num: String) {
-        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget).setMQueueing(num)
+        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget)!!.setMQueueing(num)
     }
 
     override fun showTextAt(message: String?, type: Int, fee: Int) {
         // context!! throws if the fragment is no longer attached when this is called.
-        PickDialog.create(context!!, 0)
+        PickDialog.build(context!!, 0)
                 .setContent(getString(R.string.chat_room_apply_queue))
                 .setNegativeButton {
                     it.dismiss()
@@ -342,7 +343,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
         for (position in 0 until userList.size) {
             // Assumes the rank layout has a HeadLayout child for every entry, and the cast fails
             // if a child is of another type. Only the first three entries get a crown.
-            with(requireView().findViewById<LinearLayout>(R.id.chat_room_rank_layout).getChildAt(position) as HeadLayout) {
+            with(requireView().findViewById<LinearLayout>(R.id.chat_room_rank_layout)!!.getChildAt(position) as HeadLayout) {
                 visibility = View.VISIBLE
                 headView.loadCircleImage(userList[position].photo)
                 when (position) {
@@ -354,11 +355,11 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
         }
         // Child 3 is the empty-state view and is hidden whenever a list is shown. showEmptyState
         // reverses this.
-        requireView().findViewById<LinearLayout>(R.id.chat_room_rank_layout).getChildAt(3).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.chat_room_rank_layout)!!.getChildAt(3).visibility = View.GONE
     }
 
     override fun onCountUpdated(s: String, countdown: Int) {
-        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget).setMQueueing(s)
+        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget)!!.setMQueueing(s)
     }
 
     override fun requestQueueSync() {
@@ -370,7 +371,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
             val dialog = ChatRoomQueueDialog(this).apply {
                 setItemClickListener(View.OnClickListener {
                     // Passes 2 when the current user is already on a mic, otherwise 1.
-                    mPresenter?.queueOrCancel(ChatRoomHelper.getRoomId(), queueType, if (ChatRoomHelper.isOnMic()) 2 else 1)
+                    mPresenter?.queueOrCancel(ChatRoomHelper.getRoomId(), type, if (ChatRoomHelper.isOnMic()) 2 else 1)
                 })
             }
             dialog.show()
@@ -410,7 +411,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun onMessageUpdated(cache: Message?) {
-        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).addDataFromCache()
+        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom)!!.addDataFromCache()
     }
 
     private fun emptyAction() {
@@ -424,7 +425,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
             // notice appear only the first time this user takes a seat.
             var currentUser = CommonHelper.getCurrentUser()!!
             if (currentUser.first_mike && user.user_id == currentUser.user_id) {
-                requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget).showMoreNotice(true)
+                requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget)!!.showMoreNotice(true)
                 currentUser.first_mike = false
             }
         }
@@ -495,11 +496,11 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun onRoomTypeChanged(type: Int) {
-        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).resizeItemRightMargin(type)
+        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom)!!.resizeItemRightMargin(type)
     }
 
     override fun setRefreshing(isRefresh: Boolean) {
-        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget).showMoreNotice(isRefresh)
+        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget)!!.showMoreNotice(isRefresh)
     }
 
     override fun refreshGuardState() {
@@ -540,7 +541,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun btnClick(view: View) {
-        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).smoothScrollToBottom()
+        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom)!!.smoothScrollToBottom()
     }
 
     override fun refreshRoomData() {
@@ -549,7 +550,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
 
     override fun onResume() {
         super.onResume()
-        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget).refresh()
+        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget)!!.refresh()
     }
 
     override fun clearSelectedMike() {
@@ -558,7 +559,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
 
     override fun showEmptyState() {
         // Hides the three rank heads and shows child 3 as the empty placeholder.
-        with(requireView().findViewById<LinearLayout>(R.id.chat_room_rank_layout)) {
+        with(requireView().findViewById<LinearLayout>(R.id.chat_room_rank_layout)!!) {
             getChildAt(0).visibility = View.GONE
             getChildAt(1).visibility = View.GONE
             getChildAt(2).visibility = View.GONE
@@ -571,7 +572,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
-        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget).onMuteChanged(visible)
+        requireView().findViewById<ChatRoomBottomWidget>(R.id.chat_room_bottom_widget)!!.onMuteChanged(visible)
         val selectedIndex = ChatRoomHelper.getSelectedMicIndex()
         // A negative selected index means no seat is selected, so nothing is refreshed.
         if (selectedIndex >= 0)
@@ -580,7 +581,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun onMessage(message: Message) {
-        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom).receiveMessage(message)
+        requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom)!!.receiveMessage(message)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

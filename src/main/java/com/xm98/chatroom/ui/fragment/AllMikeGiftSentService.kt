@@ -13,8 +13,8 @@ import io.rong.imlib.model.Message
  */
 class AllMikeGiftSentService : IntentService("AllMikeGiftSentService"){
 
-    override fun onHandleIntent(intent: Intent) {
-        intent.apply {
+    override fun onHandleIntent(intent: Intent?) {
+        intent!!.apply {
             // The extra must be a serializable list of MsgChatRoomGiftEntity; a missing extra or
             // wrong element type throws.
             val sendList = getSerializableExtra(EXTRA_SEND_LIST) as ArrayList<*>

@@ -110,7 +110,7 @@ class WaitChatFragment : Fragment() {
 
                 if (waitChatMode) {
                     helper.setText(R.id.topic_item_tv_want_num, "${item.count}人想聊")
-                    helper.setViewsVisible(true, R.id.topic_item_tv_want_num)
+                    helper.setViewVisibility(true, R.id.topic_item_tv_want_num)
                     // When the selected user is in the room, the item shows a pin toggle instead
                     // of the join button.
                     if (ChatRoomHelper.isSelectedUserInRoom()) {

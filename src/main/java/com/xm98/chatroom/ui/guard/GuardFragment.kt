@@ -102,13 +102,13 @@ open class GuardFragment : Fragment(R.layout.chat_guard_fragment), GuardPresente
         // was.
         if (data.guardType == 1) {
             chat_ll_guard_privilege_group.visibility = View.GONE
-            ChatRoomHelper.getCurrentRoom()?.openGuard = true
+            ChatRoomHelper.getCurrentRoom()?.isOpenGuard = true
             ChatRoomHelper.getCurrentRoom()?.guardInfo = ChatRoomGuardInfo().apply {
                 guardIcon = data.guardIcon
                 guardLevel = data.guardLevel.toString()
             }
         } else {
-            ChatRoomHelper.getCurrentRoom()?.openGuard = false
+            ChatRoomHelper.getCurrentRoom()?.isOpenGuard = false
             chat_ll_guard_privilege_group.visibility = View.VISIBLE
         }
     }

@@ -50,9 +50,9 @@ class GuardMemberFragment : GuardChildBaseFragment() {
         rootView.findView<RecyclerView>(R.id.chat_guard_rv_member)?.adapter = guardMemberRankAdapter
         setTitle("守护团成员")
 
-        emptyView = rootView.findViewById<EmptyView>(R.id.chat_guard_empty_member)
+        emptyView = rootView.findViewById<EmptyView>(R.id.chat_guard_empty_member)!!
         emptyView.setDescriptionText("暂无守护团成员")
-            .setEmptyIcon(R.mipmap.common_ic_empty_friends)
+            .setImageResource(R.mipmap.common_ic_empty_friends)
 
         guardMemberRankAdapter.setOnItemClickListener { adapter, view, position ->
             val bean = guardMemberRankAdapter.data[position] as GuardInfo.GuardMembersVoBean
@@ -77,7 +77,7 @@ class GuardMemberFragment : GuardChildBaseFragment() {
                 // non-empty list does the opposite.
                 emptyView.setVisible(t.second.isEmpty())
                 val view = rootView.findViewById<View>(R.id.chat_guard_tv_member_count)
-                view.setVisible(!(t.second.isEmpty()))
+                view!!.setVisible(!(t.second.isEmpty()))
 
                 // The bottom rank bar is only filled in when there are members and the current
                 // room has guard enabled. Otherwise it keeps its layout defaults.
@@ -94,9 +94,9 @@ class GuardMemberFragment : GuardChildBaseFragment() {
 
     private fun refreshBottomView(onlineRank: Int) {
         val bottomLayoutContainer = rootView.findViewById<ConstraintLayout>(R.id.chat_cl_guard_member_rank)
-        bottomLayoutContainer.setBackgroundResource(R.drawable.common_tab_shadow_bg)
-        bottomLayoutContainer.setVisible(true)
-        bottomLayoutContainer.setOnClickListener {
+        bottomLayoutContainer!!.setBackgroundResource(R.drawable.common_tab_shadow_bg)
+        bottomLayoutContainer!!.setVisible(true)
+        bottomLayoutContainer!!.setOnClickListener {
             val bundle = Bundle()
             // Unlike list items, the bottom bar opens the dialog for the current user.
             bundle.putString("user_id",CommonHelper.getCurrentUserId()?:"")
@@ -114,23 +114,23 @@ class GuardMemberFragment : GuardChildBaseFragment() {
             R.mipmap.chat_ic_guard_rank_3
         )
 
-        rootView.findViewById<View>(R.id.lin).setVisible(false)
+        rootView.findViewById<View>(R.id.lin)!!.setVisible(false)
 
         val iconView = rootView.findViewById<ImageView>(R.id.chat_iv_guard_member_rank_ic)
         val rankView = rootView.findViewById<TextView>(R.id.chat_tv_guard_member_rank)
         // onlineRank is zero-based, so 0 shows "1". A value of -1 is displayed as "99+".
-        rankView.text = if(onlineRank == -1) "99+" else "${onlineRank+1}"
+        rankView!!.text = if(onlineRank == -1) "99+" else "${onlineRank+1}"
 
         ImageLoader.loadImage2(
-            rootView.findViewById<ImageView>(R.id.chat_iv_guard_member_rank_point_ic),
+            rootView.findViewById<ImageView>(R.id.chat_iv_guard_member_rank_point_ic)!!,
             mPresenter?.guardInfo?.levelIcon?:""
         )
 
-        rootView.findViewById<NickNameTextView>(R.id.chat_iv_guard_member_rank_nick).setNickName(CommonHelper.getCurrentUser()?.nick_name)
+        rootView.findViewById<NickNameTextView>(R.id.chat_iv_guard_member_rank_nick)!!.setNickName(CommonHelper.getCurrentUser()?.nick_name)
 
-        rootView.findViewById<TextView>(R.id.chat_iv_guard_member_rank_point).text = "${mPresenter?.guardInfo?.intimacy?:0} 亲密度"
+        rootView.findViewById<TextView>(R.id.chat_iv_guard_member_rank_point)!!.text = "${mPresenter?.guardInfo?.intimacy?:0} 亲密度"
 
-        rootView.findViewById<HeadLayout>(R.id.chat_iv_guard_member_rank_head).setAvatar(
+        rootView.findViewById<HeadLayout>(R.id.chat_iv_guard_member_rank_head)!!.setAvatar(
             CommonHelper.getCurrentUser()?.photo
         )
 
@@ -138,20 +138,20 @@ class GuardMemberFragment : GuardChildBaseFragment() {
         // the first three ranks show a medal icon instead of the number
         when {
             (onlineRank < 0 || onlineRank > 2) -> {
-                iconView.setInvisible(true)
-                rankView.setInvisible(false)
+                iconView!!.setInvisible(true)
+                rankView!!.setInvisible(false)
             }
-            (rankView.text == "99+") -> {
-                iconView.setInvisible(true)
-                rankView.setInvisible(false)
+            (rankView!!.text == "99+") -> {
+                iconView!!.setInvisible(true)
+                rankView!!.setInvisible(false)
             }
             else -> {
-                iconView.setInvisible(false)
-                rankView.setInvisible(true)
+                iconView!!.setInvisible(false)
+                rankView!!.setInvisible(true)
 
                 // The first branch has already excluded values outside 0..2, so this index stays
                 // within the three-element array.
-                iconView.setImageResource(bottomRankImage[onlineRank])
+                iconView!!.setImageResource(bottomRankImage[onlineRank])
             }
         }
     }

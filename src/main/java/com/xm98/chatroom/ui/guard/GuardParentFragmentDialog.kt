@@ -155,6 +155,6 @@ class GuardParentFragmentDialog : BottomSheetDialogFragment(), GuardView {
     }
 
     override fun joinSuccess() {
-        (childFragmentManager.findFragmentByTag("GuardFragment") as? GuardFragment)?.reload()
+        (childFragmentManager.findFragmentByTag("GuardFragment") as? GuardFragment)?.joinSuccess()
     }
 }

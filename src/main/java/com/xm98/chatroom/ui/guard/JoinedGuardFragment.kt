@@ -106,8 +106,8 @@ class JoinedGuardFragment : GuardFragment() {
         mGuardTaskAdapter = GuardTaskAdapter()
         // The adapter is created here, so initEvent must run after initView or the listener is set
         // on null.
-        requireView().findViewById<RecyclerView>(R.id.chat_guard_task).adapter = mGuardTaskAdapter
-        requireView().findViewById<RecyclerView>(R.id.chat_guard_task).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.chat_guard_task)!!.adapter = mGuardTaskAdapter
+        requireView().findViewById<RecyclerView>(R.id.chat_guard_task)!!.layoutManager = LinearLayoutManager(context)
     }
 
     @SuppressLint("SetTextI18n")
@@ -116,22 +116,22 @@ class JoinedGuardFragment : GuardFragment() {
         with(requireView()) {
             // Any taskStatus other than 1 shows only the privilege group.
             if (data.taskStatus == 1) {
-                findViewById<Group>(R.id.chat_ll_guard_privilege_group).visibility = View.GONE
-                findViewById<Group>(R.id.chat_ll_guard_task_group).visibility = View.VISIBLE
-                findViewById<Group>(R.id.chat_ll_guard_task_group).visibility = View.VISIBLE
+                findViewById<Group>(R.id.chat_ll_guard_privilege_group)!!.visibility = View.GONE
+                findViewById<Group>(R.id.chat_ll_guard_task_group)!!.visibility = View.VISIBLE
+                findViewById<Group>(R.id.chat_ll_guard_task_group)!!.visibility = View.VISIBLE
                 // Example: levelName null, intimacy 30, nextLevelIntimacy 120 gives "(30/120)".
-                findViewById<TextView>(R.id.chat_ll_guard_task_level_text).text =
+                findViewById<TextView>(R.id.chat_ll_guard_task_level_text)!!.text =
                     "${data.levelName ?: ""}(${data.intimacy}/${data.nextLevelIntimacy})"
                 // Guards against dividing by zero; float division then scaling gives 30/120 → 25.
                 if (data.nextLevelIntimacy != 0) {
                     // 守护等级
-                    findViewById<ProgressBar>(R.id.chat_ll_guard_task_level_progress).progress =
+                    findViewById<ProgressBar>(R.id.chat_ll_guard_task_level_progress)!!.progress =
                         ((data.intimacy.toFloat() / data.nextLevelIntimacy) * 100).toInt()
                 } else {
-                    findViewById<ProgressBar>(R.id.chat_ll_guard_task_level_progress).progress = 0
+                    findViewById<ProgressBar>(R.id.chat_ll_guard_task_level_progress)!!.progress = 0
                 }
-                findViewById<TextView>(R.id.chat_ll_guard_task_point_count).text = "最近7天，贡献了${data.intimacy}亲密度"
-                findViewById<TextView>(R.id.chat_ll_guard_task_next_level).text = data.nextLevelTip
+                findViewById<TextView>(R.id.chat_ll_guard_task_point_count)!!.text = "最近7天，贡献了${data.intimacy}亲密度"
+                findViewById<TextView>(R.id.chat_ll_guard_task_next_level)!!.text = data.nextLevelTip
                 // Cleared before re-adding so a repeated initData does not duplicate tasks.
                 mGuardTaskAdapter?.clearData()
                 // Tasks are added in a fixed order: chat, listen, share, five-minute listen, gift;
@@ -159,10 +159,10 @@ class JoinedGuardFragment : GuardFragment() {
                     mGuardTaskAdapter?.addData(it)
                 }
                 // 获取当前的守护等级
-                loadImage(findViewById<ImageView>(R.id.chat_ll_guard_task_level_ic), data.levelIcon)
+                loadImage(findViewById<ImageView>(R.id.chat_ll_guard_task_level_ic)!!, data.levelIcon)
             } else {
-                findViewById<Group>(R.id.chat_ll_guard_privilege_group).visibility = View.VISIBLE
-                findViewById<Group>(R.id.chat_ll_guard_task_group).visibility = View.GONE
+                findViewById<Group>(R.id.chat_ll_guard_privilege_group)!!.visibility = View.VISIBLE
+                findViewById<Group>(R.id.chat_ll_guard_task_group)!!.visibility = View.GONE
             }
         }
     }

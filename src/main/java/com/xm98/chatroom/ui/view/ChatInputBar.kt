@@ -45,16 +45,16 @@ class ChatInputBar(val context: Context) {
 
     init {
         val inputLayoutParent = View.inflate(context, R.layout.chat_chatroom_input_bar, null)
-        inputEdit = inputLayoutParent.findViewById(R.id.chat_edt_input)
-        inputLayout = inputLayoutParent.findViewById<View>(R.id.inputLayout)
+        inputEdit = inputLayoutParent.findViewById(R.id.chat_edt_input)!!
+        inputLayout = inputLayoutParent.findViewById<View>(R.id.inputLayout)!!
         inputLayout.setBackgroundColor(context.getContextColor(R.color.transparent_black_70))
         // Sends the trimmed text, which may be empty. The field is not cleared here; callers use
         // clearInput.
-        inputLayoutParent.findViewById<TextView>(R.id.chat_tv_send).setSingleClick {
+        inputLayoutParent.findViewById<TextView>(R.id.chat_tv_send)!!.setSingleClick {
             mInputListener.onMessageSend(inputEdit.text.toString().trim())
         }
 
-        inputLayoutParent.findViewById<View>(R.id.chat_room_home_iv_expression).setOnClickListener {
+        inputLayoutParent.findViewById<View>(R.id.chat_room_home_iv_expression)!!.setOnClickListener {
             mInputListener.onExpressionClick()
             hideSoftInput()
         }

@@ -250,7 +250,7 @@ class ChatRoomMessageItemView : RadiusTextView {
             textSize = dimension
             typeface = Typeface.DEFAULT_BOLD
         }
-        val text = ChatRoomRole.getRoleName(role)
+        val text = ChatRoomRole.roleLabel(role)
         val rect = Rect()
         roleTextPaint.getTextBounds(text, 0, text.length, rect)
         val textOffset = bitmapDefaultHeight - (rect.top + rect.bottom).toFloat()

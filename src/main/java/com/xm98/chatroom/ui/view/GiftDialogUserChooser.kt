@@ -38,16 +38,16 @@ class GiftDialogUserChooser : LinearLayout {
 
     constructor(context: Context) : super(context) {
         inflate(context, R.layout.chat_chatroom_gift_head, this)
-        userLayout = findViewById<LinearLayout>(R.id.chat_layout_userName)
-        tvSwitcher = findViewById<TextView>(R.id.chat_iv_gift_userAvatar)
+        userLayout = findViewById<LinearLayout>(R.id.chat_layout_userName)!!
+        tvSwitcher = findViewById<TextView>(R.id.chat_iv_gift_userAvatar)!!
         // Toggles every row, hidden ones included, based on the visible rows' current state.
         tvSwitcher.setOnClickListener { selectAll(!isAllSelect()) }
     }
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         inflate(context, R.layout.chat_chatroom_gift_head, this)
-        userLayout = findViewById<LinearLayout>(R.id.chat_layout_userName)
-        tvSwitcher = findViewById<TextView>(R.id.chat_iv_gift_userAvatar)
+        userLayout = findViewById<LinearLayout>(R.id.chat_layout_userName)!!
+        tvSwitcher = findViewById<TextView>(R.id.chat_iv_gift_userAvatar)!!
         tvSwitcher.setOnClickListener { selectAll(!isAllSelect()) }
     }
 
@@ -57,8 +57,8 @@ class GiftDialogUserChooser : LinearLayout {
         defStyleAttr
     ) {
         inflate(context, R.layout.chat_chatroom_gift_head, this)
-        userLayout = findViewById<LinearLayout>(R.id.chat_layout_userName)
-        tvSwitcher = findViewById<TextView>(R.id.chat_iv_gift_userAvatar)
+        userLayout = findViewById<LinearLayout>(R.id.chat_layout_userName)!!
+        tvSwitcher = findViewById<TextView>(R.id.chat_iv_gift_userAvatar)!!
         tvSwitcher.setOnClickListener { selectAll(!isAllSelect()) }
     }
 
@@ -90,8 +90,8 @@ class GiftDialogUserChooser : LinearLayout {
     fun getAllMikePos(): Pair<Int, IntArray> {
         // Returns the switcher's measured height and its window coordinates.
         val location = IntArray(2)
-        findViewById<RadiusTextView>(R.id.chat_iv_gift_userAvatar).getLocationInWindow(location)
-        return Pair(findViewById<RadiusTextView>(R.id.chat_iv_gift_userAvatar).measuredHeight, location)
+        findViewById<RadiusTextView>(R.id.chat_iv_gift_userAvatar)!!.getLocationInWindow(location)
+        return Pair(findViewById<RadiusTextView>(R.id.chat_iv_gift_userAvatar)!!.measuredHeight, location)
     }
 
     fun getSelectIds(): String {
@@ -125,7 +125,7 @@ class GiftDialogUserChooser : LinearLayout {
         addItem(selectOne, 0, true, -1)
         // Hides the select-all switcher. Position tips are already hidden because enabled is
         // false.
-        findViewById<View>(R.id.chat_iv_gift_userAvatar).setVisible(false)
+        findViewById<View>(R.id.chat_iv_gift_userAvatar)!!.setVisible(false)
     }
 
     fun setupMikeUsers(callerUser: ChatUser?, users: List<MikeUser>, awardTarget: String? = null) {
@@ -145,7 +145,7 @@ class GiftDialogUserChooser : LinearLayout {
                 else addItem(u, p, awardTarget == null, -1)
             }
         }
-        findViewById<View>(R.id.chat_iv_gift_userAvatar).setVisible(true)
+        findViewById<View>(R.id.chat_iv_gift_userAvatar)!!.setVisible(true)
     }
 
     fun onTabChanged(index: Int) {
@@ -172,13 +172,13 @@ class GiftDialogUserChooser : LinearLayout {
         })
         v.setTag(user)
         v.setTag(R.id.tag_position, position)
-        v.findViewById<TextView>(R.id.include_tv_user_tip).apply {
+        v.findViewById<TextView>(R.id.include_tv_user_tip)!!.apply {
             // position 0 marks the host
             text = if (position == 0) "主" else position.toString()
             isEnabled = false
             setVisible(enabled)
         }
-        v.findViewById<ImageView>(R.id.include_iv_user_avatar).loadAvatar(user.photo)
+        v.findViewById<ImageView>(R.id.include_iv_user_avatar)!!.loadAvatar(user.photo)
         v.setOnClickListener { selectItem(it as ViewGroup, !it.isSelected()) }
         val self = isSelf(user.user_id)
         // The current user is never preselected on add, and its row stays hidden outside the egg

@@ -54,9 +54,9 @@ class HomePartyHeader : LinearLayout {
     init {
         View.inflate(getContext(), R.layout.home_header_party_recommend, this)
         orientation = LinearLayout.VERTICAL
-        findViewById<RecyclerView>(R.id.home_header_party_content).layoutManager =
+        findViewById<RecyclerView>(R.id.home_header_party_content)!!.layoutManager =
             LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
-        findViewById<TextView>(R.id.home_header_tv_more).setOnClickListener {
+        findViewById<TextView>(R.id.home_header_tv_more)!!.setOnClickListener {
             mMoreId?.let {
                 // Posts the section's moreId under "home_party_select_type" so that a listener
                 // elsewhere can switch to that section.
@@ -70,11 +70,11 @@ class HomePartyHeader : LinearLayout {
      * Only the top padding changes, to 5dp. Left, right and bottom keep their current values.
      */
     fun clearTitlePaddingTop() {
-        findViewById<LinearLayout>(R.id.home_header_ll_title).setPadding(
-            findViewById<LinearLayout>(R.id.home_header_ll_title).paddingLeft,
+        findViewById<LinearLayout>(R.id.home_header_ll_title)!!.setPadding(
+            findViewById<LinearLayout>(R.id.home_header_ll_title)!!.paddingLeft,
             dpToPx(5),
-            findViewById<LinearLayout>(R.id.home_header_ll_title).paddingRight,
-            findViewById<LinearLayout>(R.id.home_header_ll_title).paddingBottom
+            findViewById<LinearLayout>(R.id.home_header_ll_title)!!.paddingRight,
+            findViewById<LinearLayout>(R.id.home_header_ll_title)!!.paddingBottom
         )
     }
 
@@ -91,21 +91,21 @@ class HomePartyHeader : LinearLayout {
         mItemDecorationAdded = true
 
         if (isPersonal) {
-            findViewById<RecyclerView>(R.id.home_header_party_content).addItemDecoration(PersonalItemDecoration())
+            findViewById<RecyclerView>(R.id.home_header_party_content)!!.addItemDecoration(PersonalItemDecoration())
 
         } else {
 
-            findViewById<RecyclerView>(R.id.home_header_party_content).addItemDecoration(OfficialItemDecoration())
+            findViewById<RecyclerView>(R.id.home_header_party_content)!!.addItemDecoration(OfficialItemDecoration())
 
         }
     }
 
 
     private fun initTitle(name: String, isPersonal: Boolean) {
-        findViewById<ImageView>(R.id.home_header_iv).setImageResource(if (isPersonal) R.mipmap.home_ic_party_header_personal_title else R.mipmap.home_ic_party_header_official_title)
+        findViewById<ImageView>(R.id.home_header_iv)!!.setImageResource(if (isPersonal) R.mipmap.home_ic_party_header_personal_title else R.mipmap.home_ic_party_header_official_title)
 
-        findViewById<TextView>(R.id.home_header_tv_name).text = name
-        findViewById<TextView>(R.id.home_header_tv_more).setVisible(true)
+        findViewById<TextView>(R.id.home_header_tv_name)!!.text = name
+        findViewById<TextView>(R.id.home_header_tv_more)!!.setVisible(true)
     }
 
     private fun initContent(list: List<ChatRoom>, type: Type) {
@@ -127,7 +127,7 @@ class HomePartyHeader : LinearLayout {
                 (mAdapter as HomePartyOfficialAdapter).mHeaderMode = true
             }
         }
-        findViewById<RecyclerView>(R.id.home_header_party_content).adapter = mAdapter
+        findViewById<RecyclerView>(R.id.home_header_party_content)!!.adapter = mAdapter
     }
 
 

@@ -36,13 +36,13 @@ class HomePartyRankHeader : LinearLayout {
     init {
         View.inflate(getContext(), R.layout.home_header_party_recommend, this)
         orientation = LinearLayout.VERTICAL
-        findViewById<RecyclerView>(R.id.home_header_party_content).layoutManager = LinearLayoutManager(
+        findViewById<RecyclerView>(R.id.home_header_party_content)!!.layoutManager = LinearLayoutManager(
             getContext(),
             LinearLayoutManager.HORIZONTAL, false
         )
-        findViewById<RecyclerView>(R.id.home_header_party_content).addItemDecoration(RankItemDecoration())
+        findViewById<RecyclerView>(R.id.home_header_party_content)!!.addItemDecoration(RankItemDecoration())
         adapter = HomePartyRecommendRankAdapter()
-        findViewById<RecyclerView>(R.id.home_header_party_content).adapter = adapter
+        findViewById<RecyclerView>(R.id.home_header_party_content)!!.adapter = adapter
     }
 
 
@@ -57,8 +57,8 @@ class HomePartyRankHeader : LinearLayout {
 
 
     private fun initTitle(name: String) {
-        findViewById<ImageView>(R.id.home_header_iv).setImageResource(R.mipmap.home_ic_party_header_rank_title)
-        findViewById<TextView>(R.id.home_header_tv_name).text = name
+        findViewById<ImageView>(R.id.home_header_iv)!!.setImageResource(R.mipmap.home_ic_party_header_rank_title)
+        findViewById<TextView>(R.id.home_header_tv_name)!!.text = name
     }
 
 

@@ -195,15 +195,15 @@ class ItemExpressionView : LottieAnimationView {
                 //猜拳
                 Expression.MORRA -> {
                     setImageResource(R.drawable.chat_morra_level_drawable)
-                    imageLevel = value
+                    setImageLevel(value)
                 }
                 Expression.DICE -> {
                     setImageResource(R.drawable.chat_dice_level_drawable)
-                    imageLevel = value
+                    setImageLevel(value)
                 }
                 Expression.DRAW -> {
                     setImageResource(R.drawable.chat_draw_level_drawable)
-                    imageLevel = value
+                    setImageLevel(value)
                 }
             }
         }

@@ -72,11 +72,11 @@ class LowLevelEnterAnimationView : RadiusTextView {
             layoutParams.leftMargin = 16.dpToPx()
             val illegal = IntArray(2)
             val localView = activity.findViewById<View>(R.id.chat_room_guard_medal)
-            localView.getLocationOnScreen(illegal)
+            localView!!.getLocationOnScreen(illegal)
             // Places the view 5dp below the bottom of the guard medal, using the medal's on-screen
             // top plus its measured height.
             layoutParams.topMargin =
-                illegal[1] + 5.dpToPx() + localView.measuredHeight
+                illegal[1] + 5.dpToPx() + localView!!.measuredHeight
             contentView.addView(this, layoutParams)
         }
     }
@@ -123,7 +123,7 @@ class LowLevelEnterAnimationView : RadiusTextView {
                 ObjectAnimator.ofFloat(this, TRANSLATION_X, -measuredWidth.toFloat() - 16.dpToPx())
                     .apply {
                         addListener(object : AnimatorListenerAdapter() {
-                            override fun onAnimationEnd(animation: Animator?) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 isAnimating = false
                             }
                         })
@@ -144,7 +144,7 @@ class LowLevelEnterAnimationView : RadiusTextView {
         }
 
         inner class HideAnimatorListener : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 isAnimating = false
                 // Chains to the next queued entry; play() does nothing when the queue is empty,
                 // leaving isAnimating false so the next addTask starts playback.

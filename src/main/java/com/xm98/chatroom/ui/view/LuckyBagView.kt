@@ -58,7 +58,7 @@ class LuckyBagView : ConstraintLayout  {
     }
 
 
-    constructor(context: Context?):super(context) {
+    constructor(context: Context?):super(context!!) {
         View.inflate(context, R.layout.chat_room_lucky_bag, this)
         setOnClickListener {
             if (luckyBagDialog == null){
@@ -71,7 +71,7 @@ class LuckyBagView : ConstraintLayout  {
             luckyBagDialog?.show(luckyBagList)
         }
     }
-    constructor(context: Context?,set:AttributeSet?):super(context,set)  {
+    constructor(context: Context?,set:AttributeSet?):super(context!!,set)  {
         View.inflate(context, R.layout.chat_room_lucky_bag, this)
         setOnClickListener {
             if (luckyBagDialog == null){
@@ -80,7 +80,7 @@ class LuckyBagView : ConstraintLayout  {
             luckyBagDialog?.show(luckyBagList)
         }
     }
-    constructor(context: Context?,set:AttributeSet?,defStyleAttr:Int):super(context,set,defStyleAttr)  {
+    constructor(context: Context?,set:AttributeSet?,defStyleAttr:Int):super(context!!,set,defStyleAttr)  {
         View.inflate(context, R.layout.chat_room_lucky_bag, this)
         setOnClickListener {
             if (luckyBagDialog == null){
@@ -145,27 +145,27 @@ class LuckyBagView : ConstraintLayout  {
             val view = View.inflate(context, R.layout.chat_lucky_bag_open_dialog, null)
             val openBgIv = view.findViewById<ImageView>(R.id.lucky_open_iv_border)
             when(it.reward_type){
-                1,2,3,4,7->openBgIv.setBackgroundResource(R.mipmap.luckybag_ic_bg_radition_charm)
-                5,6->openBgIv.setBackgroundResource(R.mipmap.luckybag_ic_bg_radition_wealth)
+                1,2,3,4,7->openBgIv!!.setBackgroundResource(R.mipmap.luckybag_ic_bg_radition_charm)
+                5,6->openBgIv!!.setBackgroundResource(R.mipmap.luckybag_ic_bg_radition_wealth)
             }
             val openRewardIv = view.findViewById<ImageView>(R.id.lucky_open_iv_reward)
-            openRewardIv.loadImage(it.reward?.icon)
+            openRewardIv!!.loadImage(it.reward?.icon)
             val openRewardName = view.findViewById<TextView>(R.id.lucky_open_tv_name)
             // Builds "获得" + value + unit + name; a missing reward yields the text "null" in those
             // slots.
-            openRewardName.text = "获得" + it.reward?.value + RewardUnitProvider.unitFor(it.reward_type)+it.reward?.presentName
+            openRewardName!!.text = "获得" + it.reward?.value + RewardUnitProvider.unitFor(it.reward_type)+it.reward?.presentName
             val nextTime = view.findViewById<TextView>(R.id.lucky_open_tv_nextDuration)
             // count is in seconds: 300 shows 5 minutes; zero means no more bags today.
-            nextTime.text = if (count == 0L){
+            nextTime!!.text = if (count == 0L){
                 "今日福袋已领完，明天再来哦"
             }else{
                 "${count/60}分钟后可领取下一个福袋奖励"
             }
-            view.findViewById<View>(R.id.lucky_open_tv_iKnow).setOnClickListener {
+            view.findViewById<View>(R.id.lucky_open_tv_iKnow)!!.setOnClickListener {
                 dialog?.dismiss()
             }
             dialog = AlertDialog.Builder(context,R.style.dialog).setView(view).show()
-            dialog?.window?.setLayout(260.dpToPx,ViewGroup.LayoutParams.WRAP_CONTENT)
+            dialog?.window?.setLayout(260.dpToPx(),ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

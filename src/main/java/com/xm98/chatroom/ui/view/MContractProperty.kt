@@ -1,6 +1,6 @@
 package com.xm98.chatroom.ui.view
 
-import com.xm98.chatroom.contract.ChatRoomScreenView
+import com.xm98.chatroom.contract.PublicScreenContract
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**
@@ -13,6 +13,6 @@ internal class MContractProperty(room: MsgChatRoom) : MutablePropertyReference0I
     }
 
     override fun set(value: Any?) {
-        (receiver as MsgChatRoom).mContract = value as ChatRoomScreenView
+        (receiver as MsgChatRoom).mContract = value as PublicScreenContract
     }
 }

@@ -79,11 +79,11 @@ import org.simple.eventbus.Subscriber
 class MsgChatRoom @JvmOverloads constructor(context: Context,
                                             attrs: AttributeSet? = null,
                                             defStyle: Int = 0) : RecyclerView(context, attrs, defStyle) {
-    private lateinit var mContract: PublicScreenContract
+    internal lateinit var mContract: PublicScreenContract
 
     private var mChatRoomID: String? = null
 
-    private lateinit var mHeaderHelloView: TextView
+    internal lateinit var mHeaderHelloView: TextView
 
     private var isPermanentInput = false
 

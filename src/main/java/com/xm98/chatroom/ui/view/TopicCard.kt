@@ -32,15 +32,15 @@ class TopicCard : ConstraintLayout {
     var waitNum = 0
         private set
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context?) : super(context!!) {
         View.inflate(context, R.layout.chat_room_topic_card, this)
-        findViewById<RadiusTextView>(R.id.topic_tv_close).setSingleClick {
+        findViewById<RadiusTextView>(R.id.topic_tv_close)!!.setSingleClick {
             showCloseDialog()
         }
-        findViewById<TextView>(R.id.topic_tv_switchNext).setSingleClick {
+        findViewById<TextView>(R.id.topic_tv_switchNext)!!.setSingleClick {
             callback?.next()
         }
-        findViewById<View>(R.id.topic_tv_next_clickView).setSingleClick {
+        findViewById<View>(R.id.topic_tv_next_clickView)!!.setSingleClick {
             callback?.onNextTopicClick()
             // Analytics fires on every tap, even when no callback is set.
             SensorsEventTracker.getInstance().trackEvent("clicktopicnext")
@@ -68,7 +68,7 @@ class TopicCard : ConstraintLayout {
      * The callback runs only after the user confirms, so closing the card takes two taps.
      */
     private fun showCloseDialog() {
-        PickDialog.create(context, 0)
+        PickDialog.build(context, 0)
             .setContent("关闭后，已选择的话题将被清除哦，是否确认关闭话题卡？")
             .setPositiveButton("确认关闭") {
                 callback?.onCloseConfirmed()
@@ -87,18 +87,18 @@ class TopicCard : ConstraintLayout {
         setRoundBackground(ChatRoomHelper.getRoomType(), dpToPx(10))
         mTopicId = topic.id
         val tvClose = findViewById<RadiusTextView>(R.id.topic_tv_close)
-        tvClose.setVisible(isHost)
+        tvClose!!.setVisible(isHost)
         val ivHead = findViewById<RadiusImageView>(R.id.topic_iv_head)
-        ivHead.loadImage(topic.user_image)
+        ivHead!!.loadImage(topic.user_image)
         // An empty or null topic id means no topic is set: the card shows a dimmed prompt, and the
         // divider and switch button are hidden.
         if (mTopicId.isNullOrEmpty()) {
             viewState(isHost, true, empty = true)
             val tvTopic = findViewById<TextView>(R.id.topic_tv_topic)
-            tvTopic.alpha = 0.5f
-            tvTopic.text = "点这里添加想聊的话题哦~"
+            tvTopic!!.alpha = 0.5f
+            tvTopic!!.text = "点这里添加想聊的话题哦~"
         } else {
-            findViewById<TextView>(R.id.topic_tv_topic).text = topic.content
+            findViewById<TextView>(R.id.topic_tv_topic)!!.text = topic.content
             updateTopic(isHost, waitingTopic, nextTopicWantToChatNum)
         }
     }
@@ -107,15 +107,15 @@ class TopicCard : ConstraintLayout {
      * All three constructors inflate the same layout and wire the same listeners; a change to one
      * must be copied to the others.
      */
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs) {
         View.inflate(context, R.layout.chat_room_topic_card, this)
-        findViewById<RadiusTextView>(R.id.topic_tv_close).setSingleClick {
+        findViewById<RadiusTextView>(R.id.topic_tv_close)!!.setSingleClick {
             showCloseDialog()
         }
-        findViewById<TextView>(R.id.topic_tv_switchNext).setSingleClick {
+        findViewById<TextView>(R.id.topic_tv_switchNext)!!.setSingleClick {
             callback?.next()
         }
-        findViewById<View>(R.id.topic_tv_next_clickView).setSingleClick {
+        findViewById<View>(R.id.topic_tv_next_clickView)!!.setSingleClick {
             callback?.onNextTopicClick()
             SensorsEventTracker.getInstance().trackEvent("clicktopicnext")
         }
@@ -125,18 +125,18 @@ class TopicCard : ConstraintLayout {
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
-        context,
+        context!!,
         attrs,
         defStyleAttr
     ) {
         View.inflate(context, R.layout.chat_room_topic_card, this)
-        findViewById<RadiusTextView>(R.id.topic_tv_close).setSingleClick {
+        findViewById<RadiusTextView>(R.id.topic_tv_close)!!.setSingleClick {
             showCloseDialog()
         }
-        findViewById<TextView>(R.id.topic_tv_switchNext).setSingleClick {
+        findViewById<TextView>(R.id.topic_tv_switchNext)!!.setSingleClick {
             callback?.next()
         }
-        findViewById<View>(R.id.topic_tv_next_clickView).setSingleClick {
+        findViewById<View>(R.id.topic_tv_next_clickView)!!.setSingleClick {
             callback?.onNextTopicClick()
             SensorsEventTracker.getInstance().trackEvent("clicktopicnext")
         }
@@ -156,10 +156,10 @@ class TopicCard : ConstraintLayout {
         viewState(isHost, noMore)
         if (noMore) return
         // For example, releaseSize 3 gives "3条待聊".
-        findViewById<TextView>(R.id.topic_tv_switchNext).text = "%s条待聊".format(releaseSize)
+        findViewById<TextView>(R.id.topic_tv_switchNext)!!.text = "%s条待聊".format(releaseSize)
         // This is always true here, because the zero case returned above; it repeats the
         // visibility viewState already set.
-        findViewById<Group>(R.id.topic_next_group).setVisible(waitingNextCount > 0)
+        findViewById<Group>(R.id.topic_next_group)!!.setVisible(waitingNextCount > 0)
         SpanUtils.with(findViewById<TextView>(R.id.topic_tv_next))
             .append("下个话题： ")
             .append(waitingNextCount.toString()).setBold()
@@ -173,14 +173,14 @@ class TopicCard : ConstraintLayout {
      * otherwise it is shown at 0.3 alpha and ignores taps.
      */
     private fun viewState(isHost: Boolean, noMore: Boolean, empty: Boolean = false) {
-        findViewById<TextView>(R.id.topic_tv_topic).alpha = 1.0f
-        findViewById<TextView>(R.id.topic_tv_switchNext).alpha = if (noMore || !isHost) {
+        findViewById<TextView>(R.id.topic_tv_topic)!!.alpha = 1.0f
+        findViewById<TextView>(R.id.topic_tv_switchNext)!!.alpha = if (noMore || !isHost) {
             0.3f
         } else {
             1.0f
         }
-        findViewById<TextView>(R.id.topic_tv_switchNext).isEnabled = !noMore && isHost
-        findViewById<TextView>(R.id.topic_tv_switchNext)
+        findViewById<TextView>(R.id.topic_tv_switchNext)!!.isEnabled = !noMore && isHost
+        findViewById<TextView>(R.id.topic_tv_switchNext)!!
             .setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 if (isHost) {
@@ -191,12 +191,12 @@ class TopicCard : ConstraintLayout {
                 0,
                 0
             )
-        findViewById<Group>(R.id.topic_next_group).setVisible(!noMore)
+        findViewById<Group>(R.id.topic_next_group)!!.setVisible(!noMore)
         if (noMore) {
-            findViewById<TextView>(R.id.topic_tv_switchNext).text = "没有了"
+            findViewById<TextView>(R.id.topic_tv_switchNext)!!.text = "没有了"
         }
-        findViewById<View>(R.id.topic_divider_vertical).setVisible(!empty)
-        findViewById<TextView>(R.id.topic_tv_switchNext).setVisible(!empty)
+        findViewById<View>(R.id.topic_divider_vertical)!!.setVisible(!empty)
+        findViewById<TextView>(R.id.topic_tv_switchNext)!!.setVisible(!empty)
     }
 
     interface TopicCallback {

@@ -86,7 +86,7 @@ class UserEnterManager(val context: Context) {
         // only queues users, so only one entry is shown at a time.
         busy = true
         chatRoomUserEnterView.setVisible(true)
-        chatRoomUserEnterView.userEntity = user
+        chatRoomUserEnterView.setUserEntity(user)
         chatRoomUserEnterView.startInAnimation()
         // The SVGA effect starts 500 ms after the in animation begins.
         chatRoomUserEnterView.postDelayed(chatRoomUserEnterView::playSvga, 500)

@@ -142,8 +142,8 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
                 cityView.setText(content);
                 mPresenter.setCityId(city.getId());
                 hasChanges = true;
-            }).c("城市选择").h(getResources().getColor(R.color.colorPrimary))
-                    .c(getResources().getColor(R.color.color_bbbbbb)).d(20).build();
+            }).setTitleText("城市选择").setSubmitColor(getResources().getColor(R.color.colorPrimary))
+                    .setCancelColor(getResources().getColor(R.color.color_bbbbbb)).setContentTextSize(20).build();
             cityPicker.setPicker(cityList, cityOptions);
         }
         cityPicker.show();
@@ -155,7 +155,7 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
      */
     private void saveProfile() {
         // A GIF avatar blocks the save entirely and shows an explanatory dialog instead.
-        if (CommonHelper.isGif(avatarResource.getPath())) {
+        if (CommonHelper.isGifImage(avatarResource.getPath())) {
             EditProfileAvatarGifDialog.Companion.newInstance().show(getSupportFragmentManager());
             return;
         }
@@ -222,7 +222,7 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
         showMediaPreview(videoView, videoAddView, videoEditView, currentUser.getVideo() == null ? "" : currentUser.getVideo().getPath(), 2);
 
         // 添加图片holder占位符
-        List<Resource> images = currentUser.getImages();
+        List<Resource> images = currentUser.getPhotos();
         if (images != null) {
             for (Resource image : images) {
                 // Only type-1 resources are album images; other types in the list are skipped.
@@ -323,16 +323,16 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
                 hasChanges = true;
             }, calendar);
         } else if (id == R.id.user_iv_editprofile_avatar || id == R.id.user_iv_editprofile_edit_avatar) {
-            RouterManager.getInstance().getMediaPicker().pickAvatar((Activity) this, 4102);
+            RouterManager.getInstance().getMediaNavigator().openAlbum((Activity) this, 4102, 1, false, true);
         } else if (id == R.id.user_iv_editprofile_video || id == R.id.user_iv_editprofile_edit_video) {
             // With no video yet, the picker opens directly. Otherwise the user first chooses
             // between replacing and deleting.
             if (TextUtils.isEmpty(videoResource.getPath())) {
-                RouterManager.getInstance().getMediaPicker().pickVideo(this, 4096, true, true);
+                RouterManager.getInstance().getMediaNavigator().openAlbum(this, 4096, 1, true, false);
             } else {
                 PickDialog.build(this, 0)
                         .setNegativeButton(R.string.editprofile_update_video, dialog -> {
-                            RouterManager.getInstance().getMediaPicker().pickVideo(this, 4096, true, true);
+                            RouterManager.getInstance().getMediaNavigator().openAlbum(this, 4096, 1, true, false);
                             dialog.dismiss();
                             hasChanges = true;
                             return null;
@@ -475,7 +475,7 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
                     PickDialog.build(v.getContext(), 0)
                             .setNegativeButton(R.string.editprofile_update_album, dialog -> {
                                 editImageIndex = position;
-                                RouterManager.getInstance().getMediaPicker().pickImages(this, 4114, 1, false, false);
+                                RouterManager.getInstance().getMediaNavigator().openAlbum(this, 4114, 1, false, false);
                                 dialog.dismiss();
                                 hasChanges = true;
                                 return null;
@@ -498,7 +498,7 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
                 } else {
                     // The requested count treats the trailing slot as free. With 2 images plus the
                     // slot (size 3), this asks for 4 - 3 + 1 = 2.
-                    RouterManager.getInstance().getMediaPicker().pickImages(this, 4096, maxImageCount - imageResources.size() + 1, false, false);
+                    RouterManager.getInstance().getMediaNavigator().openAlbum(this, 4096, maxImageCount - imageResources.size() + 1, false, false);
                     hasChanges = true;
                 }
             }
@@ -547,7 +547,7 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
                     avatarResource.setStatus(1);
                 }
                 ImageLoader.loadMogr(imageView, url, SizeUtils.dp2px(150f), 0, options -> {
-                    options.setRadius(10);
+                    options.setCornerRadius(10);
                     return null;
                 });
             } else if (type == 2) {

@@ -58,18 +58,18 @@ public class NotificationsActivity extends BaseActivity<UserActivityNotification
         if (id == R.id.user_iv_notifications_newmessage) {
             newMessageOn = !newMessageOn;
             ivNewMessage.setImageResource(newMessageOn ? R.mipmap.user_ic_setting_switch_on : R.mipmap.user_ic_setting_switch_off);
-            service.setNewMessageEnabled(newMessageOn);
+            service.setPushEnabled(newMessageOn);
         } else if (id == R.id.user_iv_notifications_tone) {
             toneOn = !toneOn;
-            service.setToneEnabled(toneOn);
+            service.setNoDisturb(!toneOn);
             ivTone.setImageResource(toneOn ? R.mipmap.user_ic_setting_switch_on : R.mipmap.user_ic_setting_switch_off);
         } else if (id == R.id.user_iv_notifications_vibration) {
             vibrationOn = !vibrationOn;
-            service.setVibrationEnabled(vibrationOn);
+            service.setVibrateEnabled(vibrationOn);
             ivVibration.setImageResource(vibrationOn ? R.mipmap.user_ic_setting_switch_on : R.mipmap.user_ic_setting_switch_off);
         } else if (id == R.id.user_iv_notifications_notifications) {
             notificationsOn = !notificationsOn;
-            service.setNotificationEnabled(notificationsOn);
+            service.setNotifyEnabled(notificationsOn);
             ivNotifications.setImageResource(notificationsOn ? R.mipmap.user_ic_setting_switch_on : R.mipmap.user_ic_setting_switch_off);
         }
     }

@@ -274,7 +274,7 @@ public class PaymentActivity extends BaseActivity<UserActivityPaymentBinding, Pa
                     }
                 }
                 temps.get(position).setSelect(Boolean.TRUE);
-                hasBonus = temps.get(position).hasBonus();
+                hasBonus = temps.get(position).isFirstRecharge();
                 showTotalPrice(temps.get(position).getPrice());
                 selectedAmount = temps.get(position);
                 amountAdapter.notifyDataSetChanged();

@@ -314,15 +314,14 @@ public class ProfileMainActivity
         if (user == null) {
             return;
         }
-        new ShareDialog.Builder(this)
-                .setUserId(userId)
-                .setAvatarUrl(user.getAvatar())
-                .setShareUrl(AppConfig.userHomePage)
-                .setSubtitle("还有多久才能和你相遇")
+        new ShareDialog.ShareDialogApi(this)
+                .setContentId(userId)
+                .setImageUrl(user.getAvatar())
+                .setUrl(AppConfig.userHomePage)
+                .setDescription("还有多久才能和你相遇")
                 .setTitle(user.getNickName() + "的个人主页")
-                .setCancelable(false)
-                .setShowBlock(!userId.equals(CommonHelper.getCurrentUserId()))
-                .setShowBlock(user.isBlockable())
+                .setShowBlack(!userId.equals(CommonHelper.getCurrentUserId()))
+                .setShowBlack(user.isBlockable())
                 .setCallback(new ShareDialog.ShareCallback() {
                     /**
                      * {@link ShareDialog} 显示的item被点击后的回调
@@ -330,14 +329,14 @@ public class ProfileMainActivity
                      * @param item {@link Item}
                      */
                     @Override
-                    public void onItemSelected(Item item) {
+                    public void onItemPicked(Item item) {
                         if (item == null) {
                             return;
                         }
-                        if (item.getType() == 7) {
+                        if (item.getId() == ShareDialog.ACTION_BLACK) {
                             // For type 7 the item value carries the chosen block reason as a
                             // number, and it is cast to int.
-                            int reason = (int) item.getValue();
+                            int reason = (int) item.getObject();
                             operationPresenter.blackUser(userId, reason);
                         }
                         if (userId.equals(CommonHelper.getCurrentUserId())) {
@@ -349,7 +348,7 @@ public class ProfileMainActivity
                     public void onResult(SHARE_MEDIA share_media) {
                     }
                 })
-                .setTrackKey("daily_share_user")
+                .setTag("daily_share_user")
                 .show();
     }
 
@@ -398,7 +397,7 @@ public class ProfileMainActivity
         }
         // Types 0, 1, 4 and 5 may prompt for notification permission; types 2 and 3 never do.
         if (0 == type || 1 == type || 4 == type || 5 == type) {
-            NotificationPermissionHelper.MessageHelper.showNotificationDialogIfNeeded(this, 0);
+            NotificationPermissionHelper.INSTANCE.showNotificationDialogIfNeeded(this, 0);
         }
     }
 

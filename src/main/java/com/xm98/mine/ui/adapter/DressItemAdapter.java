@@ -153,7 +153,7 @@ public class DressItemAdapter extends BaseAdapter<Dress> {
 			}
 			if (TextUtils.equals(dress.getId(), dress1.getId())){
 				mData.set(i,dress);
-				refreshNotifyItemChanged(i);
+				notifyItemChanged(i + getHeaderLayoutCount());
 			}
 		}
 	}

@@ -24,7 +24,7 @@ public class GiftReceivedAdapter extends BaseSectionQuickAdapter<GiftSectionEnti
 		Gift gift;
 		// Rows without a gift are left as they were bound before, so a recycled view may keep old
 		// content. The count is shown as, e.g., "x 3".
-		if ((gift = item.t.getGift()) != null) {
+		if ((gift = item.t.getPresent()) != null) {
 			viewHolder.itemView.setPadding(0, 0, 0, SizeUtils.dp2px(21));
 			viewHolder.setImage(R.id.profile_riv_item_gift_img, gift.getIcon())
 					.setVisible(R.id.profile_tv_gift_corner, false)

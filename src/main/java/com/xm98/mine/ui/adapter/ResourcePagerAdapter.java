@@ -87,14 +87,14 @@ public class ResourcePagerAdapter extends PagerAdapter {
 
             //背景图
             RadiusImageView backImageView = new RadiusImageView(context);
-            backImageView.setCornerRadius(16f);
+            backImageView.setCornerRadius(16);
             backImageView.setLayoutParams(params);
             backImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // Blurred, corner-rounded copy of the same image fills the page behind the fit-centred
             // preview; a 0 by 0 size is passed.
-            ImageLoader.loadSized(backImageView, resource.getPath(), 0, 0, builder -> {
-                builder.blur(40);
-                builder.placeholder(R.mipmap.common_ic_def_image);
+            ImageLoader.loadMogr(backImageView, resource.getPath(), 0, 0, builder -> {
+                builder.setBlurRadius(40);
+                builder.setPlaceholderRes(R.mipmap.common_ic_def_image);
                 return null;
             });
 
@@ -117,8 +117,8 @@ public class ResourcePagerAdapter extends PagerAdapter {
             // In the normal mode the image is loaded at half the screen width and half of 299dp
             // tall, e.g. 540 by about 449 px on a 1080-wide 3x screen.
             int width = ScreenUtils.getScreenWidth() / 2;
-            ImageLoader.loadSized(previewImage, resource.getPath(), width, 0, builder -> {
-                builder.resize(width, SizeUtils.dp2px(299f) / 2);
+            ImageLoader.loadMogr(previewImage, resource.getPath(), width, 0, builder -> {
+                builder.setSize(SizeUtils.dp2px(299f) / 2, width);
                 return null;
             });
         }

@@ -20,7 +20,7 @@ public class VisitorsListAdapter extends BaseAdapter<Visitors> {
     @Override
     protected void convert(ViewHolder holder, Visitors visitors) {
         View tvName = holder.getView(R.id.user_tv_visitors_name);
-        UserViews.INSTANCE.setNickName(tvName, visitors.getNickName(), visitors.getVipLevel());
+        UserViews.INSTANCE.setNickName(tvName, visitors.getNickName(), visitors.getNickNameStyle());
         holder.setText(R.id.user_tv_visitors_time, visitors.getTimeString());
         holder.setText(R.id.user_tv_visit_type, visitors.getRemark());
 

@@ -171,7 +171,7 @@ public class ProfileDetailFragment extends BaseFragment<ProfileFragmentDetailBin
                 circleMoreView.setVisibility(View.GONE);
             // The count is passed as a string to fill the format argument of the title resource.
             circleTitleView.setText(getContext().getResources().getString(R.string.circle_info_title_count, user.getCircles().size() + ""));
-            circleAdapter.setCircles(user.getCircles());
+            circleAdapter.setNewData(user.getCircles());
             circleInfoLayout.setVisibility(View.VISIBLE);
             circleInfoList.setVisibility(View.VISIBLE);
         } else {

@@ -34,25 +34,25 @@ class AllPlaceHighValueAnimationView(
         // 初始 隐藏view
         visible(false)
         initAnimator()
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).addAnimatorListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationCancel(animation: Animator?) {
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation)!!.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
                 // A cancel is handled like an end, so the callback, the animating flag and the
                 // reset to scale 0 and hidden still run when playback is stopped early.
                 onAnimEnd(animation)
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 onAnimEnd(animation)
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 onAnimStart(animation)
 
             }
         })
         this.setOnClickListener {
-            val chatRoomId = chatRoomId
+            val chatRoomId = getChatRoomId()
             Navigator.getInstance().homeNavigator.startChatRoom(chatRoomId, 3, "高价值礼物动画")
         }
     }
@@ -63,8 +63,8 @@ class AllPlaceHighValueAnimationView(
     private fun initAnimator() {
         // Both groups start at scale 0 so they stay invisible until their delayed animators grow
         // them; onAnimEnd calls this again so the next play starts from 0.
-        findViewById<GroupExt>(R.id.group_gift).setScale(findViewById(R.id.gift_content_layout), 0f, 0f)
-        findViewById<GroupExt>(R.id.group_user).setScale(findViewById(R.id.gift_content_layout), 0f, 0f)
+        findViewById<GroupExt>(R.id.group_gift)!!.setScale(findViewById(R.id.gift_content_layout)!!, 0f, 0f)
+        findViewById<GroupExt>(R.id.group_user)!!.setScale(findViewById(R.id.gift_content_layout)!!, 0f, 0f)
     }
 
 
@@ -73,9 +73,9 @@ class AllPlaceHighValueAnimationView(
      */
     private fun showAnimator() {
         //礼物动画
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).setImageAssetsFolder("all_place_high_value_gift/images")
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).setAnimation("all_place_high_value_gift/data.json")
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).playAnimation()
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation)!!.setImageAssetsFolder("all_place_high_value_gift/images")
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation)!!.setAnimation("all_place_high_value_gift/data.json")
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation)!!.playAnimation()
         //头像动画
         val userAnimator = ObjectAnimator.ofFloat(1f).apply {
             setTarget(findViewById<GroupExt>(R.id.group_user))
@@ -85,13 +85,13 @@ class AllPlaceHighValueAnimationView(
         // missed before it attaches.
         userAnimator.start()
         userAnimator.addUpdateListener { animation ->
-            findViewById<GroupExt>(R.id.group_user).setScale(
-                findViewById<ConstraintLayout>(R.id.gift_content_layout),
+            findViewById<GroupExt>(R.id.group_user)!!.setScale(
+                findViewById<ConstraintLayout>(R.id.gift_content_layout)!!,
                 animation.animatedValue as Float, animation.animatedValue as Float
             )
         }
         //数目动画
-        findViewById<TextView>(R.id.gift_count_layout).setVisibility(View.GONE)
+        findViewById<TextView>(R.id.gift_count_layout)!!.setVisibility(View.GONE)
         val giftAnimator = ObjectAnimator.ofFloat(1f).apply {
             setTarget(findViewById<GroupExt>(R.id.group_gift))
             startDelay = 1200L
@@ -100,9 +100,9 @@ class AllPlaceHighValueAnimationView(
         // The count is hidden before the delay and shown from the first gift frame, so it appears
         // together with the gift group at 1200 ms, after the avatar group at 1000 ms.
         giftAnimator.addUpdateListener { animation ->
-            findViewById<TextView>(R.id.gift_count_layout).setVisibility(View.VISIBLE)
-            findViewById<GroupExt>(R.id.group_gift).setScale(
-                findViewById<ConstraintLayout>(R.id.gift_content_layout),
+            findViewById<TextView>(R.id.gift_count_layout)!!.setVisibility(View.VISIBLE)
+            findViewById<GroupExt>(R.id.group_gift)!!.setScale(
+                findViewById<ConstraintLayout>(R.id.gift_content_layout)!!,
                 animation.animatedValue as Float, animation.animatedValue as Float
             )
         }
@@ -128,7 +128,7 @@ class AllPlaceHighValueAnimationView(
         animating = status
     }
 
-    private fun onAnimEnd(animation: Animator?) {
+    private fun onAnimEnd(animation: Animator) {
         callback.onAnimationEnd(animation)
         recordPlayTime()
         animating = false
@@ -139,7 +139,7 @@ class AllPlaceHighValueAnimationView(
         visible(false)
     }
 
-    private fun onAnimStart(animation: Animator?) {
+    private fun onAnimStart(animation: Animator) {
         animating = true
         // Showing is posted rather than done at once; visible() hides the view instead if
         // inBackground is set when the post runs.
@@ -151,7 +151,7 @@ class AllPlaceHighValueAnimationView(
 
     /** 停止动画 */
     fun cancelAnimation() {
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).cancelAnimation()
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation)!!.cancelAnimation()
         // Only the flag is cleared here; the listener's cancel path also clears it and resets the
         // view if the Lottie view reports a cancel.
         animating = false
@@ -178,17 +178,17 @@ class AllPlaceHighValueAnimationView(
     /**填充View*/
     private fun fillView(gift: AllPlaceGift, count: Int) {
         //礼物图标
-        findViewById<ImageView>(R.id.chat_iv_gift_img).loadImage(gift.icon)
+        findViewById<ImageView>(R.id.chat_iv_gift_img)!!.loadImage(gift.icon)
         //头像和昵称
         val sendUser = gift.sendUser
-        findViewById<RadiusImageView>(R.id.gift_iv_head).loadAvatar(sendUser.photo)
+        findViewById<RadiusImageView>(R.id.gift_iv_head)!!.loadAvatar(sendUser.photo)
         // A null nickname shows as an empty string, not the text "null".
-        findViewById<TextView>(R.id.gift_tv_userFrom).text = sendUser.nick_name ?: ""
+        findViewById<TextView>(R.id.gift_tv_userFrom)!!.text = sendUser.nick_name ?: ""
 
-        findViewById<RadiusImageView>(R.id.gift_iv_toHead).loadAvatar(gift.targetUser.photo)
-        findViewById<TextView>(R.id.gift_tv_userTo).text = gift.targetUser.nick_name ?: ""
+        findViewById<RadiusImageView>(R.id.gift_iv_toHead)!!.loadAvatar(gift.targetUser.photo)
+        findViewById<TextView>(R.id.gift_tv_userTo)!!.text = gift.targetUser.nick_name ?: ""
 
-        findViewById<TextView>(R.id.gift_count_layout).text = count.toString()
+        findViewById<TextView>(R.id.gift_count_layout)!!.text = count.toString()
     }
 
     /**展示和隐藏布局*/

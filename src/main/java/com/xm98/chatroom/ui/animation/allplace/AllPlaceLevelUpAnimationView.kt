@@ -26,20 +26,20 @@ class AllPlaceLevelUpAnimationView(context: Context, val callback: AnimatorListe
     init {
         View.inflate(context, R.layout.level_up_all_place_animation, this)
         val lottie = findViewById<LottieAnimationView>(R.id.lottieView)
-        lottie.setImageAssetsFolder("all_place_level_up/images")
-        findViewById<LottieAnimationView>(R.id.lottieView).setAnimation("all_place_level_up/data.json")
-        findViewById<LottieAnimationView>(R.id.lottieView).addAnimatorListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationCancel(animation: Animator?) {
+        lottie!!.setImageAssetsFolder("all_place_level_up/images")
+        findViewById<LottieAnimationView>(R.id.lottieView)!!.setAnimation("all_place_level_up/data.json")
+        findViewById<LottieAnimationView>(R.id.lottieView)!!.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationCancel(animation: Animator) {
                 // A cancel is passed on as an end, so the callback always gets one end per play,
                 // even when it is cut short.
                 onAnimationEnd(animation)
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 callback.onAnimationEnd(animation)
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 callback.onAnimationStart(animation)
             }
         })
@@ -50,7 +50,7 @@ class AllPlaceLevelUpAnimationView(context: Context, val callback: AnimatorListe
      *
      */
     fun playAnimator(levelUp: AllPlaceLevelUp) {
-        findViewById<RadiusImageView>(R.id.level_up_iv_avatar).loadAvatar(levelUp.headPhoto)
+        findViewById<RadiusImageView>(R.id.level_up_iv_avatar)!!.loadAvatar(levelUp.headPhoto)
         val mainThemeColor = context.getContextColor(R.color.colorPrimaryLight)
         // 超过 5 个字符时截断并追加省略号
         val truncateString: (String?) -> String? = {
@@ -91,18 +91,18 @@ class AllPlaceLevelUpAnimationView(context: Context, val callback: AnimatorListe
                         "<font color='$mainThemeColor'><b> $chatroomName </b></font>" +
                         " 荣升 <font style='bold'><b> 「${type}等级${levelUp.levelName}」</b></font>等级"
 
-        findViewById<TextView>(R.id.level_up_tv_content).text =
+        findViewById<TextView>(R.id.level_up_tv_content)!!.text =
             HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
-        findViewById<LottieAnimationView>(R.id.lottieView).playAnimation()
+        findViewById<LottieAnimationView>(R.id.lottieView)!!.playAnimation()
         // Text and avatar are set to scale 0 after the Lottie starts, then grown back to 1 after
         // 1500 ms, so they pop in partway through the animation.
-        findViewById<TextView>(R.id.level_up_tv_content).scaleX = 0f
-        findViewById<TextView>(R.id.level_up_tv_content).scaleY = 0f
-        findViewById<RadiusImageView>(R.id.level_up_iv_avatar).scaleX = 0f
-        findViewById<RadiusImageView>(R.id.level_up_iv_avatar).scaleY = 0f
+        findViewById<TextView>(R.id.level_up_tv_content)!!.scaleX = 0f
+        findViewById<TextView>(R.id.level_up_tv_content)!!.scaleY = 0f
+        findViewById<RadiusImageView>(R.id.level_up_iv_avatar)!!.scaleX = 0f
+        findViewById<RadiusImageView>(R.id.level_up_iv_avatar)!!.scaleY = 0f
         postDelayed({
-            findViewById<TextView>(R.id.level_up_tv_content).animate().scaleX(1f).scaleY(1f).start()
-            findViewById<RadiusImageView>(R.id.level_up_iv_avatar).animate().scaleX(1f).scaleY(1f).start()
+            findViewById<TextView>(R.id.level_up_tv_content)!!.animate().scaleX(1f).scaleY(1f).start()
+            findViewById<RadiusImageView>(R.id.level_up_iv_avatar)!!.animate().scaleX(1f).scaleY(1f).start()
         }, 1500)
     }
 }

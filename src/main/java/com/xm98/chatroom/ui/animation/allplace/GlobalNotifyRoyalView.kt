@@ -23,17 +23,17 @@ class GlobalNotifyRoyalView(context: Context, val callback: AnimatorListenerAdap
     init {
         inflate(context, R.layout.user_widget_global_notify_royal, this)
         user_lav_global_notify_royal.addAnimatorListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
                 // Cancel is forwarded as an end, so the callback always gets onAnimationEnd and is
                 // not left waiting.
                 onAnimationEnd(animation)
             }
 
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 callback.onAnimationEnd(animation)
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
                 callback.onAnimationStart(animation)
             }
         })
@@ -43,7 +43,7 @@ class GlobalNotifyRoyalView(context: Context, val callback: AnimatorListenerAdap
 
     fun playAnimation(globalNotifyRoyal: AllPlaceNotifyRoyal) {
         // 加载头像
-        loadAvatar(user_riv_global_royal_avatar, globalNotifyRoyal.headPhoto)
+        user_riv_global_royal_avatar.loadAvatar(globalNotifyRoyal.headPhoto)
         // 设置消息内容
         val highLightColor = context.getContextColor(R.color.colorPrimary)
         // Names longer than 5 characters are cut to 5 plus "...", so "ABCDEFG" is shown as

@@ -24,8 +24,8 @@ import com.xm98.core.util.loadImage
 class AllMikeAnimationView(context: Context, val callback: AnimatorListenerAdapter) : GiftNumberWidget(context) {
 
     private val lottieCallback = object : AnimatorListenerAdapter() {
-        override fun onAnimationEnd(animation: Animator?) {
-            findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).visibility = View.GONE
+        override fun onAnimationEnd(animation: Animator) {
+            findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie)!!.visibility = View.GONE
             // Null is passed as the animator; the end here comes from the Lottie view, not from
             // the slide animators.
             callback.onAnimationEnd(null)
@@ -57,37 +57,37 @@ class AllMikeAnimationView(context: Context, val callback: AnimatorListenerAdapt
         // A repeat of the same gift while the view is showing keeps the current content and
         // restarts the exit timer instead of sliding in again.
         if (isContinuousGift(gift as AllPlaceGift) && isAnimating()) {
-            findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).cancelAnimation()
+            findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie)!!.cancelAnimation()
             disapearAnimator.cancel()
         } else {
             mCurShowGift = gift
-            playAnimation(mCurShowGift.giftIcon, mCurShowGift.sendName)
+            playAnimation(mCurShowGift.icon, mCurShowGift.getNickName())
         }
-        findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).playAnimation()
+        findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie)!!.visibility = View.VISIBLE
+        findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie)!!.playAnimation()
         disapearAnimator.start()
-        obtainImage(findViewById<LinearLayout>(R.id.gift_count_layout), mShownCount)
+        obtainImage(findViewById<LinearLayout>(R.id.gift_count_layout)!!, mShownCount)
         recordPlayTime()
     }
 
     fun isAnimating(): Boolean {
         // Visibility is set to GONE only in the Lottie end callback, so GONE marks the view as
         // idle.
-        return findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).visibility != View.GONE
+        return findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie)!!.visibility != View.GONE
     }
 
     /**
      *  显示礼物信息
      */
     private fun playAnimation(giftIcon: String, sendName: String) {
-        findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie).addAnimatorListener(lottieCallback)
+        findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie)!!.visibility = View.VISIBLE
+        findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie)!!.addAnimatorListener(lottieCallback)
         // The view starts one screen width to the right, then slides to 0 over 500 ms.
         translationX = ScreenUtils.getScreenWidth().toFloat()
         clearAnimation()
         animate().translationX(0f).setDuration(500).start()
-        findViewById<TextView>(R.id.chat_all_mike_tv_content).text = Html.fromHtml(String.format("感谢 <font color='#f3bd2c'>%s</font> 老板的全麦打赏", sendName))
-        findViewById<ImageView>(R.id.chat_all_mike_iv_gift).loadImage(giftIcon)
+        findViewById<TextView>(R.id.chat_all_mike_tv_content)!!.text = Html.fromHtml(String.format("感谢 <font color='#f3bd2c'>%s</font> 老板的全麦打赏", sendName))
+        findViewById<ImageView>(R.id.chat_all_mike_iv_gift)!!.loadImage(giftIcon)
     }
 
 }

@@ -40,20 +40,20 @@ internal class AnimateRunnable(
             .setDuration(dur).also {
                 it.interpolator = FastOutLinearInInterpolator()
                 it.addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(animation: Animator?) {
+                    override fun onAnimationStart(animation: Animator) {
                     }
 
                     // Removes the banner and the SVGA view together once the exit slide completes.
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         //动画结束回收资源
                         container.removeFromParent()
                         view.removeFromParent()
                     }
 
-                    override fun onAnimationCancel(animation: Animator?) {
+                    override fun onAnimationCancel(animation: Animator) {
                     }
 
-                    override fun onAnimationRepeat(animation: Animator?) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
 
                 })

@@ -110,7 +110,7 @@ open class GiftNumberWidget @JvmOverloads constructor(
     /**
      * 播放动画
      */
-    fun play(count: Int) {
+    open fun play(count: Int) {
         if (getActivity() == null || getActivity()!!.isDestroyed) {
             return
         }

@@ -27,7 +27,7 @@ class HighValueAnimationView @JvmOverloads constructor(
         // Hidden until a gift plays, and the content starts transparent so it can fade in after
         // the lottie intro.
         visibility = View.GONE
-        findViewById<ConstraintLayout>(R.id.gift_content_layout).alpha = 0f
+        findViewById<ConstraintLayout>(R.id.gift_content_layout)!!.alpha = 0f
     }
 
     /**
@@ -41,9 +41,9 @@ class HighValueAnimationView @JvmOverloads constructor(
     private fun fillView(giftData: AllPlaceGift, count: Int) {
         val user = giftData.sendUser
         // 设置头像
-        findViewById<RadiusImageView>(R.id.gift_iv_head).loadImage(user.photo)
+        findViewById<RadiusImageView>(R.id.gift_iv_head)!!.loadImage(user.photo)
         // 设置 from
-        findViewById<TextView>(R.id.gift_tv_userFrom).text = giftData.chatRoomName
+        findViewById<TextView>(R.id.gift_tv_userFrom)!!.text = giftData.chatRoomName
         // 设置 to
         var fromNickName = user.nick_name ?: ""
         // Names longer than 4 characters are cut to 4 plus "...", keeping the sentence on one
@@ -56,14 +56,14 @@ class HighValueAnimationView @JvmOverloads constructor(
             toNickName = toNickName.substring(0, 4) + "..."
         }
 
-        findViewById<TextView>(R.id.gift_tv_userTo).text = Html.fromHtml(
+        findViewById<TextView>(R.id.gift_tv_userTo)!!.text = Html.fromHtml(
             "$fromNickName<font color='#ffffff'>老板打赏给 </font>$toNickName<font color='#ffffff'>的${giftData.name}</font>"
         )
         // iv图片
-        findViewById<ImageView>(R.id.chat_iv_gift_img).loadImage(giftData.icon)
+        findViewById<ImageView>(R.id.chat_iv_gift_img)!!.loadImage(giftData.icon)
 
         // 礼物数量
-        obtainImage(findViewById<LinearLayout>(R.id.gift_count_layout), count)
+        obtainImage(findViewById<LinearLayout>(R.id.gift_count_layout)!!, count)
     }
 
     /**
@@ -71,7 +71,7 @@ class HighValueAnimationView @JvmOverloads constructor(
      */
     private fun playAnimator() {
         visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).alpha = 1f
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation)!!.alpha = 1f
         // gif 资源文件夹
         val assetFolderPath = if (mCurShowGift.displayType > 1) {
             // displayType above 1 uses the high-value assets and a longer 1000 ms fade delay;
@@ -83,12 +83,12 @@ class HighValueAnimationView @JvmOverloads constructor(
             "medium_value_gift"
         }
         // 展示 lottie 资源
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).imageAssetsFolder = "$assetFolderPath/images"
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).setAnimation("$assetFolderPath/data.json")
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation)!!.imageAssetsFolder = "$assetFolderPath/images"
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation)!!.setAnimation("$assetFolderPath/data.json")
         // 播放 lottie 动画
-        findViewById<LottieAnimationView>(R.id.gift_iv_animation).playAnimation()
+        findViewById<LottieAnimationView>(R.id.gift_iv_animation)!!.playAnimation()
         // 延迟后渐显内容布局
-        findViewById<ConstraintLayout>(R.id.gift_content_layout).animate().alpha(1f).setStartDelay(alphaDelay)
+        findViewById<ConstraintLayout>(R.id.gift_content_layout)!!.animate().alpha(1f).setStartDelay(alphaDelay)
             .start()
     }
 
@@ -102,7 +102,7 @@ class HighValueAnimationView @JvmOverloads constructor(
                 object : AnimatorListenerAdapter() {
                     override fun onAnimationStart(animation: Animator) {
                         // Text content vanishes at once while only the lottie layer fades out.
-                        findViewById<ConstraintLayout>(R.id.gift_content_layout).alpha = 0f
+                        findViewById<ConstraintLayout>(R.id.gift_content_layout)!!.alpha = 0f
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
@@ -110,7 +110,7 @@ class HighValueAnimationView @JvmOverloads constructor(
                         // finishes hiding.
                         recordPlayTime()
                         visibility = View.GONE
-                        findViewById<LottieAnimationView>(R.id.gift_iv_animation).cancelAnimation()
+                        findViewById<LottieAnimationView>(R.id.gift_iv_animation)!!.cancelAnimation()
                     }
                 }
             )

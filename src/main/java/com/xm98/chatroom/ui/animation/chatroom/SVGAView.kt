@@ -97,7 +97,7 @@ open class SVGAView(context: Context) : SVGAImageView(context) {
                 // Hit gifts swap the gift icon into the "img_14" slot of the animation.
                 val drawable = if (gift.is_hit) {
                     SVGADrawable(videoItem, SVGADynamicEntity().apply {
-                        val str = gift.giftIcon
+                        val str = gift.icon
                         setDynamicImage(str, "img_14")
                     })
                 } else {

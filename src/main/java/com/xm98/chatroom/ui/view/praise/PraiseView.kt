@@ -227,7 +227,7 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
         val root = View.inflate(activityContext, R.layout.chat_room_dialog_praise_from_master, null)
         // 创建 Dialog
         val dialog = AlertDialog.Builder(activityContext, R.style.dialog).setView(root).show()
-        root.findViewById<View>(R.id.common_tv_common_dialog_right).setOnClickListener(DismissClickListener(dialog))
+        root.findViewById<View>(R.id.common_tv_common_dialog_right)!!.setOnClickListener(DismissClickListener(dialog))
     }
 
     /**
@@ -314,7 +314,7 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
                 -1
             }
             if (chatType == -5) {
-                PickDialog.create(view.activity, 0)
+                PickDialog.build(view.activity, 0)
                     .setContent("切换到电台模式，将导致麦上小可爱下麦哦，是否确认切换？")
                     .setPositiveButton { customDialog: PickDialog ->
                         mPresenter.handleTopicAction(chatType)

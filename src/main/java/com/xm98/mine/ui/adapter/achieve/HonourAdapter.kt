@@ -56,7 +56,7 @@ class HonourAdapter :
         //1.选中的是同一个勋章
         if (targetAchieve2 == honours?.mAchieveBean) {
             honours?.mAchieveBean?.setSelected(false)
-            refreshNotifyItemChanged(position)
+            notifyItemChanged(position + headerLayoutCount)
             hideHonours()
             return
         }
@@ -66,7 +66,7 @@ class HonourAdapter :
         val targetAchieve3 = getAchieveById(achieveId)
 
         honours?.mAchieveBean?.setSelected(false)
-        targetAchieve3?.let { refreshNotifyItemChanged(it.first) }
+        targetAchieve3?.let { notifyItemChanged(it.first + headerLayoutCount) }
 
         //2).刷新当前勋章
         //点击同一个
@@ -82,7 +82,7 @@ class HonourAdapter :
         // The honour row is inserted or updated first, so mTargetPos still holds the old row while
         // showHonours decides whether to reuse it.
         showHonours(honourTargetPos, data[position] as AchieveBean)
-        refreshNotifyItemChanged(position)
+        notifyItemChanged(position + headerLayoutCount)
         //3).更新目标位置
         mTargetPos = honourTargetPos
 
@@ -125,7 +125,7 @@ class HonourAdapter :
         // the old row is removed before the new one is added, so at most one honour row exists.
         if (position == mTargetPos && data[mTargetPos] is HonourBean) {
             (data[mTargetPos] as HonourBean).mAchieveBean = achieveBean
-            refreshNotifyItemChanged(mTargetPos)
+            notifyItemChanged(mTargetPos + headerLayoutCount)
         } else {
             if (mTargetPos != -1) {
                 hideHonours()
