@@ -8,6 +8,7 @@ import com.jess.arms.di.module.GlobalConfigModule
 import com.jess.arms.integration.ConfigModule
 import com.xm98.account.app.AccountApplication
 import com.xm98.common.config.AppConfig
+import com.xm98.home.app.HomeAppLifecycle
 
 /**
  * 项目初始化的配置
@@ -29,6 +30,7 @@ class AppConfiguration : ConfigModule {
         lifecycles.add(ApplicationLifecycle())
         // The feature modules' own lifecycles install their services on AccountService.
         lifecycles.add(AccountApplication())
+        lifecycles.add(HomeAppLifecycle())
     }
 
     override fun injectActivityLifecycle(context: Context, lifecycles: MutableList<Application.ActivityLifecycleCallbacks>) {
