@@ -9,10 +9,8 @@ import java.io.IOException;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
-import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.jar.JarEntry;
 
@@ -51,12 +49,5 @@ public class ClassUtils {
                 out.add(packageName + "." + name.substring(0, name.length() - 6));
             }
         }
-    }
-
-    /** The app's code: on this host, the class path roots instead of the apk and its splits. */
-    public static List<String> getSourcePaths(Context context) {
-        List<String> paths = new ArrayList<>();
-        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) paths.add(entry);
-        return paths;
     }
 }
