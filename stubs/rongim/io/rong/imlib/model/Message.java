@@ -1,7 +1,10 @@
 // Stands in for Rong IM's Message: one message of a conversation, with its ids, direction, states and times.
 package io.rong.imlib.model;
 
-public class Message {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Message implements Parcelable {
     private Conversation.ConversationType conversationType;
     private String targetId, senderUserId, objectName, uId;
     private int messageId;
@@ -43,6 +46,50 @@ public class Message {
     public void setContent(MessageContent content) { this.content = content; }
     public String getUId() { return uId; }
     public void setUId(String uId) { this.uId = uId; }
+
+    public static final Creator<Message> CREATOR = new Creator<Message>() {
+        @Override
+        public Message createFromParcel(Parcel in) {
+            Message m = new Message();
+            String type = in.readString();
+            m.conversationType = type == null ? null : Conversation.ConversationType.valueOf(type);
+            m.targetId = in.readString();
+            m.senderUserId = in.readString();
+            m.objectName = in.readString();
+            m.uId = in.readString();
+            m.messageId = in.readInt();
+            int direction = in.readInt(), sent = in.readInt();
+            m.messageDirection = direction < 0 ? null : MessageDirection.values()[direction];
+            m.sentStatus = sent < 0 ? null : SentStatus.values()[sent];
+            m.receivedStatus = new ReceivedStatus(in.readInt());
+            m.receivedTime = in.readLong();
+            m.sentTime = in.readLong();
+            m.content = in.readParcelable(MessageContent.class.getClassLoader());
+            return m;
+        }
+
+        @Override
+        public Message[] newArray(int size) { return new Message[size]; }
+    };
+
+    @Override
+    public int describeContents() { return 0; }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(conversationType == null ? null : conversationType.name());
+        dest.writeString(targetId);
+        dest.writeString(senderUserId);
+        dest.writeString(objectName);
+        dest.writeString(uId);
+        dest.writeInt(messageId);
+        dest.writeInt(messageDirection == null ? -1 : messageDirection.ordinal());
+        dest.writeInt(sentStatus == null ? -1 : sentStatus.ordinal());
+        dest.writeInt(receivedStatus.getFlag());
+        dest.writeLong(receivedTime);
+        dest.writeLong(sentTime);
+        dest.writeParcelable(content, flags);
+    }
 
     public enum MessageDirection {
         SEND(1), RECEIVE(2);

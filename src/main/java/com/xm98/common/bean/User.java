@@ -79,6 +79,8 @@ public class User extends IMUser {
     public List<Wallets> wallets;
     /** True once the user edited the profile (the server flag that gates soul matching). */
     public boolean is_edit;
+    /** 1 when the user wants to talk (the soul-match status in the message header). */
+    public int want_to_talk;
 
     public User() {
     }

@@ -8,7 +8,11 @@ import com.jess.arms.di.module.GlobalConfigModule
 import com.jess.arms.integration.ConfigModule
 import com.xm98.account.app.AccountApplication
 import com.xm98.common.config.AppConfig
+import com.xm98.creation.app.CreationApplication
 import com.xm98.home.app.HomeAppLifecycle
+import com.xm98.mine.app.MineAppDelegate
+import com.xm98.msg.app.MessageAppLike
+import com.xm98.roommusic.app.RoomMusicApp
 
 /**
  * 项目初始化的配置
@@ -31,6 +35,10 @@ class AppConfiguration : ConfigModule {
         // The feature modules' own lifecycles install their services on AccountService.
         lifecycles.add(AccountApplication())
         lifecycles.add(HomeAppLifecycle())
+        lifecycles.add(MessageAppLike())
+        lifecycles.add(MineAppDelegate())
+        lifecycles.add(CreationApplication())
+        lifecycles.add(RoomMusicApp())
     }
 
     override fun injectActivityLifecycle(context: Context, lifecycles: MutableList<Application.ActivityLifecycleCallbacks>) {
