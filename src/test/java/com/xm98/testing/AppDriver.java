@@ -11,6 +11,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.google.gson.Gson;
+import com.xm98.common.bean.Token;
+import com.xm98.common.bean.User;
+import com.xm98.common.service.AccountService;
+
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -20,6 +26,21 @@ import org.robolectric.RuntimeEnvironment;
 public final class AppDriver {
 
     private AppDriver() {
+    }
+
+    /**
+     * Registers a user with a finished profile in the backend stand-in, logs them in there and keeps the
+     * session as the app keeps it after a login (token and user saved); returns the user's store entry.
+     */
+    public static Map<String, Object> login(String phone, String nickName) {
+        Map<String, Object> user = AppTestRunner.BACKEND.store.newUser(phone);
+        user.put("nick_name", nickName);
+        user.put("gender", 1);
+        user.put("birthday", "2000-01-01");
+        Gson gson = new Gson();
+        AccountService.SessionManager.saveToken(gson.fromJson(gson.toJson(AppTestRunner.BACKEND.store.login(user)), Token.class));
+        AccountService.SessionManager.saveUser(gson.fromJson(gson.toJson(AppTestRunner.BACKEND.store.self((String) user.get("user_id"))), User.class));
+        return user;
     }
 
     /** The activity the manifest names as launcher, started as the launcher starts it. */
