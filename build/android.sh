@@ -24,6 +24,8 @@ for f in "$t"/aar-files/*.aar; do
     done
   fi
 done
+# ARouter's fragment navigation names the old support Fragment; point it at AndroidX's, as Jetifier does under Gradle
+perl -0777 -pi -e 's/\x01\x00\x1fandroid\/support\/v4\/app\/Fragment/\x01\x00\x1eandroidx\/fragment\/app\/Fragment/g' "$t/classes/com/alibaba/android/arouter/launcher/_ARouter.class"
 # 2. aapt2: compile each resource folder, link libraries first and the app last (later overrides earlier)
 fw=$(dpkg -L android-framework-res | grep "/framework-res.apk$")  # the Debian package's file
 rm -rf "$t/res-flat"; mkdir -p "$t/res-flat"

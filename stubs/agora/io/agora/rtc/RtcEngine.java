@@ -18,7 +18,7 @@ public class RtcEngine {
     private int uid, clientRole = Constants.CLIENT_ROLE_AUDIENCE, channelProfile, audioProfile, audioScenario;
     private long joinedAt;
     private boolean localAudioMuted, remoteAudioMuted, speakerphone = true, audioEnabled = true;
-    private int recordingVolume = 100, playbackVolume = 100, mixingVolume = 100;
+    private int recordingVolume = 100, playbackVolume = 100, mixingVolume = 100, mixingPlayoutVolume = 100;
     private int volumeIndicationInterval, voiceChanger, reverbPreset;
     private String mixingFile;
     private boolean mixingPaused;
@@ -180,6 +180,11 @@ public class RtcEngine {
 
     public int adjustAudioMixingVolume(int volume) {
         mixingVolume = volume;
+        return Constants.ERR_OK;
+    }
+
+    public int adjustAudioMixingPlayoutVolume(int volume) {
+        mixingPlayoutVolume = volume;
         return Constants.ERR_OK;
     }
 

@@ -39,7 +39,7 @@ import java.util.UUID;
  * body decoded afresh from its encode() bytes by the registered type (UnknownMessage when unregistered).</li>
  * </ul>
  * Sending needs a connection (any non-empty token connects); chat-room messages need the room joined.
- * Callbacks run at once on the main thread, and are posted to it from other threads. One lock (the instance) guards the store.
+ * Callbacks are posted to the main thread, after the call returns. One lock (the instance) guards the store.
  */
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
@@ -51,7 +51,6 @@ public class RongIMClient {
     private static boolean connected;
     private static String currentUserId;
     private static int lastId;
-    private static Handler main;
 
     static {
         for (Class<? extends MessageContent> c : Arrays.asList(TextMessage.class, VoiceMessage.class, ImageMessage.class,
@@ -120,16 +119,33 @@ public class RongIMClient {
 
     public synchronized void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
         boolean own = attach(message);
-        ui(callback, () -> callback.onAttached(message));
-        complete(message, own, callback == null ? null : () -> callback.onSuccess(message),
-                callback == null ? null : code -> callback.onError(message, code));
+        Message attached = copy(message);
+        ui(callback, () -> callback.onAttached(attached));
+        complete(message, own, callback == null ? null : () -> callback.onSuccess(copy(message)),
+                callback == null ? null : code -> callback.onError(copy(message), code));
+    }
+
+    /** What a callback gets: the SDK hands each callback its own instance of the message, as it stood then. */
+    private static Message copy(Message m) {
+        Message c = Message.obtain(m.getTargetId(), m.getConversationType(), m.getContent());
+        c.setSenderUserId(m.getSenderUserId());
+        c.setMessageDirection(m.getMessageDirection());
+        c.setSentStatus(m.getSentStatus());
+        c.setReceivedStatus(new Message.ReceivedStatus(m.getReceivedStatus().getFlag()));
+        c.setSentTime(m.getSentTime());
+        c.setReceivedTime(m.getReceivedTime());
+        c.setObjectName(m.getObjectName());
+        c.setUId(m.getUId());
+        c.setMessageId(m.getMessageId());
+        return c;
     }
 
     /** The app uploads the image itself and reports through the UploadImageStatusListener given in onAttached. */
     public synchronized void sendImageMessage(Message message, String pushContent, String pushData, SendImageMessageWithUploadListenerCallback callback) {
         boolean own = attach(message);
         UploadImageStatusListener listener = new UploadImageStatusListener(message, own, callback);
-        ui(callback, () -> callback.onAttached(message, listener));
+        Message attached = copy(message);
+        ui(callback, () -> callback.onAttached(attached, listener));
     }
 
     private static boolean attach(Message m) {
@@ -447,16 +463,9 @@ public class RongIMClient {
         return true;
     }
 
-    /** Runs r for a callback that is there: at once on the main thread, else posted to it. */
+    /** Runs r for a callback that is there, posted to the main thread as the SDK answers (never within the call). */
     static void ui(Object callback, Runnable r) {
-        if (callback == null) return;
-        if (Looper.myLooper() == Looper.getMainLooper()) r.run();
-        else {
-            synchronized (INSTANCE) {
-                if (main == null) main = new Handler(Looper.getMainLooper());
-            }
-            main.post(r);
-        }
+        if (callback != null) new Handler(Looper.getMainLooper()).post(r);
     }
 
     // ---- callbacks and listeners ----
@@ -523,19 +532,20 @@ public class RongIMClient {
             this.callback = callback;
         }
 
-        public void update(int progress) { ui(callback, () -> callback.onProgress(message, progress)); }
+        public void update(int progress) { ui(callback, () -> callback.onProgress(copy(message), progress)); }
 
         public void success(Uri remoteUri) {
             synchronized (INSTANCE) {
                 ((ImageMessage) message.getContent()).setRemoteUri(remoteUri);
-                complete(message, own, callback == null ? null : () -> callback.onSuccess(message),
-                        callback == null ? null : code -> callback.onError(message, code));
+                complete(message, own, callback == null ? null : () -> callback.onSuccess(copy(message)),
+                        callback == null ? null : code -> callback.onError(copy(message), code));
             }
         }
 
         public void error() {
             message.setSentStatus(Message.SentStatus.FAILED);
-            ui(callback, () -> callback.onError(message, ErrorCode.RC_MSG_SEND_FAIL));
+            Message failed = copy(message);
+            ui(callback, () -> callback.onError(failed, ErrorCode.RC_MSG_SEND_FAIL));
         }
     }
 

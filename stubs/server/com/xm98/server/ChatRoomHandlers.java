@@ -57,9 +57,10 @@ class ChatRoomHandlers {
         });
         s.route("GET", "/api-user/rank/recommend_rank", ChatRoomHandlers::recommendRank);
         s.route("GET", "/api-user/rank/master_income_rank", r -> Store.page(rank(r, null, r.num("type", 1), true), r.num("page", 0), r.num("size", 20)));
-        s.route("GET", "/api-user/rank", r -> Store.page(rank(r, r.need("chatroomId"), r.num("type", 1), r.num("boardType", 1) != 1), r.num("page", 0), r.num("size", 20)));
+        // type 0 the senders (神豪榜), 1 the receivers (魅力榜); boardType 1 today, 2 this week, none all time.
+        s.route("GET", "/api-user/rank", r -> Store.page(rank(r, r.need("chatroomId"), r.num("boardType", 0), r.num("type", 0) == 1), r.num("page", 0), r.num("size", 20)));
         s.route("POST", "/api-user/chat_room/createTopic", ChatRoomHandlers::create);
-        s.route("GET", "/api-user/chat_room/info", r -> enter(r, room(r)));
+        s.route("GET", "/api-user/chat_room/info", r -> enter(r, r.str("chatroomId") == null ? own(r) : room(r)));
         s.route("GET", "/api-user/chat_room/instantInfo", r -> view(r, room(r), r.uid()));
         s.route("POST", "/api-user/chat_room/exit", r -> {
             leave(state(r.store, room(r)), r.uid());
@@ -329,6 +330,12 @@ class ChatRoomHandlers {
         Map<String, Object> room = r.store.rooms.get(r.need("chatroomId"));
         if (room == null) throw ApiError.failed("房间不存在");
         return room;
+    }
+
+    /** The asker's own room (the room screen opened without a room id, after creating it). */
+    private static Map<String, Object> own(Req r) throws ApiError {
+        for (Map<String, Object> c : r.store.rooms.values()) if (r.uid().equals(c.get("create_user_id"))) return c;
+        throw ApiError.failed("房间不存在");
     }
 
     /** The named room, when the asker is its owner. */

@@ -10,9 +10,9 @@ import java.util.Set;
 
 /**
  * Works are "circle" records (published through CreationHandlers), liked through "circle_like" records
- * {user_id, work_id}; a closed work (open 0) shows only to its author. Comments of a work are
+ * {user_id, work_id}; a private work (open 1, the app's "仅自己可见") shows only to its author. Comments of a work are
  * "comment:{work id}" records, replies kept inside their top-level comment. Circles are the "circle"
- * catalogue; following one is the user's circleSubscriptions (shared with /api-user/circle/subscribe).
+ * catalogue; following one is the user's circleSubscriptions. /api-user/circle/subscribe (MediaHandlers) likes a work.
  */
 class CircleHandlers {
 
@@ -45,8 +45,9 @@ class CircleHandlers {
         s.route("GET", "/api-user/circle/like_list", r -> views(r, Store.page(liked(r.store, r.uid()), r.num("offset", 0), r.num("size", 20))));
         s.route("GET", "/api-user/circle/open", r -> {
             Map<String, Object> w = own(r, r.need("id"));
-            w.put("open", r.num("type", 1));
-            return w.get("open").equals(1) ? "已公开" : "已设为私密";
+            // type "0" makes the work public, "1" private (the app's WorksModel.setIsPublic).
+            w.put("open", r.num("type", 0));
+            return w.get("open").equals(0) ? "已公开" : "已设为私密";
         });
         s.route("GET", "/api-user/circle/play_callback", r -> {
             Map<String, Object> w = visibleWork(r, r.need("id"));
@@ -79,18 +80,25 @@ class CircleHandlers {
 
         // Circles.
         s.route("GET", "/api-user/circle/get_circle_list", r -> {
-            // type "1": the circles the user follows; otherwise all, with today's and total works.
+            // type "1": the circles the user follows; otherwise all, with today's and total works and whether the viewer joined each.
             Set<String> followed = Store.set(r.store.circleSubscriptions, r.str("userId", String.valueOf(MediaHandlers.viewer(r))));
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> c : r.store.catalog("circle")) if (!"1".equals(r.str("type")) || followed.contains(c.get("id"))) out.add(circle(r.store, c));
+            Set<String> mine = Store.set(r.store.circleSubscriptions, String.valueOf(MediaHandlers.viewer(r)));
+            for (Map<String, Object> c : r.store.catalog("circle")) {
+                if ("1".equals(r.str("type")) && !followed.contains(c.get("id"))) continue;
+                Map<String, Object> v = circle(r.store, c);
+                v.put("subscribe", mine.contains(c.get("id")));
+                out.add(v);
+            }
             return out;
         });
         s.route("POST", "/api-user/circle/focus", r -> {
             Set<String> followed = Store.set(r.store.circleSubscriptions, r.uid());
             String id = (String) circle(r, r.need("circleId")).get("id");
-            if ("1".equals(r.str("type", "1"))) return followed.add(id) | true;
-            followed.remove(id);
-            return false;
+            // type "1" joins, "0" leaves; answers that it was done.
+            if ("1".equals(r.str("type", "1"))) followed.add(id);
+            else followed.remove(id);
+            return true;
         });
         s.route("GET", "/api-user/circle/get_collection", r -> collection(r, circle(r, r.need("circleId"))));
         s.route("GET", "/api-user/circle/get_comment_detail", r -> {
@@ -101,9 +109,14 @@ class CircleHandlers {
         });
         s.route("GET", "/api-system/config/get_circle_image", r -> r.store.url("files/image.png"));
         s.route("GET", "/api-user/index/search_1", r -> {
+            // Two groups: type 1 all matching users (paged), type 2 the viewer's friends among them.
+            String me = MediaHandlers.viewer(r);
             List<String> users = MediaHandlers.findUsers(r.store, r.str("searchContent", ""));
+            List<String> friends = new ArrayList<>(users);
+            friends.retainAll(me == null ? new ArrayList<>() : r.store.friends(me));
             List<Object> out = new ArrayList<>();
-            out.add(Store.bean("type", 1, "user_list", r.store.views(Store.page(users, r.num("page", 0), r.num("size", 20)), MediaHandlers.viewer(r))));
+            out.add(Store.bean("type", 1, "user_list", r.store.views(Store.page(users, r.num("page", 0), r.num("size", 20)), me)));
+            out.add(Store.bean("type", 2, "user_list", r.store.views(friends, me)));
             return out;
         });
 
@@ -168,7 +181,7 @@ class CircleHandlers {
     }
 
     static boolean visible(Map<String, Object> w, String viewer) {
-        return !Integer.valueOf(0).equals(w.get("open")) || w.get("user_id").equals(viewer);
+        return !Integer.valueOf(1).equals(w.get("open")) || w.get("user_id").equals(viewer);
     }
 
     static Map<String, Object> visibleWork(Req r, String id) throws ApiError {

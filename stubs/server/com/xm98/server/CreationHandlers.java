@@ -40,14 +40,18 @@ class CreationHandlers {
             return contents.get(Store.RANDOM.nextInt(contents.size()));
         });
         s.route("GET", "/api-system/soundnest/content/search", r -> {
+            // One group (WorksSearchVo) per type with matches; typeId -1 (or 0) searches every type.
             String q = r.str("content", "").trim();
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> c : contents(r.store, r.str("typeId", "0"))) {
-                if (q.isEmpty() || c.get("title").toString().contains(q) || c.get("content").toString().contains(q)) {
-                    out.add(Store.bean("id", c.get("id"), "title", c.get("title"), "content", c.get("content"), "type_id", c.get("type"), "type_name", c.get("typeName")));
+            for (String[] t : TABS) {
+                if (r.num("typeId", 0) > 0 && !t[0].equals(String.valueOf(r.num("typeId", 0)))) continue;
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> c : contents(r.store, t[0])) {
+                    if (q.isEmpty() || c.get("title").toString().contains(q) || c.get("content").toString().contains(q)) found.add(c);
                 }
+                if (!found.isEmpty() || r.num("typeId", 0) > 0) out.add(Store.bean("type", Integer.parseInt(t[0]), "typeName", t[1], "list", Store.page(found, r.num("page", 0), 20)));
             }
-            return Store.page(out, r.num("page", 0), 20);
+            return out;
         });
         s.route("GET", "/api-system/soundnest/get_instruments", r -> {
             List<Object> out = new ArrayList<>();
@@ -137,7 +141,7 @@ class CreationHandlers {
         long now = System.currentTimeMillis();
         Map<String, Object> w = r.store.record("circle", Store.bean("user_sound_nest_id", id, "id", id, "user_id", Store.id(me), "path", path, "type", typeId, "type_id", typeId,
                 "type_name", typeName, "type_color", typeColor, "content_id", r.num("contentId", 0), "content_title", r.str("contentTitle", ""), "content_text", r.str("contentText", ""),
-                "music_id", r.num("musicId", 0), "open", r.num("open", 1), "back_image", r.str("backImage", ""), "circle_id", circleId, "json_string", r.str("json", ""),
+                "music_id", r.num("musicId", 0), "open", r.num("open", 1), "back_image", r.str("backImage", "").replaceFirst("^/", ""), "circle_id", circleId, "json_string", r.str("json", ""),
                 "say_text", r.str("text", ""), "act_ids", r.str("actIds", ""), "points", r.str("points", ""), "sync_dynamic", r.str("syncDynamic", "0"), "duration", 0,
                 "published_at_millis", now, "published_at_str", "刚刚", "status", 1, "top", false));
         boolean studio = r.str("open") != null || r.str("circleId") != null || r.str("json") != null || r.str("backImage") != null;
@@ -150,6 +154,7 @@ class CreationHandlers {
         v.put("comment_cnt", 0);
         v.put("liked", false);
         v.put("score", 0);
+        v.put("top", 0);
         return v;
     }
 
@@ -205,7 +210,10 @@ class CreationHandlers {
             st.catalog("bgm").add(Store.bean("id", i + 1, "name", names[i], "singer", "原创", "path", "files/bgm/" + (i + 1) + ".mp3", "image", "files/image.png",
                     "size", 3000000, "duration", 120000, "size_str", "3.0M", "music_type_id", String.valueOf(i % MUSIC_TYPES.length + 1)));
         }
-        for (int i = 1; i <= 4; i++) st.catalog("creation_background").add(Store.bean("id", i, "name", "背景" + i, "image", "files/image.png"));
+        for (int i = 1; i <= 4; i++) {
+            st.files.put("bg/" + i + ".png", st.files.get("image.png"));
+            st.catalog("creation_background").add(Store.bean("id", i, "name", "背景" + i, "image", "files/bg/" + i + ".png"));
+        }
         String[] instruments = {"钢琴", "吉他", "架子鼓"};
         for (int i = 0; i < instruments.length; i++) st.catalog("instrument").add(Store.bean("id", i + 1, "name", instruments[i], "icon", "files/image.png", "type", i + 1));
     }

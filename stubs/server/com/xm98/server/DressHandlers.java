@@ -39,7 +39,7 @@ class DressHandlers {
                 "has_new_chatroom_decoration", false, "has_new_head_decoration", false));
     }
 
-    /** The catalogue's dresses with the asker's status (0 not owned, 1 worn, 2 owned), or only the owned ones. */
+    /** The catalogue's dresses with the asker's status as the app reads it (3 for sale, 1 owned: wear, 2 worn: take off), or only the owned ones. */
     private static List<Map<String, Object>> dresses(Req r, String kind, boolean ownedOnly) throws ApiError {
         String me = ownedOnly ? r.uid() : MediaHandlers.viewer(r);
         Set<String> owned = Store.set(r.store.owned, String.valueOf(me));
@@ -47,7 +47,7 @@ class DressHandlers {
         for (Map<String, Object> d : r.store.catalog(kind)) {
             if (ownedOnly && !owned.contains(d.get("id"))) continue;
             Map<String, Object> v = SystemHandlers.withUrls(r.store, d, "icon");
-            v.put("status", d.get("id").equals(r.store.worn.get(me + ":" + d.get("type"))) ? 1 : owned.contains(d.get("id")) ? 2 : 0);
+            status(v, d.get("id").equals(r.store.worn.get(me + ":" + d.get("type"))) ? 2 : owned.contains(d.get("id")) ? 1 : 3);
             out.add(v);
         }
         return out;
@@ -57,9 +57,20 @@ class DressHandlers {
         String me = r.uid();
         Map<String, Object> d = find(r.store, r.need("decorationId"));
         if (d == null || !r.store.catalog(kind).contains(d)) throw ApiError.failed("装扮不存在");
+        if (r.num("type", 1) == 1) {
+            // A purchase (type 1) costs diamonds: the price of the chosen term (subType 1, 2, 3 = 7, 15, 30 days).
+            Object price = d.get(new String[]{"price7", "price15", "price30"}[Math.min(Math.max(r.num("subType", 1), 1), 3) - 1]);
+            String p = String.valueOf(price != null ? price : d.get("price_str")).replaceAll("\\D.*", "");
+            WalletHandlers.move(r.store, me, 0, -Double.parseDouble(p.isEmpty() ? "0" : p), "购买装扮");
+        }
         Store.set(r.store.owned, me).add((String) d.get("id"));
         Map<String, Object> v = SystemHandlers.withUrls(r.store, d, "icon");
-        v.put("status", d.get("id").equals(r.store.worn.get(me + ":" + d.get("type"))) ? 1 : 2);
+        return status(v, d.get("id").equals(r.store.worn.get(me + ":" + d.get("type"))) ? 2 : 1);
+    }
+
+    private static Map<String, Object> status(Map<String, Object> v, int status) {
+        v.put("status", status);
+        v.put("button", status == 2 ? "卸下" : status == 1 ? "佩戴" : "购买");
         return v;
     }
 

@@ -69,14 +69,13 @@ class MediaHandlers {
             return "分享成功";
         });
         s.route("POST", "/api-user/circle/subscribe", r -> {
-            // Subscribes (type "1") to or leaves a circle / category by its id.
-            java.util.Set<String> circles = Store.set(r.store.circleSubscriptions, r.uid());
-            if ("1".equals(r.str("type", "1"))) {
-                circles.add(r.need("id"));
-                return "订阅成功";
-            }
-            circles.remove(r.need("id"));
-            return "已取消订阅";
+            // Likes a work (a "circle" record) by its id; type "3" takes the like back.
+            Map<String, Object> w = CircleHandlers.visibleWork(r, r.need("id"));
+            String me = r.uid();
+            r.store.records("circle_like").removeIf(l -> me.equals(l.get("user_id")) && w.get("user_sound_nest_id").equals(l.get("work_id")));
+            if ("3".equals(r.str("type"))) return "已取消点赞";
+            r.store.record("circle_like", Store.bean("user_id", me, "work_id", w.get("user_sound_nest_id"))).put("created_at", CircleHandlers.now());
+            return "点赞成功";
         });
         s.route("GET", "/api-user/visit/users", r -> r.store.views(Store.page(Store.list(r.store.visitedUsers, r.uid()), r.num("page", 0), r.num("size", 20)), viewer(r)));
         s.route("GET", "/api-system/sensitive/words/list", r -> r.store.sensitiveWords);

@@ -4,13 +4,15 @@ package com.xm98.server;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 /**
- * A daily task is done once /api-user/user/task/trigger reported its task_key today (status 0 open,
- * 1 done, 2 award received); done tasks add up today's activity, which opens the treasures. Rewards
- * go to the backpack. Perfect mates are "perfect_mate" records {user1, user2} made by MsgHandlers.
+ * A daily task is done once /api-user/user/task/trigger reported its task_key today (status 1 open,
+ * 2 done, 3 award received; a treasure 1 can open, 2 closed, 3 opened); done tasks add up today's
+ * activity, which opens the treasures. Rewards go to the backpack. Perfect mates are "perfect_mate"
+ * records {user1, user2} made by MsgHandlers.
  */
 class MineHandlers {
 
@@ -33,7 +35,7 @@ class MineHandlers {
             int activity = activity(r.store, me);
             for (Map<String, Object> t : r.store.catalog("daily_treasure")) {
                 Map<String, Object> v = SystemHandlers.withUrls(r.store, t, "normal_icon", "disabled_icon");
-                v.put("status", received(r.store, me, "treasure:" + t.get("id")) ? 2 : activity >= (Integer) t.get("activity_quantity") ? 1 : 0);
+                v.put("status", received(r.store, me, "treasure:" + t.get("id")) ? 3 : activity >= (Integer) t.get("activity_quantity") ? 1 : 2);
                 v.put("daily_task_reward_list", rewards(r.store, t.get("reward_gift_id")));
                 chests.add(v);
             }
@@ -53,7 +55,7 @@ class MineHandlers {
             String me = r.uid();
             for (Map<String, Object> t : r.store.catalog("daily_task")) {
                 if (!t.get("id").equals(r.str("id"))) continue;
-                if (taskStatus(r.store, me, t) != 1) throw ApiError.failed(received(r.store, me, "task:" + t.get("id")) ? "奖励已领取" : "任务尚未完成");
+                if (taskStatus(r.store, me, t) != 2) throw ApiError.failed(received(r.store, me, "task:" + t.get("id")) ? "奖励已领取" : "任务尚未完成");
                 receive(r.store, me, "task:" + t.get("id"), 1);
                 return null;
             }
@@ -78,11 +80,11 @@ class MineHandlers {
         });
         s.route("GET", "/api-user/user/honour/getMedal", r -> {
             List<Object> out = new ArrayList<>();
-            Object worn = r.user().get("medal_id");
+            List<String> worn = Arrays.asList(String.valueOf(r.user().get("medal_id")).split(",")); // the ids shown, in order
             for (Map<String, Object> h : honours(r)) {
                 if ((Integer) h.get("progress") < 1) continue;
                 out.add(Store.bean("id", Integer.parseInt((String) h.get("id")), "name", h.get("title"), "icon", h.get("image"), "titleName", h.get("honour_title"),
-                        "show", h.get("id").equals(worn) ? 1 : 0, "type", 1, "status", 1));
+                        "show", worn.contains(h.get("id")) ? 1 : 0, "type", 1, "status", 1));
             }
             return out;
         });
@@ -103,7 +105,8 @@ class MineHandlers {
             Map<String, Object> m = pair(r.store, r.need("userId1"), r.need("userId2"));
             if (m == null) throw ApiError.failed("你们还不是完美搭档");
             long days = ChronoUnit.DAYS.between(LocalDate.parse((String) m.get("created_at")), LocalDate.now()) + 1;
-            return Store.bean("begin_at", m.get("created_at"), "days", days, "time", days + "天", "points", m.get("points"));
+            return Store.bean("day", days, "count", ((List<?>) m.get("rounds")).size(), "user1", r.store.view((String) m.get("user1"), MediaHandlers.viewer(r)),
+                    "user2", r.store.view((String) m.get("user2"), MediaHandlers.viewer(r)));
         });
         s.route("POST", "/api-user/user_perfect_mate/remove", r -> {
             String me = r.uid();
@@ -128,16 +131,16 @@ class MineHandlers {
     }
 
     private static int taskStatus(Store st, String me, Map<String, Object> t) {
-        if (received(st, me, "task:" + t.get("id"))) return 2;
+        if (received(st, me, "task:" + t.get("id"))) return 3;
         for (Map<String, Object> e : st.records("task")) {
-            if (me.equals(e.get("user_id")) && t.get("task_key").equals(e.get("code")) && LocalDate.now().toString().equals(e.get("created_at"))) return 1;
+            if (me.equals(e.get("user_id")) && t.get("task_key").equals(e.get("code")) && LocalDate.now().toString().equals(e.get("created_at"))) return 2;
         }
-        return 0;
+        return 1;
     }
 
     private static int activity(Store st, String me) {
         int sum = 0;
-        for (Map<String, Object> t : st.catalog("daily_task")) if (taskStatus(st, me, t) > 0) sum += (Integer) t.get("activity_value");
+        for (Map<String, Object> t : st.catalog("daily_task")) if (taskStatus(st, me, t) > 1) sum += (Integer) t.get("activity_value");
         return sum;
     }
 

@@ -128,7 +128,7 @@ class MsgHandlers {
             if (found.isEmpty()) throw new ApiError(507, "暂时没有匹配到合适的人");
             String id = found.get(Store.RANDOM.nextInt(found.size()));
             r.store.record("soul_match", Store.bean("user_id", r.uid(), "match_id", id));
-            return Store.bean("match_user", r.store.view(id, r.uid()), "soul_point", 60 + Store.RANDOM.nextInt(40), "tips", "你们都喜欢聊天，快打个招呼吧");
+            return Store.bean("match_user", r.store.view(id, r.uid()), "soul_point", 60 + Store.RANDOM.nextInt(40), "tips", java.util.Arrays.asList("你们都喜欢聊天", "快打个招呼吧"));
         });
         s.route("POST", "/api-user/user_perfect_mate/become_perfect_mate", r -> {
             String me = r.uid(), other = r.need("userId");

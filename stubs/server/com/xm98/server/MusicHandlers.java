@@ -14,7 +14,7 @@ class MusicHandlers {
     static final String[] CLASSES = {"流行", "古风", "民谣"};
 
     static void register(BackendServer s) {
-        String[][] songs = {{"晴天", "周同学"}, {"小幸运", "田同学"}, {"平凡之路", "朴同学"}, {"青花", "方同学"}, {"成都", "赵同学"}, {"南山南", "马同学"}};
+        String[][] songs = {{"晴天", "周同学"}, {"小幸运", "田同学"}, {"平凡之路", "朴同学"}, {"青花", "方同学"}, {"成都", "赵同学"}, {"南山南", "马同学"}, {"晴天 伴奏版", "周同学"}};
         for (int i = 0; i < songs.length; i++) {
             s.store.files.put("music/" + (i + 1) + ".mp3", ("ID3 stand-in song " + (i + 1)).getBytes());
             s.store.catalog("song").add(Store.bean("id", String.valueOf(i + 1), "name", songs[i][0], "singer", songs[i][1], "path", "files/music/" + (i + 1) + ".mp3",
@@ -29,7 +29,9 @@ class MusicHandlers {
             List<Object> classify = new ArrayList<>();
             for (int i = 0; i < CLASSES.length; i++) classify.add(Store.bean("id", String.valueOf(i + 1), "classify_name", CLASSES[i]));
             List<Map<String, Object>> songs2 = new ArrayList<>();
-            for (Map<String, Object> m : r.store.catalog("song")) if (m.get("classify_id").equals(r.str("classifyId", "1"))) songs2.add(m);
+            // No category: the hot tab, every song by plays.
+            for (Map<String, Object> m : r.store.catalog("song")) if (r.str("classifyId", "").isEmpty() || m.get("classify_id").equals(r.str("classifyId"))) songs2.add(m);
+            songs2.sort((a, b) -> Integer.compare((Integer) b.get("plays"), (Integer) a.get("plays")));
             return Store.bean("classify", classify, "music_list", views(r, Store.page(songs2, r.num("page", 0), r.num("size", 30))));
         });
         s.route("GET", "/api-user/music/list", r -> views(r, Store.page(mine(r), r.num("page", 0), r.num("size", 30))));

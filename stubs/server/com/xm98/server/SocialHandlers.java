@@ -2,7 +2,6 @@
 package com.xm98.server;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,25 +37,40 @@ class SocialHandlers {
             Map<String, Object> user = r.store.view(id, me);
             Map<String, Object> room = null;
             for (Map<String, Object> c : r.store.rooms.values()) if (id.equals(c.get("create_user_id"))) room = c;
+            // The koi strip of the profile: avatars of the latest givers and the number received.
+            List<Object> givers = new ArrayList<>();
+            List<Map<String, Object>> received = new ArrayList<>(r.store.fish.getOrDefault(id, new ArrayList<>()));
+            java.util.Collections.reverse(received);
+            for (Map<String, Object> f : received) {
+                Object photo = r.store.url(r.store.users.get((String) f.get("from")).get("photo"));
+                if (!givers.contains(photo) && givers.size() < 3) givers.add(photo);
+            }
+            user.put("mate_avatars", givers);
+            user.put("like_count", received.size());
             user.put("chatroom_id", room == null ? null : room.get("id"));
             user.put("chatroom", room);
             return user;
         });
         s.route("GET", "/api-user/user/fish/fish_list", r -> {
-            // The givers of a user's koi, one row each; "type" may name a day (yyyy-MM-dd).
+            // Type "1": who gave the user koi, one row per giver; "2": whom the user gave koi, one row per receiver.
             String id = r.str("userId", MediaHandlers.viewer(r));
-            String day = r.str("type", "");
-            Map<String, Map<String, Object>> byGiver = new LinkedHashMap<>();
-            List<Map<String, Object>> given = new ArrayList<>(r.store.fish.getOrDefault(id, new ArrayList<>()));
-            java.util.Collections.reverse(given);
-            for (Map<String, Object> f : given) {
-                if (day.matches("\\d{4}-\\d{2}-\\d{2}") && !f.get("update_at").toString().startsWith(day)) continue;
-                Map<String, Object> row = byGiver.computeIfAbsent((String) f.get("from"), k -> Store.bean("fish_num", 0,
-                        "fish_remain", remain(r.store, k, id), "time_string", f.get("time_string"), "update_at", f.get("update_at"),
-                        "user", r.store.view(k, MediaHandlers.viewer(r))));
+            boolean given = "2".equals(r.str("type", "1"));
+            List<String[]> pairs = new ArrayList<>(); // {other user, time_string, update_at}, newest first
+            for (Map.Entry<String, List<Map<String, Object>>> e : r.store.fish.entrySet()) {
+                for (Map<String, Object> f : e.getValue()) {
+                    String other = given ? (id.equals(f.get("from")) ? e.getKey() : null) : (id.equals(e.getKey()) ? (String) f.get("from") : null);
+                    if (other != null) pairs.add(new String[]{other, (String) f.get("time_string"), (String) f.get("update_at")});
+                }
+            }
+            java.util.Collections.reverse(pairs);
+            pairs.sort((a, b) -> b[2].compareTo(a[2]));
+            Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+            for (String[] p : pairs) {
+                Map<String, Object> row = rows.computeIfAbsent(p[0], k -> Store.bean("fish_num", 0, "fish_remain", remain(r.store, id, k),
+                        "time_string", p[1], "update_at", p[2], "user", r.store.view(k, MediaHandlers.viewer(r))));
                 row.put("fish_num", (Integer) row.get("fish_num") + 1);
             }
-            return Store.page(new ArrayList<>(byGiver.values()), r.num("page", 0), 20);
+            return Store.page(new ArrayList<>(rows.values()), r.num("page", 0), 20);
         });
         s.route("GET", "/api-order/present/wall/all", r -> {
             String id = r.need("userId");
@@ -67,9 +81,7 @@ class SocialHandlers {
             String to = r.need("toUserId");
             if (!r.store.users.containsKey(to) || me.equals(to)) throw ApiError.failed("不能送给该用户");
             if (remain(r.store, me, to) <= 0) throw ApiError.failed("今天的锦鲤已经送完了");
-            r.store.fishGiven.merge(me + ">" + to + ">" + LocalDate.now(), 1, Integer::sum);
-            String now = LocalDateTime.now().withNano(0).toString().replace('T', ' ');
-            r.store.fish.computeIfAbsent(to, k -> new ArrayList<>()).add(Store.bean("from", me, "update_at", now, "time_string", "刚刚"));
+            r.store.giveFish(me, to);
             return true;
         });
         s.route("GET", "/api-user/user/fish/fish_remain", r -> remain(r.store, r.str("fromUserId", MediaHandlers.viewer(r)), r.need("toUserId")));

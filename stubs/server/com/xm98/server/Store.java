@@ -227,6 +227,7 @@ public class Store {
         u.put("follow_num", set(follows, userId).size());
         u.put("fans_num", fans(userId).size());
         u.put("friend_num", friends(userId).size());
+        u.put("count_friends", friends(userId).size());
         u.put("visitor_num", list(visitors, userId).size());
         u.put("balance", balances.getOrDefault(userId + ":1", 0d));
         return u;
@@ -307,6 +308,18 @@ public class Store {
         }
     }
 
+    /** Records a koi given today from one user to another. */
+    public void giveFish(String from, String to) {
+        fishGiven.merge(from + ">" + to + ">" + LocalDate.now(), 1, Integer::sum);
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        fish.computeIfAbsent(to, k -> new ArrayList<>()).add(bean("from", from, "update_at", now, "time_string", "刚刚"));
+    }
+
+    /** Makes one user follow another. */
+    public void follow(String from, String to) {
+        set(follows, from).add(to);
+    }
+
     private static byte[] png() {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -315,5 +328,51 @@ public class Store {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** What the app changed, for tests: the user a session token holds, a user's password and blacklist. */
+    public String sessionUser(String token) {
+        return tokens.get(token);
+    }
+
+    public String passwordOf(String userId) {
+        return passwords.get(userId);
+    }
+
+    public Set<String> blacklist(String userId) {
+        return set(blacks, userId);
+    }
+
+    /** For tests: a published work of the user (a "circle" record, as the studio keeps it), in a circle or none. */
+    public Map<String, Object> addWork(String userId, String circleId, String text) {
+        String id = String.valueOf(records("circle").size() + 1) + randomToken().substring(0, 6);
+        return record("circle", bean("user_sound_nest_id", id, "id", id, "user_id", userId, "path", "files/image.png", "type", 1, "type_id", 1,
+                "type_name", "唱歌", "type_color", "#FF6A8B", "content_text", text, "open", 0, "back_image", "files/image.png", "circle_id", circleId,
+                "duration", 10, "published_at_millis", System.currentTimeMillis(), "published_at_str", "刚刚", "status", 1, "top", false));
+    }
+
+    /** For tests: the circles a user joined and the users they follow. */
+    public Set<String> circlesOf(String userId) {
+        return set(circleSubscriptions, userId);
+    }
+
+    public Set<String> followsOf(String userId) {
+        return set(follows, userId);
+    }
+
+    /** For tests: a user in a chat room, seated on a mic seat (position from 1) when position > 0; who sits on a seat. */
+    public void enterRoom(String roomId, String userId, int position) {
+        ChatRoomHandlers.State st = ChatRoomHandlers.state(this, rooms.get(roomId));
+        st.online.add(userId);
+        if (position > 0) st.seats.put(position, userId);
+    }
+
+    public String seatedOn(String roomId, int position) {
+        return ChatRoomHandlers.state(this, rooms.get(roomId)).seats.get(position);
+    }
+
+    /** For tests: the users banned from speaking in a chat room (the host's ban list). */
+    public Set<String> bannedIn(String roomId) {
+        return ChatRoomHandlers.state(this, rooms.get(roomId)).forbidden;
     }
 }

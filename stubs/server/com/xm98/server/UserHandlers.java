@@ -107,31 +107,30 @@ class UserHandlers {
             return Store.page(out, r.num("page", 0), 20);
         });
 
-        // Third-party bindings (type 2 WeChat, 3 QQ).
+        // Third-party bindings: the bind page sends type 1 WeChat, 2 QQ; logins key them as 2 WeChat, 3 QQ.
         s.route("POST", "/api-user/bind/bind_wx", r -> {
             Map<String, Object> me = r.user();
-            String key = r.need("type") + ":" + r.need("wq");
+            String type = String.valueOf(r.num("type", 1) + 1), key = type + ":" + r.need("wq");
             if (r.store.thirdIds.containsKey(key) && !r.store.thirdIds.get(key).equals(Store.id(me))) throw ApiError.failed("该账号已绑定其他用户");
-            r.store.bindThird(me, r.str("type"), r.str("wq"));
+            r.store.bindThird(me, type, r.str("wq"));
             return null;
         });
         s.route("POST", "/api-user/bind/un_bind", r -> {
             Map<String, Object> me = r.user();
-            r.store.thirdIds.entrySet().removeIf(e -> e.getValue().equals(Store.id(me)) && e.getKey().startsWith(r.str("type") + ":"));
-            me.put("3".equals(r.str("type")) ? "is_qq_bind" : "is_wechat_bind", false);
+            String type = String.valueOf(r.num("type", 1) + 1);
+            r.store.thirdIds.entrySet().removeIf(e -> e.getValue().equals(Store.id(me)) && e.getKey().startsWith(type + ":"));
+            me.put("3".equals(type) ? "is_qq_bind" : "is_wechat_bind", false);
             return null;
         });
 
         // Identity.
+        // Code 4001 until the review passed; the app then asks has_auth_info whether a request waits for review.
         s.route("GET", "/api-user/identity_auth/auth_info", r -> {
             Map<String, Object> me = r.user();
-            Map<String, String> info = new LinkedHashMap<>();
-            if (me.get("real_name") != null) {
-                String idNumber = (String) me.get("id_number");
-                info.put("realName", "*" + me.get("real_name").toString().substring(1));
-                info.put("idNumber", idNumber.substring(0, 3) + "***********" + idNumber.substring(idNumber.length() - 4));
-            }
-            return info;
+            if (!Boolean.TRUE.equals(me.get("is_certified"))) throw new ApiError(4001, "尚未实名认证");
+            String idNumber = (String) me.get("id_number");
+            return Store.bean("name", "*" + me.get("real_name").toString().substring(1),
+                    "id_number", idNumber.substring(0, 3) + "***********" + idNumber.substring(idNumber.length() - 4));
         });
         s.route("GET", "/api-user/identity_auth/has_auth_info", r -> r.user().get("real_name") != null);
         s.route("POST", "/api-user/identity_auth/check_passed", r -> r.user().get("is_certified"));
@@ -155,8 +154,15 @@ class UserHandlers {
                 "next_charm_level_text", "Lv.1", "next_wealth_level_text", "Lv.1", "next_charm_level_point", 100d, "next_wealth_level_point", 100d,
                 "charm_percentage", 0d, "wealth_percentage", 0d));
         s.route("GET", "/api-user/user/hobby/planet", r -> {
+            // The planets ("hobbies"), each with the tags the user picked there, and all those tags.
             Map<String, Object> me = r.user();
-            return Store.bean("hobby_planet_id", me.getOrDefault("hobby_planet_id", 1), "tags", me.getOrDefault("hobby_tags", new ArrayList<>()));
+            List<Object> hobbies = new ArrayList<>(), all = new ArrayList<>();
+            for (Map<String, Object> p : r.store.catalog("hobby_planet")) {
+                List<?> tags = (List<?>) me.getOrDefault("hobby_tags:" + p.get("id"), new ArrayList<>());
+                hobbies.add(Store.bean("id", p.get("id"), "name", p.get("name"), "tags", tags));
+                all.addAll(tags);
+            }
+            return Store.bean("hobbies", hobbies, "tags", all);
         });
         s.route("POST", "/api-user/user/hobby/planet/modify", r -> {
             Map<String, Object> me = r.user();
@@ -164,6 +170,7 @@ class UserHandlers {
             List<Object> tags = new ArrayList<>();
             for (String id : r.str("tags", "").split(",")) for (Map<String, Object> t : r.store.catalog("hobby_tag")) if (t.get("id").toString().equals(id.trim())) tags.add(t);
             me.put("hobby_tags", tags);
+            me.put("hobby_tags:" + r.num("hobbyPlanetId", 1), tags);
             return true;
         });
         s.route("GET", "/api-system/hobby/list", r -> r.store.catalog("hobby_tag"));
@@ -173,7 +180,8 @@ class UserHandlers {
             return out;
         });
         s.route("POST", "/api-system/hobbyPlanet/addTag", r -> {
-            Map<String, Object> tag = Store.bean("id", r.store.catalog("hobby_tag").size() + 1, "name", r.need("tagName"), "hobby_planet_id", r.num("hobbyPlanetId", 1));
+            Map<String, Object> tag = Store.bean("id", r.store.catalog("hobby_tag").size() + 1, "name", r.need("tagName"), "hobby_planet_id", r.num("hobbyPlanetId", 1),
+                    "bg_color", "#FFEEF0", "font_color", "#FF6A8B");
             r.store.catalog("hobby_tag").add(tag);
             return tag;
         });
@@ -252,6 +260,8 @@ class UserHandlers {
                     "begin_at", LocalDate.now().toString(), "end_at", LocalDate.now().plusDays(7).toString(), "status", 1, "is_new", i == 1, "remaining_hours", 168));
         }
         String[] tags = {"唱歌", "游戏", "电影", "旅行", "美食"};
-        for (int i = 0; i < tags.length; i++) st.catalog("hobby_tag").add(Store.bean("id", i + 1, "name", tags[i], "hobby_planet_id", 1));
+        for (int i = 0; i < tags.length; i++) st.catalog("hobby_tag").add(Store.bean("id", i + 1, "name", tags[i], "hobby_planet_id", 1, "bg_color", "#FFEEF0", "font_color", "#FF6A8B"));
+        st.catalog("hobby_planet").add(Store.bean("id", 1, "name", "兴趣星球"));
+        st.catalog("hobby_planet").add(Store.bean("id", 2, "name", "游戏星球"));
     }
 }

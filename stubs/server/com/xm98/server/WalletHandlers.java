@@ -5,20 +5,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Wallet types: 1 diamonds, 2 gold, 3 colour coins. A recharge order is made but never paid here. */
-class WalletHandlers {
-    static final String[] NAMES = {"", "diamond", "gold", "color"};
+/** Wallet types as the app numbers them: 0 diamonds, 1 gold, 2 colour diamonds. A recharge order is made but never paid here. */
+public class WalletHandlers {
+    static final String[] NAMES = {"diamond", "gold", "color"};
 
     static void register(BackendServer s) {
-        s.route("GET", "/api-user/user/one_wallet", r -> wallet(r.store, r.uid(), r.num("type", 1)));
+        s.route("GET", "/api-user/user/one_wallet", r -> wallet(r.store, r.uid(), r.num("type", 0)));
         s.route("GET", "/api-user/user/wallet", r -> {
             List<Object> out = new ArrayList<>();
-            for (int t = 1; t < NAMES.length; t++) out.add(wallet(r.store, r.uid(), t));
+            for (int t = 0; t < NAMES.length; t++) out.add(wallet(r.store, r.uid(), t));
             return out;
         });
         s.route("GET", "/api-order/wallet/ht/details", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> e : r.store.records("wallet:" + r.uid())) if (e.get("type").equals(r.num("type", 1))) out.add(0, e);
+            for (Map<String, Object> e : r.store.records("wallet:" + r.uid())) if (e.get("type").equals(r.num("type", 0))) out.add(0, e);
             return Store.page(out, r.num("page", 0), 20);
         });
         s.route("GET", "/api-system/recharge/package/list", r -> r.store.catalog("recharge"));
@@ -54,12 +54,13 @@ class WalletHandlers {
             return wallet(r.store, me, type);
         });
         s.route("POST", "/api-order/wallet/exchange", r -> {
-            // count of fromType becomes the same count of type.
+            // type 1: colour diamonds become as many diamonds; type 2: diamonds become ten times as much gold.
             String me = r.uid();
             double count = r.dbl("count");
             if (count <= 0) throw ApiError.failed("兑换数量不正确");
-            move(r.store, me, r.num("fromType", 2), -count, "兑换");
-            move(r.store, me, r.num("type", 1), count, "兑换");
+            boolean toGold = r.num("type", 1) == 2;
+            move(r.store, me, toGold ? 0 : 2, -count, "兑换");
+            move(r.store, me, toGold ? 1 : 0, toGold ? count * 10 : count, "兑换");
             return pay(r.store, me, true);
         });
         s.route("POST", "/api-order/wallet/bind", r -> {
@@ -88,7 +89,7 @@ class WalletHandlers {
     }
 
     /** Adds (or takes, when negative) an amount, keeping a detail row; too little balance → 4013. */
-    static void move(Store st, String userId, int type, double amount, String mark) throws ApiError {
+    public static void move(Store st, String userId, int type, double amount, String mark) throws ApiError {
         double now = balance(st, userId, type) + amount;
         if (now < 0) throw new ApiError(ApiError.NO_BALANCE, "余额不足");
         st.balances.put(userId + ":" + type, now);
@@ -103,7 +104,7 @@ class WalletHandlers {
 
     static Map<String, Object> pay(Store st, String userId, boolean success) {
         Map<String, Object> m = Store.bean("is_pay_success", success, "limit", 0d);
-        for (int t = 1; t < NAMES.length; t++) m.put(NAMES[t] + "_balance", balance(st, userId, t));
+        for (int t = 0; t < NAMES.length; t++) m.put(NAMES[t] + "_balance", balance(st, userId, t));
         return m;
     }
 }

@@ -31,7 +31,7 @@ import io.rong.imlib.model.Message
  */
 object ChatRoomHelper {
 
-    val roomState: RoomPermissionState = RoomPermissionState()
+    private val roomState: RoomPermissionState = RoomPermissionState()
 
     private var currentRoom: ChatRoom? = null  // 当前房间
 
@@ -47,6 +47,9 @@ object ChatRoomHelper {
     private var micEnabled: Boolean = true
 
     private var selectedUserId: String = ""  //选中的用户id
+
+    // 是否是新进入的聊天室（进房时标记，刷新同一房间时为 false）
+    private var firstEnter: Boolean = false
 
     fun isCurrentUser(userId: String?): Boolean {
         // A null or empty id is never the current user.
@@ -274,6 +277,12 @@ object ChatRoomHelper {
     fun isRoomReady(): Boolean {
         return currentRoom != null && currentRoom!!.hasActiveMikeUser()
     }
+
+    fun setRoomReady(newRoom: Boolean) {
+        firstEnter = newRoom
+    }
+
+    fun isFirstEnter(): Boolean = firstEnter
 
     fun isRoomLive(): Boolean {
         return currentRoom != null && currentRoom!!.isMuteSelf

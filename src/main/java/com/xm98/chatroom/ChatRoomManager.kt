@@ -57,6 +57,17 @@ object ChatRoomManager : MessageFilter {
     var isSpeakerOn = true
         private set
 
+    /** The room's sound is paused (e.g. while the user records or plays a voice clip elsewhere). */
+    var isSoundPaused = false
+        private set
+
+    /** Called when a song mixed into the channel ends. */
+    private var musicCompletion: (() -> Unit)? = null
+
+    /** The voice channel joined (named after the room), null outside a room. */
+    val channelName: String?
+        get() = channel
+
     init {
         ChatManager.chatRoomHandler = this
         EventBus.getDefault().register(this)
@@ -67,6 +78,10 @@ object ChatRoomManager : MessageFilter {
             val speaking = ArrayList<String>()
             speakers?.filter { it.volume > 0 }?.forEach { speaking.add(it.uid.toString()) }
             dispatcher.notifySpeaks(null, speaking)
+        }
+
+        override fun onAudioMixingFinished() {
+            musicCompletion?.let { AndroidSchedulers.mainThread().scheduleDirect { it() } }
         }
     }
 
@@ -139,7 +154,7 @@ object ChatRoomManager : MessageFilter {
     /** Free mic: everybody may speak without taking a seat. */
     fun setMicEnabled(enabled: Boolean) {
         micEnabled = enabled
-        ChatRoomHelper.roomState.freeMicEnabled = enabled
+        ChatRoomHelper.getRoomState().freeMicEnabled = enabled
         applyMikeRole()
     }
 
@@ -173,16 +188,16 @@ object ChatRoomManager : MessageFilter {
     }
 
     fun setReverbType(type: Int) {
-        ChatRoomHelper.roomState.sceneReverb = type
+        ChatRoomHelper.getRoomState().sceneReverb = type
         engine()?.setLocalVoiceReverbPreset(type)
     }
 
     fun setVoiceChangerType(type: Int) {
-        ChatRoomHelper.roomState.voiceReverb = type
+        ChatRoomHelper.getRoomState().voiceReverb = type
         engine()?.setLocalVoiceChanger(type)
     }
 
-    fun isRoomMuted(): Boolean = ChatRoomHelper.roomState.earReturnEnabled
+    fun isRoomMuted(): Boolean = ChatRoomHelper.getRoomState().earReturnEnabled
 
     /** Plays a sound effect into the voice channel (heard by the whole room). */
     fun playSoundEffect(effect: SoundEffect) {
@@ -193,6 +208,42 @@ object ChatRoomManager : MessageFilter {
         val ok = (engine()?.setEnableSpeakerphone(on) ?: -1) == Constants.ERR_OK
         if (ok) isSpeakerOn = on
         return ok
+    }
+
+    fun pauseSound(paused: Boolean) {
+        isSoundPaused = paused
+        engine?.muteAllRemoteAudioStreams(paused)
+    }
+
+    // ---- room music: a song mixed into the voice channel (the engine's codes, negative = refused) ----
+
+    fun playMusic(path: String?, loopback: Boolean, replace: Boolean, cycle: Int): Int =
+        engine()?.startAudioMixing(path, loopback, replace, cycle) ?: -1
+
+    fun pauseMusic() {
+        engine?.pauseAudioMixing()
+    }
+
+    fun resumeMusic() {
+        engine?.resumeAudioMixing()
+    }
+
+    fun stopMusic() {
+        engine?.stopAudioMixing()
+    }
+
+    /** Volume of the song as the room hears it. */
+    fun setMixingVolume(volume: Int) {
+        engine()?.adjustAudioMixingVolume(volume)
+    }
+
+    /** Volume of the song on this device only. */
+    fun setPlayoutVolume(volume: Int) {
+        engine()?.adjustAudioMixingPlayoutVolume(volume)
+    }
+
+    fun setMusicCompletion(onComplete: (() -> Unit)?) {
+        musicCompletion = onComplete
     }
 
     /** Brings a guard task in line with what was counted here (the larger count wins). */
@@ -232,7 +283,11 @@ object ChatRoomManager : MessageFilter {
         val roomId = channel ?: ChatRoomHelper.getRoomId()
         leaveChannel()
         countdown?.dispose()
-        if (roomId.isNullOrEmpty()) return
+        if (roomId.isNullOrEmpty()) {
+            // Not in a room: nothing to leave, the caller goes on at once.
+            callback?.onNext("")
+            return
+        }
         val observable = ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).repositoryManager()
             .obtainRetrofitService(ChatRoomApi::class.java).exitRoom(roomId)
             .compose(ResponseTransformer())

@@ -25,9 +25,9 @@ object ChatRoomUiFactory {
         view: ChatRoomContract.ChatRoomView
     ): ChatPresenter<out TopicView> {
         return when {
-            isGroupRoom -> SecondaryTopicPresenter(view).let { MicQueuePresenter(it, model, ChatRoomDressPresenter(it, model)) }
-            category == 2 -> PrimaryTopicPresenter(view).let { SeatPresenter(it, model, ChatRoomDressPresenter(it, model)) }
-            else -> PraiseView(view).let { TopicPresenter(it, model, ChatRoomDressPresenter(it, model)) }
+            isGroupRoom -> SecondaryTopicPresenter(view).let { MicQueuePresenter(it, model, ChatRoomDressPresenter(it, model)).apply { attachView(it) } }
+            category == 2 -> PrimaryTopicPresenter(view).let { SeatPresenter(it, model, ChatRoomDressPresenter(it, model)).apply { attachView(it) } }
+            else -> PraiseView(view).let { TopicPresenter(it, model, ChatRoomDressPresenter(it, model)).apply { attachView(it) } }
         }
     }
 }

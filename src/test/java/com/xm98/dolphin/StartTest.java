@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import com.xm98.common.bean.Token;
-import com.xm98.common.bean.User;
-import com.xm98.common.service.AccountService;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
 
@@ -29,12 +26,7 @@ public class StartTest {
         // later launches, logged out
         assertEquals("com.xm98.account.ui.activity.LoginActivity", nextScreen());
 
-        User user = new User();
-        user.user_id = "1";
-        Token token = new Token();
-        token.setToken("t1");
-        AccountService.SessionManager.saveToken(token);
-        AccountService.SessionManager.saveUser(user);
+        AppDriver.login("13800000001", "海豚");
         assertEquals("com.xm98.dolphin.ui.activity.MainActivity", nextScreen());
     }
 }

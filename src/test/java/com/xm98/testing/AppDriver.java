@@ -112,4 +112,31 @@ public final class AppDriver {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
     }
+
+    /** The text of the latest toast, whether plain or a custom layout (the app's ToastHelper), or null. */
+    public static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        StringBuilder out = new StringBuilder();
+        collect(toast.getView(), out);
+        return out.toString().trim();
+    }
+
+    /** ARouter keeps the first test's application in statics; call after each test so the next test's application starts it afresh. */
+    public static void releaseRouter() {
+        try {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
+            java.lang.reflect.Field interceptors = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("interceptorsIndex");
+            interceptors.setAccessible(true);
+            ((Map<?, ?>) interceptors.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+    /** The texts a view shows (a dialog's content, a list item), in layout order. */
+    public static String screenText(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString().trim();
+    }
 }

@@ -2,6 +2,7 @@ package com.xm98.chatroom.allplace
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.view.Gravity
 import android.view.View
@@ -188,7 +189,7 @@ class AllPlaceAnimationController {
     mDisplayingAnimation?.let {
       when(it) {
         is ChatRoomGift -> {
-          callback.onAnimationEnd(null)
+          callback.onAnimationEnd(ValueAnimator())
         }
         else -> {}
       }

@@ -28,6 +28,9 @@ interface ChatRoomTreasureContract {
 
     fun showTreasureIcon(icon: Drawable)
 
+    /** The room's dress effect could not be had (no or bad url): take the playing one away. */
+    fun hideEffect()
+
     fun showTreasureIcon(count: Int, icon_uri: String?)
 
     fun showActives(list: List<Active>)

@@ -43,7 +43,7 @@ public class CreateChatRoomModel extends BaseModel implements CreateRoomContract
     }
 
     @Override
-    public Observable<Boolean> hasAuthInfo() {
+    public Observable<Boolean> checkRoomState() {
         return mRepositoryManager.obtainRetrofitService(UserService.class).hasAuthInfo()
                 .compose(new ResponseTransformer<>());
     }

@@ -56,8 +56,8 @@ public class ChatRoomAnnouncementPresenter
         } else {
             roomTxt = announcement;
         }
-        mModel.getRoomProfile().updateRoomProfile(roomId, null, square, roomTxt, null, null)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
+        mModel.getRoomProfile().updateRoomInfo(roomId, null, square, roomTxt, null, null)
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<Response>() {
                     @Override
                     public void onNext(Response response) {
@@ -69,7 +69,7 @@ public class ChatRoomAnnouncementPresenter
                         b.putInt("chat_room_edit_type", mRootView.isFollowed() ? 0 : 1);
                         b.putString("chat_room_edit_value", announcement);
                         MessageUtils.postEventWithBundle("chat_room_announcement_update", b);
-                        mRootView.onUpdateSuccess();
+                        mRootView.killMyself();
                     }
 
                     @Override

@@ -42,9 +42,9 @@ public final class ChatRoomAnnouncementPresenterFactory implements Factory<ChatR
     // Model and view are passed in at construction; the rest is set on the built instance.
     ChatRoomAnnouncementPresenter instance =
         newInstance(modelProvider.get(), dataProvider.get());
-    ChatRoomAnnouncementPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ChatRoomAnnouncementPresenterInjector.injectApplication(instance, applicationProvider.get());
-    ChatRoomAnnouncementPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    ChatRoomAnnouncementPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    ChatRoomAnnouncementPresenterInjector.setApplication(instance, applicationProvider.get());
+    ChatRoomAnnouncementPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -270,7 +270,7 @@ class ChatRoomPresenter @Inject constructor(
         }
     }
 
-    fun isFirstEnter(): Boolean = ChatRoomHelper.isRoomReady()
+    fun isFirstEnter(): Boolean = ChatRoomHelper.isFirstEnter()
 
     @Subscriber(tag = "net_work_changed")
     internal fun onNetChanged(type: Int) {
@@ -861,7 +861,7 @@ class ChatRoomPresenter @Inject constructor(
                     // Points are added locally only when the server flag is true and count is
                     // present.
                     if (chatRoomTreasure.flag == true) {
-                        t.count?.let { UserService.instance.addPoint(0, it) }
+                        t.count?.let { com.xm98.common.service.AccountService.userService.syncBalance(0, it.toDouble()) }
                     }
                 }
 

@@ -52,7 +52,7 @@ public class CreateChatRoomPresenter extends
     public void createTopic(Object o) {
         ChatRoomCreateInfo info = createInfo;
         mModel.saveRoom(info.chatroomId, info.topicId, info.topic, info.topicDetailId, info.topicDetail)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView)).subscribe(new BaseObserver<ChatRoom>(this) {
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new BaseObserver<ChatRoom>(this) {
             @Override
             public void onNext(ChatRoom room) {
                 // taskId and chatroomText are read when the response arrives, so values set after
@@ -78,9 +78,9 @@ public class CreateChatRoomPresenter extends
     public void checkCreateConditions() {
         // Both checks must emit; true only when both are true, and an error in either drops the
         // result entirely.
-        Observable.zip(mModel.checkCreateQualification(), mModel.checkRoomLimit(),
+        Observable.zip(mModel.checkCreateQualification(), mModel.checkRoomState(),
                 ((firstSubscribe, canCreate) -> firstSubscribe && canCreate))
-                .compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<Boolean>(this) {
 
                     @Override
@@ -98,7 +98,7 @@ public class CreateChatRoomPresenter extends
      * 获取创建结果
      */
     public void loadCreateRoom(String taskId) {
-        mModel.getCreatedRoom(taskId).compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
+        mModel.getCreatedRoom(taskId).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .delay(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new BaseObserver<ChatRoomCreateRoom>(mRootView) {
                     @Override
@@ -116,7 +116,7 @@ public class CreateChatRoomPresenter extends
      * Forwards v unchanged to createRoom; the view gets the returned room.
      */
     public void loadRoom(String v) {
-        mModel.createRoom(v).compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
+        mModel.createRoom(v).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<ChatRoomCreateRoom>(mRootView) {
                     @Override
                     public void onNext(ChatRoomCreateRoom room) {

@@ -45,13 +45,13 @@ public final class HomeChatRoomPresenter_MembersInjector implements MembersInjec
   /**
    * The annotation names the field this setter writes.
    */
-  @dagger.internal.InjectedFieldSignature("com.xm98.chatroom.presenter.HomeChatRoomPresenter.mApplication")
+  @dagger.internal.InjectedFieldSignature("com.xm98.chatroom.presenter.HomeChatRoomPresenter.application")
   public static void injectApplication(HomeChatRoomPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
-  @dagger.internal.InjectedFieldSignature("com.xm98.chatroom.presenter.HomeChatRoomPresenter.mAppManager")
+  @dagger.internal.InjectedFieldSignature("com.xm98.chatroom.presenter.HomeChatRoomPresenter.appManager")
   public static void injectAppManager(HomeChatRoomPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 }

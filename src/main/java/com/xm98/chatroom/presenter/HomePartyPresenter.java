@@ -33,7 +33,7 @@ public class HomePartyPresenter extends BasePresenter<HomeTabContract.Model, Hom
     }
 
     public void loadTabs() {
-        mModel.getHomeTabs().compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
+        mModel.getHomeTabs().compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<List<HomeChatRoomTab>>(mRootView) {
                     @Override
                     public void onNext(List<HomeChatRoomTab> list) {

@@ -57,10 +57,10 @@ public final class HomePartyRecommendPresenterFactory implements Factory<HomePar
     // The base error handler and the presenter's own error handler come from two distinct
     // providers.
     BaseListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    HomePartyRecommendPresenterInjector.injectErrorHandler(instance, otherErrorHandlerProvider.get());
-    HomePartyRecommendPresenterInjector.injectApplication(instance, applicationProvider.get());
-    HomePartyRecommendPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    HomePartyRecommendPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+    HomePartyRecommendPresenterInjector.setErrorHandler(instance, otherErrorHandlerProvider.get());
+    HomePartyRecommendPresenterInjector.setApplication(instance, applicationProvider.get());
+    HomePartyRecommendPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    HomePartyRecommendPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -38,7 +38,7 @@ public class HostOperatePresenter extends BasePresenter<RoomPayContract.Model, R
 
     public void performOperation(String roomId, String giftId, int count) {
         mModel.requestGiftSend(roomId, giftId, count)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<Response>() {
                     @Override
                     public void onNext(Response response) {
@@ -54,7 +54,7 @@ public class HostOperatePresenter extends BasePresenter<RoomPayContract.Model, R
 
     public void performSimpleOperation(String roomId, String tabId) {
         mModel.requestGiftList(roomId, tabId)
-                .compose(com.jess.arms.utils.RxLifecycleUtils.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<Response>() {
                     @Override
                     public void onNext(Response response) {

@@ -65,10 +65,10 @@ public final class RewardDetailsPresenter_MembersInjector
    * The signature names mErrorHandler, but the code writes errorHandler2; go by the assignment
    * when renaming fields.
    */
-  @InjectedFieldSignature("com.xm98.chatroom.presenter.RewardDetailsPresenter.mErrorHandler")
+  @InjectedFieldSignature("com.xm98.chatroom.presenter.RewardDetailsPresenter.rxErrorHandler")
   public static void injectErrorHandler(
       RewardDetailsPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler2 = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   /**

@@ -65,7 +65,7 @@ public class RoomProfilePresenter extends BasePresenter<RoomEditContract.Model, 
 
     public void loadRoomInfo(String roomId) {
         chatRoomModel.loadRoomById(roomId)
-                .compose(RxLifecycleUtils.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<ChatRoom>(RoomProfilePresenter.this) {
                     @Override
                     public void onNext(ChatRoom room) {

@@ -35,7 +35,7 @@ public class RoomRankTabPresenter extends SegmentTabFragmentPresenter<RoomMember
     }
 
     @Override
-    public ArrayList<Fragment> createFragments() {
+    public ArrayList<Fragment> getFragments() {
         // Tab order must match getTitles: board type 1 is the first tab, type 2 the second.
         return new ArrayList<Fragment>() {{
             add(createRankingFragment(mRootView.getRoomId(), mRootView.getRoomType(), 1));

@@ -32,7 +32,7 @@ public class RoomRewardPresenter extends SegmentTabFragmentPresenter<RoomSeatCon
     }
 
     @Override
-    public ArrayList<Fragment> createFragments() {
+    public ArrayList<Fragment> getFragments() {
         // Both tabs get the same room id and seat state, and their order must match getTitles.
         return new ArrayList<Fragment>() {{
             add(RewardRankFragment.newInstance(mRootView.getRoomId(), mRootView.isSeatOpen()));

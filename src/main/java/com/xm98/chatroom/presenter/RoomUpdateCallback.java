@@ -59,7 +59,7 @@ class RoomUpdateCallback extends BaseObserver<Response> {
         }
         // The view closes after any successful response, whether or not the cached room matched.
         if (observer.finishOnSuccess) {
-            observer.presenter.getRootView().closeView();
+            observer.presenter.getRootView().killMyself();
         }
     }
 

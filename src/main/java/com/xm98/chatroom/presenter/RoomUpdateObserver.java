@@ -31,7 +31,7 @@ class RoomUpdateObserver extends BaseObserver<ArrayList<String>> {
         // The list must hold at least three entries in the order built by updateRoomInfo.
         presenter.getModel().updateRoomInfo(roomId, list.get(0), list.get(1), list.get(2),
                 password, imageCover)
-                .compose(RxLifecycleUtils.a(presenter.getRootView()))
+                .compose(RxLifecycleUtils.bindToLifecycle(presenter.getRootView()))
                 .subscribe(new RoomUpdateCallback(this, presenter.getRootView(), list));
     }
 }

@@ -63,6 +63,11 @@ public class ChatUser extends User implements Parcelable {
         return is_mute;
     }
 
+    @Override
+    public boolean isMuted() {
+        return is_mute;
+    }
+
     public void setForbidden(boolean forbidden) {
         is_forbidden = forbidden;
     }

@@ -175,6 +175,19 @@ public class IMUser implements Serializable, Parcelable {
         }
     }
 
+    /** Copies this user's IMUser fields into target (e.g. a ChatUser made for the room) and returns it. */
+    public <T extends IMUser> T copyTo(T target) {
+        for (java.lang.reflect.Field f : IMUser.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+            try {
+                f.setAccessible(true);
+                f.set(target, f.get(this));
+            } catch (IllegalAccessException ignored) {
+            }
+        }
+        return target;
+    }
+
     public int getGender() {
         return gender;
     }

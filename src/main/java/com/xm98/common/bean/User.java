@@ -2,6 +2,8 @@ package com.xm98.common.bean;
 
 import android.os.Parcel;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,6 +28,8 @@ public class User extends IMUser {
     public String level_url;
     public String enter_effect;
     public String token;
+    // JSON names the subclasses don't declare (TargetUser keeps its own is_subscribe and is_talent)
+    @SerializedName("is_followed")
     public boolean is_subscribe;
     public boolean is_friend;
     public boolean first_mike;
@@ -38,9 +42,10 @@ public class User extends IMUser {
      * 实名认证通过
      */
     public boolean is_certified;
+    @SerializedName("talent")
     public boolean is_talent;
     public boolean is_illegal;
-    public boolean is_mute;
+    public transient boolean is_mute; // kept out of JSON: ChatUser reads its own is_mute
     public boolean is_forbidden_speech;
     public boolean is_wechat_bind;
     public boolean is_qq_bind;

@@ -2,7 +2,6 @@ package com.xm98.common.dialog;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,11 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.xm98.common.bean.VersionBean;
 import com.xm98.common.databinding.UserDialogVersionUpdateBinding;
+import com.xm98.common.service.DownloadService;
 
 /**
- * 版本更新弹窗：显示新版本号和更新说明，点“更新”用浏览器打开下载地址；强制更新时不能关闭。
+ * 版本更新弹窗：显示新版本号和更新说明，点“更新”由 DownloadService 下载并安装；强制更新时不能关闭。
  */
 public class UpdateDialog extends BaseDialog<UserDialogVersionUpdateBinding> {
 
@@ -46,7 +47,10 @@ public class UpdateDialog extends BaseDialog<UserDialogVersionUpdateBinding> {
         binding.userTvVersionUpdateDialogVersion.setText("当前版本 V" + AppUtils.getAppVersionName());
         binding.userTvVersionUpdateDialogUpdate.setOnClickListener(v -> {
             if (!TextUtils.isEmpty(version.getUrl())) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.getUrl())));
+                requireContext().startService(new Intent(requireContext(), DownloadService.class)
+                        .putExtra("url", version.getUrl())
+                        .putExtra("name", FileUtils.getFileName(version.getUrl()))
+                        .putExtra("title", version.getTitle()));
             }
             if (!version.isMandatory()) dismiss();
         });

@@ -35,8 +35,11 @@ public class AccountNavigator {
         }
     }
 
+    /**
+     * The account (phone + password) login is a step of the profile page, chosen by login type 260.
+     */
     public void startPwdLogin(int loginType) {
-        ARouter.getInstance().build("/account/login").withInt("login_type", loginType).navigation();
+        ARouter.getInstance().build("/account/perfect_profile").withInt("login_type", loginType).navigation();
     }
 
     public void toLoginByType(int loginType) {

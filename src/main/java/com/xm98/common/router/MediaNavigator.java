@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.jalvilix.album.AlbumSelectionActivity;
 import com.umeng.socialize.UMShareAPI;
@@ -49,7 +50,7 @@ public class MediaNavigator {
         // All three permissions must be granted; if any one is missing, the whole request runs
         // again.
         if (!PermissionUtils.isGranted(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.STORAGE").
+            PermissionUtils.permission(PermissionConstants.CAMERA, PermissionConstants.STORAGE).
                     rationale((activity1, shouldRequest) -> {
                         showAlbumPermissionToast();
                     }).

@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.jalvilix.R;
 import com.xm98.core.util.MessageUtils;
@@ -183,7 +184,7 @@ public class DownloadService extends Service {
     private void requestStoragePermission(PermissionUtils.SimpleCallback callback) {
         // Asks for the whole storage group; on denial a message of type 3 is sent and the caller's
         // callback is never told.
-        PermissionUtils.permission("android.permission-group.STORAGE")
+        PermissionUtils.permission(PermissionConstants.STORAGE)
                 .rationale((activity, shouldRequest) -> MessageUtils.sendMessageWithObject(3, com.xm98.common.R.string.permission_write))
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override

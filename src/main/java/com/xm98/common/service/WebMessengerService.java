@@ -29,7 +29,7 @@ public class WebMessengerService extends Service {
                 Message reply = Message.obtain(null, 3);
                 Bundle data = new Bundle();
                 data.putString("user", new Gson().toJson(CommonHelper.getCurrentUser()));
-                data.putString("token", CommonHelper.getToken());
+                data.putString("token", AccountService.SessionManager.getToken());
                 reply.setData(data);
                 try {
                     msg.replyTo.send(reply);

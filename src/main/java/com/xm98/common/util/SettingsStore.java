@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.xm98.common.bean.LaunchAd;
 import com.xm98.common.bean.ServerConfig;
 import com.xm98.common.bean.User;
+import com.xm98.common.service.AccountService;
 
 import java.util.List;
 
@@ -155,8 +156,9 @@ public class SettingsStore {
         sp.edit().putLong("notification_cancel_time", time).apply();
     }
 
+    /** 青少年模式: the mine module keeps it (AccountService.service). */
     public boolean isSupervisionOn() {
-        return sp.getBoolean("supervision", false);
+        return AccountService.service.isTeenagerModeEnabled();
     }
 
     public boolean isSplashVoiceOn() {

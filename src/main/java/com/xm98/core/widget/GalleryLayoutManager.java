@@ -80,6 +80,8 @@ public class GalleryLayoutManager extends LinearLayoutManager {
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
         transformItems();
+        // The first layout with items selects the centred one, as a settled scroll does.
+        if (getChildCount() > 0) dispatchSelected();
     }
 
     private void transformItems() {

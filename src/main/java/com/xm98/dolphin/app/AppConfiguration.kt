@@ -7,6 +7,7 @@ import com.jess.arms.base.delegate.AppLifecycles
 import com.jess.arms.di.module.GlobalConfigModule
 import com.jess.arms.integration.ConfigModule
 import com.xm98.account.app.AccountApplication
+import com.xm98.chatroom.app.ChatRoomAppLifecycle
 import com.xm98.common.config.AppConfig
 import com.xm98.creation.app.CreationApplication
 import com.xm98.home.app.HomeAppLifecycle
@@ -39,6 +40,7 @@ class AppConfiguration : ConfigModule {
         lifecycles.add(MineAppDelegate())
         lifecycles.add(CreationApplication())
         lifecycles.add(RoomMusicApp())
+        lifecycles.add(ChatRoomAppLifecycle())
     }
 
     override fun injectActivityLifecycle(context: Context, lifecycles: MutableList<Application.ActivityLifecycleCallbacks>) {

@@ -26,7 +26,7 @@ class WorksBaseNewPresenter @Inject constructor(model: WorksEditContract.WorksEd
 
     fun likeWorks(works: WorksEntity) {
         val like = !works.isLiked
-        mModel.subscribeWorks(works.user_sound_nest_id, if (like) "1" else "0").subscribe(object : BaseObserver<String>(this) {
+        mModel.subscribeWorks(works.user_sound_nest_id, if (like) "2" else "3").subscribe(object : BaseObserver<String>(this) {
             override fun onNext(t: String) {
                 works.isLiked = like
                 works.subscribed_amount += if (like) 1 else -1

@@ -54,11 +54,11 @@ abstract class WorksPresenter<M : WorksBaseContract.WorksBaseModel, V : WorksBas
     }
 
     /**
-     * 点赞/取消点赞作品：type "1" 点赞，"0" 取消
+     * 点赞/取消点赞作品：type "2" 点赞，"3" 取消（与圈子作品列表相同）
      */
     fun likeWorks(works: WorksEntity) {
         val like = !works.isLiked
-        mModel.subscribeWorks(works.user_sound_nest_id, if (like) "1" else "0")
+        mModel.subscribeWorks(works.user_sound_nest_id, if (like) "2" else "3")
             .subscribe(object : BaseObserver<String>(this) {
                 override fun onNext(t: String) {
                     works.isLiked = like

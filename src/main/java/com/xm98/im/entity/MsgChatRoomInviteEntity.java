@@ -16,6 +16,7 @@ public class MsgChatRoomInviteEntity extends AbsMessageEntity {
     private String roomId;
     private String houseId;
     private String chatroomTxt;
+    private String taskId;
 
     public MsgChatRoomInviteEntity(String roomIcon, String roomName, String roomId, String houseId, String chatroomTxt) {
         this.roomIcon = roomIcon;
@@ -56,6 +57,15 @@ public class MsgChatRoomInviteEntity extends AbsMessageEntity {
 
     public String getChatroomTxt() {
         return chatroomTxt;
+    }
+
+    public void setChatroomTxt(String chatroomTxt) {
+        this.chatroomTxt = chatroomTxt;
+    }
+
+    /** The create-room task the invitation belongs to (carried in the message body). */
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
     }
 
     @Override

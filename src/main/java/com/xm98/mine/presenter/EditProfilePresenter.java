@@ -251,14 +251,14 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
                         new BaseObserver<ResponsePair>(this) {
                             @Override
                             public void onNext(ResponsePair responsePair) {
-                                mRootView.onSaveFailure();
+                                mRootView.onSaveSuccess();
                                 boolean isFill = mRootView.isInputValid();
                                 SensorsEventTracker.getInstance().trackEditHeadSculpture(isFill);
                             }
 
                             @Override
                             public void onFailure(int code, String reason) {
-                                mRootView.onSaveSuccess();
+                                mRootView.onSaveFailure();
                             }
                         });
     }
@@ -294,12 +294,12 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
                                 user1.setSignature(signature);
                                 CommonHelper.saveUserInfo(user1);
                                 SensorsEventTracker.getInstance().reportUserProfile();
-                                mRootView.onSaveFailure();
+                                mRootView.onSaveSuccess();
                             }
 
                             @Override
                             public void onFailure(int code, String reason) {
-                                mRootView.onSaveSuccess();
+                                mRootView.onSaveFailure();
                             }
                         });
     }

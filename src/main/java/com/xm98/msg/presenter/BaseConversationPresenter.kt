@@ -66,6 +66,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
      */
     fun getUpFetchListener(): BaseQuickAdapter.UpFetchListener {
         return BaseQuickAdapter.UpFetchListener {
+            mRootView?.startFetching()
             mRootView?.scrollToLatest()
             //拉取历史消息
             ChatManager.getHistoryMessages(
@@ -149,7 +150,9 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
                     private fun showHistory(list: List<Message>?) {
                         // Null or empty input changes nothing: the cursor, input and keyboard stay
                         // as they are. An error callback therefore never resets paging.
+                        mRootView?.endFetching()
                         if (list.isNullOrEmpty()) {
+                            if (list != null) mRootView?.disableFetchUp()
                             return
                         }
                         mRootView?.clearInput()
@@ -163,6 +166,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
                             mOldMessageTime = list[0].sentTime
                         } else {
                             mRootView?.hideKeyboard()
+                            mRootView?.disableFetchUp()
                         }
                         mRootView?.addMessages(list)
                     }

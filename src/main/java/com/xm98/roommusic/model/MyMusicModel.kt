@@ -42,7 +42,7 @@ class MyMusicModel @Inject constructor(repositoryManager: IRepositoryManager) : 
                     return@map MusicBean().apply {
                         // only music tracks of at least 30 seconds
                         if (isMusic != 0 && duration / (1000 * 30) >= 1) {
-                            val id = cursor.getLong(cursor.getColumnIndex(""))
+                            val id = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media._ID))
                             val title = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE))
                             val artist = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST))
                             val size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE))

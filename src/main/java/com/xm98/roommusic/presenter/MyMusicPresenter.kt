@@ -1,6 +1,7 @@
 package com.xm98.roommusic.presenter
 
 import android.os.Bundle
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.jess.arms.mvp.BasePresenter
 import com.xm98.core.pager.BaseObserver
@@ -15,7 +16,7 @@ class MyMusicPresenter @Inject constructor(model: MyMusicContract.MyMusicPresent
 
     // 从本地读取保存音源
     fun scanLocalMusic() {
-        PermissionUtils.permission("android.permission-group.STORAGE").callback(object : PermissionUtils.SimpleCallback {
+        PermissionUtils.permission(PermissionConstants.STORAGE).callback(object : PermissionUtils.SimpleCallback {
             override fun onGranted() {
                 // The list is cleared before loading, so old entries never stay on screen while
                 // the scan runs.

@@ -20,7 +20,6 @@ import com.xm98.chatroom.presenter.ChatRoomPresenter;
 import com.xm98.chatroom.presenter.ChatRoomPresenter_Factory;
 import com.xm98.chatroom.ui.activity.ChatRoomActivity;
 import com.xm98.common.contract.TargetUserContract;
-import com.xm98.common.di.provider.UserOperationModelProviderFactory;
 import com.xm98.common.di.provider.UserOperationModule;
 import com.xm98.common.di.provider.UserOperationViewFactory;
 import com.xm98.common.model.UserOperationModel;
@@ -113,7 +112,7 @@ public final class ChatRoomActivityComponent2 implements ChatRoomActivityCompone
     // Unscoped like HostOperateModel. It is reached only through the unscoped user bindings below,
     // which are pulled once by the cached presenter.
     this.userOperationModelProvider = UserOperationModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
-    this.userApiProvider = UserOperationModelProviderFactory.create(commonModule, userOperationModelProvider);
+    this.userApiProvider = com.xm98.common.di.provider.UserOperationModelFactory.create(commonModule, userOperationModelProvider);
     this.userApiServiceProvider = UserOperationViewFactory.create(commonModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);

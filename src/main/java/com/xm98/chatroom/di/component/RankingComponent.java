@@ -23,7 +23,6 @@ import com.xm98.common.di.provider.UserOperationModelFactory;
 import com.xm98.common.di.provider.UserOperationModule;
 import com.xm98.common.di.provider.UserOperationViewFactory;
 import com.xm98.common.model.UserOperationModel;
-import com.xm98.common.model.UserOperationModelCreator;
 import com.xm98.common.model.UserOperationModelMembersInjector;
 import com.xm98.common.presenter.UserOperationPresenter;
 import com.xm98.common.presenter.UserOperationPresenterFactory;
@@ -80,7 +79,7 @@ public final class RankingComponent implements RankingFragmentComponent {
      * member injection on the new model.
      */
     private UserOperationModel getUserOperationModel() {
-        return injectUserOperationModel(UserOperationModelCreator.newInstance(
+        return injectUserOperationModel(com.xm98.common.model.UserOperationModelFactory.newInstance(
                 Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
     }
 
@@ -132,7 +131,7 @@ public final class RankingComponent implements RankingFragmentComponent {
         BaseFragment_MembersInjector.injectMPresenter(fragment, rankingPresenterProvider.get());
         BaseKtListFragmentInjector.injectKtComponent(fragment, new DummyInjectField());
         // A new UserOperationPresenter is built for each call, unlike the ranking presenter above.
-        RankingFragmentMembersInjector.inject(fragment, getUserOperationPresenter());
+        RankingFragmentMembersInjector.injectOperationPresenter(fragment, getUserOperationPresenter());
         return fragment;
     }
 
@@ -146,9 +145,9 @@ public final class RankingComponent implements RankingFragmentComponent {
      * appComponent.application() throws before the model is returned.
      */
     private UserOperationModel injectUserOperationModel(UserOperationModel model) {
-        UserOperationModelMembersInjector.inject(model,
+        UserOperationModelMembersInjector.injectMGson(model,
                 Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"));
-        UserOperationModelMembersInjector.inject(model,
+        UserOperationModelMembersInjector.injectMApplication(model,
                 Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
         return model;
     }
@@ -158,13 +157,13 @@ public final class RankingComponent implements RankingFragmentComponent {
      * leaving the presenter partly injected.
      */
     private UserOperationPresenter injectUserOperationPresenter(UserOperationPresenter presenter) {
-        UserOperationPresenterMembersInjector.inject(presenter,
+        UserOperationPresenterMembersInjector.injectErrorHandler(presenter,
                 Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"));
-        UserOperationPresenterMembersInjector.inject(presenter,
+        UserOperationPresenterMembersInjector.injectApplication(presenter,
                 Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"));
-        UserOperationPresenterMembersInjector.inject(presenter,
+        UserOperationPresenterMembersInjector.injectImageLoader(presenter,
                 Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-        UserOperationPresenterMembersInjector.inject(presenter,
+        UserOperationPresenterMembersInjector.injectAppManager(presenter,
                 Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method"));
         return presenter;
     }

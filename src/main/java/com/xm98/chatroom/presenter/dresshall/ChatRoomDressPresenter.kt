@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.UtilsTransActivity
 import com.xm98.chatroom.ChatRoomHelper
 import com.xm98.chatroom.ChatRoomManager
 import com.xm98.chatroom.ChatRoomObserver
@@ -68,14 +69,14 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
      * @param i 1上麦 2取消上麦
      */
     private fun requestMikeSlot(i: Int) {
-        model.mikeModel.switchSoundEffect(ChatRoomHelper.getRoomId(), i)
+        model.roomModel.loadTextWithType(ChatRoomHelper.getRoomId(), i)
             .subscribe(object : ChatRoomObserver<String>(this, view) {
                 // The value 1 means going up and any other value means going down. On the up path
                 // the returned string is parsed as the wait number, with 0 if it is not numeric.
                 override fun onNext(t: String) {
                     val up = i == 1
                     if (up) {
-                        (CommonHelper.getCurrentUser()?.copyInfoTo(ChatUser()) as? ChatUser)?.apply {
+                        CommonHelper.getCurrentUser()?.copyTo(ChatUser())?.apply {
                             ChatRoomManager.addChatUser(this)
                         }
                         ChatRoomHelper.setWaitNumber(NumberUtils.getInteger(t, 0))
@@ -116,7 +117,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
                 with(view) {
                     // The topic is shown only when the hall reports new decoration, and null
                     // counts as false.
-                    topicVisible = dressHallInfo?.isHasNewChatroomDecoration == true
+                    setTopicVisible(dressHallInfo?.isHasNewChatroomDecoration == true)
                     dressHallInfo?.roomDresses = t
                 }
             }
@@ -141,7 +142,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
                         requestMicrophone(1)
                     })
                 }
-                (view.view as? Fragment)?.fragmentManager?.let { dialog.show(it) }
+                (view.getView() as? Fragment)?.fragmentManager?.let { dialog.show(it) }
             } else {
                 requestMicrophone(1)
             }
@@ -161,7 +162,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
         if (TextUtils.isEmpty(roomId)) {
             return
         }
-        model.mikeModel.clearGiftList(roomId)
+        model.roomModel.loadStatus(roomId)
             .subscribe(object : ChatRoomObserver<String>(this, view) {
                 override fun onNext(t: String) {
                     ToastHelper.showToast("已清空礼物")
@@ -188,7 +189,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
         if (TextUtils.isEmpty(roomId)) {
             return
         }
-        model.mikeModel.refreshQueue(roomId)
+        model.roomModel.loadTreasureInfo(roomId)
             .subscribe(object : ChatRoomObserver<String>(this, view) {
                 override fun onNext(t: String) {
                     // After the server clears the queue, the local wait list is replaced with an
@@ -205,7 +206,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     override fun refreshDressStatus() {
         // Room managers see the forbidden message instead of the card.
         if (ChatRoomHelper.canManageRoom()) {
-            view.showForbidden(
+            view.showMessage(
                 Utils.getApp().getString(R.string.chat_room_forbidden)
             )
         } else {
@@ -233,7 +234,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     }
 
     private fun reportElapsed(minutes: String) {
-        model.mikeModel.reportElapsedMinutes(minutes)
+        model.roomModel.sendTreasure(minutes)
             .subscribe(object : ChatRoomObserver<Response>(this) {
                 override fun onFailure(code: Int, msg: String) {
                 }
@@ -244,7 +245,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     }
 
     private fun fetchDresses(newRequest: Boolean): Observable<ArrayList<RoomDress>> {
-        return model.getChatRoomDress(newRequest).flatMap(RoomDressMapper)
+        return model.loadRoomDresses(newRequest).flatMap(RoomDressMapper)
     }
 
     override fun onTimeChanged(time: Int) {
@@ -259,7 +260,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     }
 
     override fun getDressName(status: Int): String {
-        return ChatRoomDressManager.getInstance().getRoyalDressName(status)
+        return ChatRoomDressManager.getInstance().getNobleName(status)
     }
 
     override fun updateMikeUser(mikeUser: MikeUser, position: Int) {
@@ -268,7 +269,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
             if (user != null) {
                 view.openUserCard(user.user_id)
             } else {
-                view.showMikeMenu(position, mikeUser)
+                view.updateMikeUser(position, mikeUser)
             }
         } else {
             super.updateMikeUser(mikeUser, position)
@@ -329,7 +330,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
             return
         }
         val user_id = chatUser.user_id
-        model.mikeModel.moveChatUser(roomId, user_id, t)
+        model.roomModel.loadTextByKey(roomId, user_id, t)
             .subscribe(object : ChatRoomObserver<String>(this, view) {
                 override fun onNext(result: String) {
                     ChatRoomHelper.getCurrentRoom()?.removeChatUser(user_id, t)
@@ -348,7 +349,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
             .subscribe(object : ChatRoomObserver<Boolean>(this, view) {
                 override fun onNext(t: Boolean) {
                     ChatRoomHelper.getRoomState().micEnabled = b
-                    view.isEnabled = b
+                    view.setEnabled(b)
                 }
 
                 override fun onFailure(code: Int, msg: String) {
@@ -406,7 +407,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
             return
         }
         val user_id = chatUser?.user_id ?: ""
-        model.mikeModel.updateMikeSeat(position, roomId, user_id, additionUser, queueNumber)
+        model.roomModel.loadResponses(position, roomId, user_id, additionUser, queueNumber)
             .subscribe(object : ChatRoomObserver<List<*>>(this, view) {
                 override fun onNext(t: List<*>) {
                     // Actions 1 and 2 take a user out of the queue, so the local queue entry is
@@ -427,7 +428,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
         if (TextUtils.isEmpty(roomId)) {
             return
         }
-        model.mikeModel.setMicBanned(open, roomId, position)
+        model.roomModel.loadResponseList(open, roomId, position)
             .subscribe(object : ChatRoomObserver<List<*>>(this, view) {
                 override fun onNext(t: List<*>) {
                     ToastHelper.showToast(if (open == 1) "禁麦成功" else "解除禁麦成功")
@@ -456,7 +457,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     }
 
     private object PermissionRationale : PermissionUtils.OnRationaleListener {
-        override fun rationale(shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest) {
+        override fun rationale(activity: UtilsTransActivity, shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest) {
             MessageUtils.sendMessageWithObject(3, R.string.permission_microphone)
         }
     }

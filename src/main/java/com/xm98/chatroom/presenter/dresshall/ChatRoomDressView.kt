@@ -14,11 +14,11 @@ import io.reactivex.disposables.Disposable
 interface ChatRoomDressView {
     fun onClickMicrophone()
     fun updateMikeUser(user: MikeUser, position: Int)
-    fun clearGifts()
-    fun toggleMute()
-    fun clearQueue()
+    fun clearGifts() {}
+    fun toggleMute() {}
+    fun clearQueue() {}
     fun refreshDressStatus()
-    fun onTimeChanged(value: Int)
+    fun onTimeChanged(value: Int) {}
     fun addDisposable(disposable: Disposable)
 
     /**

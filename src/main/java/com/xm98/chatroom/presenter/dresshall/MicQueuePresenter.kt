@@ -33,7 +33,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
     if (ChatRoomManager.checkMicAvailable(false)) {
       if (index <= 0) index = ChatRoomHelper.getSelectedMicIndex() + 1
       val slot = index
-      model.mikeService.loadUserMikeList(ChatRoomHelper.getRoomId(), 2, index).subscribe(object : ChatRoomObserver<List<MikeUser>>(this, view) {
+      model.roomModel.loadMikeUsers(ChatRoomHelper.getRoomId(), 2, index).subscribe(object : ChatRoomObserver<List<MikeUser>>(this, view) {
         override fun onNext(mikeUserList: List<MikeUser>) {
           ChatRoomHelper.getCurrentRoom()?.userMikeList = mikeUserList
           ChatRoomManager.updateMikeState(false, slot)
@@ -79,7 +79,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
 
   override fun refreshTimer() {
     val category = ChatRoomHelper.getRoomCategory()
-    val ranges = RangeConfigs.getRange(category)
+    val ranges = RangeConfigs.rangeFor(category)
     setRoomStatus(ChatRoomHelper.getRoomId(), ranges[1], false)
     if (category != 3 && category != -1) setRoomStatus(ChatRoomHelper.getRoomId(), ranges[0], false)
   }
@@ -133,7 +133,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
   }
 
   override fun setRoomStatus(id: String?, state: Int, state2: Boolean) {
-    val observer: BaseObserver<WaitChatUser> = object : ChatRoomObserver<WaitChatUser>(this) {
+    val observer: BaseObserver<WaitChatUser> = object : ChatRoomObserver<WaitChatUser>(this, if (state2) view else null) {
       override fun onNext(userList: WaitChatUser) {
         ChatRoomHelper.addWaitUser(state, userList)
         MessageUtils.postEvent("chat_room_refresh_queue")
@@ -142,7 +142,6 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
       override fun onFailure(code: Int, msg: String) {
       }
     }
-    if (state2) observer.attachView(view)
     model.loadWaitUsers(id, state, ChatRoomHelper.isSelectedUserCurrent()).subscribe(observer)
   }
 
@@ -152,7 +151,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
 
   private fun handleMikeIndex(state: Int) {
     when {
-      ChatRoomHelper.roomState.isOpen -> requestMikeSlot(state)
+      ChatRoomHelper.getRoomState().isOpen -> requestMikeSlot(state)
       else -> view.showTopic(ChatRoomHelper.getRoomId(), ChatRoomHelper.getIconForState(state, ChatRoomHelper.getRoomCategory()), 1)
     }
   }
@@ -207,7 +206,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
 
   private fun canTakeMike(category: Int, mikeUser: MikeUser): Boolean {
     val position = mikeUser.position
-    if (!mikeUser.isOnMike && !ChatRoomHelper.isOnMic() && (!ChatRoomHelper.isOnMic() || ChatRoomHelper.roomState.isOpen)) {
+    if (!mikeUser.isOnMike && !ChatRoomHelper.isOnMic() && (!ChatRoomHelper.isOnMic() || ChatRoomHelper.getRoomState().isOpen)) {
       if (category == 1 && !mikeUser.isAllowedFor(category)) {
         val user = CommonHelper.getCurrentUser()
         if (user != null && !user.hasSeatPrivilege()) return false

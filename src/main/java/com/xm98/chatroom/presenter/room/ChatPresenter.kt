@@ -18,7 +18,7 @@ import org.simple.eventbus.EventBus
  * the empty ones are left for implementers to override.
  */
 interface ChatPresenter<V : TopicView> {
-    val view: V
+    var view: V
 
     /**
      * Resolved on every access from the attached view, so view must be set before this is read.
@@ -78,7 +78,28 @@ interface ChatPresenter<V : TopicView> {
     /**
      * Must be called before any default that reads view, such as onSeatSelected or handler.
      */
-    fun attachView(view: V)
+    fun attachView(view: V) {
+        this.view = view
+        view.setPresenter(this)
+    }
+
+    /** Host head tapped: the dress/mike delegate decides (host-mike dialog or the user card). */
+    fun onHostHeadClick() {
+        work.onSoundEffectClick()
+    }
+
+    /** Reloads the mic queues (the delegate's refresh of both wait lists). */
+    fun requestQueueList() {
+        work.refreshTimer()
+    }
+
+    fun audioTest() {
+
+    }
+
+    fun switchModeDialog() {
+
+    }
 
     fun getSeatStatus(index: Int): String? {
         return work.getDressName(index)

@@ -62,7 +62,7 @@ class TopicPresenter(
 
     override fun onDestroy() {
         super.onDestroy()
-        topicHandler.clear()
+        topicHandler.clearTopics()
     }
 
     /**
@@ -101,7 +101,7 @@ class TopicPresenter(
      * @param mode Int
      */
     fun changeTopicMode(mode: Int) {
-        model.changeTopicMode(ChatRoomHelper.getRoomId(), mode).subscribe(object :
+        model.setRoomLock(ChatRoomHelper.getRoomId(), mode).subscribe(object :
             ChatRoomObserver<Boolean>(work, view) {
             override fun onNext(result: Boolean) {
                 view.showMessage("")
@@ -190,7 +190,7 @@ class TopicPresenter(
             }
             MessageUtils.postEventWithObject("chat_topic_handle", topic)
             if (text != null) {
-                ToastHelper.show(text)// 若有文字提示，那么弱提示
+                ToastHelper.showToast(text)// 若有文字提示，那么弱提示
             }
         }
     }
@@ -201,11 +201,11 @@ class TopicPresenter(
      */
     private fun dispatchTopicHandle(entity: ChatRoomTopicEntity) {
         when (entity.handle_type) {
-            1 -> topicHandler.start(entity)
-            2 -> topicHandler.remove(entity)
-            3 -> topicHandler.skip()
-            4 -> topicHandler.stick(entity)
-            5 -> topicHandler.clear()
+            1 -> topicHandler.addTopic(entity)
+            2 -> topicHandler.removeTopic(entity)
+            3 -> topicHandler.removeFirstTopic()
+            4 -> topicHandler.moveToTop(entity)
+            5 -> topicHandler.clearTopics()
         }
     }
 
@@ -242,7 +242,7 @@ class TopicPresenter(
     }
 
     override fun setRoomState(chatRoom: ChatRoom, ready: Boolean) {
-        view.showTopicContent(chatRoom.getChatroomType())
+        view.updateModeText(chatRoom.getChatroomType())
         if (chatRoom.topic_card) {
             // 开启话题卡时加载等待列表
             loadTopicsAndNotify(false)
@@ -258,7 +258,7 @@ class TopicPresenter(
                 val user: ChatUser? = ChatRoomHelper.getCurrentUser()
                 if (user != null) {
                     val entity = ChatRoomTopicEntity()
-                    entity.setUser(user)
+                    entity.user = user
                     // 设置消息实体来发送
                     val message = Message.obtain(
                         chatRoom.getId(),
@@ -281,6 +281,10 @@ class TopicPresenter(
     }
 
     override fun onPause() {
+        view.showModeDialog()
+    }
+
+    override fun switchModeDialog() {
         view.showModeDialog()
     }
 

@@ -63,7 +63,7 @@ public class BanListActivity extends BaseListActivity<BaseActivityRecyclerviewBi
 	@Override
 	public void setupActivityComponent(@NonNull AppComponent appComponent) {
 		BanListComponentImpl.builder().appComponent(appComponent).banListModule(new BanListModule(this))
-				.hostOperateModule(new HostOperateModule(this))
+				.dataModule(new HostOperateModule(this))
 				.build().inject(this);
 	}
 
@@ -87,8 +87,8 @@ public class BanListActivity extends BaseListActivity<BaseActivityRecyclerviewBi
 		return new ChatRankingAdapter() {
 
 			@Override
-			protected void convert2(ViewHolder helper, RankUser item) {
-				super.convert2(helper, item);
+			protected void convertItem(ViewHolder helper, RankUser item) {
+				super.convertItem(helper, item);
 				int layoutPosition = helper.getLayoutPosition();
 				// Only the first row gets a 15dp top gap; others are reset explicitly because
 				// recycled views keep padding from earlier binds.

@@ -37,9 +37,9 @@ public final class BanListActivity_MembersInjector implements MembersInjector<Ba
   /**
    * Writes the field directly, so mHostPresenter must not be private.
    */
-  @InjectedFieldSignature("com.xm98.chatroom.ui.activity.BanListActivity.mHostPresenter")
+  @InjectedFieldSignature("com.xm98.chatroom.ui.activity.BanListActivity.hostOperatePresenter")
   public static void injectMHostPresenter(BanListActivity instance,
       HostOperatePresenter mHostPresenter) {
-    instance.mHostPresenter = mHostPresenter;
+    instance.hostOperatePresenter = mHostPresenter;
   }
 }

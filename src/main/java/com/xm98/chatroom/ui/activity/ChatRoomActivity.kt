@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Pair
 import android.view.LayoutInflater
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -23,7 +24,11 @@ import com.xm98.chatroom.di.ChatRoomActivityModule
 import com.xm98.chatroom.di.component.ChatRoomActivityComponent2
 import com.xm98.chatroom.entity.MsgChatRoomExpressionEntity
 import com.xm98.chatroom.presenter.ChatRoomPresenter
+import com.xm98.chatroom.model.ChatRoomModel
 import com.xm98.chatroom.ui.dialog.ChatRoomTreasureWithoutDialog
+import com.xm98.chatroom.ui.dialog.ChatRoomUnlockDialog
+import com.xm98.common.app.App
+import com.xm98.core.pager.BaseObserver
 import com.xm98.chatroom.ui.dialog.ChatRoomUserDialog
 import com.xm98.chatroom.ui.fragment.ChatRoomFragment
 import com.xm98.chatroom.ui.guard.GuardParentFragmentDialog
@@ -38,6 +43,7 @@ import com.xm98.common.di.provider.UserOperationModule
 import com.xm98.core.base.kt.BaseKtActivity
 import com.xm98.core.util.load
 import com.xm98.core.util.loadAvatar
+import com.opensource.svgaplayer.SVGAImageView
 import io.rong.imlib.model.Message
 
 /**
@@ -55,6 +61,7 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
     private var treasure: ChatRoomTreasure? = null
     private var recording = false
     private var seatTop = 0
+    private var effectView: SVGAImageView? = null
 
     override val roomId: String
         get() = intent.getStringExtra("roomId") ?: ChatRoomHelper.getRoomId() ?: ""
@@ -77,7 +84,21 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
 
             override fun getItem(position: Int): Fragment = roomFragment
         }
-        mPresenter?.requestChatRoomInfo(intent.getStringExtra("roomId"))
+        val id = intent.getStringExtra("roomId")
+        if (id.isNullOrEmpty() || id == ChatRoomHelper.getRoomId()) {
+            mPresenter?.requestChatRoomInfo(id)
+            return
+        }
+        // A locked room of someone else opens only after its password is accepted.
+        ChatRoomModel(App.requireInstance().appComponent.repositoryManager()).loadRoom(id)
+            .subscribe(object : BaseObserver<ChatRoom>(this) {
+                override fun onNext(t: ChatRoom) {
+                    if (!t.isLock || t.role == 1) mPresenter?.requestChatRoomInfo(id)
+                    else ChatRoomUnlockDialog.newInstance(t)
+                        .apply { setCompleteListener { mPresenter?.requestChatRoomInfo(id) } }
+                        .show(supportFragmentManager)
+                }
+            })
     }
 
     override fun onDestroy() {
@@ -163,7 +184,20 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
         })
     }
 
-    override fun showTreasureIcon(icon: Drawable) {}
+    /** The room's dress effect (an SVGA drawable) plays over the background, below the header. */
+    override fun showTreasureIcon(icon: Drawable) {
+        val view = effectView ?: SVGAImageView(this).also {
+            effectView = it
+            mBinding.root.addView(it, mBinding.root.indexOfChild(mBinding.chatRoomEffect),
+                ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
+        }
+        view.setImageDrawable(icon)
+        view.startAnimation()
+    }
+
+    override fun hideEffect() {
+        effectView?.stopAnimation(true)
+    }
 
     override fun showTreasureIcon(count: Int, icon_uri: String?) {
         floatParent().updateTreasureNum(count)

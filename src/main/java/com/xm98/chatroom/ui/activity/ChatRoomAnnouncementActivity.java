@@ -45,10 +45,10 @@ public class ChatRoomAnnouncementActivity extends BaseActivity<ChatActivityChatR
     int editType = TYPE_PLAY_RULE;
 
     @Override
-    public ViewConfig createViewConfig() {
+    public ViewConfig getViewConfig() {
         // isFollowed() here means "editing the play rules", which picks the title, length limit
         // and box height.
-        return super.createViewConfig()
+        return super.getViewConfig()
                 .withToolbarTitle(isFollowed() ? "玩法说明" : "欢迎语")
                 .withToolbarRightText("保存")
                 .withImmersive(true);
@@ -64,7 +64,7 @@ public class ChatRoomAnnouncementActivity extends BaseActivity<ChatActivityChatR
     }
 
     @Override
-    protected void initEvents() {
+    protected void initViews() {
         // Saving returns the trimmed text together with the edit type, so the caller can tell
         // which field the value belongs to.
         binding.getRoot().findViewById(R.id.base_toolbar_text_right).setOnClickListener(v -> {

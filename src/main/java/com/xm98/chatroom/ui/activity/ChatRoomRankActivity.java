@@ -25,15 +25,15 @@ public class ChatRoomRankActivity extends ToolbarTabActivity<ChatRoomRankPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerChatRoomRankComponent.builder().appComponent(appComponent)
-                .chatRoomRankModule(new ChatRoomRankModule(this))
+        DaggerChatRoomRankComponent.builder().setAppComponent(appComponent)
+                .setModule(new ChatRoomRankModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public ViewConfig createViewConfig() {
-        return super.createViewConfig().withToolbarTitle(TextUtils.isEmpty(roomId) ? "聊天室总榜" : "聊天室排行榜");
+    public ViewConfig getViewConfig() {
+        return super.getViewConfig().withToolbarTitle(TextUtils.isEmpty(roomId) ? "聊天室总榜" : "聊天室排行榜");
     }
 
     @Override

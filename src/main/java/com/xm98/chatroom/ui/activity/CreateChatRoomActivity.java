@@ -89,8 +89,8 @@ public class CreateChatRoomActivity
 
 	@Override
 	public void setupActivityComponent(@NonNull AppComponent appComponent) {
-		DaggerCreateChatRoomComponent.builder().appComponent(appComponent)
-				.createChatRoomModule(new CreateChatRoomModule(this))
+		DaggerCreateChatRoomComponent.builder().setAppComponent(appComponent)
+				.setModule(new CreateChatRoomModule(this))
 				.build().inject(this);
 	}
 
@@ -136,7 +136,7 @@ public class CreateChatRoomActivity
 		// When editing, the page just closes and nobody is invited; invites go out only after a
 		// new room is opened.
 		if (roomType >= 0) {
-			closePage();
+			killMyself();
 		} else {
 			if (TextUtils.isEmpty(roomId)) {
 				RouterManager.getInstance().getHomeNavigator().startChatRoom(this);
@@ -183,8 +183,8 @@ public class CreateChatRoomActivity
 		createRoomTextView = binding.chatroomTvCreateRoom;
 		bgImageView = binding.chatroomIvBg;
 		Intent intent = getIntent();
-		presenter.setTaskId(intent.getStringExtra("task_id"));
-		presenter.setChatroomText(intent.getStringExtra("task_invite_text"));
+		mPresenter.setTaskId(intent.getStringExtra("task_id"));
+		mPresenter.setChatroomText(intent.getStringExtra("task_invite_text"));
 		roomId = intent.getStringExtra("roomId");
 		roomType = intent.getIntExtra("chat_room_type", -1);
 		roomBg = intent.getStringExtra("chat_room_bg");
@@ -194,7 +194,7 @@ public class CreateChatRoomActivity
 		topics = new ArrayList<>();
 		labels = new ArrayList<>();
 
-		presenter.loadCreateRoom(roomType + "");
+		mPresenter.loadCreateRoom(roomType + "");
 
 		layoutManager = new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.HORIZONTAL);
 		topicRecyclerView.setLayoutManager(layoutManager);
@@ -295,7 +295,7 @@ public class CreateChatRoomActivity
 	}
 
 	@Override
-	protected void initEvents() {
+	protected void initViews() {
 		binding.chatroomTvCreateRoom.setOnClickListener(v -> {
 			User user = CommonHelper.getCurrentUser();
 			if (user == null) {
@@ -320,7 +320,7 @@ public class CreateChatRoomActivity
 						break;
 					}
 				}
-				presenter.setCreateInfo(roomId, topicCode, topicName, topicId, topic);
+				mPresenter.setCreateInfo(roomId, topicCode, topicName, topicId, topic);
 
 				boolean checkRealName = false;
 				if (!user.isRealNameVerified()) {
@@ -329,7 +329,7 @@ public class CreateChatRoomActivity
 					checkRealName = !isAdminUser(user);
 				}
 				if (checkRealName) {
-					presenter.checkCreateConditions();
+					mPresenter.checkCreateConditions();
 				} else {
 					setLoading(true);
 				}
@@ -359,7 +359,7 @@ public class CreateChatRoomActivity
 		// true creates the room directly; false asks the user to complete real-name verification
 		// first.
 		if (handleRealName) {
-			presenter.createTopic(0);
+			mPresenter.createTopic(0);
 		} else {
 			PickDialog.build(this, 0)
 					.setContent("应国家网络安全规范，开直播需要先通过实名认证，1分钟完成认证即可开始直播，快快认证吧！")
@@ -395,7 +395,7 @@ public class CreateChatRoomActivity
 					inviteFriendsTextView.setText(getString(R.string.chat_room_invite_friends_size, selectedUsers.size() + ""));
 				}
 			} else if (requestCode == 4121) {
-				presenter.createTopic(0);
+				mPresenter.createTopic(0);
 			}
 		}
 	}
@@ -403,6 +403,6 @@ public class CreateChatRoomActivity
 	@Override
 	public void onLabelSelected(ChatRoomLabels labels) {
 		labelTextView.setText(labels.getName());
-		presenter.loadRoom(labels.getId());
+		mPresenter.loadRoom(labels.getId());
 	}
 }

@@ -32,7 +32,7 @@ import com.xm98.common.contract.UploadContract;
 import com.xm98.common.di.provider.UploadModule;
 import com.xm98.common.presenter.UploadPresenter;
 import com.xm98.common.router.RouterManager;
-import com.xm98.common.util.TextLengthFilter;
+import com.xm98.common.util.LengthInputFilter;
 import com.xm98.core.base.BaseActivity;
 import com.xm98.core.base.ViewConfig;
 import com.xm98.core.util.CollectionUtils;
@@ -213,8 +213,8 @@ public class RoomProfileActivity extends BaseActivity<ChatActivityRoomProfileBin
         ARouter.getInstance().inject(this);
         // The name is capped at 20 and the password at 6; the watcher's limit must match the name
         // filter's 20.
-        nameInput.setFilters(new InputFilter[]{new TextLengthFilter(20, false, true)});
-        passwordInput.setFilters(new InputFilter[]{new TextLengthFilter(6, false, true)});
+        nameInput.setFilters(new InputFilter[]{new LengthInputFilter(20, false, true)});
+        passwordInput.setFilters(new InputFilter[]{new LengthInputFilter(6, false, true)});
         nameInput.addTextChangedListener(new TextLimitWatcher(limitText, 20));
         // The passed room is shown first, then reloaded from the server, which calls
         // showRoomUpdated again and overwrites it.

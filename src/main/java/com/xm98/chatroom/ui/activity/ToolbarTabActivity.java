@@ -36,7 +36,7 @@ public abstract class ToolbarTabActivity<P extends ToolbarTabPresenter> extends 
 
             @Override
             @NonNull
-            public Fragment b(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 

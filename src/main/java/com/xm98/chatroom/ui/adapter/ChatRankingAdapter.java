@@ -36,7 +36,7 @@ public class ChatRankingAdapter extends BaseDividerAdapter<RankUser> {
 
     @Override
     protected void convertItem(ViewHolder holder, RankUser item) {
-        holder.setImageUrl(R.id.chat_room_riv_ranking_avatar, item.getPhoto())
+        holder.setImage(R.id.chat_room_riv_ranking_avatar, item.getPhoto())
                 .setText(R.id.chat_room_tv_ranking_num, String.valueOf(holder.getLayoutPosition() + getRankOffset()))
                 .setText(R.id.chat_room_tv_ranking_nickname, item.getNickName())
                 .setText(R.id.base_sex_view, String.valueOf(item.getAge()))

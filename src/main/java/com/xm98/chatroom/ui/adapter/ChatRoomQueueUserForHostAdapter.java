@@ -35,12 +35,12 @@ public class ChatRoomQueueUserForHostAdapter extends ChatRoomQueueUserAdapter {
         // Refuse and mic buttons are hidden on the current user's own row, so the host cannot act
         // on themself.
         if (TextUtils.equals(CommonHelper.getCurrentUserId(), item.getUserId())) {
-            helper.setViewVisible(false, R.id.chat_room_queue_item_tv_refuse);
-            helper.setViewVisible(false, R.id.chat_room_queue_item_tv_mike);
+            helper.setViewVisibility(false, R.id.chat_room_queue_item_tv_refuse);
+            helper.setViewVisibility(false, R.id.chat_room_queue_item_tv_mike);
         } else {
-            helper.setViewVisible(true, R.id.chat_room_queue_item_tv_refuse);
+            helper.setViewVisibility(true, R.id.chat_room_queue_item_tv_refuse);
             helper.addOnClickListener(R.id.chat_room_queue_item_tv_refuse);
-            helper.setViewVisible(true, R.id.chat_room_queue_item_tv_mike);
+            helper.setViewVisibility(true, R.id.chat_room_queue_item_tv_mike);
             helper.addOnClickListener(R.id.chat_room_queue_item_tv_mike);
         }
         LinearLayout llSkill = helper.getView(R.id.chat_room_queue_item_ll_skill);

@@ -218,10 +218,10 @@ public class ChatRoomUserAdapter extends BaseAdapter<MikeUser> {
             return;
         }
         speakingLAView.setVisibility(View.VISIBLE);
-        if (speakingLAView.h()) {
+        if (speakingLAView.isAnimating()) {
             return;
         }
-        speakingLAView.k();
+        speakingLAView.playAnimation();
     }
 
     private int findPositionByUid(String uid) {
@@ -255,7 +255,7 @@ public class ChatRoomUserAdapter extends BaseAdapter<MikeUser> {
                 return;
             }
             User user = item.getUser();
-            if (!isUserSpeaking(speakers, user) && !speakingLAView.h()) {
+            if (!isUserSpeaking(speakers, user) && !speakingLAView.isAnimating()) {
                 stopSpeakingAnim(speakingLAView);
             } else {
                 if (user != null && speaker != null) {
@@ -281,11 +281,11 @@ public class ChatRoomUserAdapter extends BaseAdapter<MikeUser> {
 
                 final LottieAnimationView speaking = (LottieAnimationView) getViewByPosition(i, R.id.chat_room_lav_home_speaking);
                 if (speaking == null) continue;
-                IMUser user = data.get(i).getUser();
+                ChatUser user = data.get(i).getUser();
                 if (user != null && TextUtils.equals(userId, user.getRtcUid())) {
                     startSpeakingAnim(speaking);
                 } else {
-                    if (!speaking.h()) {
+                    if (!speaking.isAnimating()) {
                         stopSpeakingAnim(speaking);
                     }
                 }
@@ -323,7 +323,7 @@ public class ChatRoomUserAdapter extends BaseAdapter<MikeUser> {
             return;
         }
         speakingLAView.setVisibility(View.INVISIBLE);
-        speakingLAView.d();
+        speakingLAView.cancelAnimation();
     }
 
     public synchronized void showExpression(String uid, MsgChatRoomExpressionEntity entity) {

@@ -63,15 +63,15 @@ public class HomeChatRoomAdapter extends BaseChatRoomAdapter {
     }
 
     @Override
-    protected void bindChatRoom(ViewHolder helper, ChatRoom item) {
+    protected void convertItem(ViewHolder helper, ChatRoom item) {
         // Room type 2 switches the state label to the followed-owner text.
         boolean supportType = item.getRoomType() == 2;
         // A non-empty current topic wins over the stored subject.
-        String subject = !StringUtils.isEmpty(item.getCurrentTopic()) ? "正在聊：" + item.getCurrentTopic() : item.getSubject();
+        String subject = !StringUtils.isEmpty(item.getTopicCardContent()) ? "正在聊：" + item.getTopicCardContent() : item.getTopicDetail();
         HomeChatRoomTopic topic = item.getTopic();
         if (topic == null) {
             topic = new HomeChatRoomTopic();
-            topic.setName(item.getLabel());
+            topic.setName(item.getChatroomTypeName());
             topic.setTagStartColor("#FF60E5F0");
             topic.setTagEndColor("#FF8CEDB5");
         }else if (TextUtils.isEmpty(topic.getTagEndColor()) || TextUtils.isEmpty(topic.getTagStartColor())) {
@@ -79,13 +79,13 @@ public class HomeChatRoomAdapter extends BaseChatRoomAdapter {
             topic.setTagEndColor("#FF8CEDB5");
         }
 
-        helper.setImageUrl(R.id.home_iv_chat_room_avatar, item.getAvatar())
+        helper.setImage(R.id.home_iv_chat_room_avatar, item.getImageCover())
                 .setText(R.id.home_tv_chat_room_name, item.getName())
                 .setText(R.id.home_tv_chat_room_heat, String.valueOf(item.getHeat()))
                 .setText(R.id.home_tv_chat_room_subject, subject)
                 .setVisible(R.id.home_tv_chat_room_heat, item.isLive())
                 .setVisible(R.id.home_iv_chat_room_lock, item.isLock())
-                .setText(R.id.home_tv_chat_room_tag, item.isTypeSupported() ? item.getLabel() : topic.getName())
+                .setText(R.id.home_tv_chat_room_tag, item.isTypeSupported() ? item.getChatroomTypeName() : topic.getName())
                 .setVisible(R.id.home_tv_chat_room_state, item.getRoomType() != 3 && item.isLive() && !item.isTypeSupported())
                 .setText(R.id.home_tv_chat_room_state, supportType ? "关注的房主" : "我的房间");
 
@@ -120,7 +120,7 @@ public class HomeChatRoomAdapter extends BaseChatRoomAdapter {
     }
 
     @Override
-    public String getPageName() {
+    public String getSource() {
         return "派对";
     }
 

@@ -87,8 +87,8 @@ class HomePartyOfficialAdapter(layoutResId: Int = R.layout.home_item_party_offic
         // in its place.
         val showLive = live && item.hostUser != null
 
-        helper.setImage(R.id.home_iv_chat_room_avatar, item.hostUser.photo)
-                .setText(R.id.home_tv_chat_room_user_name, item.hostUser.nick_name)
+        helper.setImage(R.id.home_iv_chat_room_avatar, item.hostUser?.photo)
+                .setText(R.id.home_tv_chat_room_user_name, item.hostUser?.nick_name)
                 .setText(R.id.home_tv_chat_room_heat, item.heat.toString())
                 .setText(R.id.home_tv_chat_room_subject, item.name)
                 .setText(R.id.home_tv_chat_room_start_time, timeStartAt)

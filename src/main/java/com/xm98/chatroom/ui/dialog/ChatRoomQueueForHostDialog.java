@@ -115,13 +115,13 @@ public class ChatRoomQueueForHostDialog extends DialogFragment {
             return ChatRoomHelper.INSTANCE.getMicIcon(queuePosition);
         }
         if (queueType == 2) {
-            return index == 0 ? RangeConfigs.RANGE_CONFIG.getGoddessRangeId() : RangeConfigs.RANGE_CONFIG.getGodRangeId();
+            return index == 0 ? RangeConfigs.RangeConfig.getAltHigh() : RangeConfigs.RangeConfig.getAltLow();
         }else if (queueType == -1){
-            return RangeConfigs.RANGE_CONFIG.getNormalRangeId();
+            return RangeConfigs.RangeConfig.getNormalHigh();
         }else if (queueType == 1){
-            return index == 0 ? RangeConfigs.RANGE_CONFIG.getNormalRangeId() : RangeConfigs.RANGE_CONFIG.getBossRangeId();
+            return index == 0 ? RangeConfigs.RangeConfig.getNormalHigh() : RangeConfigs.RangeConfig.getNormalLow();
         }
-        return RangeConfigs.RANGE_CONFIG.getNormalRangeId();
+        return RangeConfigs.RangeConfig.getNormalHigh();
 
     }
 
@@ -152,7 +152,7 @@ public class ChatRoomQueueForHostDialog extends DialogFragment {
         viewPager.setAdapter(viewPagerAdapter);
         // The pager and the tabs are kept in sync both ways: page swipes move the tab, tab
         // selection moves the page.
-        viewPager.a(new EmptyPageChangeListener() {
+        viewPager.addOnPageChangeListener(new EmptyPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 tabLayout.setCurrentTab(position);
@@ -161,12 +161,12 @@ public class ChatRoomQueueForHostDialog extends DialogFragment {
 
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void c(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void t(int position) {
+            public void onTabSelect(int position) {
                 //切换页
                 viewPager.setCurrentItem(position);
             }
@@ -174,7 +174,7 @@ public class ChatRoomQueueForHostDialog extends DialogFragment {
     }
 
     private void updateQueueCount(){
-        int[] rangeIds = RangeConfigs.RANGE_CONFIG.getRangeIds(queueType);
+        int[] rangeIds = RangeConfigs.RangeConfig.rangeFor(queueType);
         // Only rangeIds[1] is counted, which is the first tab's range.
         int numberOfOrdinary = ChatRoomHelper.INSTANCE.getWaitCount(rangeIds[1]);
         showQueueNum(numberOfOrdinary);
@@ -194,7 +194,7 @@ public class ChatRoomQueueForHostDialog extends DialogFragment {
     private void setupTabTitles() {
         // Tab 0 counts rangeIds[1] and tab 1 counts rangeIds[0]; the order is reversed against the
         // array.
-        int[] rangeIds = RangeConfigs.RANGE_CONFIG.getRangeIds(queueType);
+        int[] rangeIds = RangeConfigs.RangeConfig.rangeFor(queueType);
         //第一个标签
         int numberOfOrdinary = ChatRoomHelper.INSTANCE.getWaitCount(rangeIds[1]);
         // Fills the %s in the title, e.g. 4 waiting gives "普通位(4)".

@@ -91,12 +91,11 @@ public class ChatRoomUnlockDialog extends BaseDialog<ChatRoomDialogUnlockBinding
                 provider = (IView) getActivity();
             }
             // Sends the room id, the current user id and the trimmed password.
-            Observable<String> observable = new ChatRoomModel(App.requireInstance().a().j())
+            Observable<String> observable = new ChatRoomModel(App.requireInstance().getAppComponent().repositoryManager())
                     .loadEncodedText(room.getId(), CommonHelper.getCurrentUserId(),pwd);
-            BaseObserver<String> observer = new ChatRoomUnlockObserver(this,editText);
+            BaseObserver<String> observer = new ChatRoomUnlockObserver(this,editText,provider);
             if(provider!=null){
-                observable = observable.compose(RxLifecycleUtils.a(provider));
-                observer.attachView(provider);
+                observable = observable.compose(RxLifecycleUtils.bindToLifecycle(provider));
             }
             observable.subscribe(observer);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -3,6 +3,7 @@ package com.xm98.chatroom.ui.dialog;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.KeyboardUtils;
+import com.jess.arms.mvp.IView;
 import com.xm98.core.pager.BaseObserver;
 
 /**
@@ -15,7 +16,9 @@ class ChatRoomUnlockObserver extends BaseObserver<String> {
     final EditText input;
     final ChatRoomUnlockDialog dialog;
 
-    ChatRoomUnlockObserver(ChatRoomUnlockDialog dialog, EditText input) {
+    /** view (may be null) is the screen whose lifecycle the request is bound to. */
+    ChatRoomUnlockObserver(ChatRoomUnlockDialog dialog, EditText input, IView view) {
+        super(view);
         this.dialog = dialog;
         this.input = input;
     }

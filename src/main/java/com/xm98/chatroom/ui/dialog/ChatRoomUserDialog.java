@@ -83,7 +83,7 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
             // The countdown entry only appears when room category is 3, isSelf holds, the target
             // holds a mic seat and is not muted.
             if (actionIds[i] == OPERATION_TIMEOUT && (ChatRoomHelper.INSTANCE.getRoomCategory() != 3
-                    || !ChatRoomHelper.INSTANCE.isSelf() || ChatRoomHelper.INSTANCE.getMicIndexOf(user.getUserId()) == -1 || user.isMuted())) {
+                    || !ChatRoomHelper.INSTANCE.isSelectedUserCurrent() || ChatRoomHelper.INSTANCE.getMicIndexOf(user.getUserId()) == -1 || user.isMuted())) {
                 continue;
             }
             if (actionIds[i] == OPERATION_DOWN && !hasOperatePermission()) {
@@ -91,14 +91,14 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
             }
 
             // A user is never offered a kick of themselves. onKickOutClicked checks this again.
-            if (actionIds[i] == OPERATION_KICK && ChatRoomHelper.INSTANCE.isCurrentUserId(user.getUserId())) {
+            if (actionIds[i] == OPERATION_KICK && ChatRoomHelper.INSTANCE.isCurrentUser(user.getUserId())) {
                 continue;
             }
 
             Item item = new Item();
             item.setName(titles[i]);
-            item.setIcon(icons[i]);
-            item.setType(actionIds[i]);
+            item.setRes(icons[i]);
+            item.setId(actionIds[i]);
             items.add(item);
         }
         return items;
@@ -118,7 +118,7 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
         }
         for (int i = 0; i < skills.size(); i++) {
             UserSkill skill = skills.get(0);
-            if (skill != null && !TextUtils.isEmpty(skill.getCategoryId())) {
+            if (skill != null && skill.getSkill() != null && !TextUtils.isEmpty(skill.getSkill().getId())) {
                 return skill;
             }
         }
@@ -143,8 +143,8 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
                         text.append("、");
                     }
                     String name = skill.getName();
-                    if (TextUtils.isEmpty(name) && skill.getCategory() != null) {
-                        name = skill.getCategory().getName();
+                    if (TextUtils.isEmpty(name) && skill.getSkill() != null) {
+                        name = skill.getSkill().getName();
                     }
                     text.append(name);
                 }
@@ -163,17 +163,17 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
     private final static int OPERATION_DOWN         = 2;//下麦
     private final static int OPERATION_KICK         = 10;//踢出房间
     private void setupOperations() {
-        boolean isSelf = ChatRoomHelper.INSTANCE.isSelf();
+        boolean isSelf = ChatRoomHelper.INSTANCE.isSelectedUserCurrent();
         boolean isGroupRoom = ChatRoomHelper.INSTANCE.isGroupRoom();
         // Being on a mic seat only counts in a group room.
-        boolean isOnMicSeat = isGroupRoom && ChatRoomHelper.INSTANCE.isOnMicSeat();
+        boolean isOnMicSeat = isGroupRoom && ChatRoomHelper.INSTANCE.isOnMic();
         String userId = user.getUserId();
         if (userId == null) {
             userId = "";
         }
         //用户是否在麦上或是当前用户
         boolean isUserOnMicSeat = ChatRoomHelper.INSTANCE.getMicIndexOf(userId) > -1
-                || ChatRoomHelper.INSTANCE.isCurrentUserId(userId);
+                || ChatRoomHelper.INSTANCE.isCurrentUser(userId);
 
         // The operation row shows for isSelf, or when both viewer and target are on seats in a
         // group room, and only when canOperate is true.
@@ -194,9 +194,9 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
                 protected void convert(ViewHolder helper, Item item) {
                     TextView operationTextView = helper.getView(R.id.chat_room_tv_user_option);
                     operationTextView.setText(item.getName());
-                    operationTextView.setCompoundDrawablesWithIntrinsicBounds(0, item.getIcon(), 0, 0);
+                    operationTextView.setCompoundDrawablesWithIntrinsicBounds(0, item.getRes(), 0, 0);
                     operationTextView.setOnClickListener(v -> {
-                        int id = item.getType();
+                        int id = item.getId();
                         switch (id) {
                             case OPERATION_KICK:
                                 onKickOutClicked();
@@ -230,7 +230,7 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
      * This check looks only at the target user: they hold a mic seat or they are the current user.
      */
     private boolean hasOperatePermission() {
-        return ChatRoomHelper.INSTANCE.getMicIndexOf(user.getUserId()) >= 0 || ChatRoomHelper.INSTANCE.isCurrentUserId(user.getUserId());
+        return ChatRoomHelper.INSTANCE.getMicIndexOf(user.getUserId()) >= 0 || ChatRoomHelper.INSTANCE.isCurrentUser(user.getUserId());
     }
 
     private void showNoPermissionToast() {
@@ -285,7 +285,7 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
     }
 
     public void onKickOutClicked() {
-        if (ChatRoomHelper.INSTANCE.isCurrentUserId(user.getUserId())) {
+        if (ChatRoomHelper.INSTANCE.isCurrentUser(user.getUserId())) {
             showNoPermissionToast();
             return;
         }
@@ -306,7 +306,7 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
      * impose it.
      */
     public void onForbidSpeechClicked() {
-        if (!ChatRoomHelper.INSTANCE.isSelf()) {
+        if (!ChatRoomHelper.INSTANCE.isSelectedUserCurrent()) {
             if (!hasOperatePermission()) {
                 return;
             }
@@ -467,7 +467,7 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
 
         //进入个人主页
         binding.chatRoomTvUserHome.setOnClickListener(v -> {
-            RouterManager.getInstance().getProfileNavigator().openUserHome(user.getUserId(), "聊天室名片");
+            RouterManager.getInstance().getProfileNavigator().openUserHomeFrom(user.getUserId(), "聊天室名片");
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });

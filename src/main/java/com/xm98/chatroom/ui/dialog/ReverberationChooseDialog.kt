@@ -61,7 +61,7 @@ class ReverberationChooseDialog(context: Context, type: Int, blurBitmap: Bitmap?
                 tv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, item.img, 0, 0)
 
                 // marks the effect that is currently in use
-                val visible = if (type == TYPE_SCENE) ChatRoomHelper.roomState.sceneReverb == item.param else ChatRoomHelper.roomState.voiceReverb == item.param
+                val visible = if (type == TYPE_SCENE) ChatRoomHelper.getRoomState().sceneReverb == item.param else ChatRoomHelper.getRoomState().voiceReverb == item.param
                 helper.getView<View>(R.id.host_permission_tv_open).visible(visible)
             }
         }

@@ -114,7 +114,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
                         getLocationOnScreen(locations)
                         // Reports the bottom edge of the message list in screen coordinates. For
                         // example, top 400 plus measured height 600 gives 1000.
-                        mPresenter?.getLayoutHelper()?.onStatusChanged(locations[1] + measuredHeight)
+                        mPresenter?.getChatUI()?.onStatusChanged(locations[1] + measuredHeight)
                     }
                     val parent = rootView as ViewGroup
                     // Child 1 exists only once a second view has been added to the root, for
@@ -363,7 +363,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun requestQueueSync() {
-        mPresenter?.useChatRoomDress()
+        mPresenter?.requestQueueList()
     }
 
     override fun setSelectedTab(type: Int) {
@@ -537,7 +537,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     }
 
     override fun moreClick(view: View) {
-        mPresenter?.showMoreMenu()
+        ChatRoomHelper.showMoreMenu(ChatRoomHelper.getCurrentRoom()?.isSubscribe ?: false, requireActivity())
     }
 
     override fun btnClick(view: View) {

@@ -54,6 +54,13 @@ class ChatRoomGiftChooseFragment : BottomSheetDialogFragment() {
         if (!isAdded) show(activity.supportFragmentManager, "ChatRoomGiftChooseFragment")
     }
 
+    /** A mic seat changed ([index] 0 = host) while the panel is open for the mic users: their row follows. */
+    fun onMikeUserChanged(user: ChatUser?, onMike: Boolean, index: Int) {
+        if (!isAdded || mSelectUser != null || !::mUserLayout.isInitialized) return
+        if (onMike) mUserLayout.setupMikeUsers(ChatRoomHelper.getCurrentUser(), ChatRoomHelper.getActiveMicUsers())
+        else mUserLayout.removeUser(index)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         mUserLayout = GiftDialogUserChooser(context)

@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.xm98.chatroom.ChatRoomManager;
 import com.xm98.chatroom.R;
-import com.xm98.chatroom.contract.ChatRoomScreenView;
+import com.xm98.chatroom.contract.PublicScreenContract;
 import com.xm98.chatroom.contract.RoomGeneralContract;
 import com.xm98.chatroom.databinding.ChatRoomFragmentMessageBinding;
 import com.xm98.chatroom.di.component.ChatRoomMessageComponent2;
@@ -45,8 +45,8 @@ public class ChatRoomMessageFragment extends BaseFragment<ChatRoomFragmentMessag
      * The cast assumes the hosting activity implements ChatRoomScreenView; any other host throws
      * ClassCastException here.
      */
-    private ChatRoomScreenView isParentVisible() {
-        return ((ChatRoomScreenView) getActivity());
+    private PublicScreenContract isParentVisible() {
+        return ((PublicScreenContract) getActivity());
     }
 
     public static ChatRoomMessageFragment newInstance(String roomId) {
@@ -67,13 +67,13 @@ public class ChatRoomMessageFragment extends BaseFragment<ChatRoomFragmentMessag
             public void onMessage(@NotNull Message message) {
                 // 加入聊天室消息队列
                 if (messageList != null) {
-                    messageList.addMessage(message);
+                    messageList.receiveMessage(message);
                 }
             }
 
             @Override
             public void onMessageUpdated(Message message) {
-                if (messageList != null) messageList.notifyMessagesChanged();
+                if (messageList != null) messageList.refreshChatRoomItem(message);
             }
 
             @Override
@@ -91,12 +91,12 @@ public class ChatRoomMessageFragment extends BaseFragment<ChatRoomFragmentMessag
     @Override
     public void onRoomTypeChanged(int roomType) {
         // Assumes initView has run; a call before the view is created throws NullPointerException.
-        messageList.setRoomType(roomType);
+        messageList.refreshChatRoomInfo(new Bundle());
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
-        ChatRoomMessageComponent2.builder().appComponent(appComponent).chatRoomMessageModule(new ChatRoomMessageModule(this)).build().inject(this);
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        ChatRoomMessageComponent2.builder().setAppComponent(appComponent).setChatRoomMessageModule(new ChatRoomMessageModule(this)).build().inject(this);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ChatRoomMessageFragment extends BaseFragment<ChatRoomFragmentMessag
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         View view = getView();
         messageList = binding.chatRoomHomeRvMessage;
         inputEdit = view.findViewById(R.id.chat_edt_input);
@@ -114,7 +114,7 @@ public class ChatRoomMessageFragment extends BaseFragment<ChatRoomFragmentMessag
         inputEdit.setFocusable(false);
         inputEdit.setLongClickable(false);
         inputEdit.setOnClickListener(v -> {
-            messageList.openInput();
+            messageList.openChatIme();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         view.findViewById(R.id.chat_room_home_iv_expression).setOnClickListener(v -> {
@@ -130,12 +130,12 @@ public class ChatRoomMessageFragment extends BaseFragment<ChatRoomFragmentMessag
         // roomId is reassigned even when null, and binding is skipped when detached from an
         // activity.
         if ((roomId = room.getId()) != null && getActivity() != null) {
-            messageList.bindRoom(roomId,
-                    isParentVisible());
+            messageList.joinChatRoom(roomId,
+                    isParentVisible(), isInit);
         }
         // Greetings are shown whether or not the room was bound above, with a 9dp value converted
         // to pixels.
-        messageList.showGreetings(room.chatroom_greetings, SizeUtils.dp2px(9f));
+        messageList.showGuideMsgView(room.chatroom_greetings, SizeUtils.dp2px(9f));
     }
 
 }

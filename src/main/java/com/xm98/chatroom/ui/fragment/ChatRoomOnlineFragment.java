@@ -77,10 +77,10 @@ public class ChatRoomOnlineFragment extends BaseListFragment<BaseActivityRecycle
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerChatRoomOnlineComponent.builder()
-                .appComponent(appComponent)
-                .chatRoomOnlineModule(new ChatRoomOnlineModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new ChatRoomOnlineModule(this))
                 .build()
                 .inject(this);
     }
@@ -115,11 +115,10 @@ public class ChatRoomOnlineFragment extends BaseListFragment<BaseActivityRecycle
     }
 
     @Override
-    public boolean isRefreshEnabled() {
+    public boolean isRefreshable() {
         return false;
     }
 
-    @Override
     public boolean isLoadMoreEnabled() {
         return false;
     }
@@ -161,19 +160,18 @@ public class ChatRoomOnlineFragment extends BaseListFragment<BaseActivityRecycle
     }
 
     @Override
-    public void setupEmptyView(EmptyView emptyView) {
+    public void bindEmptyView(EmptyView emptyView) {
         if (!isOnline) {
-            emptyView.getTextView().setTextColor(Color.WHITE);
+            emptyView.setDescriptionColor(Color.WHITE);
             emptyView.setImageResource(R.mipmap.common_ic_empty_friends)
                     .setImageTopMargin(100.0f)
                     .setDescriptionText("还没有贵族登场,快快成为尊贵的贵族吧~")
-                    .setTextMargin(SizeUtils.dp2px(100)).setButtonText("立即开通>")
+                    .setDescriptionTopMargin(SizeUtils.dp2px(100)).setRetryText("立即开通>")
                     .setImageTopMargin((float) SizeUtils.dp2px(30.5f))
-                    .setButtonColor(getActivity().getResources().getColor(R.color.colorPrimaryDark))
-                    .setButtonTextColorRes(R.color.white)
-                    .setButtonWidth(SizeUtils.dp2px(100)).setButtonHeight(44.0f)
-                    .setOnButtonClickListener(() -> RouterManager.getInstance().getWalletNavigator().openRoyal())
-                    .clearRetry();
+                    .setRetryBackgroundColor(getActivity().getResources().getColor(R.color.colorPrimaryDark))
+                    .setRetryTextColor(R.color.white)
+                    .setRetryMinWidth(SizeUtils.dp2px(100))
+                    .setRetryListener(() -> RouterManager.getInstance().getWalletNavigator().openRoyal());
         }
     }
 

@@ -160,25 +160,25 @@ public class HomeChatRoomFragment extends BaseListFragment<BaseActivityRecyclerv
     }
 
     @Override
-    public boolean isPagingEnabled() {
+    public boolean isLoadOnStart() {
         return true;
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerHomeChatRoomComponent.builder()
-                .appComponent(appComponent)
-                .homeChatRoomModule(new HomeChatRoomModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new HomeChatRoomModule(this))
                 .build().inject(this);
     }
 
     @Override
-    public boolean isRefreshEnabled() {
+    public boolean isRefreshable() {
         return false;
     }
 
     @Override
-    public void setupEmptyView(EmptyView emptyView) {
+    public void bindEmptyView(EmptyView emptyView) {
         emptyView.setDescriptionText("暂无推荐聊天室~")
                 .setImageResource(R.mipmap.common_ic_empty_party_content)
                 .setImageTopMargin(100.0f)

@@ -100,7 +100,7 @@ public class HomePartyFragment extends BaseFragment<HomeFragmentHomePartyBinding
         // Clearing the fragments here matters because showHomeTabs builds the pager only while
         // fragments is empty. Leftover entries would block the rebuild.
         fragments.clear();
-        presenter.loadTabs();
+        mPresenter.loadTabs();
 
         pageListener = new ViewPager.OnPageChangeListener() {
             @Override
@@ -120,7 +120,7 @@ public class HomePartyFragment extends BaseFragment<HomeFragmentHomePartyBinding
                 // Immersion settings are collected on this builder and only take effect at the
                 // final l() call below, so that call must stay last.
                 ImmersionBar immersionBar = ImmersionBar.with(HomePartyFragment.this);
-                immersionBar.p(!isHotTab);
+                immersionBar.statusBarDarkFont(!isHotTab);
                 tabLayout.setTextSelectColor(isHotTab ? selectedTextColor : defaultTextColor);
                 tabLayout.setTextUnselectColor(isHotTab ? selectedTextColor : defaultTextColor);
                 tabLayout.setIndicatorColor(isHotTab ? selectedTextColor : defaultTextColor);
@@ -130,20 +130,20 @@ public class HomePartyFragment extends BaseFragment<HomeFragmentHomePartyBinding
                     // "#RRGGBB". Any other value throws IllegalArgumentException here.
                     currentTabColor = tabs.get(position).getFontColor();
                     tabContainer.setBackgroundColor(Color.parseColor(currentTabColor));
-                    immersionBar.h(currentTabColor);
+                    immersionBar.statusBarColor(currentTabColor);
                     //创建房间
                     createButton.getDelegate().setStrokeColor(Color.WHITE);
                     createButton.getDelegate().setTextColor(Color.WHITE);
                 } else {
                     tabContainer.setBackgroundColor(selectedTextColor);
-                    immersionBar.l(R.color.white);
+                    immersionBar.statusBarColor(R.color.white);
                     //创建房间
                     createButton.getDelegate().setStrokeColor(getResources().getColor(R.color.colorTextPrimary));
                     createButton.getDelegate().setTextColor(getResources().getColor(R.color.colorTextPrimary));
                 }
                 searchIcon.setImageResource(isHotTab ? R.mipmap.ic_home_search_white : R.mipmap.ic_home_search);
 
-                immersionBar.l();
+                immersionBar.init();
             }
 
             @Override
@@ -158,12 +158,12 @@ public class HomePartyFragment extends BaseFragment<HomeFragmentHomePartyBinding
         // before.
         emptyView.setImageResource(R.mipmap.common_ic_empty_party)
                 .setDescriptionText("没有获取到数据哦，点击刷新一下吧")
-                .setEmptyTextColor(getResources().getColor(R.color.gray_bdbdbd))
+                .setDescriptionColor(getResources().getColor(R.color.gray_bdbdbd))
                 .setImageSize(153f, 153)
-                .setButtonText("点击刷新")
-                .setButtonTextColor(R.color.white)
-                .setButtonTopMargin(SizeUtils.dp2px(50))
-                .setOnRetryListener(() -> presenter.loadTabs());
+                .setRetryText("点击刷新")
+                .setRetryTextColor(R.color.white)
+                .setRetryTopMargin(SizeUtils.dp2px(50))
+                .setRetryListener(() -> mPresenter.loadTabs());
 
 
         // Restyles the empty view's built-in retry button directly. This depends on the layout
@@ -178,9 +178,10 @@ public class HomePartyFragment extends BaseFragment<HomeFragmentHomePartyBinding
         btnRetry.getDelegate().setStrokeWidth(0);
         btnRetry.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 
-        ViewClickKt.setSingleAction(createButton, view -> {
+        ViewClickKt.setSingleAction(createButton, () -> {
             RouterManager.getInstance().getHomeNavigator().openCreateRoom("", -1, null, "", "");
-            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(createButton);
+            return kotlin.Unit.INSTANCE;
         });
 
 
@@ -202,7 +203,7 @@ public class HomePartyFragment extends BaseFragment<HomeFragmentHomePartyBinding
             return;
         }
         if (fragments.size() > 0 && fragments.get(viewPager.getCurrentItem()) != null) {
-            fragments.get(viewPager.getCurrentItem()).refresh();
+            fragments.get(viewPager.getCurrentItem()).refreshData();
         }
     }
 
@@ -292,7 +293,7 @@ public class HomePartyFragment extends BaseFragment<HomeFragmentHomePartyBinding
         viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getChildFragmentManager()) {
             @NonNull
             @Override
-            public Fragment b(int i) {
+            public Fragment getItem(int i) {
                 return fragments.get(i);
             }
 
@@ -337,8 +338,8 @@ public class HomePartyFragment extends BaseFragment<HomeFragmentHomePartyBinding
     public void setData(@Nullable Object item) {
         if (!isAdded()) return;
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.p(!isHotTab);
-        immersionBar.h(isHotTab ? currentTabColor : "#FFFFFF");
-        immersionBar.l();
+        immersionBar.statusBarDarkFont(!isHotTab);
+        immersionBar.statusBarColor(isHotTab ? currentTabColor : "#FFFFFF");
+        immersionBar.init();
     }
 }

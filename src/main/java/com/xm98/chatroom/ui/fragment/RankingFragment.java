@@ -30,7 +30,7 @@ import com.xm98.common.bean.RankUser;
 import com.xm98.common.bean.User;
 import com.xm98.common.contract.TargetUserContract;
 import com.xm98.common.di.provider.UserOperationModule;
-import com.xm98.common.helper.NotificationHelper;
+import com.xm98.common.util.NotificationPermissionHelper;
 import com.xm98.common.presenter.UserOperationPresenter;
 import com.xm98.common.router.RouterManager;
 import com.xm98.core.base.BaseAdapter;
@@ -180,7 +180,7 @@ public class RankingFragment extends BaseKtListFragment<RankUser, RankingPresent
         this.selectedUser = target;
         this.followButtonView = targetView;
         if (target != null)
-            userOperationPresenter.updateFollowState(target, target.isFollowed() ? 1 : 0, getRankTitle());
+            userOperationPresenter.followUserWithSource(target, target.isFollowed() ? 1 : 0, getRankTitle());
     }
 
     @Override
@@ -213,7 +213,7 @@ public class RankingFragment extends BaseKtListFragment<RankUser, RankingPresent
         //弹出广播通知
         if (TYPE_ROOM_ALL == type || TYPE_ROOM_DAILY == type
                 || TYPE_CHARM_DAILY == type || TYPE_WEALTH_TOTAL == type) {
-            NotificationHelper.INSTANCE.showNotificationDialogIfNeeded(context, 0);
+            NotificationPermissionHelper.INSTANCE.showNotificationDialogIfNeeded(getContext(), 0);
         }
     }
     @Override
@@ -233,24 +233,23 @@ public class RankingFragment extends BaseKtListFragment<RankUser, RankingPresent
             params.topMargin = SizeUtils.dp2px(-8);
             getEmptyParent().addView(mineView, 2, params);
         }
-        mineView.bind(selfRank, rankingType == TYPE_WEALTH_DAILY ? "神豪榜" : "魅力榜", !hasMoreData());
+        mineView.setRankText(selfRank, rankingType == TYPE_WEALTH_DAILY ? "神豪榜" : "魅力榜", !hasMoreData());
     }
 
-    @Override
     public boolean isLoadMoreEnabled() {
         return false;
     }
 
     @Override
-    public boolean checkEmpty(List<RankUser> data) {
+    public boolean showEmptyView(List<RankUser> data) {
         // A list counts as empty only when the list part and the header podium are both empty.
         // This requires headerView to exist, which showData with refresh ensures.
-        return super.checkEmpty(data) && headerView.isUsersEmpty();
+        return super.showEmptyView(data) && headerView.isUsersEmpty();
     }
 
     @Subscriber(tag = "rank_refresh")
     public void onRankRefreshEvent(Bundle bundle) {
-        presenter.loadRankList(0);
+        mPresenter.loadFirstPage();
     }
 
     @Override
@@ -267,7 +266,7 @@ public class RankingFragment extends BaseKtListFragment<RankUser, RankingPresent
     }
 
     @Override
-    public BaseAdapter<RankUser> createAdapter() {
+    public BaseAdapter<RankUser> generateAdapter() {
         return new ChatRankingAdapter(getRankType()) {
             @Override
             protected void updateFollowButton(RadiusTextView followButton, User target) {
@@ -279,7 +278,7 @@ public class RankingFragment extends BaseKtListFragment<RankUser, RankingPresent
                 RankItemBottomView bottomView = masterView.findViewById(R.id.chat_room_ll_ranking_rick_value);
                 bottomView.setVisibility(View.VISIBLE);
                 bottomView.setIsHour(false);
-                bottomView.bind(RankingFragment.this.getRankType(), masterItem, null);
+                bottomView.bindData(RankingFragment.this.getRankType(), masterItem, null);
             }
 
             @Override
@@ -293,9 +292,9 @@ public class RankingFragment extends BaseKtListFragment<RankUser, RankingPresent
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         RankingComponent
                 .builder()
-                .appComponent(appComponent)
-                .rankingModule(new RankingModule(this))
-                .userOperationModule(new UserOperationModule(this))
+                .setAppComponent(appComponent)
+                .setRankingModule(new RankingModule(this))
+                .setUserOperationModule(new UserOperationModule(this))
                 .build()
                 .inject(this);
     }

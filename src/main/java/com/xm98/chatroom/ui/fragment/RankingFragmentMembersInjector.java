@@ -49,9 +49,9 @@ public final class RankingFragmentMembersInjector implements MembersInjector<Ran
    * The annotation ties this setter to the field it fills; the field must stay non-private so it
    * can be assigned directly.
    */
-  @InjectedFieldSignature("com.xm98.chatroom.ui.fragment.RankingFragment.mOperationPresenter")
+  @InjectedFieldSignature("com.xm98.chatroom.ui.fragment.RankingFragment.userOperationPresenter")
   public static void injectOperationPresenter(RankingFragment instance,
       UserOperationPresenter operationPresenter) {
-    instance.mOperationPresenter = operationPresenter;
+    instance.userOperationPresenter = operationPresenter;
   }
 }

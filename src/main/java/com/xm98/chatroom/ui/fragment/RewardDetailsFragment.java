@@ -43,8 +43,8 @@ public class RewardDetailsFragment extends BaseKtListFragment<RewardDetail, Rewa
     @Override
     public void setupFragmentComponent(@NonNull AppComponent component) {
         RewardDetailsComponent.builder()
-                .appComponent(component)
-                .rewardDetailsModule(new RewardDetailsModule(this))
+                .setAppComponent(component)
+                .setRewardDetailsModule(new RewardDetailsModule(this))
                 .build()
                 .inject(this);
     }
@@ -59,7 +59,7 @@ public class RewardDetailsFragment extends BaseKtListFragment<RewardDetail, Rewa
     }
 
     @Override
-    public BaseQuickAdapter<RewardDetail, ViewHolder> createAdapter() {
+    public BaseQuickAdapter<RewardDetail, ViewHolder> generateAdapter() {
         return new BaseAdapter<RewardDetail>(R.layout.chat_recycler_item_reward_detail) {
             @Override
             protected void convert(ViewHolder holder, RewardDetail item) {

@@ -100,17 +100,17 @@ public class RewardRankFragment extends BaseKtListFragment<RankUser, RewardRankP
         adapter.setOnItemClickListener((adapter, view, position) ->
                 RouterManager.getInstance()
                         .getProfileNavigator()
-                        .openProfile(this.adapter.getItem(position).getUserId()));
+                        .openUserHomeDefault(this.adapter.getItem(position).getUserId()));
     }
 
     @Override
-    public BaseQuickAdapter createAdapter() {
+    public BaseQuickAdapter generateAdapter() {
         return new BaseDividerAdapter<RankUser>(R.layout.chat_room_recycler_item_reward_rank) {
             @Override
             protected void convertItem(ViewHolder helper, RankUser item) {
                 // The rank number is the layout position plus one, so the first row shows 1. It
                 // depends on the list order the presenter delivers, not on any field of RankUser.
-                helper.setImageUrl(R.id.chat_room_riv_ranking_avatar, item.getAvatar())
+                helper.setImage(R.id.chat_room_riv_ranking_avatar, item.getAvatar())
                         .setText(R.id.chat_room_tv_ranking_num, String.valueOf(helper.getLayoutPosition() + 1))
                         .setText(R.id.chat_room_tv_ranking_nickname, item.getNickname())
                         .setText(R.id.base_sex_view, String.valueOf(item.getAge()))
@@ -126,8 +126,8 @@ public class RewardRankFragment extends BaseKtListFragment<RankUser, RewardRankP
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.chat_fragment_reward_rand, container, false);
+    public int getLayoutId() {
+        return R.layout.chat_fragment_reward_rand;
     }
 
     @Override
@@ -159,9 +159,9 @@ public class RewardRankFragment extends BaseKtListFragment<RankUser, RewardRankP
     }
 
     @Override
-    public void configureEmptyView(EmptyView emptyView) {
+    public void setupEmptyView(EmptyView emptyView) {
         emptyView.setImageResource(R.mipmap.common_ic_empty_bank)
-                .setTopMargin(100.0F)
+                .setImageTopMargin(100.0F)
                 .setDescriptionText(fromChatRoom ? "暂无打赏记录" : "当值主持才可以看到本场统计哦");
     }
 

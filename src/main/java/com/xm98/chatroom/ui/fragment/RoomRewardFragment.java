@@ -50,10 +50,10 @@ public class RoomRewardFragment extends SegmentTabFragmentFragment<RoomRewardPre
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The base class must set tabLayout first; only then can the width be fixed to 222dp for
         // the tabs here.
-        super.initView(savedInstanceState);
+        super.initData(savedInstanceState);
         getTabLayout().getLayoutParams().width = SizeUtils.dp2px(222);
     }
 }

@@ -68,7 +68,7 @@ public abstract class SegmentTabFragmentFragment<P extends SegmentTabFragmentPre
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tabLayout = binding.homeStlHourRank;
         viewPager = binding.homeVpHourRank;
 
@@ -76,9 +76,9 @@ public abstract class SegmentTabFragmentFragment<P extends SegmentTabFragmentPre
         viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
         // The titles and fragments come from the same presenter, and their counts are expected to
         // match tab for tab.
-        tabLayout.setTabData(presenter.getTitles());
+        tabLayout.setTabData(mPresenter.getTitles());
         tabLayout.setOnTabSelectListener(this);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
 
@@ -88,7 +88,7 @@ public abstract class SegmentTabFragmentFragment<P extends SegmentTabFragmentPre
          * The fragment list is read once, when the adapter is created. Later changes to the
          * presenter's list do not reach this adapter.
          */
-        private List<Fragment> fragments = presenter.getFragments();
+        private List<Fragment> fragments = mPresenter.getFragments();
 
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -95,9 +95,9 @@ public class WeekStatisticsFragment extends BaseListFragment<ChatFragmentWeekSta
      * asks for it.
      */
     @Override
-    public boolean injectIfNeeded() {
+    public void onAttach(@NonNull android.content.Context context) {
         ARouter.getInstance().inject(this);
-        return super.injectIfNeeded();
+        super.onAttach(context);
     }
 
     @Override
@@ -148,8 +148,8 @@ public class WeekStatisticsFragment extends BaseListFragment<ChatFragmentWeekSta
     }
 
     @Override
-    public void configureEmptyView(EmptyView emptyView) {
-        emptyView.setImageResource(R.mipmap.common_ic_empty_bank).setTopMargin(100.0F).setDescriptionText("暂无打赏记录");
+    public void bindEmptyView(EmptyView emptyView) {
+        emptyView.setImageResource(R.mipmap.common_ic_empty_bank).setImageTopMargin(100.0F).setDescriptionText("暂无打赏记录");
     }
 
     @Override

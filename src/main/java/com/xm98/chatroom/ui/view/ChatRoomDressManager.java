@@ -63,7 +63,7 @@ public class ChatRoomDressManager {
         // A url is stored for later only when no adapter is registered; once one exists,
         // setDresses never sees later selections.
         if (null != roomDressAdapter) {
-            roomDressAdapter.setSelectedUrl(url);
+            roomDressAdapter.selectByUrl(url);
         } else {
             pendingUrlMap.put(type, url);
         }

@@ -122,17 +122,17 @@ public class ChatRoomUserEnterView extends ConstraintLayout {
         float userPoint= 0;
         // A non-numeric value makes Float.parseFloat throw NumberFormatException; only empty or
         // null strings are skipped.
-        if(!TextUtils.isEmpty(userEntity.getWealthValue())) {
+        if(!TextUtils.isEmpty(userEntity.getWealthPoint())) {
             wealthPoint = Float.parseFloat(
-                    userEntity.getWealthValue());
+                    userEntity.getWealthPoint());
         }
-        if(!TextUtils.isEmpty(userEntity.getUserPoints())) {
+        if(!TextUtils.isEmpty(userEntity.getCharmPoint())) {
             userPoint = Float.parseFloat(
-                    userEntity.getUserPoints());
+                    userEntity.getCharmPoint());
         }
         // User points take precedence whenever they are present, even when they are 0; the wealth
         // value is used only when the user points are empty.
-        float points = TextUtils.isEmpty(userEntity.getUserPoints()) ? wealthPoint : userPoint;
+        float points = TextUtils.isEmpty(userEntity.getCharmPoint()) ? wealthPoint : userPoint;
         points = Math.max(points, 0) ;//如果点数为负数，加入进房间时点数当作0处理
         //不同点数的背景
         if(points < 150000) {
@@ -150,22 +150,22 @@ public class ChatRoomUserEnterView extends ConstraintLayout {
         } else {
             float wealthPoint = 0;
             float userPoint = 0;
-            if (!TextUtils.isEmpty(userEntity.getWealthValue())) {
+            if (!TextUtils.isEmpty(userEntity.getWealthPoint())) {
                 wealthPoint = Float.parseFloat(
-                        userEntity.getWealthValue());
+                        userEntity.getWealthPoint());
             }
-            if (!TextUtils.isEmpty(userEntity.getUserPoints())) {
+            if (!TextUtils.isEmpty(userEntity.getCharmPoint())) {
                 userPoint = Float.parseFloat(
-                        userEntity.getUserPoints());
+                        userEntity.getCharmPoint());
             }
             // Ties go to the points level URL; if both strings are empty, both values are 0 and
             // the points level is shown.
             if (wealthPoint > userPoint) {
                 //财富值高
-                levelView.setLevelUrl(userEntity.getWealthLevelUrl());
+                levelView.setLevelUrl(userEntity.getWealthTaskLevelIcon());
             } else {
                 //积分高
-                levelView.setLevelUrl(userEntity.getLevelUrl());
+                levelView.setLevelUrl(userEntity.getCharmTaskLevelIcon());
             }
             //显示等级标签
             levelView.setVisibility(VISIBLE);
@@ -189,7 +189,7 @@ public class ChatRoomUserEnterView extends ConstraintLayout {
         if(userEntity == null) return;
         //设置昵称 + 进入房间通知
         SpanUtils utils = new SpanUtils();
-        String nickname = userEntity.getNickname();
+        String nickname = userEntity.getNickName();
         // Names longer than 6 chars are cut to 6 chars plus "...", so "abcdefgh" becomes
         // "abcdef...". A cut can split a surrogate pair.
         if(!TextUtils.isEmpty(nickname) && nickname.length() > 6) {
@@ -214,7 +214,8 @@ public class ChatRoomUserEnterView extends ConstraintLayout {
         if (userEntity == null) return;
         if (svgaImage == null) return;
         // Returns early, without error, when there is no entity, no view or no effect URL.
-        String svgaUrl = UserViews.INSTANCE.getEnterEffectUrl(userEntity.getEnterEffect());
+        // The entrance effect is the royal's car animation.
+        String svgaUrl = userEntity.getRoyal() == null ? null : userEntity.getRoyal().animation_url;
         if (TextUtils.isEmpty(svgaUrl)) return;
 
         URL url;
@@ -227,12 +228,12 @@ public class ChatRoomUserEnterView extends ConstraintLayout {
 
         // Parsing is asynchronous; the callback may arrive after setUserEntity has switched users
         // and then show the old effect. Parse errors are ignored.
-        svgaLoader.a(url, new SVGAParser.ParseCompletion() {
+        svgaLoader.decodeFromURL(url, new SVGAParser.ParseCompletion() {
             @Override public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 svgaImage.setImageDrawable(drawable);
                 // Starts playback once the drawable is set.
-                svgaImage.d();
+                svgaImage.startAnimation();
             }
 
             @Override public void onError() {

@@ -185,8 +185,7 @@ public class RankHeaderView extends FrameLayout {
         head.setHeadBorderColor(getContext().getResources().getColor(headerColors[index]));
 
         ImageView royal = parent.findViewById(R.id.base_iv_royal);
-        UserViews userViews = UserViews.INSTANCE;
-        userViews.setRoyalIcon(royal, user.getRoyal());
+        ImageLoader.loadImage2(royal, user.getRoyalIcon());
 
         TextView nickname = parent.findViewById(R.id.chat_room_tv_ranking_top_nickname);
         nickname.setText(user.getNickname());
@@ -223,8 +222,8 @@ public class RankHeaderView extends FrameLayout {
             bottomView.setIsHeader(true);
             // The bottom view is switched to header mode before the layout is inflated and the
             // data is bound.
-            bottomView.inflateLayout(false, R.layout.chat_include_rank_header_bottom_custom);
-            bottomView.setData(rankType, user, childClickListener);
+            bottomView.initLayout(false, R.layout.chat_include_rank_header_bottom_custom);
+            bottomView.bindData(rankType, user, childClickListener);
         }
 
     }

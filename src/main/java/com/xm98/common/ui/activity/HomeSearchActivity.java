@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * <p>描述：搜索用户（首页搜索里的“更多用户”）</p>
  * 访问模式下不带关键字直接列出默认用户；输入关键字后按关键字搜索；可在列表里关注/取消关注。
  */
-@Route(path = "/common/user_search")
+@Route(path = "/common/home_search")
 public class HomeSearchActivity extends BaseSearchActivity<User, SearchPresenter>
         implements UserListContract.View<User>, TargetUserContract.View {
 

@@ -1,5 +1,7 @@
 package com.xm98.creation.ui.activity
 
+import android.app.Activity
+import android.app.Application
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -63,7 +65,7 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
 
             override fun onStop() {
                 keepRecording = true
-                AudioRecorder.stop()
+                AudioRecorder.reset()
             }
 
             override fun onSeek(position: Long) {
@@ -90,11 +92,28 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
     private fun openPreview(path: String) {
         VoiceEditManager.getInstance().info = VoiceEditInfo().apply { ostPath = path }
         val content = mFragment?.mCurrentItem
-        EventBus.getDefault().postSticky(PublishEditInfo(path, content?.type?.toString() ?: "", content?.id?.toString() ?: "",
-            content?.title ?: "", content?.content ?: ""), "creation_public_info_edit")
+        postToPreview(PublishEditInfo(path, content?.type?.toString() ?: "", content?.id?.toString() ?: "",
+            content?.title ?: "", content?.content ?: ""))
         ARouter.getInstance().build("/creation/foice/preview")
             .withString("creation_pas_lyrics", content?.content)
             .navigation(this)
+    }
+
+    /** The preview takes the work by its "creation_public_info_edit" subscriber, so it is posted once the preview has registered. */
+    private fun postToPreview(info: PublishEditInfo) {
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                if (activity !is FvoicePreviewActivity) return
+                application.unregisterActivityLifecycleCallbacks(this)
+                EventBus.getDefault().post(info, "creation_public_info_edit")
+            }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     override fun refreshTabs() {

@@ -14,6 +14,7 @@ import com.xm98.common.contract.UploadContract
 import com.xm98.common.di.provider.UploadModule
 import com.xm98.common.model.codes.MediaTypes
 import com.xm98.common.presenter.UploadPresenter
+import com.xm98.common.util.StrummingConfig
 import com.xm98.core.base.BaseAdapter
 import com.xm98.core.base.ViewHolder
 import com.xm98.core.base.kt.BaseKtActivity
@@ -111,7 +112,8 @@ class CreationPublishActivity : BaseKtActivity<CreationPublishPresenter>(), Crea
     override fun onUploadSuccess(type: String, path: String) {
         val info = mInfo ?: return
         mPresenter?.publish(path, "1", info.typeId, info.contentId, info.contentTitle, info.contentText,
-            info.musicId, if (mPrivate) "0" else "1", "", mCircle?.id ?: "", "", edt_creation_word.text.toString(), mPoints)
+            info.musicId, if (mPrivate) "0" else "1", StrummingConfig.chordName.takeUnless { StrummingConfig.finished } ?: "",
+            mCircle?.id ?: "", "", edt_creation_word.text.toString(), mPoints)
     }
 
     override fun showUploadSuccess(result: CreationUploadSuccessInfo) {

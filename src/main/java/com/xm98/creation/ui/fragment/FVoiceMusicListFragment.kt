@@ -133,9 +133,8 @@ class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPre
             // A missing "id" argument falls back to -999; newInstance always supplies one.
             musicTypeId = arguments?.getInt("id") ?: -999
         }
-        // Returning false does not block the request; this hook is used only to hand the argument
-        // to the presenter first.
-        return false
+        // The argument is handed to the presenter first; true lets the list's first request go.
+        return true
     }
 
     @Subscriber(tag = "fvoice_music_edit")

@@ -89,10 +89,11 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
     open fun setupEmptyView() {}
 
     /**
-     * showLoading 时用下拉动画触发刷新；刷新被禁用（动画不会开始）时直接请求
+     * 请求第一页；showLoading 时同时播放下拉刷新动画（只播动画，不再经由刷新监听请求）
      */
     fun loadData(showLoading: Boolean) {
-        if (!(showLoading && refreshLayout.autoRefresh())) mPresenter?.refresh()
+        if (showLoading) refreshLayout.autoRefreshAnimationOnly()
+        mPresenter?.refresh()
     }
 
     /** 首次拿到数据 */
@@ -107,7 +108,10 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
             return
         }
         player.stop()
+        // setNewData turns load-more back on; a page that switched it off (a single work) keeps it off
+        val loadMore = mAdapter.isLoadMoreEnable
         mAdapter.setNewData(list)
+        mAdapter.setEnableLoadMore(loadMore)
         pagerHelper?.currentPosition = 0
         if (firstLoad) {
             firstLoad = false
@@ -216,7 +220,13 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
             R.id.home_works_item_center_view, R.id.home_iv_bg_works_item_play ->
                 playWorks(position, !player.isPlaying(works))
             R.id.home_works_item_share -> WorksShare.shareWorks(requireContext(), works, object : ShareDialog.ShareCallback {
-                override fun onItemPicked(item: Item?) {}
+                // 自己的作品：100 设为公开，101 设为私密，103 删除（见 WorksShare）
+                override fun onItemPicked(item: Item?) {
+                    when (item?.id) {
+                        100, 101 -> mPresenter?.setIsPublic(works, item.id == 100)
+                        103 -> mPresenter?.deleteWorks(works) { deleteCurrentItem() }
+                    }
+                }
 
                 override fun onResult(media: SHARE_MEDIA?) {
                     mPresenter?.shareCallback(works)

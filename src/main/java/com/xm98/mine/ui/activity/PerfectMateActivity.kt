@@ -39,7 +39,7 @@ class PerfectMateActivity : BaseActivity<ActivityPerfectmateBinding, PerfectMate
         val config = super.getViewConfig()
         val mine = CommonHelper.getCurrentUserId()
         if (mine == userId || mine == mateId) {
-            config.withToolbarRightText("解除").withRightClickListener(View.OnClickListener {
+            config.withToolbarRightText("解除").withImmersive(true).withRightClickListener(View.OnClickListener {
                 mPresenter?.removePerfectMate()
                 killMyself()
             })
@@ -48,6 +48,8 @@ class PerfectMateActivity : BaseActivity<ActivityPerfectmateBinding, PerfectMate
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        // initData runs before getViewConfig (read when the screen starts), so the ids come in here.
+        ARouter.getInstance().inject(this)
         mPresenter?.requestPerfectData()
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -267,7 +268,7 @@ public class SettingActivity extends BaseActivity<UserActivitySettingBinding, Se
         } else if (id == R.id.user_rl_setting_clear_cache) {//清缓存
             // Cache clearing asks for the storage permission group first; the rationale step
             // answers again(false) and does not re-prompt.
-            PermissionUtils.permission("android.permission-group.STORAGE")
+            PermissionUtils.permission(PermissionConstants.STORAGE)
                     .rationale((activity, shouldRequest) -> shouldRequest.again(false))
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override

@@ -145,13 +145,16 @@ class ConversationActivity : BaseConversationActivity<ConversationPresenter>(), 
     }
 
     // ---- InputCallback ----
-    override fun isPanelShown(): Boolean = mInputComponent.hasSelectedPlugin()
+    /** Asked by the voice and emoji plugins before their panel opens: the keyboard gives way, so the panel shows. */
+    override fun isPanelShown(): Boolean {
+        hideKeyboard()
+        return true
+    }
 
     override fun isKeyboardShown(): Boolean = KeyboardUtils.isSoftInputVisible(this)
 
-    override fun insertText(text: String, start: Int) {
-        mInputComponent.editText.text?.insert(start, text)
-    }
+    /** The voice panel hands over its recording here: the file's path and its length in seconds. */
+    override fun insertText(text: String, start: Int) = addVoice(text, start)
 
     override fun onEmojiSelected(emoji: Emoji) = addEmoji(emoji)
 

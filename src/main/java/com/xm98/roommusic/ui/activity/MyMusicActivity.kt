@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.widget.CustomPopupWindow
@@ -263,7 +264,7 @@ open class MyMusicActivity : BaseKtActivity<MyMusicPresenter>(), MyMusicContract
                     getChildAt(2).setOnClickListener {
                         // The local scan starts only after storage permission is granted; on
                         // denial nothing happens and the popup is still dismissed.
-                        PermissionUtils.permission("android.permission-group.STORAGE").callback(object : PermissionUtils.SimpleCallback {
+                        PermissionUtils.permission(PermissionConstants.STORAGE).callback(object : PermissionUtils.SimpleCallback {
                             override fun onGranted() {
                                 mPresenter?.scanLocalMusic()
                             }

@@ -180,15 +180,15 @@ public class AllPlaceCapsuleAnimationView extends FrameLayout {
     private void fillContent(AllPlaceEggAnimation capsule) {
         setPivotX(getMeasuredWidth() / 2);
         setPivotY(getMeasuredHeight() / 2);
-        ImageLoader.loadImage2(avatarView, capsule.sendUser.getAvatar());
-        ImageLoader.loadImage2(giftImageView, capsule.getGiftIcon());
-        userNameView.setText(capsule.getUserName());
+        ImageLoader.loadImage2(avatarView, capsule.sendUser.getPhoto());
+        ImageLoader.loadImage2(giftImageView, capsule.getIcon());
+        userNameView.setText(capsule.getNickName());
         giftCountView.setText(String.valueOf(capsule.count));
         giftStartX = giftLayout.getMeasuredWidth();
         // The gift row is pushed off by its own width until slideInGift brings it in.
         giftLayout.setTranslationX(giftStartX);
 
-        String valueText = "" + capsule.getTotalValue();
+        String valueText = "" + capsule.getPrice() * capsule.count;
         // unit 0 means the value is counted in diamonds, otherwise in coins
         if (capsule.unit == 0) {
             valueText += "钻石";
@@ -200,7 +200,7 @@ public class AllPlaceCapsuleAnimationView extends FrameLayout {
         // colour.
         String html = String.format("天啦噜！<font color=\'#FAF35A\'>%s</font>竟开出了总价值<font " +
                         "color=\'#FAF35A\'>%s</font>的礼物，欧气爆棚~"
-                , capsule.getOpenerName()
+                , capsule.getNickName()
                 , valueText);
         CharSequence content = Html.fromHtml(html);
         contentView.setText(content);

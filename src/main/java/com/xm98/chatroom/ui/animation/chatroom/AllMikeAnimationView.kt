@@ -26,9 +26,9 @@ class AllMikeAnimationView(context: Context, val callback: AnimatorListenerAdapt
     private val lottieCallback = object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             findViewById<LottieAnimationView>(R.id.chat_all_mike_lottie)!!.visibility = View.GONE
-            // Null is passed as the animator; the end here comes from the Lottie view, not from
-            // the slide animators.
-            callback.onAnimationEnd(null)
+            // The Lottie view's animator is passed on; the end here comes from the Lottie view,
+            // not from the slide animators.
+            callback.onAnimationEnd(animation)
         }
     }
 

@@ -1,6 +1,8 @@
 package com.xm98.chatroom.ui.animation.chatroom
 
+import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
 import android.content.Context
 import android.widget.ImageView
 import com.opensource.svgaplayer.SVGACallback
@@ -37,6 +39,8 @@ open class SVGAView(context: Context) : SVGAImageView(context) {
      */
     private var waitingForAllPlaceEnd: Boolean = false
     private lateinit var svgaCallback: AnimatorListenerAdapter
+    /** Handed to the listener as the animation that started or ended (SVGA playback runs no Animator of its own). */
+    private val playAnimator: Animator = ValueAnimator()
 
     init {
         loops = 1
@@ -56,7 +60,7 @@ open class SVGAView(context: Context) : SVGAImageView(context) {
             // The end callback fires for every finished item, even when the next queued item is
             // about to start.
             override fun onFinished() {
-                svgaCallback.onAnimationEnd(null)
+                svgaCallback.onAnimationEnd(playAnimator)
 
                 if (!hasDownloadAnimation)
                     return
@@ -80,7 +84,7 @@ open class SVGAView(context: Context) : SVGAImageView(context) {
                 return
             }
         }
-        svgaCallback.onAnimationEnd(null)
+        svgaCallback.onAnimationEnd(playAnimator)
     }
 
     private fun playNextAnimation() {
@@ -108,7 +112,7 @@ open class SVGAView(context: Context) : SVGAImageView(context) {
                     videoItem.frames * 1000 / videoItem.FPS
                 )
                 setImageDrawable(drawable)
-                svgaCallback.onAnimationStart(null)
+                svgaCallback.onAnimationStart(playAnimator)
                 startAnimation()
             }
 
@@ -124,7 +128,7 @@ open class SVGAView(context: Context) : SVGAImageView(context) {
                 URL(animationURI)
             } catch (_: MalformedURLException) {
                 // A malformed URL reports the end but leaves the gift at the head of the queue.
-                svgaCallback.onAnimationEnd(null)
+                svgaCallback.onAnimationEnd(playAnimator)
                 return
             }
             svgAParser.parse(fileUrl, parseCallback)
@@ -183,7 +187,7 @@ open class SVGAView(context: Context) : SVGAImageView(context) {
         } else {
             // With animations disabled the gift is not queued and the caller is told the animation
             // ended right away.
-            callback.onAnimationEnd(null)
+            callback.onAnimationEnd(playAnimator)
         }
     }
 

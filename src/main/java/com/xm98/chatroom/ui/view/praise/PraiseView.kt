@@ -38,7 +38,13 @@ import com.xm98.im.entity.AbsMessageEntity
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 
-class PraiseView(override var view: ChatRoomView) : TopicView {
+class PraiseView(private var view: ChatRoomView) : TopicView {
+
+    override fun getView(): ChatRoomView = view
+
+    override fun setView(view: ChatRoomView) {
+        this.view = view
+    }
 
     private lateinit var mPresenter: TopicPresenter
 
@@ -63,7 +69,7 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
         this.mPresenter = presenter as TopicPresenter
     }
 
-    fun getCurTopicId(): String ?= this.topicCard?.getCurTopicID()
+    fun getCurTopicId(): String ?= this.topicCard?.curTopicID
 
     override fun setRightMargin(marginRight: Int) {
         (this.topicCard?.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
@@ -104,11 +110,11 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
                 override fun next() {
                     // Code 3 is used for "next" and 5 for a confirmed close, both keyed by the
                     // card's current topic ID, which may be null.
-                    mPresenter.loadTopicByKey(topicCard?.getCurTopicID(), 3)
+                    mPresenter.loadTopicByKey(topicCard?.curTopicID, 3)
                 }
 
                 override fun onCloseConfirmed() {
-                    mPresenter.loadTopicByKey(topicCard?.getCurTopicID(), 5)
+                    mPresenter.loadTopicByKey(topicCard?.curTopicID, 5)
                 }
 
                 override fun onCardTap() {
@@ -128,7 +134,7 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
                     it.leftMargin = dpToPx(16)
                     // The extra right margin reserves room for the online-count area;
                     // setRightMargin later replaces it with the given value plus 16 dp.
-                    it.rightMargin = dpToPx(16) + view.getOnlineCount()
+                    it.rightMargin = dpToPx(16) + view.onlineCount
                 }
             }
         }
@@ -169,7 +175,7 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
         this.dialogFragment = fragment
         fragment.setOnTopicItemClickListener(waitChatListener)
         // The presenter's topic index is used as the fragment tag.
-        fragment.show(this.view.getChildFragmentManager(), mPresenter.getTopicIndex())
+        fragment.show(this.view.getChildFragmentManager(), mPresenter.topicIndex.toString())
     }
 
     /**
@@ -179,7 +185,7 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
         // 初始化卡片
         initTopicCard()
         // 显示卡片
-        topicCard?.showCard(ChatRoomHelper.getMyMikeUser(), chatRoomTopic, tipCount, topicCount)
+        topicCard?.showCard(ChatRoomHelper.isSelectedUserCurrent(), chatRoomTopic, tipCount, topicCount)
     }
 
     /*
@@ -189,7 +195,7 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
         // 初始化卡片
         initTopicCard()
         // 显示卡片
-        topicCard?.updateTopic(ChatRoomHelper.getMyMikeUser(), tipCount, randomCount)
+        topicCard?.updateTopic(ChatRoomHelper.isSelectedUserCurrent(), tipCount, randomCount)
     }
 
     override fun onStatusChanged(statusHeight: Int) {
@@ -285,18 +291,18 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
         // Added to the activity content view aligned to the end with a 15 dp right margin. If the
         // activity is gone, nothing is attached.
         if (floatButton?.parent == null && view.activity != null) {
-            getContentView(view.activity!!)?.addView(floatButton, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END).also {
+            view.activity!!.getContentView().addView(floatButton, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END).also {
                 it.rightMargin = dpToPx(15)
             })
         }
     }
 
     fun hideTopicCard() {
-        topicCard?.let { removeFromParent(it) }
+        topicCard?.removeFromParent()
     }
 
     fun hideFloatButton() {
-        floatButton?.let { removeFromParent(it) }
+        floatButton?.removeFromParent()
     }
 
     fun showModeDialog() {
@@ -307,7 +313,7 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
         // Radio mode (-5) asks for confirmation first because switching forces users off the mic.
         // The mode dialog is dismissed right away in both branches, before the confirmation is
         // answered.
-        dialog?.setCheckedChangeListener(RadioGroup.OnCheckedChangeListener { group, checkedId ->
+        dialog?.checkedChangeListener = (RadioGroup.OnCheckedChangeListener { group, checkedId ->
             val chatType = if (checkedId == R.id.chat_mode_rb_radio) {
                 -5
             } else {
@@ -317,11 +323,11 @@ class PraiseView(override var view: ChatRoomView) : TopicView {
                 PickDialog.build(view.activity, 0)
                     .setContent("切换到电台模式，将导致麦上小可爱下麦哦，是否确认切换？")
                     .setPositiveButton { customDialog: PickDialog ->
-                        mPresenter.handleTopicAction(chatType)
+                        mPresenter.changeTopicMode(chatType)
                         customDialog.dismiss() }
                     .show()
             } else {
-                mPresenter.handleTopicAction(chatType)
+                mPresenter.changeTopicMode(chatType)
             }
             dialog?.dismiss()
         })

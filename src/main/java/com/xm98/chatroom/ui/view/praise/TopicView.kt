@@ -19,48 +19,48 @@ interface TopicView : IView {
 
     fun setPresenter(presenter: ChatPresenter<out TopicView>)
 
-    fun showDress(dress: Dress, dialog: DressDialog?)
+    fun showDress(dress: Dress, dialog: DressDialog?) = TopicViewDefaults.showDress(this, dress, dialog)
 
-    override fun hideLoading()
+    override fun hideLoading() = TopicViewDefaults.x(this)
 
-    override fun killMyself()
+    override fun killMyself() = TopicViewDefaults.w(this)
 
-    override fun showLoading()
+    override fun showLoading() = TopicViewDefaults.y(this)
 
-    fun showEmpty()
+    fun showEmpty() = TopicViewDefaults.showEmpty(this)
 
-    fun refresh()
+    fun refresh() = TopicViewDefaults.refresh(this)
 
-    override fun showMessage(message: String)
+    override fun showMessage(message: String) = TopicViewDefaults.showMessage(this, message)
 
-    fun openUserCard(uid: String)
+    fun openUserCard(uid: String) = TopicViewDefaults.openUserCard(this, uid)
 
-    fun showNumber(number: String)
+    fun showNumber(number: String) = TopicViewDefaults.showNumber(this, number)
 
-    fun showTopic(topic: String?, index: Int, type: Int)
+    fun showTopic(topic: String?, index: Int, type: Int) = TopicViewDefaults.showTopic(this, topic, index, type)
 
-    fun showTopicContent(content: String?)
+    fun showTopicContent(content: String?) = TopicViewDefaults.showTopicContent(this, content)
 
-    fun setTabIndex(index: Int)
+    fun setTabIndex(index: Int) = TopicViewDefaults.setTabIndex(this, index)
 
-    fun setTopicVisible(visible: Boolean)
+    fun setTopicVisible(visible: Boolean) = TopicViewDefaults.setTopicVisible(this, visible)
 
     /**
      * 更新麦数据
      */
-    fun updateMikeUser(position: Int, mikeUser: MikeUser)
+    fun updateMikeUser(position: Int, mikeUser: MikeUser) = TopicViewDefaults.updateMikeUser(this, position, mikeUser)
 
-    fun onStatusChanged(status: Int)
+    fun onStatusChanged(status: Int) = TopicViewDefaults.onStatusChanged(this, status)
 
-    fun updateStatus(status: Int)
+    fun updateStatus(status: Int) = TopicViewDefaults.updateStatus(this, status)
 
-    fun setEnabled(enabled: Boolean)
+    fun setEnabled(enabled: Boolean) = TopicViewDefaults.setEnabled(this, enabled)
 
-    fun setCardVisibility(cardVisible: Boolean, topicVisible: Boolean)
+    fun setCardVisibility(cardVisible: Boolean, topicVisible: Boolean) = TopicViewDefaults.setCardVisibility(this, cardVisible, topicVisible)
 
     fun setRightMargin(margin: Int)
 
-    override fun launchActivity(intent: Intent)
+    override fun launchActivity(intent: Intent) = TopicViewDefaults.launchActivity(this, intent)
 
     /**
      * Shared bodies for TopicView members. Each one takes the implementor as `$this` and calls its

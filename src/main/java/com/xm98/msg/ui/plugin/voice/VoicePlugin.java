@@ -4,6 +4,7 @@ import android.Manifest;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.xm98.core.util.MessageUtils;
 import com.xm98.msg.R;
@@ -44,7 +45,7 @@ public class VoicePlugin extends InputPlugin {
         }
         // Whole permission groups are requested, which covers the three permissions checked above.
         // onGranted does nothing, so availability is rechecked only on the next call.
-        PermissionUtils.permission("android.permission-group.MICROPHONE", "android.permission-group.STORAGE")
+        PermissionUtils.permission(PermissionConstants.MICROPHONE, PermissionConstants.STORAGE)
                 .rationale((transActivity, shouldRequest) -> MessageUtils.sendMessageWithObject(3, R.string.permission_mic_storage))
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override

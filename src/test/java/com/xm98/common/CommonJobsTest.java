@@ -1,0 +1,290 @@
+package com.xm98.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xm98.common.bean.SelectUser;
+import com.xm98.common.dialog.ShareDialog;
+import com.xm98.common.router.RouterManager;
+import com.xm98.server.Store;
+import com.xm98.testing.AppDriver;
+import com.xm98.testing.AppTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The shared screens of the common module, opened as the app opens them, against the backend stand-in. */
+@RunWith(AppTestRunner.class)
+public class CommonJobsTest {
+
+    static final Store STORE = AppTestRunner.BACKEND.store;
+
+    static Map<String, Object> user(String nick) {
+        Map<String, Object> u = STORE.newUser(null);
+        u.put("nick_name", nick);
+        return u;
+    }
+
+    static String id(Map<String, Object> user) {
+        return Store.id(user);
+    }
+
+    private static void room(String name, Map<String, Object> owner) {
+        String id = String.valueOf(900000 + STORE.rooms.size());
+        STORE.rooms.put(id, Store.bean("id", id, "cid", id, "name", name, "create_user_id", id(owner),
+                "image_cover", STORE.url("files/image.png"), "chatroom_type", 1));
+    }
+
+    /** Types the word into the search bar and presses the keyboard's search key. */
+    private static void search(Activity screen, String keyword) {
+        EditText box = screen.findViewById(R.id.common_et_search_key);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    static boolean shows(Activity screen, String... texts) {
+        String text = AppDriver.screenText(screen);
+        for (String t : texts) if (!text.contains(t)) return false;
+        return true;
+    }
+
+    /** Waits as {@link AppDriver#await} does, letting the main looper's clock run on (delayed posts, animations). */
+    static void awaitClock(java.util.function.BooleanSupplier condition) {
+        AppDriver.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        }, 10_000);
+    }
+
+    static String toast() {
+        return AppDriver.toastText();
+    }
+
+    @After
+    public void releaseRouter() {
+        AppDriver.releaseRouter();
+    }
+
+    /** The row at the position of the screen's list. */
+    static View row(Activity screen, int position) {
+        RecyclerView list = screen.findViewById(R.id.base_recycler_view);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the item of the share sheet that has the label. */
+    static void tapShareItem(Dialog sheet, String label) {
+        RecyclerView grid = sheet.findViewById(R.id.common_rv_share);
+        AppDriver.await(() -> grid.getChildCount() > 0, 5_000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView item = grid.getChildAt(i).findViewById(R.id.common_tv_share_item);
+            if (label.contentEquals(item.getText())) {
+                grid.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no share item " + label);
+    }
+
+    /** C1: the first-launch guide; "skip" leaves it for the main screen of a signed-in user. */
+    @Test
+    public void guideLeadsToMainScreen() {
+        AppDriver.login("13900000009", "新来的");
+        RouterManager.getInstance().getWalletNavigator().open(true);
+        Activity guide = AppDriver.follow(5_000);
+        assertEquals("GuideActivity", guide.getClass().getSimpleName());
+        View skip = guide.getWindow().getDecorView().findViewById(R.id.main_rtv_guide_skip);
+        skip.performClick();
+        assertTrue(guide.isFinishing());
+        assertEquals("com.xm98.dolphin.ui.activity.MainActivity", AppDriver.nextStarted(5_000).getComponent().getClassName());
+    }
+
+    /** C3, C4, C5: the home search finds the users and rooms of the store; "more" lists all users / all rooms. */
+    @Test
+    public void homeSearchFindsUsersAndRoomsThenMore() {
+        AppDriver.login("13900000001", "搜索者");
+        Map<String, Object> a = user("海豚阿明"), b = user("海豚小白");
+        user("海豚三号");
+        user("海豚四号");
+        user("鲸鱼");
+        room("海豚派对", a);
+        room("海豚夜谈", b);
+        room("海豚早餐", a);
+        room("海豚晚会", b);
+        room("鲸鱼之家", b);
+
+        RouterManager.getInstance().getChatNavigator().openSearch();
+        Activity search = AppDriver.follow(5_000);
+        search(search, "海豚");
+        AppDriver.await(() -> shows(search, "海豚阿明", "海豚小白", "海豚派对", "海豚夜谈"), 10_000);
+        assertFalse(AppDriver.screenText(search).contains("鲸鱼"));
+
+        // "more" of the users section: every matching user (C5)
+        row(search, 0).findViewById(R.id.home_common_search_tv_more).performClick();
+        Activity users = AppDriver.follow(5_000);
+        assertEquals("HomeSearchActivity", users.getClass().getSimpleName());
+        AppDriver.await(() -> shows(users, "海豚阿明", "海豚小白", "海豚三号", "海豚四号"), 10_000);
+
+        // "more" of the rooms section (C4: the common side of the room search; the room screen is the chatroom module's)
+        row(search, 1).findViewById(R.id.home_common_search_tv_more).performClick();
+        Activity rooms = AppDriver.follow(5_000);
+        assertEquals("ChatRoomSearchActivity", rooms.getClass().getSimpleName());
+        AppDriver.await(() -> shows(rooms, "海豚派对", "海豚夜谈", "海豚早餐", "海豚晚会"), 10_000);
+        assertFalse(AppDriver.screenText(rooms).contains("鲸鱼之家"));
+    }
+
+    /** C5 (harmless mistake): searching users with no word sends nothing and leaves the list empty. */
+    @Test
+    public void emptySearchWordFindsNothing() {
+        AppDriver.login("13900000002", "空搜者");
+        user("空白用户");
+        RouterManager.getInstance().getChatNavigator().openMoreUsers("", false);
+        Activity users = AppDriver.follow(5_000);
+        search(users, "  ");
+        AppDriver.await(() -> false, 300, true);
+        RecyclerView list = users.findViewById(R.id.base_recycler_view);
+        assertEquals(0, ((com.xm98.core.base.BaseAdapter<?>) list.getAdapter()).getData().size());
+        assertFalse(((com.scwang.smart.refresh.layout.SmartRefreshLayout) users.findViewById(R.id.refreshLayout)).isRefreshing());
+    }
+
+    /** C12: follow and unfollow a user from the user search; the relation changes in the store. */
+    @Test
+    public void followAndUnfollowFromUserSearch() {
+        Map<String, Object> me = AppDriver.login("13900000003", "关注者");
+        Map<String, Object> star = user("星星主播");
+        user("星星粉丝");
+        RouterManager.getInstance().getChatNavigator().openMoreUsers("星星", false);
+        Activity users = AppDriver.follow(5_000);
+        AppDriver.await(() -> shows(users, "星星主播", "星星粉丝"), 10_000);
+
+        TextView button = row(users, 0).findViewById(R.id.home_search_tv_follow);
+        button.performClick();
+        AppDriver.await(() -> follows(me, star), 10_000);
+        AppDriver.await(() -> ((TextView) row(users, 0).findViewById(R.id.home_search_tv_follow)).isActivated(), 5_000);
+        assertEquals("关注成功", toast());
+
+        ((TextView) row(users, 0).findViewById(R.id.home_search_tv_follow)).performClick();
+        AppDriver.await(() -> !follows(me, star), 10_000);
+    }
+
+    /** C12: block a user from the share sheet of their profile, reached from a user search result. */
+    @Test
+    public void blockUserFromTheirProfile() {
+        Map<String, Object> me = AppDriver.login("13900000008", "拉黑者");
+        Map<String, Object> troll = user("捣乱鬼");
+        STORE.follow(id(me), id(troll));
+        RouterManager.getInstance().getChatNavigator().openMoreUsers("捣乱", false);
+        Activity users = AppDriver.follow(5_000);
+        AppDriver.await(() -> shows(users, "捣乱鬼"), 10_000);
+        row(users, 0).performClick();
+        Activity profile = AppDriver.follow(5_000);
+        AppDriver.await(() -> shows(profile, "捣乱鬼"), 10_000);
+
+        profile.findViewById(R.id.base_toolbar_right).performClick();
+        tapShareItem(ShadowDialog.getLatestDialog(), profile.getString(R.string.black));
+        AppDriver.await(() -> (Boolean) STORE.view(id(troll), id(me)).get("is_black"), 10_000);
+        assertFalse(follows(me, troll));
+        AppDriver.await(() -> "拉黑成功".equals(toast()), 5_000);
+    }
+
+    /** Opens a page in the web screen as the app does, with the session service of the main process bound. */
+    static Activity openWeb(String url, String shareItem) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent service = new Intent(app, com.xm98.common.service.WebMessengerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(),
+                org.robolectric.Robolectric.setupService(com.xm98.common.service.WebMessengerService.class).onBind(service));
+        RouterManager.getInstance().getMediaNavigator().openWebWithShareItem(url, "活动", shareItem);
+        return AppDriver.follow(5_000);
+    }
+
+    static ShadowWebView page(Activity web) {
+        return shadowOf((android.webkit.WebView) ((ViewGroup) ((com.xm98.common.ui.activity.WebActivity) web).getWebView()).getChildAt(0));
+    }
+
+    /** C2: a web page opens in the web screen; its JavaScript bridge gives the session and shows the page's toast. */
+    @Test
+    public void webPageTalksThroughJsBridge() throws Exception {
+        Map<String, Object> me = AppDriver.login("13900000004", "网页用户");
+        String url = STORE.url("H5/activity.html");
+        Activity web = openWeb(url, null);
+        AppDriver.await(() -> false, 200, true);
+        assertEquals(url, page(web).getLastLoadedUrl());
+
+        Object bridge = page(web).getJavascriptInterface("android");
+        assertEquals(id(me), bridge.getClass().getMethod("getUserId").invoke(bridge));
+        assertEquals(me.get("token"), bridge.getClass().getMethod("getUserToken").invoke(bridge));
+        bridge.getClass().getMethod("toast", String.class).invoke(bridge, "签到成功");
+        AppDriver.await(() -> "签到成功".equals(toast()), 5_000);
+    }
+
+    /** C11: the web page's share button opens the share sheet; WeChat shares and the share code reaches the backend. */
+    @Test
+    public void shareWebPageToWechat() {
+        Map<String, Object> me = AppDriver.login("13900000005", "分享者");
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        Activity web = openWeb(STORE.url("H5/invite.html"),
+                "{\"share_title\":\"一起来玩\",\"share_content\":\"邀请你\",\"share_code\":\"invite-42\",\"is_share_open\":true}");
+
+        web.findViewById(R.id.base_toolbar_right).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof ShareDialog && sheet.isShowing());
+        tapShareItem(sheet, web.getString(R.string.wechat_friend));
+        AppDriver.await(() -> !STORE.records("share").isEmpty(), 10_000);
+        Map<String, Object> share = STORE.records("share").get(STORE.records("share").size() - 1);
+        assertEquals("invite-42", share.get("code"));
+        assertEquals(id(me), share.get("user_id"));
+    }
+
+    /** C7: report a user with a reason, a block and a description; the report is stored and the user blocked. */
+    @Test
+    public void reportUser() {
+        Map<String, Object> me = AppDriver.login("13900000007", "举报者");
+        Map<String, Object> spammer = user("广告狂人");
+        RouterManager.getInstance().getWalletNavigator().openReport(id(spammer), 1);
+        Activity report = AppDriver.follow(5_000);
+
+        report.findViewById(R.id.user_tv_report_submit).performClick(); // no reason chosen: a harmless mistake
+        AppDriver.await(() -> "请选择举报原因".equals(toast()), 5_000);
+        assertTrue(STORE.records("report_user").isEmpty());
+
+        report.findViewById(R.id.user_tv_report_adv).performClick();
+        report.findViewById(R.id.user_tv_report_add_black).performClick();
+        ((EditText) report.findViewById(R.id.user_et_report_report_desc)).setText("他一直在房间里发广告链接");
+        report.findViewById(R.id.user_tv_report_submit).performClick();
+        AppDriver.await(report::isFinishing, 10_000);
+        assertEquals("举报成功，我们会尽快处理", toast());
+        Map<String, Object> entry = STORE.records("report_user").get(0);
+        assertEquals(id(spammer), entry.get("reportUserId"));
+        assertEquals("1", entry.get("reasonId"));
+        assertEquals("他一直在房间里发广告链接", entry.get("description"));
+        assertTrue((Boolean) STORE.view(id(spammer), id(me)).get("is_black"));
+    }
+
+    /** Whether the user follows the other, as the backend sees it. */
+    static boolean follows(Map<String, Object> user, Map<String, Object> other) {
+        return (Boolean) STORE.view(id(other), id(user)).get("is_followed");
+    }
+}

@@ -1,0 +1,216 @@
+package com.xm98.common;
+
+import static com.xm98.common.CommonJobsTest.STORE;
+import static com.xm98.common.CommonJobsTest.id;
+import static com.xm98.common.CommonJobsTest.shows;
+import static com.xm98.common.CommonJobsTest.toast;
+import static com.xm98.common.CommonJobsTest.user;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.xm98.common.bean.Image;
+import com.xm98.common.bean.Video;
+import com.xm98.common.router.RouterManager;
+import com.xm98.common.ui.view.AddImageView;
+import com.xm98.testing.AppDriver;
+import com.xm98.testing.AppTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVideoView;
+
+/** Pictures, video, koi, upload and the album of the common module, opened as the app opens them. */
+@RunWith(AppTestRunner.class)
+public class CommonMediaJobsTest {
+
+    /** The device's picture library as the album reads it: two photos, the newer first. */
+    public static class Photos extends ContentProvider {
+        static final List<String> PATHS = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED});
+            if (uri.toString().contains("images")) for (int i = 0; i < PATHS.size(); i++) cursor.addRow(new Object[]{PATHS.get(i), 1000L + i});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @After
+    public void releaseRouter() {
+        AppDriver.releaseRouter();
+    }
+
+    /** A picture file on the device. */
+    private static String photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), STORE.files.get("image.png"));
+        return file.getAbsolutePath();
+    }
+
+    private static ShadowActivity.IntentForResult startedForResult(Activity from) {
+        ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
+        AppDriver.await(() -> (next[0] = shadowOf(from).getNextStartedActivityForResult()) != null, 5_000);
+        return next[0];
+    }
+
+    private static Activity openReport(Map<String, Object> target) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RouterManager.getInstance().getWalletNavigator().openReport(id(target), 1);
+        return AppDriver.follow(5_000);
+    }
+
+    /** C9: the second of two videos plays with its text; once buffered, a tap pauses it and shows the play button. */
+    @Test
+    public void playSecondVideoThenPause() {
+        ArrayList<Video> videos = new ArrayList<>();
+        for (String name : new String[]{"one.mp4", "two.mp4"}) {
+            Video video = new Video();
+            video.setUrl(STORE.url("files/" + name));
+            videos.add(video);
+        }
+        RouterManager.getInstance().getMediaNavigator().playVideoList(videos, new ArrayList<>(Arrays.asList("第一段", "第二段")), 1);
+        Activity player = AppDriver.follow(5_000);
+        VideoView view = player.findViewById(R.id.common_play_video);
+        ShadowVideoView video = shadowOf(view);
+        assertEquals(STORE.url("files/two.mp4"), video.getVideoPath());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        assertTrue(shows(player, "第二段"));
+
+        view.performClick(); // still buffering: no pause
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        android.media.MediaPlayer.OnInfoListener info = org.robolectric.util.ReflectionHelpers.getField(view, "mOnInfoListener");
+        info.onInfo(null, 702, 0); // the player reports buffering ended
+        view.performClick();
+        assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.common_iv_play_video).getVisibility());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    /** C13: two report screenshots are uploaded to the backend's upload endpoint with its tokens; the report keeps their keys. */
+    @Test
+    public void reportScreenshotsAreUploaded() throws Exception {
+        AppDriver.login("13900000013", "截图者");
+        Activity report = openReport(user("骗子"));
+        report.findViewById(R.id.add_image_view_iv_add).performClick();
+        ShadowActivity.IntentForResult album = startedForResult(report);
+        shadowOf(report).receiveResult(album.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("key_picture_arraylist", new ArrayList<>(Arrays.asList(photo("a.png"), photo("b.png")))));
+        report.findViewById(R.id.user_tv_report_fraud).performClick();
+        ((EditText) report.findViewById(R.id.user_et_report_report_desc)).setText("冒充客服骗我充值，有截图");
+        report.findViewById(R.id.user_tv_report_submit).performClick();
+        AppDriver.await(report::isFinishing, 15_000);
+
+        String[] keys = ((String) STORE.records("report_user").get(STORE.records("report_user").size() - 1).get("images")).split(",");
+        assertEquals(2, keys.length);
+        for (String key : keys) assertArrayEquals(STORE.files.get("image.png"), STORE.files.get(key));
+    }
+
+    /** J1: the album lists the device's photos (camera first); two picked return to the report screen; the camera cell opens the camera. */
+    @Test
+    public void albumPicksTwoPhotos() throws Exception {
+        AppDriver.login("13900000014", "相册用户");
+        Photos.PATHS.clear();
+        Photos.PATHS.addAll(Arrays.asList(photo("old.png"), photo("new.png")));
+        Robolectric.buildContentProvider(Photos.class).create(MediaStore.AUTHORITY);
+        Activity report = openReport(user("被举报者"));
+        report.findViewById(R.id.add_image_view_iv_add).performClick();
+        ShadowActivity.IntentForResult request = startedForResult(report);
+        assertEquals(4096, request.requestCode);
+        Activity album = AppDriver.start(request.intent);
+        RecyclerView grid = findGrid(album.getWindow().getDecorView());
+        assertEquals(3, grid.getAdapter().getItemCount());
+        grid.getChildAt(0).performClick(); // the camera cell opens the camera screen
+        assertEquals("com.jalvilix.TakingPictureActivity", startedForResult(album).intent.getComponent().getClassName());
+        grid.getChildAt(1).performClick();
+        grid.getChildAt(2).performClick();
+        assertTrue(shows(album, "完成(2/3)"));
+        clickText(album.getWindow().getDecorView(), "完成(2/3)");
+        assertTrue(album.isFinishing());
+        Intent picked = shadowOf(album).getResultIntent();
+        assertEquals(Arrays.asList(Photos.PATHS.get(1), Photos.PATHS.get(0)), picked.getStringArrayListExtra("key_picture_arraylist"));
+        shadowOf(report).receiveResult(request.intent, Activity.RESULT_OK, picked);
+        assertEquals(2, ((AddImageView) report.findViewById(R.id.user_addimg_report_picture)).getDataPath().size());
+    }
+
+    private static RecyclerView findGrid(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findGrid(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) view.performClick();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickText(((ViewGroup) view).getChildAt(i), text);
+    }
+}

@@ -1,0 +1,123 @@
+package com.xm98.dolphin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.xm98.common.bean.Banner;
+import com.xm98.common.dialog.ActiveDialog;
+import com.xm98.common.dialog.UpdateDialog;
+import com.xm98.common.router.Navigator;
+import com.xm98.common.service.DownloadService;
+import com.xm98.dolphin.ui.activity.MainActivity;
+import com.xm98.dolphin.ui.widget.MainTabLayout;
+import com.xm98.server.Store;
+import com.xm98.testing.AppDriver;
+import com.xm98.testing.AppTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** D2, D3: the main screen's bottom tabs, the daily banner dialog, double back to exit; the update dialog. */
+@RunWith(AppTestRunner.class)
+public class MainScreenTest {
+
+    @After
+    public void releaseRouter() {
+        AppDriver.releaseRouter();
+    }
+
+    private static MainActivity openHome(int tab) {
+        Navigator.getInstance().getMainRouter().openHome(tab);
+        return (MainActivity) AppDriver.follow(5_000);
+    }
+
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** D2: tab switch, the tab's banners in the daily dialog (once), double back exits. */
+    @Test
+    public void tabsBannerOnceADayAndDoubleBack() {
+        AppDriver.login("13800000002", "海豚");
+        AppTestRunner.BACKEND.store.banners.add(Store.bean("id", "9", "title", "派对之夜", "image", "files/image.png", "display_page", 1));
+
+        MainActivity main = openHome(1);
+        assertEquals(1, main.currentTab());
+        AppDriver.await(() -> shown(main, ActiveDialog.class) != null, 10_000);
+        List<String> titles = new ArrayList<>();
+        for (Object b : (List<?>) shown(main, ActiveDialog.class).getArguments().getSerializable("banner_list")) titles.add(((Banner) b).getTitle());
+        assertEquals("[活动1, 派对之夜]", titles.toString());
+        assertNull("no update offered while the newest version needs none", shown(main, UpdateDialog.class));
+
+        MainTabLayout tabs = main.findViewById(R.id.main_ctl_tab);
+        tabs.getTab(3).performClick();
+        AppDriver.await(() -> main.currentTab() == 3, 5_000);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("main_tab_3").isVisible());
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("main_tab_1").isVisible());
+
+        MainActivity again = openHome(1);
+        AppDriver.await(() -> false, 1_000, true);
+        assertNull("the banner dialog shows once a day", shown(again, ActiveDialog.class));
+
+        again.onBackPressed();
+        assertEquals("再按一次退出海豚", AppDriver.toastText());
+        assertFalse(again.isFinishing());
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
+    }
+
+    /** D3: a newer version opens the update dialog; "update" downloads through DownloadService, then installs. */
+    @Test
+    public void newerVersionDownloadsThroughDownloadServiceAndInstalls() {
+        AppDriver.login("13800000003", "海豚");
+        AppTestRunner.BACKEND.store.version.put("update_required", true);
+        AppTestRunner.BACKEND.store.version.put("version_number", "9.9.9");
+        Application app = RuntimeEnvironment.getApplication();
+        // a phone with its shared storage mounted, public folders under its root (Robolectric keeps them apart)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        MainActivity main = openHome(3);
+        AppDriver.await(() -> shown(main, UpdateDialog.class) != null, 10_000);
+        UpdateDialog update = shown(main, UpdateDialog.class);
+        assertEquals("V9.9.9", ((TextView) update.getDialog().findViewById(com.xm98.common.R.id.user_tv_version_update_dialog_new_version)).getText().toString());
+        update.getDialog().findViewById(com.xm98.common.R.id.user_tv_version_update_dialog_update).performClick();
+
+        Intent download = shadowOf(app).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        String url = AppTestRunner.BACKEND.store.url("files/app.apk");
+        assertEquals(url, download.getStringExtra("url"));
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(url, shadowOf(shadowOf(manager).getRequest(0)).getUri().toString());
+
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        Intent install = AppDriver.nextStarted(5_000);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().toString().endsWith("/app.apk"));
+    }
+}

@@ -1,0 +1,373 @@
+package com.xm98.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import com.bumptech.glide.Glide;
+import com.xm98.im.ChatManager;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import com.xm98.msg.service.ImageSentService;
+import io.rong.message.ImageMessage;
+import io.rong.message.VoiceMessage;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import android.os.Looper;
+import com.xm98.common.bean.User;
+import com.xm98.common.router.Navigator;
+import com.xm98.common.util.CommonHelper;
+import com.xm98.msg.entity.MsgMatchEntity;
+import com.xm98.msg.ui.activity.ConversationActivity;
+import com.xm98.msg.ui.activity.MsgInteractionActivity;
+import com.xm98.msg.ui.activity.MsgSystemActivity;
+import com.xm98.msg.ui.activity.SingleCallActivity;
+import com.xm98.msg.ui.activity.SoulMatchActivity;
+import io.rong.calllib.RongCallClient;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowDialog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xm98.dolphin.ui.activity.MainActivity;
+import com.xm98.server.Store;
+import com.xm98.testing.AppDriver;
+import com.xm98.testing.AppTestRunner;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
+import io.rong.message.TextMessage;
+
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The Messages tab and what opens from it (jobs.md §3.8). */
+@RunWith(AppTestRunner.class)
+public class MsgJobsTest {
+
+    private static final Store STORE = AppTestRunner.BACKEND.store;
+
+    /** Sounds (the new-message tone) play as on a device; each test starts as a fresh process would (no IM user, image loader). */
+    @Before
+    public void freshProcess() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ChatManager.INSTANCE.setCurrentUser(null);
+        Glide.tearDown();
+    }
+
+    /** The screens close with the test, as they would with the process; their subscriptions on the app's event bus go with them. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : SCREENS) {
+            try {
+                if (!screen.get().isDestroyed()) screen.destroy();
+            } catch (RuntimeException e) { // a screen that failed to open closes as far as it got
+                e.printStackTrace();
+            }
+        }
+        SCREENS.clear();
+        AppDriver.releaseRouter();
+    }
+
+    private static final List<ActivityController<?>> SCREENS = new java.util.ArrayList<>();
+
+    /** Opens the screen the intent names (as AppDriver.start does) and keeps it to close after the test. */
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        ActivityController<?> screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        SCREENS.add(screen);
+        return screen.setup().get();
+    }
+
+    /** A registered user with a profile, who will write to the logged-in user. */
+    private static Map<String, Object> peer(String phone, String nick) {
+        Map<String, Object> user = STORE.newUser(phone);
+        user.put("nick_name", nick);
+        user.put("gender", 2);
+        user.put("birthday", "2001-01-01");
+        return user;
+    }
+
+    /** The peer's client sends content to the user through the IM, with the profile the app puts on its own messages. */
+    private static void says(Map<String, Object> peer, String toId, MessageContent content) throws Exception {
+        String id = (String) peer.get("user_id");
+        UserInfo info = new UserInfo(id, (String) peer.get("nick_name"), Uri.parse(STORE.url(peer.get("photo"))));
+        info.setExtra(new JSONObject().put("user_id", id).put("nick_name", peer.get("nick_name")).toString());
+        content.setUserInfo(info);
+        Message message = Message.obtain(toId, Conversation.ConversationType.PRIVATE, content);
+        message.setSenderUserId(id);
+        RongIMClient.getInstance().sendMessage(message, null, null, null);
+    }
+
+    /** Opens the main screen (logged in) and taps the Messages tab of the main screen; waits until the IM is connected. */
+    private static Activity messagesTab() throws Exception {
+        Activity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        ((ViewGroup) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getChildAt(3).performClick();
+        AppDriver.await(() -> AppDriver.screenText(main).contains("聊天"), 10_000);
+        return main;
+    }
+
+    private static String latestText(String targetId) {
+        return ((TextMessage) latest(targetId)).getContent();
+    }
+
+    /** G1: the Messages tab lists the conversations the IM holds, with the peers' last words; a row opens the chat. */
+    @Test
+    public void messagesTabListsConversations() throws Exception {
+        Map<String, Object> a = peer("13800000101", "阿青"), b = peer("13800000102", "阿白");
+        String me = (String) AppDriver.login("13800000100", "我自己").get("user_id");
+        Activity main = messagesTab();
+        says(a, me, TextMessage.obtain("你好呀"));
+        says(b, me, TextMessage.obtain("在吗"));
+        shows(main, "阿青", "你好呀", "阿白", "在吗");
+
+        View row = rowWith(main.getWindow().getDecorView(), "阿青");
+        row.performClick();
+        Intent chat = AppDriver.nextStarted(5_000);
+        assertEquals("com.xm98.msg.ui.activity.ConversationActivity", chat.getComponent().getClassName());
+        assertEquals(a.get("user_id"), chat.getStringExtra("targetId"));
+    }
+
+    /** G2: in a private chat the peer's words show, typed text is sent and shown; blank text cannot be sent. */
+    @Test
+    public void privateChatSendsAndShowsText() throws Exception {
+        Map<String, Object> a = peer("13800000201", "小满");
+        String me = (String) AppDriver.login("13800000200", "我自己").get("user_id");
+        String aId = (String) a.get("user_id");
+        Activity chat = openChat(a);
+        shows(chat, "嗨");
+
+        EditText input = chat.findViewById(R.id.msg_edt_input);
+        View send = chat.findViewById(R.id.tv_send);
+        input.setText("   ");
+        assertFalse(send.isEnabled());
+        assertEquals("嗨", latestText(aId));
+
+        input.setText("去看海");
+        assertTrue(send.isEnabled());
+        send.performClick();
+        shows(chat, "去看海");
+        assertEquals("去看海", latestText(aId));
+        assertEquals("", input.getText().toString());
+
+        says(a, me, TextMessage.obtain("好啊"));
+        shows(chat, "好啊");
+    }
+
+    /** G2/G3: from a chat the call button rings the peer on the call screen; hanging up ends the call as cancelled. */
+    @Test
+    public void callFromChatRingsAndHangsUp() throws Exception {
+        Map<String, Object> a = peer("13800000301", "阿岚");
+        AppDriver.login("13800000300", "我自己");
+        Activity chat = openChat(a);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        ((ViewGroup) chat.findViewById(R.id.plugin_layout)).getChildAt(3).performClick();
+        Intent ring = AppDriver.nextStarted(5_000);
+        assertEquals(SingleCallActivity.class.getName(), ring.getComponent().getClassName());
+        assertEquals(a.get("user_id"), ring.getStringExtra("targetId"));
+        Activity call = open(ring);
+        assertEquals(a.get("user_id"), RongCallClient.getInstance().getCallSession().getTargetId());
+        viewWithText(call.getWindow().getDecorView(), call.getString(R.string.rc_voip_hangup)).performClick();
+        AppDriver.await(call::isFinishing, 5_000);
+        assertEquals("已取消", AppDriver.toastText());
+        assertNull(RongCallClient.getInstance().getCallSession());
+    }
+
+    /** G4: the system notices the server keeps for the user are listed, newest first. */
+    @Test
+    public void systemNoticesAreListed() throws Exception {
+        String me = (String) AppDriver.login("13800000400", "我自己").get("user_id");
+        STORE.record("notice:" + me, Store.bean("id", "n1", "user_id", me, "type", 1, "title", "欢迎", "content", "欢迎来到声音的世界", "items", new java.util.ArrayList<>()));
+        STORE.record("notice:" + me, Store.bean("id", "n2", "user_id", me, "type", 1, "title", "奖励", "content", "你获得了签到奖励", "items", new java.util.ArrayList<>()));
+        Navigator.getInstance().getMessageNavigator().openNotification();
+        Activity notices = open(AppDriver.nextStarted(5_000));
+        assertEquals(MsgSystemActivity.class, notices.getClass());
+        shows(notices, "系统通知", "欢迎来到声音的世界", "你获得了签到奖励");
+        String screen = AppDriver.screenText(notices);
+        assertTrue(screen, screen.indexOf("你获得了签到奖励") < screen.indexOf("欢迎来到声音的世界"));
+    }
+
+    /** G5: likes and comments on my works are listed as interactions; clearing them empties the list on the server too. */
+    @Test
+    public void interactionsAreListedAndCleared() throws Exception {
+        Map<String, Object> a = peer("13800000501", "点赞的人"), b = peer("13800000502", "评论的人");
+        String me = (String) AppDriver.login("13800000500", "我自己").get("user_id");
+        STORE.record("circle", Store.bean("user_id", me, "user_sound_nest_id", "w500", "content_text", "我的第一首歌", "back_image", "files/image.png"));
+        STORE.record("circle_like", Store.bean("work_id", "w500", "user_id", a.get("user_id")));
+        STORE.record("comment:w500", Store.bean("id", "c500", "user_id", b.get("user_id"), "content", "唱得真好"));
+        Navigator.getInstance().getMessageNavigator().openInteractionMessages(0);
+        Activity list = open(AppDriver.nextStarted(5_000));
+        assertEquals(MsgInteractionActivity.class, list.getClass());
+        shows(list, "点赞的人", "赞了你的作品", "评论的人", "唱得真好", "我的第一首歌");
+
+        list.findViewById(com.jalvilix.R.id.base_toolbar_text_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right).performClick();
+        AppDriver.await(() -> "已清空".equals(AppDriver.toastText()), 5_000);
+        assertEquals(2, STORE.records("msg_deleted:" + me).size());
+        shows(list, "还没有消息记录呢");
+    }
+
+    /** G6 (+ the app's custom messages): soul match (profile edited) finds someone and opens the chat showing the match card; an unedited profile may not match. */
+    @Test
+    public void soulMatchOpensChatWithMatch() throws Exception {
+        peer("13800000601", "有缘人");
+        String me = (String) AppDriver.login("13800000600", "我自己").get("user_id");
+        Navigator.getInstance().getMessageNavigator().openSoulMatch();
+        Activity gated = open(AppDriver.nextStarted(5_000));
+        AppDriver.await(gated::isFinishing, 5_000);
+        assertTrue(STORE.records("soul_match").stream().noneMatch(m -> me.equals(m.get("user_id"))));
+
+        STORE.users.get(me).put("is_edit", true); // the profile edited, as the server keeps it and the app saves it
+        User user = CommonHelper.getCurrentUser();
+        user.is_edit = true;
+        CommonHelper.saveUserInfo(user);
+        Activity main = messagesTab();
+        shows(main, "自闭中");
+        main.findViewById(R.id.tv_match_filter).performClick();
+        Activity matching = open(AppDriver.nextStarted(5_000));
+        assertEquals(SoulMatchActivity.class, matching.getClass());
+        Intent chat = null;
+        for (int s = 0; s < 6 && chat == null; s++) { // the search shows its result after a few seconds; the server answers meanwhile
+            AppDriver.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 500, true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+        String matched = chat.getStringExtra("targetId");
+        assertTrue(STORE.records("soul_match").stream().anyMatch(m -> me.equals(m.get("user_id")) && matched.equals(m.get("match_id"))));
+        assertEquals(STORE.users.get(matched).get("nick_name"), chat.getStringExtra("name"));
+        assertTrue(latest(matched) instanceof MsgMatchEntity);
+        shows(open(chat), "你们都喜欢聊天");
+    }
+
+    /** G2: holding the voice button records a clip; letting go sends it to the peer as a voice message of that length. */
+    @Test
+    public void voiceClipIsSent() throws Exception {
+        Map<String, Object> a = peer("13800000701", "阿声");
+        AppDriver.login("13800000700", "我自己");
+        Activity chat = openChat(a);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((ViewGroup) chat.findViewById(R.id.plugin_layout)).getChildAt(0).performClick();
+        AppDriver.await(() -> chat.findViewById(R.id.recorder_iv_button) != null, 5_000);
+        View record = chat.findViewById(R.id.recorder_iv_button);
+        // Robolectric does not tell a view added after the window showed that the window is visible (a device does); the timer runs only then.
+        chat.findViewById(R.id.recorder_chr_time).dispatchWindowVisibilityChanged(View.VISIBLE);
+        record.performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2_100));
+        record.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        AppDriver.await(() -> latest((String) a.get("user_id")) instanceof VoiceMessage, 5_000);
+        assertEquals(2, ((VoiceMessage) latest((String) a.get("user_id"))).getDuration());
+    }
+
+    /** G2: a photo picked from the album is uploaded by ImageSentService and sent to the peer as an image message. */
+    @Test
+    public void photoIsUploadedAndSent() throws Exception {
+        Map<String, Object> a = peer("13800000801", "阿图");
+        AppDriver.login("13800000800", "我自己");
+        Activity chat = openChat(a);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((ViewGroup) chat.findViewById(R.id.plugin_layout)).getChildAt(1).performClick();
+        Intent album = AppDriver.nextStarted(5_000);
+        File photo = new File(chat.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.util.ArrayList<String> picked = new java.util.ArrayList<>(java.util.Collections.singletonList(photo.getPath()));
+        shadowOf(chat).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("key_picture_arraylist", picked));
+        AppDriver.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null, 5_000);
+        Intent send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ImageSentService.class.getName(), send.getComponent().getClassName());
+        Robolectric.buildIntentService(ImageSentService.class, send).handleIntent();
+        String aId = (String) a.get("user_id");
+        AppDriver.await(() -> latest(aId) instanceof ImageMessage && ((ImageMessage) latest(aId)).getRemoteUri() != null, 5_000);
+        assertTrue(((ImageMessage) latest(aId)).getRemoteUri().toString().startsWith("http"));
+    }
+
+    private static MessageContent latest(String targetId) {
+        List<Message> latest = RongIMClient.getInstance().getLatestMessages(Conversation.ConversationType.PRIVATE, targetId, 1);
+        return latest.isEmpty() ? null : latest.get(0).getContent();
+    }
+
+    /** A chat with the peer, opened from its row on the Messages tab after the peer wrote. */
+    private static Activity openChat(Map<String, Object> peer) throws Exception {
+        Activity main = messagesTab();
+        says(peer, CommonHelper.getCurrentUserId(), TextMessage.obtain("嗨"));
+        shows(main, (String) peer.get("nick_name"));
+        rowWith(main.getWindow().getDecorView(), (String) peer.get("nick_name")).performClick();
+        return open(AppDriver.nextStarted(5_000));
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lists laid out as on a phone screen, so their rows are there. */
+    private static void layOutLists(View view) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOutLists(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** Waits until the screen shows all the texts. */
+    private static void shows(Activity activity, String... texts) {
+        java.util.function.BooleanSupplier all = () -> {
+            layOutLists(activity.getWindow().getDecorView());
+            return java.util.Arrays.stream(texts).allMatch(AppDriver.screenText(activity)::contains);
+        };
+        AppDriver.await(all, 5_000, true);
+        assertTrue(AppDriver.screenText(activity), all.getAsBoolean());
+    }
+
+    /** The row of a list on screen that shows the text. */
+    private static View rowWith(View view, String text) {
+        if (view.getParent() instanceof RecyclerView && textOf(view).contains(text)) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = rowWith(((ViewGroup) view).getChildAt(i), text);
+            if (row != null) return row;
+        }
+        return null;
+    }
+
+    private static String textOf(View view) {
+        StringBuilder out = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() : "");
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append('\n').append(textOf(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+}

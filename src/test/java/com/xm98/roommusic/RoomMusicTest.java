@@ -1,0 +1,177 @@
+package com.xm98.roommusic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.xm98.common.service.AccountService;
+import com.xm98.common.service.ChatService;
+import com.xm98.roommusic.bean.MusicBean;
+import com.xm98.roommusic.service.MusicMixService;
+import com.xm98.roommusic.ui.activity.MusicSearchActivity;
+import com.xm98.roommusic.ui.activity.MyMusicActivity;
+import com.xm98.roommusic.ui.fragment.HotMusicListFragment;
+import com.xm98.roommusic.ui.fragment.LocalMusicListFragment;
+import com.xm98.roommusic.ui.fragment.PickMusicListFragment;
+import com.xm98.testing.AppDriver;
+import com.xm98.testing.AppTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Room music (jobs M1–M3): the host's music page, opened by the route the room opens, against the backend stand-in. */
+@RunWith(AppTestRunner.class)
+public class RoomMusicTest {
+
+    @After
+    public void releaseRouter() {
+        AppDriver.releaseRouter();
+    }
+
+    /** Paths the room's voice engine was asked to mix in. */
+    private final List<String> mixed = new ArrayList<>();
+    private String uid;
+
+    @Before
+    public void hostInARoom() {
+        uid = (String) AppDriver.login("138000002" + (int) (Math.random() * 90 + 10), "房主").get("user_id");
+        ChatService engine = AccountService.chatRoomService;
+        AccountService.chatRoomService = (ChatService) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ChatService.class}, (p, m, a) -> {
+            if (m.getName().equals("playMusic")) mixed.add((String) a[0]);
+            if (m.getName().equals("pauseMusic")) mixed.add("paused");
+            return m.invoke(engine, a);
+        });
+        // As Android does for the player bar's bindService: the music service, created and bound.
+        MusicMixService service = Robolectric.setupService(MusicMixService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicMixService.class), service.onBind(null));
+    }
+
+    private static MyMusicActivity openMusicPage() {
+        // chatroom is not compiled yet: this is the route its host menu ("背景音乐") opens.
+        ARouter.getInstance().build("/music/home").navigation();
+        return (MyMusicActivity) AppDriver.follow(10_000);
+    }
+
+    /** A list row, laid out as on a phone screen. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static <F extends Fragment> F child(Fragment parent, Class<F> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private List<Object> myList() {
+        List<Object> ids = new ArrayList<>();
+        for (Map<String, Object> e : AppTestRunner.BACKEND.store.records("my_music:" + uid)) ids.add(e.get("music_id"));
+        return ids;
+    }
+
+    /** M1: the hot list; adding a song puts it on my list; playing it mixes it into the room through the music service and counts the play; the bar pauses it. */
+    @Test
+    public void hotSongIsAddedThenPlayedIntoTheRoom() {
+        MyMusicActivity page = openMusicPage();
+        Fragment pick = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PickMusicListFragment).findFirst().get();
+        AppDriver.await(() -> child(pick, HotMusicListFragment.class) != null && child(pick, HotMusicListFragment.class).getMAdapter().getData().size() > 1, 5_000);
+        HotMusicListFragment hot = child(pick, HotMusicListFragment.class);
+        MusicBean song = hot.getMAdapter().getData().get(0);
+
+        row(hot.getMRecyclerView(), 0).findViewById(R.id.music_item_iv_add).performClick();
+        AppDriver.await(() -> song.subscribe, 5_000);
+        AppDriver.await(() -> "添加成功".equals(AppDriver.toastText()), 3_000);
+        assertEquals(song.id, myList().get(0));
+        LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
+        assertTrue(mine.getMAdapter().getData().contains(song));
+
+        row(hot.getMRecyclerView(), 0).performClick();
+        AppDriver.await(() -> !mixed.isEmpty(), 5_000);
+        assertEquals(song.path, mixed.get(0));
+        AppDriver.await(() -> AppTestRunner.BACKEND.store.records("music_play").stream().anyMatch(p -> song.id.equals(p.get("music_id"))), 5_000);
+        assertTrue(AppDriver.screenText(page).contains(song.name + "-" + song.singer));
+        page.findViewById(R.id.music_player_ivPlay).performClick();
+        AppDriver.await(() -> mixed.contains("paused"), 3_000);
+    }
+
+    /** M2: search (an empty word asks nothing), add a found song; M3: my list shows it, deleting it removes it there and on the server. */
+    @Test
+    public void searchAddsASongAndMyListDeletesIt() {
+        MyMusicActivity page = openMusicPage();
+        page.onSearchClick(page.findViewById(R.id.music_search_right)); // the search icon's android:onClick
+        MusicSearchActivity search = (MusicSearchActivity) AppDriver.follow(10_000);
+        EditText word = search.findViewById(R.id.music_edt_search);
+
+        word.setText("");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.await(() -> false, 300, true);
+        assertEquals(0, search.getMAdapter().getData().size());
+
+        word.setText("晴天");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.await(() -> search.getMAdapter().getData().size() == 2, 5_000);
+        row(search.getMRecyclerView(), 1).findViewById(R.id.music_item_iv_add).performClick();
+        AppDriver.await(() -> !myList().isEmpty(), 5_000);
+        Object added = myList().get(0);
+        search.finish();
+
+        page.findViewById(R.id.music_my_list).performClick();
+        LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
+        AppDriver.await(() -> mine.getMAdapter().getData().stream().anyMatch(m -> m.id.equals(added)), 5_000);
+        int at = 0;
+        while (!mine.getMAdapter().getData().get(at).id.equals(added)) at++;
+        row(mine.getMRecyclerView(), at).findViewById(R.id.music_item_iv_delete).performClick();
+        AppDriver.await(() -> myList().isEmpty() && mine.getMAdapter().getData().stream().noneMatch(m -> m.id.equals(added)), 5_000);
+    }
+
+    /** The phone's media store as the scan sees it: two songs and a clip under 30 s, which the scan leaves out. */
+    public static class PhoneMedia extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor songs = new android.database.MatrixCursor(new String[]{"_id", "title", "artist", "duration", "is_music", "_size", "_data"});
+            songs.addRow(new Object[]{11L, "本地一号", "我", 200_000L, 1, 3_000_000L, "/sdcard/Music/1.mp3"});
+            songs.addRow(new Object[]{12L, "短铃声", "我", 20_000L, 1, 300_000L, "/sdcard/Music/2.mp3"});
+            songs.addRow(new Object[]{13L, "本地二号", "我", 180_000L, 1, 2_500_000L, "/sdcard/Music/3.mp3"});
+            return songs;
+        }
+    }
+
+    /** M3 (local songs): "添加歌曲" in the page's menu scans the phone's songs into my list. */
+    @Test
+    public void localSongsAreScannedIntoMyList() {
+        Robolectric.setupContentProvider(PhoneMedia.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyMusicActivity page = openMusicPage();
+        page.findViewById(R.id.music_menu_right).performClick();
+        ((android.view.ViewGroup) page.getMPopupWindow().getContentView()).getChildAt(2).performClick();
+        LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
+        AppDriver.await(() -> mine.getMAdapter().getData().stream().filter(m -> m.isLocal).count() == 2, 10_000);
+        assertEquals("本地一号", mine.getMAdapter().getData().get(0).name);
+    }
+}
