@@ -178,11 +178,11 @@ public class HomePartyFragment extends BaseFragment<HomeFragmentHomePartyBinding
         btnRetry.getDelegate().setStrokeWidth(0);
         btnRetry.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
 
-        ViewClickKt.setSingleAction(createButton, () -> {
+        createButton.setOnClickListener(v -> ViewClickKt.setSingleAction(v, () -> {
             RouterManager.getInstance().getHomeNavigator().openCreateRoom("", -1, null, "", "");
             SensorsDataAutoTrackHelper.trackViewOnClick(createButton);
             return kotlin.Unit.INSTANCE;
-        });
+        }));
 
 
     }
