@@ -100,49 +100,6 @@ public class ChatRoomJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The Party tab of the main screen, with its first (hot) page loaded. */
-    private static HomePartyHotFragment partyTab() {
-        Navigator.getInstance().getMainRouter().openHome(1);
-        Activity main = AppDriver.follow(5_000);
-        AppDriver.await(() -> find(main, HomePartyHotFragment.class) != null, 5_000);
-        return find(main, HomePartyHotFragment.class);
-    }
-
-    private static int indexOf(HomePartyHotFragment hot, String roomName) {
-        List<HotPartyInfo> data = hot.getMAdapter().getData();
-        for (int i = 0; i < data.size(); i++) if (data.get(i).getInfo() != null && roomName.equals(data.get(i).getInfo().getName())) return i;
-        return -1;
-    }
-
-    /** Follows the app into the room screen it opens, and waits until the room is shown. */
-    private static ChatRoomActivity enteredRoom(String name) {
-        Intent next = AppDriver.nextStarted(5_000);
-        assertEquals(ChatRoomActivity.class.getName(), next.getComponent().getClassName());
-        ChatRoomActivity room = (ChatRoomActivity) AppDriver.start(next);
-        AppDriver.await(() -> AppDriver.screenText(room).contains(name), 5_000);
-        return room;
-    }
-
-    private static List<String> publicScreen(ChatRoomActivity room) {
-        List<String> texts = new ArrayList<>();
-        for (Message m : ((com.chad.library.adapter.base.BaseQuickAdapter<Message, ?>) ((MsgChatRoom) room.findViewById(R.id.chat_room_msgChatRoom)).getAdapter()).getData()) {
-            if (m.getContent() instanceof TextMessage) texts.add(((TextMessage) m.getContent()).getContent());
-        }
-        return texts;
-    }
-
-    /** Types a line into the public screen's input box and taps send. */
-    private static void say(ChatRoomActivity room, String text) {
-        room.findViewById(R.id.chat_room_tv_input).performClick();
-        Dialog input = ShadowDialog.getLatestDialog();
-        ((EditText) input.findViewById(R.id.chat_edt_input)).setText(text);
-        input.findViewById(R.id.chat_tv_send).performClick();
-    }
-
-    private static long giftsFrom(String userId) {
-        return STORE.records("gift").stream().filter(g -> userId.equals(g.get("from"))).count();
-    }
-
     /** R7: the host's ban list, opened as the room's permission menu opens it, shows the banned users; unbanning one removes them there and on the server. */
     @Test
     public void banListShowsAndUnbansUsers() {
