@@ -55,7 +55,19 @@ class CreationHandlers {
         });
         s.route("GET", "/api-system/soundnest/get_instruments", r -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> i : r.store.catalog("instrument")) out.add(SystemHandlers.withUrls(r.store, i, "icon"));
+            for (Map<String, Object> i : r.store.catalog("instrument")) {
+                Map<String, Object> instrument = SystemHandlers.withUrls(r.store, i, "icon");
+                List<Object> categories = new ArrayList<>();
+                for (Map<String, Object> c : r.store.catalog("instrument_tone:" + i.get("id"))) {
+                    Map<String, Object> category = SystemHandlers.withUrls(r.store, c, "image");
+                    List<Object> styles = new ArrayList<>();
+                    for (Map<String, Object> st : r.store.catalog("instrument_style:" + c.get("categoryId"))) styles.add(SystemHandlers.withUrls(r.store, st, "url"));
+                    category.put("styleList", styles);
+                    categories.add(category);
+                }
+                instrument.put("categories", categories);
+                out.add(instrument);
+            }
             return out;
         });
         s.route("GET", "/api-system/soundnest/find_random_backgroud", r -> {
@@ -215,6 +227,40 @@ class CreationHandlers {
             st.catalog("creation_background").add(Store.bean("id", i, "name", "背景" + i, "image", "files/bg/" + i + ".png"));
         }
         String[] instruments = {"钢琴", "吉他", "架子鼓"};
-        for (int i = 0; i < instruments.length; i++) st.catalog("instrument").add(Store.bean("id", i + 1, "name", instruments[i], "icon", "files/image.png", "type", i + 1));
+        String[][] tones = {{"经典", "明亮"}, {"民谣吉他", "电吉他"}, {"爵士鼓", "电子鼓"}};
+        String[] styles = {"柱式和弦", "分解和弦"};
+        for (int i = 0; i < instruments.length; i++) {
+            st.catalog("instrument").add(Store.bean("id", i + 1, "name", instruments[i], "icon", "files/image.png", "type", i + 1, "size", String.valueOf(styles.length)));
+            // Each instrument has tones, each tone its strumming styles; a style is a pack of chord sounds to download.
+            for (int t = 0; t < tones[i].length; t++) {
+                String tone = (i + 1) + "-" + (t + 1);
+                st.catalog("instrument_tone:" + (i + 1)).add(Store.bean("categoryId", tone, "name", tones[i][t], "image", "files/image.png", "type", String.valueOf(t + 1)));
+                for (int k = 0; k < styles.length; k++) {
+                    String style = tone + "-" + (k + 1);
+                    st.files.put("pack/" + style + ".zip", pack());
+                    st.catalog("instrument_style:" + tone).add(Store.bean("id", style, "name", styles[k], "url", "files/pack/" + style + ".zip", "parentName", tone,
+                            "downloadStatus", 0, "suffix", ""));
+                }
+            }
+        }
+    }
+
+    /** A chord pack: one sound per chord name and key (12 keys, 8 chords), zipped. */
+    private static byte[] pack() {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            String[] keys = {"C", "#C", "D", "#D", "E", "F", "#F", "G", "#G", "A", "#A", "B"};
+            String[] kinds = {"", "m", "7", "m7", "maj7", "sus4", "dim", "aug"};
+            for (String k : keys) {
+                for (String c : kinds) {
+                    zip.putNextEntry(new java.util.zip.ZipEntry(k + c + ".mp3"));
+                    zip.write(("ID3 stand-in chord " + k + c).getBytes());
+                    zip.closeEntry();
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
     }
 }

@@ -109,7 +109,14 @@ class MineHandlers {
                     "user2", r.store.view((String) m.get("user2"), MediaHandlers.viewer(r)));
         });
         s.route("POST", "/api-user/user_perfect_mate/remove", r -> {
+            // type 1 is the chat's answer to an invitation (userId1 the one who accepts): the two become mates.
             String me = r.uid();
+            if (r.num("type", 0) == 1) {
+                String other = r.need("userId2");
+                if (!me.equals(r.need("userId1")) || me.equals(other) || !r.store.users.containsKey(other)) throw ApiError.failed("用户不存在");
+                if (pair(r.store, me, other) != null) throw ApiError.failed("你们已经是完美搭档了");
+                return MsgHandlers.becomeMates(r.store, me, other);
+            }
             Map<String, Object> m = pair(r.store, r.need("userId1"), r.need("userId2"));
             if (m == null || !me.equals(m.get("user1")) && !me.equals(m.get("user2"))) throw ApiError.failed("你们还不是完美搭档");
             r.store.records("perfect_mate").remove(m);

@@ -10,7 +10,7 @@ import java.util.Map;
  * Notices are "notice:{user}" records; interactions are made from what others did to the user's works
  * (likes type 1, comments type 2) and follows (type 3), less those the user deleted. Soul match picks
  * another user with a profile (of the configured gender), 507 when there is none. Perfect mates are
- * "perfect_mate" records; a guild invite is a "guild_invite:{user}" record whose result the user sets.
+ * "perfect_mate" records (made by become_perfect_mate, or by remove with type 1: an invitation accepted in the chat); a guild invite is a "guild_invite:{user}" record whose result the user sets.
  */
 class MsgHandlers {
     static final int MATE_ROUNDS = 11, DAILY_ROUNDS = 3;
@@ -134,8 +134,7 @@ class MsgHandlers {
             String me = r.uid(), other = r.need("userId");
             if (!r.store.users.containsKey(other) || me.equals(other)) throw ApiError.failed("用户不存在");
             if (MineHandlers.pair(r.store, me, other) != null) return false;
-            r.store.record("perfect_mate", Store.bean("user1", me, "user2", other, "points", 0, "rounds", new ArrayList<>()));
-            notice(r.store, other, "完美搭档", ChatRoomHandlers.name(r.store, me) + "和你成为了完美搭档");
+            becomeMates(r.store, me, other);
             return true;
         });
         s.route("POST", "/api-user/user_perfect_mate/upload", r -> {
@@ -153,6 +152,13 @@ class MsgHandlers {
             }
             return mateBean(m, today);
         });
+    }
+
+    /** The two users become perfect mates (the one who accepted first); the other is told by a notice. Answers their progress. */
+    static Map<String, Object> becomeMates(Store st, String me, String other) {
+        Map<String, Object> m = st.record("perfect_mate", Store.bean("user1", me, "user2", other, "points", 0, "rounds", new ArrayList<>()));
+        notice(st, other, "完美搭档", ChatRoomHandlers.name(st, me) + "和你成为了完美搭档");
+        return mateBean(m, 0);
     }
 
     /** A system notice to the user (rewards, room and mate events), listed by /api-user/message/notification. */

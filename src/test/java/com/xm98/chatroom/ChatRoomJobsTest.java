@@ -47,65 +47,19 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppTestRunner.class)
 public class ChatRoomJobsTest {
 
-    private static final Store STORE = AppTestRunner.BACKEND.store;
+    private static final Store STORE = Rooms.STORE;
 
     @After
-    public void leaveRoomAndReleaseRouter() {
-        ShadowChoreographer.setPaused(false);
-        AccountService.chatRoomService.release();
-        AppDriver.releaseRouter();
-    }
-
-    private static Map<String, Object> me(String nick) {
-        return AppDriver.login("139" + (10000000 + (int) (Math.random() * 89999999)), nick);
-    }
-
-    private static Map<String, Object> user(String nick) {
-        Map<String, Object> u = STORE.newUser(null);
-        u.put("nick_name", nick);
-        return u;
-    }
-
-    /** A live room of the store, as a host keeps it (topic 1 "聊天"). */
-    private static Map<String, Object> room(String name, Map<String, Object> owner, String password) {
-        String id = String.valueOf(700000 + STORE.rooms.size());
-        Map<String, Object> room = Store.bean("id", id, "cid", id, "name", name, "create_user_id", Store.id(owner), "image_cover", "files/image.png",
-                "chatroom_type", 1, "chatroom_type_name", "聊天", "room_tag_name", "聊天", "announcement", "", "hello", "", "password", password,
-                "is_lock", !password.isEmpty(), "free_mike", "0", "is_live", true, "start_at", System.currentTimeMillis(),
-                "topic", Store.bean("id", 1, "name", "聊天", "type", 1, "tag_start_color", "#FF7A9C", "tag_end_color", "#FF7A9C"));
-        STORE.rooms.put(id, room);
-        return room;
-    }
-
-    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return type.cast(f);
-            F inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static <F extends Fragment> F find(Activity screen, Class<F> type) {
-        return find(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), type);
-    }
-
-    /** A list row, laid out as on a phone screen. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    public void leaveRoom() {
+        Rooms.leave();
     }
 
     /** R7: the host's ban list, opened as the room's permission menu opens it, shows the banned users; unbanning one removes them there and on the server. */
     @Test
     public void banListShowsAndUnbansUsers() {
-        Map<String, Object> me = me("房主老王");
-        String id = (String) room("老王的房间", me, "").get("id");
-        Map<String, Object> a = user("吵闹甲"), b = user("吵闹乙");
+        Map<String, Object> me = Rooms.me("房主老王");
+        String id = (String) Rooms.room("老王的房间", me, "").get("id");
+        Map<String, Object> a = Rooms.user("吵闹甲"), b = Rooms.user("吵闹乙");
         STORE.bannedIn(id).add(Store.id(a));
         STORE.bannedIn(id).add(Store.id(b));
 
@@ -113,9 +67,19 @@ public class ChatRoomJobsTest {
         Activity bans = AppDriver.follow(5_000);
         AppDriver.await(() -> AppDriver.screenText(bans).contains("吵闹甲") && AppDriver.screenText(bans).contains("吵闹乙"), 5_000);
         RecyclerView list = bans.findViewById(R.id.base_recycler_view);
-        row(list, 0).findViewById(R.id.chat_room_tv_ranking_follow).performClick();
+        Rooms.row(list, 0).findViewById(R.id.chat_room_tv_ranking_follow).performClick();
         AppDriver.await(() -> STORE.bannedIn(id).size() == 1 && !AppDriver.screenText(bans).contains("吵闹甲"), 5_000);
         assertEquals(Store.id(b), STORE.bannedIn(id).iterator().next());
     }
 
+    /** R2: a room opened through the room navigator shows its name, ID and host, and the visitor is in it on the server. */
+    @Test
+    public void enteringARoomShowsIt() {
+        Map<String, Object> me = Rooms.me("听众");
+        String id = (String) Rooms.room("小王的房间", Rooms.user("小王"), "").get("id");
+        Navigator.getInstance().getChatRoomRouter().enterChatRoom(id, "test");
+        Activity room = AppDriver.follow(5_000);
+        AppDriver.await(() -> AppDriver.screenText(room).contains("小王的房间"), 10_000);
+        assertTrue(AppDriver.screenText(room).contains("ID: " + id));
+    }
 }

@@ -34,6 +34,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.xm98.common.bean.Image;
 import com.xm98.common.bean.Video;
 import com.xm98.common.router.RouterManager;
+import com.xm98.common.ui.PickTabLayout;
 import com.xm98.common.ui.view.AddImageView;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
@@ -143,6 +144,61 @@ public class CommonMediaJobsTest {
         view.performClick();
         assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
         assertEquals(View.VISIBLE, player.findViewById(R.id.common_iv_play_video).getVisibility());
+    }
+
+    /** C8: two pictures open at the first; paging to the second and tapping download saves its bytes and says where. */
+    @Test
+    public void previewSecondImageAndSave() throws Exception {
+        AppDriver.login("13900000015", "看图者");
+        STORE.files.put("preview/two.png", STORE.files.get("image.png"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ArrayList<Image> images = new ArrayList<>();
+        for (String name : new String[]{"image.png", "preview/two.png"}) {
+            Image image = new Image();
+            image.setPath(STORE.url("files/" + name));
+            images.add(image);
+        }
+        RouterManager.getInstance().getMediaNavigator().previewImages(images, 0);
+        Activity preview = AppDriver.follow(5_000);
+        assertTrue(shows(preview, "1/2"));
+        ((ViewPager) preview.findViewById(R.id.preview_image_vp_content)).setCurrentItem(1);
+        assertTrue(shows(preview, "2/2"));
+        preview.findViewById(R.id.preview_image_iv_download).performClick();
+        AppDriver.await(() -> toast() != null && toast().startsWith("图片已保存到"), 10_000);
+        File saved = new File(toast().substring("图片已保存到 ".length()));
+        assertEquals("two.png", saved.getName());
+        assertArrayEquals(STORE.files.get("image.png"), Files.readAllBytes(saved.toPath()));
+    }
+
+    /** C10: my koi pond lists the two users who gave me koi; giving one back reaches the store and the row updates. */
+    @Test
+    public void koiPondGiveBack() {
+        Map<String, Object> me = AppDriver.login("13900000016", "锦鲤主");
+        Map<String, Object> first = user("送鱼甲");
+        Map<String, Object> second = user("送鱼乙");
+        STORE.giveFish(id(first), id(me));
+        STORE.giveFish(id(second), id(me));
+        RouterManager.getInstance().getProfileNavigator().openKoiPond(id(me));
+        FragmentActivity pond = (FragmentActivity) AppDriver.follow(5_000);
+        assertTrue(shows(pond, "我的锦鲤池"));
+        PickTabLayout tabs = pond.findViewById(R.id.profile_tab_koi_pond);
+        assertTrue(tabs.isShown() && tabs.getWidth() > 0);
+        assertEquals("谁帮过我", tabs.getMAdapter().getPageTitle(0));
+        assertEquals("我帮过谁", tabs.getMAdapter().getPageTitle(1));
+        Fragment received = pond.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.profile_vp_koi_pond + ":0");
+        RecyclerView list = received.requireView().findViewById(R.id.base_recycler_view);
+        com.xm98.core.base.BaseAdapter<?> rows = (com.xm98.core.base.BaseAdapter<?>) list.getAdapter();
+        AppDriver.await(() -> rows.getData().size() == 2 && list.findViewHolderForAdapterPosition(1) != null, 10_000);
+        View latest = list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(AppDriver.screenText(latest).contains("送鱼乙"));
+        assertTrue(AppDriver.screenText(list.findViewHolderForAdapterPosition(1).itemView).contains("送鱼甲"));
+        latest.findViewById(R.id.profile_iv_koi_history_send).performClick();
+        AppDriver.await(() -> "赠送成功".equals(toast()), 10_000);
+        Map<String, List<Map<String, Object>>> fish = org.robolectric.util.ReflectionHelpers.getField(STORE, "fish");
+        assertEquals(id(me), fish.get(id(second)).get(0).get("from"));
+        // reloaded: today's koi for that user is spent
+        AppDriver.await(() -> list.findViewHolderForAdapterPosition(0) != null
+                && !list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile_iv_koi_history_send).isEnabled(), 10_000);
     }
 
     private static List<String> texts(View view) {

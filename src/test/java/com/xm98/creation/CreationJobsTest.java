@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -204,6 +205,41 @@ public class CreationJobsTest {
         search.findViewById(R.id.creation_tv_search).performClick();
         AppDriver.await(() -> search.getMAdapter().getData().size() == 1, 5_000);
         assertEquals("雨夜", search.getMAdapter().getData().get(0).getName());
+    }
+
+    /** CR5: play-and-sing lists the instruments; the picked one's sheet downloads a strumming pack (unpacked into its chord folder), which is chosen for the preview. */
+    @Test
+    public void playAndSingDownloadsAndChoosesAPack() {
+        AppDriver.login("13800000104", "弹唱");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ARouter.getInstance().build("/creation/pas/create").navigation();
+        Activity create = AppDriver.follow(10_000);
+        RecyclerView instruments = create.findViewById(R.id.rcv_instruments_picker);
+        AppDriver.await(() -> instruments.getAdapter() != null && instruments.getAdapter().getItemCount() == 3, 5_000);
+        assertEquals("钢琴", AppDriver.screenText(row(instruments, 0)));
+        instruments.scrollToPosition(1);
+        row(instruments, 1).performClick(); // the guitar becomes the instrument
+        assertEquals("吉他", AppDriver.screenText(row(instruments, 1)));
+        assertNull(ShadowDialog.getLatestDialog());
+        row(instruments, 1).performClick(); // tapped again (its triangle), it opens its tones and strumming styles
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView tones = sheet.findViewById(R.id.rcv_pas_download_tone);
+        RecyclerView styles = sheet.findViewById(R.id.rcv_pas_download_style);
+        assertEquals(2, tones.getAdapter().getItemCount());
+        assertEquals("民谣吉他", AppDriver.screenText(row(tones, 0)));
+        assertEquals(2, styles.getAdapter().getItemCount());
+        assertEquals("柱式和弦", AppDriver.screenText(row(styles, 0)));
+
+        row(tones, 0).performClick(); // not downloaded yet: nothing to choose
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        row(tones, 0).findViewById(R.id.img_chord_download_tone_status).performClick();
+        File chords = new File(RuntimeEnvironment.getApplication().getFilesDir(), "instruments/2/2-1/柱式和弦");
+        AppDriver.await(() -> new File(chords, "#F7.mp3").exists(), 5_000);
+        AppDriver.await(() -> row(tones, 0).findViewById(R.id.img_chord_download_tone_shade).getVisibility() != View.VISIBLE, 5_000);
+        row(tones, 0).performClick();
+        Intent preview = AppDriver.nextStarted(5_000);
+        assertEquals("com.xm98.creation.ui.activity.PlayAndSingPreviewActivity", preview.getComponent().getClassName());
+        assertEquals(chords.getPath(), StrummingConfig.INSTANCE.getCurrentPattern());
     }
 
     private static FVoiceMusicListFragment songs(FragmentActivity library) {

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +22,9 @@ import com.xm98.common.bean.User;
 import com.xm98.common.bean.WorksEntity;
 import com.xm98.common.router.RouterManager;
 import com.xm98.dolphin.ui.activity.MainActivity;
+import com.xm98.home.bean.UserSearchInfo;
 import com.xm98.home.comment.dialog.CommentDialog;
+import com.xm98.home.comment.dialog.InputDialog;
 import com.xm98.home.ui.activity.CategoryListActivity;
 import com.xm98.home.ui.activity.UserCircleListActivity;
 import com.xm98.home.ui.fragment.CircleWorksListFragment;
@@ -133,7 +137,7 @@ public class HomeJobsTest {
 
     /** H4: the comment button opens the work's comments; an empty comment is refused, a comment is posted and listed. */
     @Test
-    public void commentOnWork() {
+    public void commentOnWork() throws Exception {
         AppDriver.login("13800000011", "评论者");
         String work = (String) store.addWork(Store.id(author("13800000012", "作者")), "", "一首歌").get("user_sound_nest_id");
         HomeWorksListFragment feed = openFeed(1);
@@ -141,12 +145,13 @@ public class HomeJobsTest {
         tap(feed, 0, R.id.home_works_item_comment);
         CommentDialog comments = (CommentDialog) ShadowDialog.getLatestDialog();
         TextView input = comments.findViewById(R.id.home_et_comment_input);
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof InputDialog, 5_000); // the comments have loaded: with none yet, the input sheet opens
         comments.findViewById(R.id.home_tv_comment_input_send).performClick();
         assertEquals("发送内容不能为空", AppDriver.toastText());
         assertTrue(store.records("comment:" + work).isEmpty());
 
         input.setText("好听");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the send button's double-tap guard
+        Thread.sleep(1_000); // past the send button's double-tap guard, which counts the wall clock
         comments.findViewById(R.id.home_tv_comment_input_send).performClick();
         AppDriver.await(() -> AppDriver.screenText(comments.getWindow().getDecorView()).contains("1 条评论"), 5_000);
         assertEquals("好听", store.records("comment:" + work).get(0).get("content"));
@@ -202,6 +207,11 @@ public class HomeJobsTest {
         AppDriver.await(() -> circle.getMAdapter().getData().size() == 2, 5_000);
         assertEquals("圈里的新歌", circle.getMAdapter().getData().get(0).content_text);
         TextView join = circle.findViewById(R.id.home_tv_category_subscription);
+        // Each page's answer sets the header's join state: the rows are laid out (which asks for the next page) and that answer awaited first.
+        RecyclerView rows = circle.getMRecyclerView();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        AppDriver.await(() -> !circle.getMAdapter().isLoading() && "已关注".contentEquals(join.getText()), 5_000);
         join.performClick();
         AppDriver.await(() -> "关注圈子".contentEquals(join.getText()), 5_000);
         assertTrue(store.circlesOf(Store.id(me)).isEmpty());
@@ -235,6 +245,43 @@ public class HomeJobsTest {
         AppDriver.await(() -> friendList.getData().size() == 2, 5_000);
         assertEquals("小明", ((User) friendList.getData().get(0)).getNickName());
         assertEquals("小亮", ((User) friendList.getData().get(1)).getNickName());
+    }
+
+    /** H10: the "@" picker's search finds every user matching a word (an empty word searches nothing); the one picked goes back to the picker. */
+    @Test
+    public void atPickerSearchesAllUsers() {
+        AppDriver.login("13800000071", "找人的人");
+        author("13800000072", "海星一号");
+        author("13800000073", "海星二号");
+        author("13800000074", "章鱼");
+        store.addWork(Store.id(author("13800000075", "歌手")), "", "一首歌");
+        tap(openFeed(1), 0, R.id.home_works_item_comment);
+        ShadowDialog.getLatestDialog().findViewById(R.id.home_iv_comment_dialog_at).performClick();
+        Activity picker = AppDriver.follow(5_000);
+        picker.findViewById(R.id.at_user_search_layout).performClick();
+        Intent toSearch = AppDriver.nextStarted(5_000);
+        Activity search = AppDriver.start(toSearch);
+        EditText word = search.findViewById(com.xm98.common.R.id.common_et_search_key);
+        RecyclerView list = search.findViewById(R.id.base_recycler_view);
+        BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) list.getAdapter();
+
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.await(() -> false, 500, true);
+        assertTrue(found.getData().isEmpty());
+
+        word.setText("海星");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.await(() -> found.getData().size() == 3, 5_000);
+        assertEquals("所有用户", ((UserSearchInfo) found.getData().get(0)).getTitleName());
+        assertEquals("海星一号", ((UserSearchInfo) found.getData().get(1)).getUser().getNickName());
+        assertEquals("海星二号", ((UserSearchInfo) found.getData().get(2)).getUser().getNickName());
+
+        tap(list, 2, View.NO_ID);
+        assertTrue(search.isFinishing());
+        shadowOf(picker).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals("海星二号", shadowOf(picker).getResultIntent().<User>getParcelableExtra("user_bean").getNickName());
     }
 
     /** H8: the circle list shows every circle, marking those the user joined, and opens a circle. */

@@ -23,7 +23,9 @@ import android.os.Looper;
 import com.xm98.common.bean.User;
 import com.xm98.common.router.Navigator;
 import com.xm98.common.util.CommonHelper;
+import com.xm98.msg.entity.GuildInviteEntity;
 import com.xm98.msg.entity.MsgMatchEntity;
+import com.xm98.msg.entity.PerfectMateEntity;
 import com.xm98.msg.ui.activity.ConversationActivity;
 import com.xm98.msg.ui.activity.MsgInteractionActivity;
 import com.xm98.msg.ui.activity.MsgSystemActivity;
@@ -307,6 +309,74 @@ public class MsgJobsTest {
         String aId = (String) a.get("user_id");
         AppDriver.await(() -> latest(aId) instanceof ImageMessage && ((ImageMessage) latest(aId)).getRemoteUri() != null, 5_000);
         assertTrue(((ImageMessage) latest(aId)).getRemoteUri().toString().startsWith("http"));
+    }
+
+    /** G7: the peer's invitation to become perfect mates arrives as a card in the chat; accepting it there makes the two perfect mates on the server and the card shows it. */
+    @Test
+    public void perfectMateInviteIsAccepted() throws Exception {
+        Map<String, Object> a = peer("13800000911", "阿伴");
+        String me = (String) AppDriver.login("13800000910", "我自己").get("user_id");
+        String aId = (String) a.get("user_id");
+        Activity chat = openChat(a);
+        says(a, me, new PerfectMateEntity());
+        shows(chat, "邀请你成为完美伴侣");
+        rowWith(chat.getWindow().getDecorView(), "邀请你成为完美伴侣").findViewById(R.id.tv_perfect_agree).performClick();
+        shows(chat, "已同意");
+        assertTrue(STORE.records("perfect_mate").stream().anyMatch(m -> me.equals(m.get("user1")) && aId.equals(m.get("user2")) || aId.equals(m.get("user1")) && me.equals(m.get("user2"))));
+        assertEquals(1, ((PerfectMateEntity) latest(aId)).getState());
+    }
+
+    /** G8: two guild invitations arrive as cards in the chat; one is accepted, the other refused; the server keeps each answer and each card shows it. */
+    @Test
+    public void guildInvitesAreAnsweredInChat() throws Exception {
+        Map<String, Object> a = peer("13800000921", "会长");
+        String me = (String) AppDriver.login("13800000920", "我自己").get("user_id");
+        Map<String, Object> sound = STORE.record("guild_invite:" + me, Store.bean("id", "gi1", "guild_id", "g1", "user_id", me, "result", -1));
+        Map<String, Object> night = STORE.record("guild_invite:" + me, Store.bean("id", "gi2", "guild_id", "g2", "user_id", me, "result", -1));
+        Activity chat = openChat(a);
+        says(a, me, guildInvite("gi1", "g1", "声音公会"));
+        says(a, me, guildInvite("gi2", "g2", "夜猫公会"));
+        shows(chat, "邀请你加入公会「声音公会」", "邀请你加入公会「夜猫公会」");
+
+        rowWith(chat.getWindow().getDecorView(), "声音公会").findViewById(R.id.msg_tv_guild_right).performClick();
+        AppDriver.await(() -> Integer.valueOf(1).equals(sound.get("result")), 5_000);
+        shows(chat, "已同意");
+        rowWith(chat.getWindow().getDecorView(), "夜猫公会").findViewById(R.id.msg_tv_guild_left).performClick();
+        AppDriver.await(() -> Integer.valueOf(2).equals(night.get("result")), 5_000);
+        shows(chat, "已同意", "已拒绝");
+        assertTrue(AppDriver.screenText(rowWith(chat.getWindow().getDecorView(), "声音公会")).contains("已同意"));
+        assertTrue(AppDriver.screenText(rowWith(chat.getWindow().getDecorView(), "夜猫公会")).contains("已拒绝"));
+    }
+
+    private static GuildInviteEntity guildInvite(String id, String guildId, String name) {
+        GuildInviteEntity invite = new GuildInviteEntity();
+        invite.id = id;
+        invite.guildId = guildId;
+        invite.name = name;
+        invite.logo = STORE.url("files/image.png");
+        return invite;
+    }
+
+    /** G9: JPush hands the app a tapped notification: a push without content opens nothing; a message push opens the main screen on the Messages tab. */
+    @Test
+    public void openedPushShowsMessagesTab() throws Exception {
+        AppDriver.login("13800000930", "我自己");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent empty = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName()).setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", "");
+        app.sendBroadcast(empty);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName()).setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.ALERT", "你有一条新消息").putExtra("cn.jpush.android.EXTRA", new JSONObject().put("type", 0).toString());
+        app.sendBroadcast(opened);
+        Intent main = AppDriver.nextStarted(5_000);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(3, main.getIntExtra("tab", 0));
+        MainActivity home = (MainActivity) open(main);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("main_tab_3").isVisible());
+        shows(home, "聊天");
     }
 
     private static MessageContent latest(String targetId) {

@@ -122,14 +122,31 @@ public final class AppDriver {
         return out.toString().trim();
     }
 
-    /** ARouter keeps the first test's application in statics; call after each test so the next test's application starts it afresh. */
+    /**
+     * Call after each test. The answers still on their way are let in first, while this test's app is alive (the next test's app
+     * stops the image loader that their screens use); the event bus forgets this test's screens, which stay alive here, so that
+     * the next test's events don't redraw them; then ARouter, which keeps the first test's application in statics, is
+     * released so that the next test's application starts it afresh.
+     */
     public static void releaseRouter() {
         try {
+            java.lang.reflect.Field retrofitField = com.jess.arms.di.component.AppComponentImpl.class.getDeclaredField("retrofit");
+            retrofitField.setAccessible(true);
+            retrofit2.Retrofit retrofit = (retrofit2.Retrofit) retrofitField.get(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()));
+            okhttp3.Dispatcher requests = retrofit == null ? null : ((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher();
+            int quiet = 0;
+            for (long end = System.currentTimeMillis() + 3_000; requests != null && quiet < 3 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = requests.runningCallsCount() == 0 ? quiet + 1 : 0;
+            }
+            java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
+            subscriptions.setAccessible(true);
+            ((java.util.List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())).clear();
             com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
             java.lang.reflect.Field interceptors = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("interceptorsIndex");
             interceptors.setAccessible(true);
             ((Map<?, ?>) interceptors.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
         }
     }

@@ -220,7 +220,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
      */
     @Subscriber(tag = "conversation_notify_message")
     fun notifyMessage(msg: Message) {
-        view.removeMessage(msg)
+        view.update(msg)
     }
 
     /**

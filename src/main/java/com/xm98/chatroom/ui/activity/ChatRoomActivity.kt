@@ -312,8 +312,9 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
         showMessage(prompt)
     }
 
+    /** The topic's header takes the title line; with no header the room's name stays there. */
     override fun setTitle(name: String?) {
-        mBinding.chatRoomHomeRvName.text = name
+        mBinding.chatRoomHomeRvName.text = if (name.isNullOrEmpty()) getRoom()?.name else name
     }
 
     override fun showMessageText(message: String?) {

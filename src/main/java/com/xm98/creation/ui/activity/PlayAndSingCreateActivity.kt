@@ -3,7 +3,9 @@ package com.xm98.creation.ui.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ZipUtils
 import com.jess.arms.di.component.AppComponent
+import com.xm98.common.bean.Download
 import com.xm98.common.contract.DownloadContract
 import com.xm98.common.di.provider.DownloadModule
 import com.xm98.common.presenter.DownloadPresenter
@@ -16,6 +18,7 @@ import com.xm98.creation.di.factory.PlayAndSingCreatePresenter2
 import com.xm98.creation.presenter.PlayAndSingCreatePresenter
 import com.xm98.creation.ui.view.ChordDownloadDialog
 import com.xm98.creation.ui.view.InstrumentsPickerView
+import org.simple.eventbus.Subscriber
 
 /**
  * Play-and-sing: pick an instrument, download one of its strumming styles and go on to play and
@@ -66,7 +69,7 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
         dialog.setDownloadListener(object : ChordDownloadDialog.OnDownloadListener {
             override fun onDownloadRequested(styleId: String, path: String) {
                 val style = info.categories.flatMap { it.styleList }.firstOrNull { it.id == styleId } ?: return
-                mDownloadPresenter?.download(styleId, style.url, path)
+                mDownloadPresenter?.download("creation_pas_chord_download", style.url, path)
             }
         })
         dialog.setSelectListener(object : ChordDownloadDialog.OnSelectListener {
@@ -77,5 +80,15 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
             }
         })
         dialog.showWithInfo(info)
+    }
+
+    /** A downloaded pack is unpacked into its chord folder, and its style becomes selectable in the sheet. */
+    @Subscriber(tag = "creation_pas_chord_download")
+    fun onChordDownloaded(download: Download) {
+        if (!download.hasLocalUrl()) return
+        ZipUtils.unzipFile(download.localUrl, download.fileDir)
+        val style = picker.getData().flatMap { it.categories }.flatMap { it.styleList }.firstOrNull { it.url == download.url } ?: return
+        style.downloadStatus = 2
+        chordDialog?.markDownloaded(style)
     }
 }
