@@ -191,6 +191,7 @@ public class CommonMediaJobsTest {
         AppDriver.await(() -> rows.getData().size() == 2 && list.findViewHolderForAdapterPosition(1) != null, 10_000);
         View latest = list.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(AppDriver.screenText(latest).contains("送鱼乙"));
+        assertEquals("送了我1条锦鲤", ((TextView) latest.findViewById(R.id.profile_tv_koi_history_count)).getText().toString());
         assertTrue(AppDriver.screenText(list.findViewHolderForAdapterPosition(1).itemView).contains("送鱼甲"));
         latest.findViewById(R.id.profile_iv_koi_history_send).performClick();
         AppDriver.await(() -> "赠送成功".equals(toast()), 10_000);

@@ -240,6 +240,21 @@ public class CreationJobsTest {
         Intent preview = AppDriver.nextStarted(5_000);
         assertEquals("com.xm98.creation.ui.activity.PlayAndSingPreviewActivity", preview.getComponent().getClassName());
         assertEquals(chords.getPath(), StrummingConfig.INSTANCE.getCurrentPattern());
+
+        create.finish(); // opened again, the screen finds the downloaded pack: its tone is ready, the other one is not
+        ARouter.getInstance().build("/creation/pas/create").navigation();
+        Activity again = AppDriver.follow(10_000);
+        RecyclerView instrumentsAgain = again.findViewById(R.id.rcv_instruments_picker);
+        AppDriver.await(() -> instrumentsAgain.getAdapter() != null && instrumentsAgain.getAdapter().getItemCount() == 3, 5_000);
+        instrumentsAgain.scrollToPosition(1);
+        row(instrumentsAgain, 1).performClick();
+        row(instrumentsAgain, 1).performClick();
+        Dialog sheetAgain = ShadowDialog.getLatestDialog();
+        assertTrue(sheetAgain != sheet && sheetAgain.isShowing());
+        RecyclerView tonesAgain = sheetAgain.findViewById(R.id.rcv_pas_download_tone);
+        assertTrue(row(tonesAgain, 0).findViewById(R.id.img_chord_download_tone_shade).getVisibility() != View.VISIBLE);
+        tonesAgain.scrollToPosition(1);
+        assertEquals(View.VISIBLE, row(tonesAgain, 1).findViewById(R.id.img_chord_download_tone_shade).getVisibility());
     }
 
     private static FVoiceMusicListFragment songs(FragmentActivity library) {

@@ -226,25 +226,42 @@ public class HomeJobsTest {
         assertEquals("圈里的歌", works.getWorksAdapter().getData().get(1).content_text);
     }
 
-    /** H4 (@): "@" in a work's comments lists the user's friends (mutual follows) to mention. */
+    /** H4 (@): "@" in a work's comments lists the user's friends (mutual follows) to mention; the one picked is mentioned in the comment sent. */
     @Test
     public void atFriendsToMention() {
         Map<String, Object> me = AppDriver.login("13800000041", "我");
-        for (String[] u : new String[][]{{"13800000042", "小明"}, {"13800000043", "小亮"}}) {
-            String friend = Store.id(author(u[0], u[1]));
+        String[] ids = new String[2];
+        String[][] friendsToAdd = {{"13800000042", "小明"}, {"13800000043", "小亮"}};
+        for (int i = 0; i < 2; i++) {
+            String friend = ids[i] = Store.id(author(friendsToAdd[i][0], friendsToAdd[i][1]));
             store.followsOf(Store.id(me)).add(friend);
             store.followsOf(friend).add(Store.id(me));
         }
         store.followsOf(Store.id(me)).add(Store.id(author("13800000044", "小红"))); // followed, not following back
-        store.addWork(Store.id(author("13800000045", "歌手")), "", "一首歌");
-        tap(openFeed(1), 0, R.id.home_works_item_comment);
-        ShadowDialog.getLatestDialog().findViewById(R.id.home_iv_comment_dialog_at).performClick();
+        String work = (String) store.addWork(Store.id(author("13800000045", "歌手")), "", "一首歌").get("user_sound_nest_id");
+        HomeWorksListFragment feed = openFeed(1);
+        tap(feed, 0, R.id.home_works_item_comment);
+        CommentDialog comments = (CommentDialog) ShadowDialog.getLatestDialog();
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof InputDialog, 5_000); // the comments have loaded: with none yet, the input sheet opens
+        InputDialog input = (InputDialog) ShadowDialog.getLatestDialog();
+        comments.findViewById(R.id.home_iv_comment_dialog_at).performClick();
 
-        Activity friends = AppDriver.follow(5_000);
+        Intent toFriends = AppDriver.nextStarted(5_000);
+        Activity friends = AppDriver.start(toFriends);
         BaseQuickAdapter<?, ?> friendList = (BaseQuickAdapter<?, ?>) ((RecyclerView) friends.findViewById(R.id.base_recycler_view)).getAdapter();
         AppDriver.await(() -> friendList.getData().size() == 2, 5_000);
         assertEquals("小明", ((User) friendList.getData().get(0)).getNickName());
         assertEquals("小亮", ((User) friendList.getData().get(1)).getNickName());
+
+        pick(friendList, 1);
+        assertTrue(friends.isFinishing());
+        shadowOf(feed.requireActivity()).receiveResult(toFriends, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
+        TextView commentInput = comments.findViewById(R.id.home_et_comment_input);
+        assertTrue(commentInput.getText().toString().startsWith("@小亮"));
+        input.findViewById(R.id.home_tv_comment_input_send).performClick();
+        AppDriver.await(() -> !store.records("comment:" + work).isEmpty(), 5_000);
+        assertEquals(ids[1], store.records("comment:" + work).get(0).get("to_user_ids"));
+        assertTrue(((String) store.records("comment:" + work).get(0).get("content")).startsWith("@小亮"));
     }
 
     /** H10: the "@" picker's search finds every user matching a word (an empty word searches nothing); the one picked goes back to the picker. */

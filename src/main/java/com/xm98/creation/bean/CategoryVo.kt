@@ -14,5 +14,5 @@ class CategoryVo(
     var downloadStatus = 0
     var selectedStyleIndex = 0
     var size = ""
-    var state = 0
+    var state by this::downloadStatus
 }

@@ -63,10 +63,8 @@ constructor(model: InstrumentContract.InstrumentModel, rootView: InstrumentContr
                     var hasLoadedFolder = false
                     val keys = style.styleList
                     for (key in keys) {
-                        val size = info.size
-                        val type = style.type
                         val folderInfo = key.name + key.suffix
-                        val chordDirPath = ChordManager.getChordDirPath(size, type, folderInfo)
+                        val chordDirPath = ChordManager.getChordDirPath(info.instrumentId, style.categoryId, folderInfo)
                         // Each key takes its style's type so it can be handled without its parent
                         // style.
                         key.type = style.type
@@ -80,8 +78,6 @@ constructor(model: InstrumentContract.InstrumentModel, rootView: InstrumentContr
                         }
                     }
 
-                    // The style takes the instrument's size, matching the size used to build each
-                    // key's chord path.
                     style.size = info.size
                     style.state = if (hasLoadedFolder) 2 else 0
                 }

@@ -75,6 +75,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
         (mCurrentFragment as? IntentHandler)?.handleIntent(intent)
     }
 
+    /** The comment dialog's "@" pickers answer here; the works list showing the dialog takes the result. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        mCurrentFragment?.onActivityResult(requestCode, resultCode, data)
+    }
+
     override fun onResume() {
         super.onResume()
         AccountService.msgService.notifyPendingCallbacks()

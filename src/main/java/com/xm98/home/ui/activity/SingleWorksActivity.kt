@@ -1,5 +1,6 @@
 package com.xm98.home.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
@@ -36,5 +37,11 @@ class SingleWorksActivity : BaseKtActivity<UserWorksActivityPresenter>(), HomeCo
             .replace(R.id.fragment_content, SingleWorksFragment.newInstance(intent.getStringExtra("worksId"), intent.getStringExtra("commentId"),
                 intent.getStringExtra("topId"), intent.getStringExtra("from") ?: ""))
             .commit()
+    }
+
+    /** The comment dialog's "@" pickers answer here; the works list showing the dialog takes the result. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.fragment_content)?.onActivityResult(requestCode, resultCode, data)
     }
 }

@@ -1,5 +1,6 @@
 package com.xm98.home.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
@@ -36,5 +37,11 @@ class UserWorksActivity : BaseKtActivity<UserWorksActivityPresenter>(), HomeCont
             .replace(R.id.fragment_content, UserWorksListFragment.newInstance(intent.getStringExtra("user_id_key") ?: "",
                 intent.getStringExtra("worksId") ?: "", intent.getIntExtra("works_user_type", 0)))
             .commit()
+    }
+
+    /** The comment dialog's "@" pickers answer here; the works list showing the dialog takes the result. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.fragment_content)?.onActivityResult(requestCode, resultCode, data)
     }
 }

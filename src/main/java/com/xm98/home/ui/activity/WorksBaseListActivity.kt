@@ -1,5 +1,6 @@
 package com.xm98.home.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -79,5 +80,11 @@ abstract class WorksBaseListActivity<P : WorksListBasePresenter<*, *>> : BaseKtA
 
     override fun bindFragment(fragment: WorksBaseNewFragment) {
         currentFragment = fragment
+    }
+
+    /** The comment dialog's "@" pickers answer here; the works list showing the dialog takes the result. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 }

@@ -1,6 +1,7 @@
 package com.xm98.home.ui.fragment
 
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -62,5 +63,11 @@ class HomeFragment : BaseKtFragment<HomePresenter>(), HomeContract.HomeView {
      */
     fun refreshPage() {
         if (isAdded) pages[homeBinding.homeVpContent.currentItem].refreshData()
+    }
+
+    /** The comment dialog's "@" pickers come here from the main screen; the feed showing the dialog takes the result. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        pages.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 }

@@ -1,5 +1,7 @@
 package com.xm98.home.ui.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,6 +49,8 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
     lateinit var refreshLayout: SmartRefreshLayout
 
     private var firstLoad = true
+
+    private var commentDialog: CommentDialog? = null
 
     /** 来源，用于统计与打开用户主页 */
     abstract fun getFrom(): String
@@ -203,8 +207,16 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
             }
         })
         dialog.show()
+        commentDialog = dialog
         if (showInput) dialog.showInputDialog(null, null, -1)
         commentId = ""
+    }
+
+    /** The comment dialog's "@" pickers (request code 4132) answer the host activity, which hands the result on here. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val user = data?.getParcelableExtra<User>("user_bean")
+        if (requestCode == 4132 && resultCode == Activity.RESULT_OK && user != null) commentDialog?.onFriendsLoaded(listOf(user))
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {

@@ -2,6 +2,7 @@ package com.xm98.home.ui.fragment
 
 import android.app.AlertDialog
 import android.app.ProgressDialog
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -42,6 +43,8 @@ abstract class WorksBaseNewFragment : BaseKtFragment<WorksBaseNewPresenter>(), W
     private var works: WorksEntity? = null
 
     private var deleteDialog: ProgressDialog? = null
+
+    private var commentDialog: CommentDialog? = null
 
     fun <T : View> findViewById(id: Int): T = requireView().findViewById<T>(id)!!
 
@@ -91,6 +94,14 @@ abstract class WorksBaseNewFragment : BaseKtFragment<WorksBaseNewPresenter>(), W
             }
         })
         dialog.show()
+        commentDialog = dialog
+    }
+
+    /** The comment dialog's "@" pickers (request code 4132) answer the host activity, which hands the result on here. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val user = data?.getParcelableExtra<User>("user_bean")
+        if (requestCode == 4132 && resultCode == android.app.Activity.RESULT_OK && user != null) commentDialog?.onFriendsLoaded(listOf(user))
     }
 
     open fun loadLabel(entity: WorksEntity?) {
