@@ -180,6 +180,37 @@ public class MsgJobsTest {
         shows(chat, "好啊");
     }
 
+    /** G2: long-pressing my sent messages opens their menu: a deleted one leaves the list and the IM's store; a recalled one stays as the recall notice. */
+    @Test
+    public void longPressDeletesAndRecallsMessages() throws Exception {
+        Map<String, Object> a = peer("13800000211", "阿忆");
+        AppDriver.login("13800000210", "我自己");
+        String aId = (String) a.get("user_id");
+        Activity chat = openChat(a);
+        shows(chat, "嗨");
+        EditText input = chat.findViewById(R.id.msg_edt_input);
+        input.setText("第一句");
+        chat.findViewById(R.id.tv_send).performClick();
+        input.setText("第二句");
+        chat.findViewById(R.id.tv_send).performClick();
+        shows(chat, "第一句", "第二句");
+
+        rowWith(chat.getWindow().getDecorView(), "第一句").findViewById(R.id.msg_container).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.msg_tv_menu_dialog_del).performClick();
+        AppDriver.await(() -> {
+            layOutLists(chat.getWindow().getDecorView());
+            return !AppDriver.screenText(chat).contains("第一句");
+        }, 5_000);
+        shows(chat, "嗨", "第二句");
+        assertTrue(RongIMClient.getInstance().getLatestMessages(Conversation.ConversationType.PRIVATE, aId, 10).stream()
+                .noneMatch(m -> m.getContent() instanceof TextMessage && "第一句".equals(((TextMessage) m.getContent()).getContent())));
+
+        rowWith(chat.getWindow().getDecorView(), "第二句").findViewById(R.id.msg_container).performLongClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.msg_tv_menu_dialog_recall).performClick();
+        shows(chat, "你撤回了一条消息");
+        assertFalse(AppDriver.screenText(chat).contains("第二句"));
+    }
+
     /** G2/G3: from a chat the call button rings the peer on the call screen; hanging up ends the call as cancelled. */
     @Test
     public void callFromChatRingsAndHangsUp() throws Exception {

@@ -302,7 +302,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
     private fun reSendMessage(message: Message) {
         // Set to SENDING before the view refresh, so the failed state is not shown again.
         message.sentStatus = Message.SentStatus.SENDING
-        mRootView?.removeMessage(message)
+        mRootView?.update(message)
         val content = message.content
         if (content is ImageMessage) {
             // An image resend passes no urls, only the old message, to ImageSentService.
@@ -428,7 +428,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
             override fun onDelete() {
                 ChatManager.deleteMessage(message, object : RongIMClient.OperationCallback() {
                     override fun onSuccess() {
-                        mRootView?.addMessage(message)
+                        mRootView?.removeMessage(message)
                     }
 
                     override fun onError(errorCode: RongIMClient.ErrorCode?) {}
@@ -466,7 +466,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
                         override fun onSuccess(recall: RecallNotificationMessage) {
                             // 用撤回通知替换原消息内容
                             message.content = recall
-                            mRootView?.removeMessage(message)
+                            mRootView?.update(message)
                         }
 
                         override fun onError(errorCode: RongIMClient.ErrorCode) {

@@ -42,10 +42,11 @@ class ConversationContentView @JvmOverloads constructor(context: Context, attrs:
         addView(status, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
-    /** mode 1: the layout's root is a merge tag and its children go straight into the container. */
+    /** mode 1: the layout's root is a merge tag and its children go straight into the container; otherwise the container is the bubble (msg_container) the row's menu opens from. */
     fun setContentLayout(mode: Int, layoutResId: Int) {
         val parent = container ?: return
         parent.removeAllViews()
+        parent.id = if (mode == 1) View.NO_ID else R.id.msg_container
         if (mode == 1) {
             LayoutInflater.from(context).inflate(layoutResId, parent, true)
         } else {
