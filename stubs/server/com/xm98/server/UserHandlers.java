@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Wallet types 1..3 each hold a balance; recharge orders are made but stay unpaid (payments answer
- * unpaid). Dress status: 0 not owned, 1 worn, 2 owned. Subscribe list type: 1 follows, 2 fans, 3 friends.
+ * unpaid). Dress status: 0 not owned, 1 worn, 2 owned. Subscribe list type (the app's FollowsActivity types): 1 fans, 2 follows, 5 friends.
  */
 class UserHandlers {
 
@@ -236,7 +236,7 @@ class UserHandlers {
     private static List<String> relation(Req r) throws ApiError {
         String me = r.uid();
         int type = r.num("type", 1);
-        return type == 2 ? r.store.fans(me) : type == 3 ? r.store.friends(me) : new ArrayList<>(Store.set(r.store.follows, me));
+        return type == 1 ? r.store.fans(me) : type == 5 ? r.store.friends(me) : new ArrayList<>(Store.set(r.store.follows, me));
     }
 
     private static void seed(Store st) {

@@ -15,11 +15,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xm98.common.bean.SelectUser;
 import com.xm98.common.dialog.ShareDialog;
 import com.xm98.common.router.RouterManager;
+import com.xm98.dolphin.ui.activity.MainActivity;
+import com.xm98.home.ui.fragment.HomeWorksListFragment;
 import com.xm98.server.Store;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
@@ -32,6 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -281,6 +285,44 @@ public class CommonJobsTest {
         assertEquals("1", entry.get("reasonId"));
         assertEquals("他一直在房间里发广告链接", entry.get("description"));
         assertTrue((Boolean) STORE.view(id(spammer), id(me)).get("is_black"));
+    }
+
+    /** C6: "pick friend" on a work's share sheet lists my friends (mutual follows), not my fans; the one I pick goes back to the caller. */
+    @Test
+    public void pickFriendFromShareSheet() {
+        Map<String, Object> me = AppDriver.login("13900000006", "分享作品的人");
+        Map<String, Object> a = user("好友阿甲"), b = user("好友阿乙"), fan = user("只是粉丝");
+        for (Map<String, Object> friend : java.util.Arrays.asList(a, b)) {
+            STORE.follow(id(me), id(friend));
+            STORE.follow(id(friend), id(me));
+        }
+        STORE.follow(id(fan), id(me));
+        STORE.addWork(id(a), "", "分享给好友的歌");
+        FragmentActivity main = (FragmentActivity) AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        HomeWorksListFragment feed = (HomeWorksListFragment) main.getSupportFragmentManager().findFragmentByTag("main_tab_0")
+                .getChildFragmentManager().getFragments().stream().filter(f -> f.getClass() == HomeWorksListFragment.class).findFirst().get();
+        AppDriver.await(() -> !feed.getWorksAdapter().getData().isEmpty(), 10_000);
+        assertEquals("分享给好友的歌", feed.getWorksAdapter().getData().get(0).content_text);
+        RecyclerView works = feed.requireView().findViewById(com.xm98.home.R.id.main_rv_home_works);
+        AppDriver.await(() -> works.findViewHolderForAdapterPosition(0) != null, 5_000);
+        works.findViewHolderForAdapterPosition(0).itemView.findViewById(com.xm98.home.R.id.home_works_item_share).performClick();
+        tapShareItem(ShadowDialog.getLatestDialog(), main.getString(R.string.pick_friend));
+
+        ShadowActivity.IntentForResult[] open = new ShadowActivity.IntentForResult[1];
+        AppDriver.await(() -> (open[0] = shadowOf(main).getNextStartedActivityForResult()) != null, 5_000);
+        assertEquals(4116, open[0].requestCode);
+        Activity picker = AppDriver.start(open[0].intent);
+        com.xm98.core.base.BaseAdapter<?> friends = (com.xm98.core.base.BaseAdapter<?>) ((RecyclerView) picker.findViewById(R.id.base_recycler_view)).getAdapter();
+        awaitClock(() -> friends.getData().size() == 2); // the list loads through the refresh layout's automatic refresh, an animation
+        assertTrue(shows(picker, "我的豚友", "全选", "好友阿甲", "好友阿乙"));
+        assertFalse(AppDriver.screenText(picker).contains("只是粉丝"));
+        row(picker, 2).performClick(); // row 0 is the select-all header
+        picker.findViewById(R.id.base_toolbar_text_right).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        List<SelectUser> picked = shadowOf(picker).getResultIntent().getParcelableArrayListExtra("friend_select_list");
+        assertEquals(1, picked.size());
+        assertEquals(id(b), picked.get(0).getUserId());
     }
 
     /** Whether the user follows the other, as the backend sees it. */

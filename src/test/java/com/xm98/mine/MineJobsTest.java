@@ -257,6 +257,39 @@ public class MineJobsTest {
         waitFor(hall, "佩戴");
     }
 
+    /** U6: my follows, from the Mine tab, list whom I follow; the fans tab lists my fans; the search finds a follow by nickname. */
+    @Test
+    public void followsFansAndSearch() {
+        MainActivity main = mineTab("13900000006", "小六");
+        String me = CommonHelper.getCurrentUserId();
+        STORE.followsOf(me).add(user("关注的阿甲"));
+        STORE.followsOf(me).add(user("关注的阿乙"));
+        STORE.followsOf(user("粉丝阿丙")).add(me);
+        STORE.followsOf(user("粉丝阿丁")).add(me);
+        FragmentActivity follows = (FragmentActivity) tap(main, R.id.user_ll_follow_layout);
+        androidx.viewpager.widget.ViewPager pager = follows.findViewById(R.id.user_ffv_viewPager);
+        assertEquals(1, pager.getCurrentItem());
+        View followsPage = follows.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == com.xm98.mine.ui.fragment.FollowsListFragment.class).findFirst().get().requireView();
+        AppDriver.await(() -> AppDriver.screenText(followsPage).contains("关注的阿甲") && AppDriver.screenText(followsPage).contains("关注的阿乙"), 5000);
+        assertEquals("关注（2）", follows.getTitle().toString());
+
+        ((View) ((com.flyco.tablayout.SlidingTabLayout) follows.findViewById(R.id.user_ffv_menu)).getTitleView(2).getParent()).performClick();
+        AppDriver.await(() -> follows.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.xm98.mine.ui.fragment.FansListFragment).anyMatch(f -> f.getView() != null
+                        && AppDriver.screenText(f.getView()).contains("粉丝阿丙") && AppDriver.screenText(f.getView()).contains("粉丝阿丁")), 5000);
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals("粉丝（2）", follows.getTitle().toString());
+
+        find(followsPage, NickSearchEditView.class).getEditText().performClick();
+        Activity search = AppDriver.follow(5000);
+        EditText box = find(search.getWindow().getDecorView(), NickSearchEditView.class).getEditText();
+        box.setText("阿乙");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(search, "关注的阿乙");
+        assertTrue(!AppDriver.screenText(search).contains("关注的阿甲"));
+    }
+
     /** U7: who visited my profile: the visitors page lists them, newest first. */
     @Test
     public void visitorsList() {
