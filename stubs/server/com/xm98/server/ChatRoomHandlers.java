@@ -32,13 +32,16 @@ class ChatRoomHandlers {
 
     static void register(BackendServer s) {
         s.route("GET", "/api-user/chat_room/list_chat_room/v3_4_3", r -> Store.bean("banner_list", banners(r.store, 2), "hot_banner_list", new ArrayList<>(),
-                "background", "", "chatroom_list", views(r, Store.page(byType(r.store, r.num("type", 0)), r.num("page", 0), r.num("size", 30)))));
+                "background", "", "chatroom_list", views(r, Store.page(r.num("type", 0) == -2 ? subscribed(r) : byType(r.store, r.num("type", 0)), r.num("page", 0), r.num("size", 30)))));
         s.route("GET", "/api-system/chatroom_topic/list", r -> topics(null));
         s.route("GET", "/api-system/chatroom_topic/find_by_topic", r -> topics(r.need("topicId")));
         s.route("GET", "/api-user/index/get_party_index", r -> {
             List<Object> tabs = new ArrayList<>();
             tabs.add(Store.bean("name", "推荐", "chatroom_type", 0, "type", "0", "default_menu", 1, "icon", "", "select_icon", "", "font_color", "#999999",
                     "select_font_color", "#333333", "tag_remark", ""));
+            // The rooms I follow (-2) and the picked rooms with the rank (-4).
+            for (Object[] t : new Object[][]{{"关注", -2}, {"精选", -4}}) tabs.add(Store.bean("name", t[0], "chatroom_type", t[1], "type", String.valueOf(t[1]),
+                    "default_menu", 0, "icon", "", "select_icon", "", "font_color", "#999999", "select_font_color", "#333333", "tag_remark", ""));
             for (String[] t : TOPICS) tabs.add(Store.bean("name", t[1], "chatroom_type", Integer.parseInt(t[0]), "type", t[0], "default_menu", 0, "icon", "",
                     "select_icon", "", "font_color", "#999999", "select_font_color", "#333333", "tag_remark", ""));
             return tabs;
@@ -96,7 +99,11 @@ class ChatRoomHandlers {
         s.route("GET", "/api-user/chat_room/online_list", r -> {
             Map<String, Object> room = room(r);
             List<Object> out = new ArrayList<>();
-            for (String id : state(r.store, room).online) out.add(chatUser(r, room, id));
+            // type 1 everybody in the room, 2 only its royals (a user whose "royal" has a royal_type).
+            for (String id : state(r.store, room).online) {
+                Object royal = r.store.users.get(id).get("royal");
+                if (r.num("type", 1) != 2 || royal instanceof Map && ((Number) ((Map<?, ?>) royal).get("royal_type")).intValue() > 0) out.add(chatUser(r, room, id));
+            }
             return out;
         });
         s.route("GET", "/api-user/chat_room/user_info", r -> chatUser(r, room(r), r.need("userId")));
@@ -123,7 +130,7 @@ class ChatRoomHandlers {
             } else {
                 st.seats.values().remove(user);
             }
-            return null;
+            return seats(r, room);
         });
         s.route("POST", "/api-user/chatroom/host/hostMike", r -> {
             Map<String, Object> room = owned(r);
@@ -131,8 +138,9 @@ class ChatRoomHandlers {
             return r.num("operateType", 1) == 1 ? "已上主持麦" : "已下主持麦";
         });
         s.route("POST", "/api-user/chatroom/host/mute", r -> {
-            // type 1 mutes the seat, 2 locks it, 0 / 3 undo them.
-            State st = state(r.store, owned(r));
+            // type 1 mutes the seat, 2 locks it, 0 / 3 undo them; answers the seats.
+            Map<String, Object> room = owned(r);
+            State st = state(r.store, room);
             int pos = seat(r.num("position", -1));
             int type = r.num("type", 1);
             if (type == 1) st.muted.add(pos);
@@ -141,7 +149,7 @@ class ChatRoomHandlers {
                 st.locked.add(pos);
                 st.seats.remove(pos);
             } else st.locked.remove(pos);
-            return null;
+            return seats(r, room);
         });
         s.route("POST", "/api-user/chat_room/queue", r -> {
             // joinQueue (reason) or handleQueue (operateType 1 join, else leave).
@@ -193,6 +201,11 @@ class ChatRoomHandlers {
             MsgHandlers.notice(r.store, user, "房间通知", "你已被请出房间：" + room.get("name"));
             return null;
         });
+        s.route("POST", "/api-user/chatroom/host/toggleFreeMike", r -> {
+            // type 1: anyone may take a free seat without queueing; 0: back to the queue.
+            owned(r).put("free_mike", r.num("type", 1) == 1 ? "1" : "0");
+            return true;
+        });
         s.route("POST", "/api-user/chatroom/host/clearPresent", r -> {
             Map<String, Object> room = owned(r);
             for (Map<String, Object> g : r.store.records("gift")) if (room.get("id").equals(g.get("chatroom_id"))) g.put("cleared", true);
@@ -207,7 +220,7 @@ class ChatRoomHandlers {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> g : r.store.records("gift")) {
                 if (!room.get("id").equals(g.get("chatroom_id"))) continue;
-                out.add(0, Store.bean("sender", name(r.store, g.get("from")), "receiver", name(r.store, g.get("to")), "gift_name", g.get("name") + "x" + g.get("count"),
+                out.add(0, Store.bean("sender", r.store.view((String) g.get("from"), r.uid()), "receiver", r.store.view((String) g.get("to"), r.uid()), "gift_name", g.get("name") + "x" + g.get("count"),
                         "diamond", g.get("value"), "time", g.get("created_at")));
             }
             return Store.page(out, r.num("page", 0), 20);
@@ -260,7 +273,7 @@ class ChatRoomHandlers {
             Map<String, Object> price = null;
             for (Map<String, Object> p : r.store.catalog("guard_price")) if (p.get("id").equals(r.str("priceId"))) price = p;
             if (price == null) throw ApiError.failed("守护套餐不存在");
-            WalletHandlers.move(r.store, me, 1, -Double.parseDouble((String) price.get("diamond")), "开通守护");
+            WalletHandlers.move(r.store, me, 0, -Double.parseDouble((String) price.get("diamond")), "开通守护");
             r.store.records("guard:" + room.get("id")).removeIf(g -> me.equals(g.get("user_id")));
             r.store.record("guard:" + room.get("id"), Store.bean("user_id", me, "expired_at", LocalDate.now().plusDays(Integer.parseInt((String) price.get("perious"))).toString()));
             return null;
@@ -268,8 +281,9 @@ class ChatRoomHandlers {
         s.route("POST", "/api-user/chat_room/enterAnchor", r -> {
             Map<String, Object> room = room(r);
             List<String> members = guards(r.store, room);
-            return Store.bean("is_guard", members.contains(r.uid()), "member_count", members.size(), "anchor_user", chatUser(r, room, (String) room.get("create_user_id")),
-                    "guard_members_vo", r.store.views(members, r.uid()));
+            boolean guard = members.contains(r.uid());
+            return Store.bean("is_guard", guard, "guard_type", guard ? 1 : 0, "show_join_button", true, "join_button_text", guard ? "续费守护" : "加入守护团",
+                    "member_count", members.size(), "anchor_user", chatUser(r, room, (String) room.get("create_user_id")), "guard_members_vo", r.store.views(members, r.uid()));
         });
         s.route("GET", "/api-user/rank/guard", r -> {
             Map<String, Object> room = room(r);
@@ -294,13 +308,20 @@ class ChatRoomHandlers {
             for (Map<String, Object> t : r.store.records("task")) if (r.uid().equals(t.get("user_id")) && room(r).get("id").equals(t.get("chatroom_id"))) n++;
             return n;
         });
-        // No treasure chest or online lucky bag is ever filled here (operators would set them up).
+        // A room's treasure chests ("treasure:<room id>", filled by operators): total treasures left, count diamonds (type 0) or gold (1) each.
         s.route("GET", "/api-order/treasure/current", r -> {
-            room(r);
+            for (Map<String, Object> t : r.store.records("treasure:" + room(r).get("id"))) if ((Integer) t.get("total") > 0) return t;
             return null;
         });
         s.route("POST", "/api-order/treasure/take", r -> {
-            throw new ApiError(4016, "宝箱已被领完");
+            for (Map<String, Object> t : r.store.records("treasure:" + room(r).get("id"))) {
+                if (!t.get("id").equals(r.str("treasureChestId"))) continue;
+                if ((Integer) t.get("total") <= 0) throw new ApiError(4016, "宝箱已被领完");
+                t.put("total", (Integer) t.get("total") - 1);
+                WalletHandlers.move(r.store, r.uid(), (Integer) t.get("type"), (Integer) t.get("count"), "宝箱");
+                return Store.bean("id", t.get("id"), "count", t.get("count"), "flag", true, "type", t.get("type"), "total", t.get("total"), "user", r.store.view(r.uid(), r.uid()));
+            }
+            throw ApiError.failed("宝箱不存在");
         });
         s.route("GET", "/api-user/online_reward/user_list", r -> r.store.records("lucky_bag:" + r.uid()));
         for (String path : new String[]{"/api-user/online_reward/open_reward", "/api-user/online_reward/update_reward"}) {
@@ -440,6 +461,14 @@ class ChatRoomHandlers {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> room : st.rooms.values()) if (type == 0 || Integer.valueOf(type).equals(room.get("chatroom_type"))) out.add(room);
         out.sort((a, b) -> Long.compare(heat(st, (String) b.get("id")) + state(st, b).online.size(), heat(st, (String) a.get("id")) + state(st, a).online.size()));
+        return out;
+    }
+
+    /** The rooms the asker follows, in the order the store keeps them. */
+    private static List<Map<String, Object>> subscribed(Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String me = MediaHandlers.viewer(r);
+        for (Map<String, Object> room : r.store.rooms.values()) if (me != null && state(r.store, room).subscribers.contains(me)) out.add(room);
         return out;
     }
 

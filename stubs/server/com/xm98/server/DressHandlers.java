@@ -35,8 +35,26 @@ class DressHandlers {
         });
         s.route("GET", "/api-system/decoration/list/chatroom", r -> groups(dresses(r, "room_dress", false)));
         s.route("GET", "/api-user/user/decoration/chatroom/my_decorations", r -> groups(dresses(r, "room_dress", true)));
+        s.route("POST", "/api-user/chatroom/host/dressDecoration", r -> {
+            // The owner puts a room dress he owns on his room: decorationType 2 the effect, else the background; id -1 takes it off.
+            Map<String, Object> room = ChatRoomHandlers.room(r);
+            if (!r.uid().equals(room.get("create_user_id"))) throw ApiError.failed("只有房主可以操作");
+            String key = "2".equals(r.str("decorationType")) ? "decoration_animal" : "decoration_background";
+            String id = r.need("decorationId");
+            if ("-1".equals(id)) {
+                room.remove(key);
+                return true;
+            }
+            Map<String, Object> d = find(r.store, id);
+            if (d == null || !Store.set(r.store.owned, r.uid()).contains(id)) throw ApiError.failed("尚未拥有该装扮");
+            r.store.worn.put(r.uid() + ":" + d.get("type"), id);
+            room.put(key, r.store.url(d.get("icon")));
+            return true;
+        });
+        // A room dress the asker does not own yet counts as new (the room's "more" button and its background entry get a dot).
         s.route("GET", "/api-user/message/remain/decoration", r -> Store.bean("has_chatroom_decoration_data", !r.store.catalog("room_dress").isEmpty(),
-                "has_new_chatroom_decoration", false, "has_new_head_decoration", false));
+                "has_new_chatroom_decoration", r.store.catalog("room_dress").stream().anyMatch(d -> !Store.set(r.store.owned, String.valueOf(MediaHandlers.viewer(r))).contains(d.get("id"))),
+                "has_new_head_decoration", false));
     }
 
     /** The catalogue's dresses with the asker's status as the app reads it (3 for sale, 1 owned: wear, 2 worn: take off), or only the owned ones. */
@@ -79,8 +97,9 @@ class DressHandlers {
         return null;
     }
 
-    /** Room dresses as the app's RoomDress sections, one per decoration type. */
+    /** Room dresses as the app's RoomDress sections, one per decoration type, the effects (type 2) first as the app lays them out. */
     private static List<Object> groups(List<Map<String, Object>> dresses) {
+        dresses.sort((x, y) -> Boolean.compare(!Integer.valueOf(2).equals(x.get("type")), !Integer.valueOf(2).equals(y.get("type"))));
         Map<Object, Map<String, Object>> byType = new LinkedHashMap<>();
         for (Map<String, Object> d : dresses) {
             Map<String, Object> g = byType.computeIfAbsent(d.get("type"), t -> Store.bean("decoration_type", t,

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A gift costs price × count from the sender's wallet of its value_type (1 diamonds, 2 gold), or comes out
+ * A gift costs price × count from the sender's wallet of its value_type (1 diamonds, 2 gold: wallets 0 and 1), or comes out
  * of the sender's backpack ("backpack:{user}" records) when a backpackId is given; too little balance
  * answers 4013 (the app opens its recharge prompt). Each gift is kept as a "gift" record (room ranks and
  * reward boards are summed from them) and on the receiver's gift wall.
@@ -23,7 +23,7 @@ class GiftHandlers {
         s.route("GET", "/api-system/present_system/list", r -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> g : r.store.catalog("gift")) {
-                if ((r.num("valueType", 0) <= 0 || g.get("value_type").equals(r.num("valueType", 0))) && (r.str("unit") == null || g.get("unit").equals(r.num("unit", 1)))) out.add(gift(r.store, g));
+                if ((r.num("valueType", 0) <= 0 || g.get("value_type").equals(r.num("valueType", 0))) && (r.num("unit", 0) <= 0 || g.get("unit").equals(r.num("unit", 0)))) out.add(gift(r.store, g));
             }
             return out;
         });
@@ -52,7 +52,7 @@ class GiftHandlers {
         String[] to = r.need("toUserId").split(",");
         for (String id : to) if (!r.store.users.containsKey(id.trim())) throw ApiError.failed("用户不存在");
         if (count <= 0) throw ApiError.failed("数量不正确");
-        int type = (Integer) g.get("value_type");
+        int type = (Integer) g.get("value_type") - 1;
         String backpackId = r.str("backpackId", "");
         if (!backpackId.isEmpty()) {
             Map<String, Object> item = null;

@@ -371,6 +371,18 @@ public class Store {
         return ChatRoomHandlers.state(this, rooms.get(roomId)).seats.get(position);
     }
 
+    /** For tests: the users in a chat room now. */
+    public Set<String> usersIn(String roomId) {
+        return ChatRoomHandlers.state(this, rooms.get(roomId)).online;
+    }
+
+    /** For tests: the users queued for a mic in a chat room (any queue). */
+    public Set<String> queuedIn(String roomId) {
+        Set<String> out = new java.util.LinkedHashSet<>();
+        for (List<String> q : ChatRoomHandlers.state(this, rooms.get(roomId)).queues.values()) out.addAll(q);
+        return out;
+    }
+
     /** For tests: the users banned from speaking in a chat room (the host's ban list). */
     public Set<String> bannedIn(String roomId) {
         return ChatRoomHandlers.state(this, rooms.get(roomId)).forbidden;

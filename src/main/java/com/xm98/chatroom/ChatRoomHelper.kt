@@ -579,6 +579,7 @@ object ChatRoomHelper {
         ShareDialog.ShareDialogApi(context)
             .setWithCopy(false)
             .setShowReport(false)
+            .setShowPickFriend(true)
             .setCallback(object : ShareDialog.ShareCallback {
                 override fun onItemPicked(item: Item?) {
                     val itemId = item?.getId()

@@ -177,6 +177,7 @@ object ChatRoomManager : MessageFilter {
     fun joinMike(position: Int) = updateMikeState(true, position)
 
     fun addChatUser(user: ChatUser) {
+        ChatRoomHelper.setCurrentUser(user)
         onMike = true
         applyMikeRole()
         dispatcher.notifyUserState(user, true)

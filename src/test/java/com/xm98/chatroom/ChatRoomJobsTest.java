@@ -1,20 +1,29 @@
 package com.xm98.chatroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
+import com.xm98.chatroom.ChatRoomManager;
 import com.xm98.chatroom.bean.HotPartyInfo;
 import com.xm98.chatroom.ui.activity.ChatRoomActivity;
 import com.xm98.chatroom.ui.activity.CreateChatRoomActivity;
@@ -23,6 +32,7 @@ import com.xm98.chatroom.ui.fragment.ChatRoomGiftChooseFragment;
 import com.xm98.chatroom.ui.fragment.HomePartyFragment;
 import com.xm98.chatroom.ui.fragment.HomePartyHotFragment;
 import com.xm98.chatroom.ui.view.MsgChatRoom;
+import com.xm98.common.bean.ChatUser;
 import com.xm98.common.bean.User;
 import com.xm98.common.router.Navigator;
 import com.xm98.common.service.AccountService;
@@ -33,6 +43,7 @@ import com.xm98.testing.AppTestRunner;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -42,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 
 /** Party rooms (jobs R1–R21): the Party tab, creating and entering rooms, and what is done inside a room, against the backend stand-in. */
 @RunWith(AppTestRunner.class)
@@ -81,5 +93,284 @@ public class ChatRoomJobsTest {
         Activity room = AppDriver.follow(5_000);
         AppDriver.await(() -> AppDriver.screenText(room).contains("小王的房间"), 10_000);
         assertTrue(AppDriver.screenText(room).contains("ID: " + id));
+    }
+
+    /** R1: the Party tab lists the rooms on its hot page, its picked page and the page of their type; a card enters its room. */
+    @Test
+    public void partyTabListsRoomsAndEntersOne() {
+        Rooms.me("派对看客");
+        Rooms.room("一起聊天吧", Rooms.user("聊天主持"), "");
+        Map<String, Object> sing = Rooms.room("今晚唱歌", Rooms.user("唱歌主持"), "");
+        sing.put("chatroom_type", 2);
+        sing.put("chatroom_type_name", "唱歌");
+        sing.put("room_tag_name", "唱歌");
+        sing.put("topic", Store.bean("id", 2, "name", "唱歌", "type", 2, "tag_start_color", "#7A9CFF", "tag_end_color", "#7A9CFF"));
+
+        Activity main = partyTab();
+        RecyclerView hot = list(tab(main, "推荐"));
+        AppDriver.await(() -> rows(hot).contains("一起聊天吧") && rows(hot).contains("今晚唱歌"), 10_000);
+        RecyclerView picked = list(tab(main, "精选"));
+        AppDriver.await(() -> rows(picked).contains("一起聊天吧") && rows(picked).contains("今晚唱歌"), 10_000);
+        RecyclerView singing = list(tab(main, "唱歌"));
+        AppDriver.await(() -> rows(singing).contains("今晚唱歌"), 10_000);
+        assertFalse(rows(singing).contains("一起聊天吧"));
+
+        rowWith(list(tab(main, "推荐")), "今晚唱歌").performClick();
+        Activity room = AppDriver.follow(10_000);
+        AppDriver.await(() -> AppDriver.screenText(room).contains("今晚唱歌"), 10_000);
+        assertTrue(AppDriver.screenText(room).contains("ID: " + sing.get("id")));
+    }
+
+    /** R2: a locked room asks for its password: an empty one is refused, a wrong one is told so, the right one lets the visitor in. */
+    @Test
+    public void lockedRoomOpensWithItsPassword() {
+        Rooms.me("敲门的人");
+        String id = (String) Rooms.room("上锁的房间", Rooms.user("锁门的人"), "1234").get("id");
+        Navigator.getInstance().getChatRoomRouter().enterChatRoom(id, "test");
+        Activity room = AppDriver.follow(10_000);
+        AppDriver.await(() -> Rooms.find(room, ChatRoomUnlockDialog.class) != null && Rooms.find(room, ChatRoomUnlockDialog.class).getDialog() != null, 10_000);
+        Dialog dialog = Rooms.find(room, ChatRoomUnlockDialog.class).getDialog();
+        EditText password = dialog.findViewById(R.id.chat_room_et_unlock_pwd);
+        assertTrue(AppDriver.screenText(dialog.getWindow().getDecorView()).contains("上锁的房间"));
+
+        dialog.findViewById(R.id.chat_room_tv_unlock_confirm).performClick();
+        assertEquals("密码不能为空", AppDriver.toastText());
+        password.setText("9999");
+        dialog.findViewById(R.id.chat_room_tv_unlock_confirm).performClick();
+        AppDriver.await(() -> "密码错误".equals(AppDriver.toastText()), 10_000);
+        assertTrue(dialog.isShowing());
+        assertFalse(AppDriver.screenText(room).contains("ID: " + id));
+
+        password.setText("1234");
+        dialog.findViewById(R.id.chat_room_tv_unlock_confirm).performClick();
+        AppDriver.await(() -> AppDriver.screenText(room).contains("ID: " + id), 10_000);
+        assertFalse(dialog.isShowing());
+        assertTrue(AppDriver.screenText(room).contains("上锁的房间"));
+    }
+
+    /** R3: in a room entered from the Party tab, a line typed into the public screen's input shows there; an empty line is not sent. */
+    @Test
+    public void publicScreenShowsATextMessage() {
+        Rooms.me("话多的人");
+        // The room manager subscribes to the event bus once per process; releaseRouter empties the bus after each test.
+        EventBus.getDefault().register(ChatRoomManager.INSTANCE);
+        Rooms.room("闲聊的房间", Rooms.user("闲聊主持"), "");
+        Activity room = enterFromPartyTab("闲聊的房间");
+        RecyclerView screen = room.findViewById(R.id.chat_room_msgChatRoom);
+        AppDriver.await(() -> rows(screen).contains("系统消息") && rows(screen).contains("欢迎"), 10_000);
+
+        room.findViewById(R.id.chat_room_tv_input).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(input.isShowing());
+        int before = screen.getAdapter().getItemCount();
+        input.findViewById(R.id.chat_tv_send).performClick();
+        AppDriver.await(() -> false, 500, true);
+        assertEquals(before, screen.getAdapter().getItemCount());
+
+        ((EditText) input.findViewById(R.id.chat_edt_input)).setText("大家晚上好");
+        input.findViewById(R.id.chat_tv_send).performClick();
+        AppDriver.await(() -> rows(screen).contains("大家晚上好"), 10_000);
+        assertEquals(before + 1, screen.getAdapter().getItemCount());
+        assertEquals("", ((EditText) input.findViewById(R.id.chat_edt_input)).getText().toString());
+    }
+
+    /** R4: in a free-mic room a visitor takes a free seat by tapping it and leaves it with the leave button; where the mics need a queue, tapping a seat queues for it. */
+    @Test
+    public void takeAndLeaveASeatOrQueueForIt() {
+        Map<String, Object> me = Rooms.me("想上麦的人");
+        Map<String, Object> free = Rooms.room("自由麦房间", Rooms.user("自由麦主持"), "");
+        free.put("free_mike", "1");
+        String freeId = (String) free.get("id");
+        STORE.enterRoom(freeId, Store.id(Rooms.user("一号麦")), 1);
+
+        Activity room = enter(freeId);
+        RecyclerView seats = room.findViewById(R.id.chat_room_home_rv_user);
+        AppDriver.await(() -> AppDriver.screenText(Rooms.row(seats, 0)).contains("一号麦"), 10_000);
+        Rooms.row(seats, 2).performClick();
+        AppDriver.await(() -> Store.id(me).equals(STORE.seatedOn(freeId, 3)), 10_000);
+        room.findViewById(R.id.chat_room_tv_un_mike).performClick();
+        AppDriver.await(() -> STORE.seatedOn(freeId, 3) == null, 10_000);
+        assertEquals("一号麦", STORE.users.get(STORE.seatedOn(freeId, 1)).get("nick_name"));
+        room.findViewById(R.id.bottom_widget_iv_more).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.chat_room_leave));
+        assertTrue(room.isFinishing());
+
+        String queueId = (String) Rooms.room("排麦房间", Rooms.user("排麦主持"), "").get("id");
+        Activity queued = enter(queueId);
+        RecyclerView queueSeats = queued.findViewById(R.id.chat_room_home_rv_user);
+        AppDriver.await(() -> queueSeats.getAdapter().getItemCount() == 8, 10_000);
+        Rooms.row(queueSeats, 2).performClick();
+        confirm();
+        AppDriver.await(() -> STORE.queuedIn(queueId).contains(Store.id(me)), 10_000);
+        assertNull(STORE.seatedOn(queueId, 3));
+    }
+
+    /** R5: the gift button offers the users on the mics; with an empty wallet sending opens the recharge prompt, with diamonds the gift is sent. */
+    @Test
+    public void giftToTheMicsNeedsDiamonds() {
+        Map<String, Object> me = Rooms.me("送礼的人");
+        String id = (String) Rooms.room("礼物房间", Rooms.user("礼物主持"), "").get("id");
+        Map<String, Object> a = Rooms.user("麦上甲"), b = Rooms.user("麦上乙");
+        STORE.enterRoom(id, Store.id(a), 1);
+        STORE.enterRoom(id, Store.id(b), 2);
+        Activity room = enter(id);
+
+        room.findViewById(R.id.chat_room_home_iv_gift).performClick();
+        AppDriver.await(() -> Rooms.find(room, ChatRoomGiftChooseFragment.class) != null && Rooms.find(room, ChatRoomGiftChooseFragment.class).getView() != null, 10_000);
+        ChatRoomGiftChooseFragment panel = Rooms.find(room, ChatRoomGiftChooseFragment.class);
+        List<String> receivers = new ArrayList<>();
+        for (ChatUser u : panel.getMUserLayout().getSelectUser()) receivers.add(u.getNickName());
+        assertEquals("[麦上甲, 麦上乙]", receivers.toString());
+        RecyclerView gifts = (RecyclerView) ((ViewGroup) panel.getView()).getChildAt(1);
+        AppDriver.await(() -> rows(gifts).contains("玫瑰"), 10_000);
+        rowWith(gifts, "棒棒糖").performClick();
+        TextView send = (TextView) ((ViewGroup) panel.getView()).getChildAt(2);
+
+        send.performClick();
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足"), 10_000);
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(STORE.records("gift").stream().noneMatch(g -> id.equals(g.get("chatroom_id"))));
+
+        STORE.balances.put(Store.id(me) + ":0", 100d);
+        send.performClick();
+        AppDriver.await(() -> STORE.records("gift").stream().filter(g -> id.equals(g.get("chatroom_id"))).count() == 2, 10_000);
+        assertEquals(80d, STORE.balances.get(Store.id(me) + ":0"), 0);
+    }
+
+    /** R9: the Party tab's create button opens the create page with a topic ready; creating the room enters it. */
+    @Test
+    public void createMyRoomFromThePartyTab() {
+        Map<String, Object> me = Rooms.me("开房的人");
+        me.put("is_certified", true); // a verified user creates at once (others go to the real-name check first)
+        Rooms.room("别人的房间", Rooms.user("别人"), "");
+        Activity main = partyTab();
+        AppDriver.await(() -> rows(list(tab(main, "推荐"))).contains("别人的房间"), 10_000);
+
+        ShadowChoreographer.setPaused(true);
+        main.findViewById(R.id.home_tv_party_create).performClick();
+        Activity create = AppDriver.follow(10_000);
+        EditText topic = create.findViewById(R.id.chatroom_et_set_topic);
+        ticking(() -> topic.length() > 0);
+        String chosen = topic.getText().toString();
+        create.findViewById(R.id.chatroom_tv_create_room).performClick();
+        Activity room = AppDriver.follow(10_000);
+        ticking(() -> AppDriver.screenText(room).contains("开房的人的房间"));
+        Map<String, Object> mine = STORE.rooms.values().stream().filter(r -> Store.id(me).equals(r.get("create_user_id"))).findFirst().get();
+        assertEquals(chosen, mine.get("topic_detail"));
+        assertTrue(AppDriver.screenText(room).contains("ID: " + mine.get("id")));
+    }
+
+    /** R18: following a room from its more menu puts it in the Party tab's followed list. */
+    @Test
+    public void followARoomAndFindItFollowed() {
+        Rooms.me("粉丝");
+        Rooms.room("常去的房间", Rooms.user("常驻主持"), "");
+        Rooms.room("路过的房间", Rooms.user("路过主持"), "");
+        Activity room = enterFromPartyTab("常去的房间");
+
+        room.findViewById(R.id.bottom_widget_iv_more).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        clickText(menu.getWindow().getDecorView(), "订阅房间");
+        AppDriver.await(() -> "订阅成功".equals(AppDriver.toastText()), 10_000);
+        room.finish();
+
+        Activity main = partyTab();
+        RecyclerView followed = list(tab(main, "关注"));
+        AppDriver.await(() -> rows(followed).contains("常去的房间"), 10_000);
+        assertFalse(rows(followed).contains("路过的房间"));
+    }
+
+    /** Waits while the clock runs on (the create page's timers and its frames, with the frames paused). */
+    private static void ticking(java.util.function.BooleanSupplier condition) {
+        AppDriver.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        }, 10_000);
+    }
+
+    private static Activity partyTab() {
+        Navigator.getInstance().getMainRouter().openHome(1);
+        return AppDriver.follow(10_000);
+    }
+
+    /** Taps the Party tab's page title and answers the page it shows. */
+    private static Fragment tab(Activity main, String title) {
+        HomePartyFragment party = Rooms.find(main, HomePartyFragment.class);
+        AppDriver.await(() -> party.getView() != null && AppDriver.screenText(party.getView().findViewById(R.id.home_tab_party)).contains(title), 10_000);
+        clickText(party.getView().findViewById(R.id.home_tab_party), title);
+        ViewPager pager = party.getView().findViewById(R.id.home_vp_party);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    /** The list a page of rooms shows. */
+    private static RecyclerView list(Fragment page) {
+        AppDriver.await(() -> page.getView() != null, 10_000);
+        return find(page.getView(), RecyclerView.class);
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Clicks what shows this text: the text view itself, or the first parent that takes clicks. */
+    private static void clickText(View root, String text) {
+        View view = textView(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The texts of all the list's rows, each laid out as on a phone. */
+    private static String rows(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.append(AppDriver.screenText(Rooms.row(list, i))).append('\n');
+        return out.toString();
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (AppDriver.screenText(Rooms.row(list, i)).contains(text)) return Rooms.row(list, i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Enters the room from its card on the Party tab's first page. */
+    private static Activity enterFromPartyTab(String name) {
+        Activity main = partyTab();
+        RecyclerView hot = list(tab(main, "推荐"));
+        AppDriver.await(() -> rows(hot).contains(name), 10_000);
+        rowWith(hot, name).performClick();
+        Activity room = AppDriver.follow(10_000);
+        AppDriver.await(() -> AppDriver.screenText(room).contains(name) && AppDriver.screenText(room).contains("ID: "), 10_000);
+        return room;
+    }
+
+    private static Activity enter(String id) {
+        Navigator.getInstance().getChatRoomRouter().enterChatRoom(id, "test");
+        Activity room = AppDriver.follow(10_000);
+        AppDriver.await(() -> AppDriver.screenText(room).contains("ID: " + id), 10_000);
+        return room;
+    }
+
+    /** Confirms the question the latest dialog asks. */
+    private static void confirm() {
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
+        ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right).performClick();
     }
 }

@@ -124,7 +124,7 @@ public final class AppDriver {
 
     /**
      * Call after each test. The answers still on their way are let in first, while this test's app is alive (the next test's app
-     * stops the image loader that their screens use); the event bus forgets this test's screens, which stay alive here, so that
+     * stops the image loader that their screens use); the event bus forgets this test's screens and their presenters, which stay alive here, so that
      * the next test's events don't redraw them; then ARouter, which keeps the first test's application in statics, is
      * released so that the next test's application starts it afresh.
      */
@@ -141,7 +141,15 @@ public final class AppDriver {
             }
             java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
             subscriptions.setAccessible(true);
-            ((java.util.List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())).clear();
+            for (Object subscription : (java.util.List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())) {
+                java.lang.reflect.Field subscriber = subscription.getClass().getDeclaredField("subscriber");
+                subscriber.setAccessible(true);
+                Object screen = subscriber.get(subscription);
+                if (screen instanceof Activity || screen instanceof androidx.fragment.app.Fragment || screen instanceof android.app.Dialog
+                        || screen instanceof View || screen instanceof com.jess.arms.mvp.IPresenter) {
+                    org.simple.eventbus.EventBus.getDefault().unregister(screen);
+                }
+            }
             com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
             java.lang.reflect.Field interceptors = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("interceptorsIndex");
             interceptors.setAccessible(true);

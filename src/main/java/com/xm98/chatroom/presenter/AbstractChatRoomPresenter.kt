@@ -161,11 +161,11 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
     }
 
     fun buyChatRoomDress(dress: Dress, type: DressDialog?) {
-        chatRoomPresenter?.previewDress(dress, type)
+        chatRoomPresenter?.useDress(dress, type)
     }
 
     fun useChatRoomDress(dress: Dress, type: DressDialog?) {
-        chatRoomPresenter?.useDress(dress, type)
+        chatRoomPresenter?.previewDress(dress, type)
     }
 
     // 主持端麦位的开麦关麦
@@ -349,6 +349,6 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
     }
 
     fun moreClick() {
-        chatRoomPresenter?.onResume()
+        chatRoomPresenter?.onRoomClosed()
     }
 }

@@ -49,6 +49,7 @@ import com.xm98.im.entity.MessageFormatter
 import com.xm98.im.entity.MsgChatRoomInviteEntity
 import com.xm98.im.message.MessageSendCallback
 import com.xm98.common.SensorsEventTracker
+import com.xm98.common.util.CommonHelper
 import com.xm98.common.util.PickUtils
 import com.xm98.core.pager.BaseObserver
 import com.xm98.common.service.UserService
@@ -370,7 +371,7 @@ class ChatRoomPresenter @Inject constructor(
                         ChatRoomManager.setMicEnabled(true)
                     }
                     ChatRoomHelper.setCurrentRoom(t)
-                    ChatRoomHelper.isSelectedUserInRoom()
+                    ChatRoomHelper.setSelectedUserId(CommonHelper.getCurrentUserId() ?: "")
                     SensorsEventTracker.getInstance()
                         .trackEnterRoom(t, mRootView.roomId)
                 }

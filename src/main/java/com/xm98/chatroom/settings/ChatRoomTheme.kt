@@ -44,7 +44,7 @@ object ChatRoomTheme {
         val app = App.requireInstance()
         // Glide's blocking get() must not run on the main thread, so decoding happens on the
         // computation scheduler and only the callback hops back to the main thread.
-        Observable.just(background)
+        Observable.just(background ?: "")
             .subscribeOn(Schedulers.computation())
             .map {
                 GlideArms.with(app)

@@ -219,12 +219,15 @@ object AccountService {
         }
 
         /**
-         * Starts the main screen's session: reloads the user and asks for the home tab the server
-         * config names.
+         * Starts the main screen's session: reloads the user, connects the messages and asks for
+         * the home tab the server config names.
          */
         @JvmStatic
         fun start() {
-            if (isLoggedIn()) userService.refreshUser()
+            if (isLoggedIn()) {
+                userService.refreshUser()
+                messageService.connectIm()
+            }
             val tab = CommonHelper.getServerConfig()?.homeTab ?: 0
             tabCallbacks.values.toList().forEach { it(tab) }
         }

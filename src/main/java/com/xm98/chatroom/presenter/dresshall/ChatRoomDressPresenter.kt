@@ -1,10 +1,10 @@
 package com.xm98.chatroom.presenter.dresshall
 
-import android.Manifest
 import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -174,7 +174,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     }
 
     override fun toggleMute() {
-        val open = ChatRoomHelper.getRoomState().micEnabled
+        val open = ChatRoomHelper.getRoomState().freeMicEnabled
         // Turning the mic on is blocked while anyone is waiting, and the empty state is shown
         // instead.
         if (!open && ChatRoomHelper.getWaitNumber() > 0) {
@@ -348,7 +348,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
         model.updateRoomState(ChatRoomHelper.getRoomId(), if (b) 1 else 0)
             .subscribe(object : ChatRoomObserver<Boolean>(this, view) {
                 override fun onNext(t: Boolean) {
-                    ChatRoomHelper.getRoomState().micEnabled = b
+                    ChatRoomHelper.getRoomState().freeMicEnabled = b
                     view.setEnabled(b)
                 }
 
@@ -443,7 +443,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     override fun requestMicrophone(type: Int) {
         // Both the rationale and a denial post the same microphone permission notice. The mike
         // slot is requested only once permission is granted.
-        PermissionUtils.permission(Manifest.permission_group.MICROPHONE).rationale(
+        PermissionUtils.permission(PermissionConstants.MICROPHONE).rationale(
             PermissionRationale
         ).callback(object : PermissionUtils.SimpleCallback {
             override fun onGranted() {

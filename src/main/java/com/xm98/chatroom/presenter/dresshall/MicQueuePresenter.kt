@@ -175,7 +175,13 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
         return
       }
     }
-    ChatRoomManager.joinMike(dressId)
+    val slot = dressId
+    model.roomModel.loadMikeUsers(ChatRoomHelper.getRoomId(), 1, slot).subscribe(object : ChatRoomObserver<List<MikeUser>>(this, view) {
+      override fun onNext(mikeUserList: List<MikeUser>) {
+        ChatRoomHelper.getCurrentRoom()?.userMikeList = mikeUserList
+        ChatRoomManager.joinMike(slot)
+      }
+    })
   }
 
   private fun findFreeMikeIndex(): Int {
@@ -207,7 +213,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
   private fun canTakeMike(category: Int, mikeUser: MikeUser): Boolean {
     val position = mikeUser.position
     if (!mikeUser.isOnMike && !ChatRoomHelper.isOnMic() && (!ChatRoomHelper.isOnMic() || ChatRoomHelper.getRoomState().isOpen)) {
-      if (category == 1 && !mikeUser.isAllowedFor(category)) {
+      if (category == 1 && mikeUser.isAllowedFor(category)) {
         val user = CommonHelper.getCurrentUser()
         if (user != null && !user.hasSeatPrivilege()) return false
       }

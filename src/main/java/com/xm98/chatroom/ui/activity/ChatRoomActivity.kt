@@ -1,6 +1,7 @@
 package com.xm98.chatroom.ui.activity
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.Pair
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.xm98.chatroom.ChatRoomHelper
 import com.xm98.chatroom.ChatRoomManager
@@ -40,11 +42,13 @@ import com.xm98.common.bean.IMUser
 import com.xm98.common.bean.LuckyBag
 import com.xm98.common.contract.TargetUserContract
 import com.xm98.common.di.provider.UserOperationModule
+import com.xm98.common.ui.callback.ResultCallback
 import com.xm98.core.base.kt.BaseKtActivity
 import com.xm98.core.util.load
 import com.xm98.core.util.loadAvatar
 import com.opensource.svgaplayer.SVGAImageView
 import io.rong.imlib.model.Message
+import org.simple.eventbus.Subscriber
 
 /**
  * 派对房间 (route /chat_room/main, extras "roomId", "chat_room_mode", "chat_room_source"): the
@@ -84,9 +88,13 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
 
             override fun getItem(position: Int): Fragment = roomFragment
         }
+        mBinding.chatRoomHomeTvOnLineCount.setOnClickListener {
+            ARouter.getInstance().build("/chat_room/online_royal").withString("roomId", roomId).withString("chat_room", getRoom()?.name).navigation()
+        }
         val id = intent.getStringExtra("roomId")
         if (id.isNullOrEmpty() || id == ChatRoomHelper.getRoomId()) {
-            mPresenter?.requestChatRoomInfo(id)
+            // The room already entered (e.g. minimised) is shown at once: wait for the room fragment's view.
+            mBinding.chatRoomVpContent.post { mPresenter?.requestChatRoomInfo(id) }
             return
         }
         // A locked room of someone else opens only after its password is accepted.
@@ -101,9 +109,20 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
             })
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        mPresenter?.onActivityResult(requestCode, resultCode, data)
+    }
+
     override fun onDestroy() {
         floatParent?.destroy()
         super.onDestroy()
+    }
+
+    /** The more menu's subscribe item: follows the room, or unfollows it when followed. */
+    @Subscriber(tag = "to_subscribe_room")
+    fun subscribe(bundle: Bundle?) {
+        mPresenter?.subscribe(bundle?.getString("from", "") ?: "")
     }
 
     // ---- room ----
@@ -153,7 +172,15 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
     }
 
     override fun setUserState(chatUser: ChatUser, select: Boolean) {
-        ChatRoomUserDialog.create(this, roomId, chatUser, select && ChatRoomHelper.canManageRoom()).show()
+        ChatRoomUserDialog.create(this, roomId, chatUser, select)
+            .apply { setUserActionListener(ResultCallback<Any?> { what, data, _ -> mPresenter?.userDialogOnClick(what, data, chatUser) }) }
+            .show()
+    }
+
+    /** A seat (or a guard list) asks for a user's card. */
+    @Subscriber(tag = "chat_room_show_user_dialog")
+    fun showUserDialog(bundle: Bundle) {
+        mPresenter?.requestMikeUser(bundle.getString("user_id") ?: return)
     }
 
     override fun showUserAction(title: String, chatUser: ChatUser, onMessageSend: () -> Unit) {

@@ -154,6 +154,7 @@ class ChatRoomOnlineAndRoyalActivity : BaseActivity<ChatRoomOnlineRoyalBinding, 
 
     private fun initViewPager() {
         val list = ArrayList<Fragment>()
+        list.add(ChatRoomOnlineFragment.setVisibleToUser(false))
         list.add(ChatRoomOnlineFragment.setVisibleToUser(true))
         viewPager.adapter = FragmentListPagerAdapter(supportFragmentManager, list)
         // Keeps the tab highlight and the open-royal entry in step with swipes as well as with tab

@@ -35,9 +35,4 @@ class ChatRoomUnlockObserver extends BaseObserver<String> {
         dialog.dismiss();
     }
 
-    @Override
-    public void onError(int code, String msg) {
-
-    }
-
 }

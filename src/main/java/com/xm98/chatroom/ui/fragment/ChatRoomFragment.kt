@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
 import com.xm98.chatroom.ChatRoomHelper
 import com.xm98.chatroom.R
@@ -15,6 +16,7 @@ import com.xm98.chatroom.di.component.ChatRoomFragmentComponent2
 import com.xm98.chatroom.entity.ChatRoomTopicEntity
 import com.xm98.chatroom.presenter.ChatRoomFragmentPresenter
 import com.xm98.chatroom.ui.adapter.ChatRoomUserAdapter
+import com.xm98.chatroom.ui.dialog.ChatRoomPermissionDialog
 import com.xm98.chatroom.ui.view.ChatRoomBottomWidget
 import com.xm98.common.bean.ChatRoom
 import com.xm98.common.bean.Dress
@@ -79,9 +81,40 @@ class ChatRoomFragment : AbstractChatRoomFragment<ChatRoomFragmentPresenter>(), 
         bottomWidget()?.refresh()
     }
 
+    /**
+     * The host menu (the dress delegate's refreshDressStatus asks for it): [enable] marks the
+     * background entry as new, [mute] offers it. Items the menu does not handle itself come here.
+     */
     override fun setMicState(enable: Boolean, mute: Boolean) {
-        ChatRoomHelper.getRoomState().micEnabled = enable
-        bottomWidget()?.onMuteChanged(mute)
+        ChatRoomPermissionDialog(enable, mute, BaseQuickAdapter.OnItemClickListener { _, _, type ->
+            when (type) {
+                ChatRoomPermissionDialog.TYPE_CLEAN_GIFT -> mPresenter?.clearQueue()
+                ChatRoomPermissionDialog.TYPE_CLEAN_MICS -> mPresenter?.downMikeClick()
+                ChatRoomPermissionDialog.TYPE_FREE_MIC -> mPresenter?.toggleFreeMike(!ChatRoomHelper.getRoomState().freeMicEnabled)
+                ChatRoomPermissionDialog.TYPE_ROOM_MODE -> mPresenter?.switchModeDialog()
+                ChatRoomPermissionDialog.TYPE_BACKGROUND -> showDresses()
+            }
+        }).show(childFragmentManager, "permission")
+    }
+
+    /** The room's dresses: one bought is put on at once, one owned is put on. */
+    private fun showDresses() {
+        val dresses = mPresenter?.getDressHallInfo()?.roomDresses ?: return
+        lateinit var dialog: DressDialog
+        dialog = DressDialog.RoomDressPreviewDialogBuilder().setContext(requireActivity())
+            .setThemeRes(R.style.ChatRoomCommonBottomDialog).setEditable(true).setDresses(dresses)
+            .setListener(object : DressDialog.DressActionListener {
+                override fun onDressBought(dress: Dress) {
+                    mPresenter?.buyChatRoomDress(dress, dialog)
+                }
+
+                override fun getRoyalTitle(royal: Int): String = mPresenter?.getRoyalDressName(royal) ?: ""
+
+                override fun onDressUsed(dress: Dress) {
+                    mPresenter?.useChatRoomDress(dress, dialog)
+                }
+            }).build()
+        dialog.show()
     }
 
     override fun dismissAll() {

@@ -93,7 +93,7 @@ public class RewardRankFragment extends BaseKtListFragment<RankUser, RewardRankP
         // Pull-to-refresh is switched off, so the list loads only through the presenter and not
         // through a user swipe.
         setRefreshEnabled(false);
-        setRefreshFinished(false);
+        setLoadMoreEnabled(false);
 
         // The lambda parameter hides the field, so the item is read through this.adapter. The
         // position must still be inside the adapter's current data.

@@ -83,7 +83,7 @@ public class WeekStatisticsFragment extends BaseListFragment<ChatFragmentWeekSta
     public void begin() {
         statisticsLayout = binding.getRoot().findViewById(R.id.chat_room_fl_week_statistics);
 
-        setRefreshFinished(false);
+        setLoadMoreEnabled(false);
         setRefreshEnabled(false);
     }
 

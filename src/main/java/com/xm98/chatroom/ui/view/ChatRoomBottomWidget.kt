@@ -55,9 +55,9 @@ class ChatRoomBottomWidget @JvmOverloads constructor(context: Context, attrs: At
         binding.chatRoomHomeIvMessage.setOnClickListener { mListener?.btnClick(it) }
         binding.chatRoomTvNormalMike.setOnClickListener { mListener?.refreshRoomData() }
         binding.chatRoomTvHostMike.setOnClickListener { mListener?.requestMikeList() }
-        binding.chatRoomTvUnMike.setOnClickListener { mListener?.requestMikeListLoad() }
+        binding.chatRoomTvUnMike.setOnClickListener { mListener?.refreshGuardState() }
         binding.chatRoomTvQueue.setOnClickListener { mListener?.requestQueueSync() }
-        binding.chatRoomHomeTvTakeOrder.setOnClickListener { mListener?.refreshGuardState() }
+        binding.chatRoomHomeTvTakeOrder.setOnClickListener { mListener?.requestMikeListLoad() }
         binding.chatRoomHomeTvTestTone.setOnClickListener { mListener?.clearSelectedMike() }
     }
 

@@ -73,7 +73,7 @@ public class LimitEditText extends AppCompatEditText{
                     divideChineseAndEnglish, showToastTip);
             setFilters(filters);
         } else {
-            setFilters(null);
+            setFilters(new InputFilter[0]);
         }
     }
 

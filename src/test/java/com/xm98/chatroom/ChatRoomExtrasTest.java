@@ -1,0 +1,314 @@
+package com.xm98.chatroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xm98.chatroom.ui.activity.ChatRoomActivity;
+import com.xm98.chatroom.ui.dialog.ChatRoomTreasureWithoutDialog;
+import com.xm98.chatroom.ui.dialog.WaitChatTopicDialog;
+import com.xm98.chatroom.ui.dialog.WantChatTopicDialog;
+import com.xm98.chatroom.ui.fragment.ChatRoomOnlineFragment;
+import com.xm98.chatroom.ui.fragment.WaitChatFragment;
+import com.xm98.chatroom.ui.guard.GuardFragment;
+import com.xm98.chatroom.ui.guard.GuardMemberFragment;
+import com.xm98.chatroom.ui.guard.GuardParentFragmentDialog;
+import com.xm98.chatroom.ui.guard.GuardPaymentDialog;
+import com.xm98.chatroom.ui.guard.GuardRankingFragment;
+import com.xm98.chatroom.ui.view.ChatRoomTreasureView;
+import com.xm98.chatroom.ui.view.TopicCard;
+import com.xm98.common.router.Navigator;
+import com.xm98.im.entity.MsgChatRoomInviteEntity;
+import com.xm98.server.Store;
+import com.xm98.testing.AppDriver;
+
+import com.xm98.testing.AppTestRunner;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Party rooms, what is opened from inside a room (jobs R10, R11, R13, R14, R15, R19, R20), against the backend stand-in. */
+@RunWith(AppTestRunner.class)
+public class ChatRoomExtrasTest {
+
+    private static final Store STORE = Rooms.STORE;
+
+    @After
+    public void leaveRoom() {
+        Rooms.leave();
+    }
+
+    /** Enters the room through the room navigator and waits until its name shows. */
+    private static ChatRoomActivity enter(Map<String, Object> room) {
+        Navigator.getInstance().getChatRoomRouter().enterChatRoom((String) room.get("id"), "test");
+        ChatRoomActivity screen = (ChatRoomActivity) AppDriver.follow(5_000);
+        AppDriver.await(() -> AppDriver.screenText(screen).contains((String) room.get("name")), 10_000);
+        return screen;
+    }
+
+    /** Waits as AppDriver.await does, letting the main looper's clock run on (lists that load through their refresh layout's animated refresh). */
+    private static void awaitClock(java.util.function.BooleanSupplier condition) {
+        AppDriver.await(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        }, 10_000);
+    }
+
+    private static void gift(Map<String, Object> from, Map<String, Object> to, String roomId, long value) {
+        STORE.record("gift", Store.bean("from", Store.id(from), "to", Store.id(to), "chatroom_id", roomId, "present_id", 1, "name", "玫瑰", "count", 1, "value", value));
+    }
+
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** R11: the rank heads of the room open its contribution rankings, which list the room's senders by what they gave. */
+    @Test
+    public void roomRankingsListTheSenders() {
+        Rooms.me("看榜的人");
+        Map<String, Object> host = Rooms.user("榜房主");
+        Map<String, Object> room = Rooms.room("榜单房", host, "");
+        Map<String, Object> rich = Rooms.user("大款甲"), richer = Rooms.user("大款乙");
+        gift(rich, host, (String) room.get("id"), 100);
+        gift(richer, host, (String) room.get("id"), 520);
+        ChatRoomActivity screen = enter(room);
+        View heads = screen.findViewById(R.id.chat_room_rank_layout);
+        AppDriver.await(() -> ((ViewGroup) heads).getChildAt(1).getVisibility() == View.VISIBLE, 5_000);
+        heads.performClick();
+        Activity ranks = AppDriver.follow(5_000);
+        awaitClock(() -> AppDriver.screenText(ranks).contains("大款甲") && AppDriver.screenText(ranks).contains("大款乙"));
+        ViewGroup podium = ranks.findViewById(R.id.chat_room_ll_ranking_top); // second, first, third place
+        assertTrue(AppDriver.screenText(podium.getChildAt(1)).contains("大款乙"));
+        assertTrue(AppDriver.screenText(podium.getChildAt(0)).contains("大款甲"));
+    }
+
+    /** R14: the room's treasure chest is taken (the diamonds reach the wallet); taking it again once it is empty answers 4016 and shows the "empty" dialog. */
+    @Test
+    public void treasureIsTakenThenEmpty() {
+        Map<String, Object> me = Rooms.me("寻宝人");
+        Map<String, Object> room = Rooms.room("宝箱房", Rooms.user("宝箱房主"), "");
+        STORE.record("treasure:" + room.get("id"), Store.bean("id", "t1", "total", 1, "count", 20, "type", 0, "gift_num", 1, "gift_name", "宝箱"));
+        ChatRoomActivity screen = enter(room);
+        AppDriver.await(() -> find(screen.getWindow().getDecorView(), ChatRoomTreasureView.class) != null, 5_000);
+        ChatRoomTreasureView chest = find(screen.getWindow().getDecorView(), ChatRoomTreasureView.class);
+        chest.performClick();
+        AppDriver.await(() -> STORE.balances.getOrDefault(Store.id(me) + ":0", 0d) == 20d, 5_000);
+        chest.performClick();
+        AppDriver.await(() -> Rooms.find(screen, ChatRoomTreasureWithoutDialog.class) != null, 5_000);
+        assertEquals(20d, STORE.balances.get(Store.id(me) + ":0"), 0);
+    }
+
+    /** R13: the room's guard medal opens the host's guard team; joining with an empty wallet answers the balance error and adds nobody; the members and the rank list the two guards. */
+    @Test
+    public void guardTeamAsksForDiamondsAndListsMembersAndRank() {
+        Map<String, Object> me = Rooms.me("想守护的人");
+        Map<String, Object> host = Rooms.user("守护房主");
+        Map<String, Object> room = Rooms.room("守护房", host, "");
+        room.put("medal_vo", Store.bean("light_icon", STORE.url("files/image.png"), "grey_icon", STORE.url("files/image.png")));
+        String id = (String) room.get("id");
+        Map<String, Object> first = Rooms.user("守护甲"), second = Rooms.user("守护乙");
+        for (Map<String, Object> guard : java.util.Arrays.asList(first, second)) {
+            STORE.record("guard:" + id, Store.bean("user_id", Store.id(guard), "expired_at", java.time.LocalDate.now().plusDays(7).toString()));
+        }
+        gift(first, host, id, 300);
+        gift(second, host, id, 100);
+        ChatRoomActivity screen = enter(room);
+        View medal = screen.findViewById(R.id.chat_room_guard_medal);
+        AppDriver.await(() -> medal.getVisibility() == View.VISIBLE, 5_000);
+        medal.performClick();
+        AppDriver.await(() -> Rooms.find(screen, GuardFragment.class) != null && AppDriver.screenText(Rooms.find(screen, GuardFragment.class).requireView()).contains("守护团成员·2人"), 5_000);
+        GuardFragment team = Rooms.find(screen, GuardFragment.class);
+
+        View join = team.requireView().findViewById(R.id.chat_guard_join);
+        assertEquals(View.VISIBLE, join.getVisibility());
+        join.performClick();
+        AppDriver.await(() -> Rooms.find(screen, GuardPaymentDialog.class) != null
+                && ((RecyclerView) Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_rv_payment_recycler)).getAdapter().getItemCount() == 2, 5_000);
+        Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_tv_payment_ok).performClick();
+        AppDriver.await(() -> "余额不足".equals(AppDriver.toastText()), 5_000);
+        assertEquals(2, STORE.records("guard:" + id).size());
+
+        team.requireView().findViewById(R.id.chat_ll_guard_member_more).performClick();
+        AppDriver.await(() -> Rooms.find(screen, GuardMemberFragment.class) != null && AppDriver.screenText(Rooms.find(screen, GuardMemberFragment.class).requireView()).contains("守护乙"), 5_000);
+        assertTrue(AppDriver.screenText(Rooms.find(screen, GuardMemberFragment.class).requireView()).contains("守护甲"));
+        Rooms.find(screen, GuardParentFragmentDialog.class).back();
+        AppDriver.await(() -> Rooms.find(screen, GuardFragment.class) != null && Rooms.find(screen, GuardFragment.class).isResumed(), 5_000);
+        Rooms.find(screen, GuardFragment.class).requireView().findViewById(R.id.chat_iv_guard_rank_ico).performClick();
+        AppDriver.await(() -> Rooms.find(screen, GuardRankingFragment.class) != null && AppDriver.screenText(Rooms.find(screen, GuardRankingFragment.class).requireView()).contains("守护乙"), 5_000);
+        String rank = AppDriver.screenText(Rooms.find(screen, GuardRankingFragment.class).requireView());
+        assertTrue(rank.indexOf("守护甲") < rank.indexOf("守护乙"));
+    }
+
+    /** R15: the room's topic button lists the topics to chat about by kind; two chosen ones queue on the server, the first shows as the room's topic card and the wait list has the other. */
+    @Test
+    public void topicsAreChosenAndQueued() {
+        Rooms.me("想聊的人");
+        Map<String, Object> room = Rooms.room("话题房", Rooms.user("话题房主"), "");
+        room.put("topic_card", true);
+        ChatRoomActivity screen = enter(room);
+        AppDriver.await(() -> AppDriver.screenText(screen).contains("话题卡"), 5_000);
+        withText(screen.getWindow().getDecorView(), "话题卡").performClick();
+        AppDriver.await(() -> Rooms.find(screen, WantChatTopicDialog.class) != null && Rooms.find(screen, WaitChatFragment.class) != null
+                && AppDriver.screenText(Rooms.find(screen, WantChatTopicDialog.class).requireView()).contains("聊天话题卡2"), 5_000);
+        WantChatTopicDialog topics = Rooms.find(screen, WantChatTopicDialog.class);
+        assertTrue(AppDriver.screenText(topics.requireView()).contains("唱歌"));
+        RecyclerView cards = (RecyclerView) Rooms.find(screen, WaitChatFragment.class).requireView();
+        Rooms.row(cards, 0).performClick();
+        AppDriver.await(() -> STORE.records("topic_queue:" + room.get("id")).size() == 1, 5_000);
+        Rooms.row(cards, 1).performClick();
+        AppDriver.await(() -> STORE.records("topic_queue:" + room.get("id")).size() == 2, 5_000);
+
+        topics.requireView().findViewById(R.id.topic_tv_wait_num).performClick();
+        AppDriver.await(() -> Rooms.find(screen, WaitChatTopicDialog.class) != null && !(Rooms.find(screen, WaitChatTopicDialog.class) instanceof WantChatTopicDialog)
+                && AppDriver.screenText(Rooms.find(screen, WaitChatTopicDialog.class).requireView()).contains("聊天话题卡2"), 5_000);
+        assertTrue(AppDriver.screenText(Rooms.find(screen, WaitChatTopicDialog.class).requireView()).contains("等待聊(2)"));
+        assertTrue(AppDriver.screenText(find(screen.getWindow().getDecorView(), TopicCard.class)).contains("聊天话题卡1"));
+    }
+
+    /** R20: speaking on the room's public screen reports the daily speak task for the room; an empty message sends and reports nothing. */
+    @Test
+    public void speakingReportsTheSpeakTask() {
+        Map<String, Object> me = Rooms.me("爱说话的人");
+        Map<String, Object> room = Rooms.room("任务房", Rooms.user("任务房主"), "");
+        ChatRoomActivity screen = enter(room);
+        screen.findViewById(R.id.chat_room_tv_input).performClick();
+        android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(input.isShowing());
+        ((TextView) input.findViewById(R.id.chat_edt_input)).setText("   ");
+        input.findViewById(R.id.chat_tv_send).performClick();
+        AppDriver.await(() -> false, 300, true);
+        assertTrue(STORE.records("task").stream().noneMatch(t -> Store.id(me).equals(t.get("user_id"))));
+        ((TextView) input.findViewById(R.id.chat_edt_input)).setText("大家好");
+        input.findViewById(R.id.chat_tv_send).performClick();
+        AppDriver.await(() -> STORE.records("task").stream().anyMatch(t -> Store.id(me).equals(t.get("user_id"))
+                && "daily_chatroom_speak".equals(t.get("code")) && room.get("id").equals(t.get("chatroom_id"))), 5_000);
+    }
+
+    /** R10: the room's online count opens who is there: first the room's royals, then everybody in the room. */
+    @Test
+    public void onlineAndRoyalsAreListed() {
+        Rooms.me("围观的人");
+        Map<String, Object> room = Rooms.room("热闹房", Rooms.user("热闹房主"), "");
+        Map<String, Object> duke = Rooms.user("公爵大人"), passer = Rooms.user("路人乙");
+        duke.put("royal", Store.bean("royal_type", 3, "name", "公爵", "icon_url", STORE.url("files/image.png")));
+        STORE.enterRoom((String) room.get("id"), Store.id(duke), 0);
+        STORE.enterRoom((String) room.get("id"), Store.id(passer), 0);
+        ChatRoomActivity screen = enter(room);
+        screen.findViewById(R.id.chat_room_home_tv_onLineCount).performClick();
+        Activity people = AppDriver.follow(5_000);
+        AppDriver.await(() -> listText(people, false).contains("公爵大人"), 5_000);
+        assertFalse(listText(people, false).contains("路人乙"));
+        people.findViewById(R.id.chat_room_online_tv_num).performClick();
+        AppDriver.await(() -> listText(people, true).contains("路人乙") && listText(people, true).contains("围观的人") && listText(people, true).contains("公爵大人"), 5_000);
+    }
+
+    /** The texts of the royals (false) or everybody (true) list, laid out as on a phone screen. */
+    private static String listText(Activity screen, boolean online) {
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (!(page instanceof ChatRoomOnlineFragment) || page.requireArguments().getBoolean("is_online") != online || page.getView() == null) continue;
+            RecyclerView list = find(page.getView(), RecyclerView.class);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return AppDriver.screenText(list);
+        }
+        return "";
+    }
+
+    /** R19: a friend's invite card in the chat enters the room; there "share" → "pick friend" sends the room to the two picked friends as invite cards. */
+    @Test
+    public void invitedIntoARoomThenSharingItWithFriends() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo()); // the new-message tone plays as on a device
+        Map<String, Object> me = Rooms.me("被邀请的人");
+        Map<String, Object> inviter = Rooms.user("邀请人阿甲"), friend = Rooms.user("好友阿乙");
+        for (Map<String, Object> f : java.util.Arrays.asList(inviter, friend)) {
+            STORE.follow(Store.id(me), Store.id(f));
+            STORE.follow(Store.id(f), Store.id(me));
+        }
+        Map<String, Object> room = Rooms.room("邀请房", Rooms.user("邀请房主"), "");
+        String id = (String) room.get("id");
+        Activity main = AppDriver.start(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.xm98.dolphin.ui.activity.MainActivity.class));
+        ((ViewGroup) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getChildAt(3).performClick();
+        AppDriver.await(() -> AppDriver.screenText(main).contains("聊天"), 10_000);
+        MsgChatRoomInviteEntity card = new MsgChatRoomInviteEntity(STORE.url("files/image.png"), "邀请房", id, id, "快来聊天");
+        io.rong.imlib.model.UserInfo from = new io.rong.imlib.model.UserInfo(Store.id(inviter), "邀请人阿甲", android.net.Uri.parse(STORE.url("files/image.png")));
+        from.setExtra("{\"user_id\":\"" + Store.id(inviter) + "\",\"nick_name\":\"邀请人阿甲\"}"); // the profile the app puts on its own messages
+        card.setUserInfo(from);
+        io.rong.imlib.model.Message sent = io.rong.imlib.model.Message.obtain(Store.id(me), io.rong.imlib.model.Conversation.ConversationType.PRIVATE, card);
+        sent.setSenderUserId(Store.id(inviter));
+        io.rong.imlib.RongIMClient.getInstance().sendMessage(sent, null, null, null);
+        AppDriver.await(() -> rowWith(main.getWindow().getDecorView(), "邀请人阿甲") != null, 5_000);
+        rowWith(main.getWindow().getDecorView(), "邀请人阿甲").performClick();
+        Activity chat = AppDriver.follow(5_000);
+        AppDriver.await(() -> rowWith(chat.getWindow().getDecorView(), "邀请房") != null, 5_000);
+        rowWith(chat.getWindow().getDecorView(), "邀请房").findViewById(com.xm98.msg.R.id.content_layout).performClick();
+        android.content.Intent invited = AppDriver.nextStarted(5_000);
+        assertEquals(id, invited.getStringExtra("roomId"));
+        assertEquals(2, invited.getIntExtra("chat_room_mode", 0));
+        ChatRoomActivity screen = (ChatRoomActivity) AppDriver.start(invited);
+        AppDriver.await(() -> AppDriver.screenText(screen).contains("邀请房"), 10_000);
+
+        screen.findViewById(R.id.bottom_widget_iv_more).performClick();
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.share)).performClick();
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppDriver.await(() -> withText(share.getWindow().getDecorView(), screen.getString(R.string.pick_friend)) != null, 5_000);
+        rowWith(share.getWindow().getDecorView(), screen.getString(R.string.pick_friend)).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] open = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        AppDriver.await(() -> (open[0] = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult()) != null, 5_000);
+        Activity picker = AppDriver.start(open[0].intent);
+        awaitClock(() -> rowWith(picker.getWindow().getDecorView(), "好友阿乙") != null && rowWith(picker.getWindow().getDecorView(), "邀请人阿甲") != null);
+        rowWith(picker.getWindow().getDecorView(), "好友阿乙").performClick();
+        rowWith(picker.getWindow().getDecorView(), "邀请人阿甲").performClick();
+        picker.findViewById(R.id.base_toolbar_text_right).performClick();
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(open[0].intent, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        awaitClock(() -> "分享成功".equals(AppDriver.toastText())); // one invite every 50 ms, then the toast
+        for (Map<String, Object> f : java.util.Arrays.asList(inviter, friend)) {
+            io.rong.imlib.model.Message latest = io.rong.imlib.RongIMClient.getInstance().getLatestMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, Store.id(f), 1).get(0);
+            assertEquals(io.rong.imlib.model.Message.MessageDirection.SEND, latest.getMessageDirection());
+            assertEquals(io.rong.imlib.model.Message.SentStatus.SENT, latest.getSentStatus());
+            assertEquals(id, ((MsgChatRoomInviteEntity) latest.getContent()).getRoomId());
+        }
+    }
+
+    /** The row of a list on screen that shows the text, with the lists laid out as on a phone screen. */
+    private static View rowWith(View view, String text) {
+        if (view.getParent() instanceof RecyclerView && AppDriver.screenText(view).contains(text)) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1920);
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = rowWith(((ViewGroup) view).getChildAt(i), text);
+            if (row != null) return row;
+        }
+        return null;
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,289 @@
+package com.xm98.chatroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.xm98.chatroom.ui.dialog.ChatRoomHostDialog;
+import com.xm98.chatroom.ui.dialog.ChatRoomPermissionDialog;
+import com.xm98.chatroom.ui.fragment.ChatRoomFragment;
+import com.xm98.chatroom.ui.fragment.WeekStatisticsFragment;
+import com.xm98.common.dialog.DressDialog;
+import com.xm98.common.dialog.PickDialog;
+import com.xm98.common.router.Navigator;
+import com.xm98.server.Store;
+import com.xm98.testing.AppDriver;
+import com.xm98.testing.AppTestRunner;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the host does in a party room (jobs R6, R8, R12, R16, R17, R21): the user card, the host menu and what it opens, and leaving. */
+@RunWith(AppTestRunner.class)
+public class ChatRoomHostJobsTest {
+
+    private static final Store STORE = Rooms.STORE;
+
+    private Map<String, Object> me;
+
+    @Before
+    public void logIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        me = Rooms.me("房主阿强");
+    }
+
+    @After
+    public void leaveRoom() {
+        Rooms.leave();
+    }
+
+    /** R6: from seated users' cards the host mutes one's seat, puts them down from the mic and kicks another (both confirmed); the host menu clears the gifts on the mics and turns free mic on. */
+    @Test
+    public void hostModeratesFromTheCardAndTheMenu() {
+        Map<String, Object> room = Rooms.room("阿强的派对", me, "");
+        room.put("chatroom_type", 2);
+        String id = (String) room.get("id");
+        Map<String, Object> a = Rooms.user("麦上甲"), b = Rooms.user("麦上乙");
+        STORE.enterRoom(id, Store.id(me), 1);
+        STORE.enterRoom(id, Store.id(a), 2);
+        STORE.enterRoom(id, Store.id(b), 3);
+        STORE.record("gift", Store.bean("from", Store.id(b), "to", Store.id(a), "chatroom_id", id, "present_id", 3, "name", "告白气球", "count", 1, "value", 52L));
+        Activity screen = enter(id, "阿强的派对");
+        ChatRoomFragment fragment = takeHostMic(screen);
+        RecyclerView seats = fragment.requireView().findViewById(R.id.chat_room_home_rv_user);
+
+        Rooms.row(seats, 1).performClick();
+        option(latestDialog("麦上甲"), screen.getString(R.string.chat_room_user_operation_mute));
+        AppDriver.await(() -> "禁麦成功".equals(AppDriver.toastText()), 5_000);
+        Rooms.row(seats, 1).performClick();
+        option(latestDialog("麦上甲"), "下麦");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.await(() -> STORE.seatedOn(id, 2) == null, 5_000);
+
+        Rooms.row(seats, 2).performClick();
+        option(latestDialog("麦上乙"), "踢出房间");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.await(() -> !STORE.usersIn(id).contains(Store.id(b)), 5_000);
+
+        tap(hostMenu(screen, fragment), "清空麦上礼物");
+        AppDriver.await(() -> STORE.records("gift").get(STORE.records("gift").size() - 1).get("cleared") != null, 5_000);
+        tap(hostMenu(screen, fragment), "自由上麦");
+        AppDriver.await(() -> "1".equals(room.get("free_mike")), 5_000);
+        assertTrue(ChatRoomHelper.INSTANCE.getRoomState().getFreeMicEnabled());
+    }
+
+    /** R8: the host menu's room manager renames the room and sets a password (an empty name is refused), and its editors save the greeting and the announcement. */
+    @Test
+    public void hostEditsTheRoomProfile() {
+        Map<String, Object> room = Rooms.room("旧名字", me, "");
+        room.put("chatroom_type", 5);
+        String id = (String) room.get("id");
+        Activity screen = enter(id, "旧名字");
+        ChatRoomFragment fragment = Rooms.find(screen, ChatRoomFragment.class);
+
+        tap(hostMenu(screen, fragment), "房间管理");
+        Activity profile = AppDriver.follow(5_000);
+        AppDriver.await(() -> AppDriver.screenText(profile).contains("旧名字"), 5_000);
+        edit(profile, R.id.chat_room_rtv_profile_hello, "欢迎来到新房间");
+        edit(profile, R.id.chat_room_rtv_profile_notice, "每人限麦十分钟");
+        AppDriver.await(() -> "每人限麦十分钟".equals(room.get("announcement")), 5_000);
+        assertEquals("欢迎来到新房间", room.get("hello"));
+
+        EditText name = profile.findViewById(R.id.chat_room_ret_profile_name);
+        name.setText("  ");
+        profile.findViewById(R.id.chat_room_rtv_profile_save).performClick();
+        assertEquals("请输入房间名称", AppDriver.toastText());
+        name.setText("新名字");
+        ((EditText) profile.findViewById(R.id.chat_room_ret_profile_password)).setText("8888");
+        profile.findViewById(R.id.chat_room_rtv_profile_save).performClick();
+        AppDriver.await(profile::isFinishing, 5_000);
+        assertEquals("新名字", room.get("name"));
+        assertEquals("8888", room.get("password"));
+        assertEquals(true, room.get("is_lock"));
+        AppDriver.await(() -> AppDriver.screenText(screen).contains("新名字"), 5_000);
+    }
+
+    /** R12: the host menu's reward statistics show this session's senders, each gift in the details, and the week's summary. */
+    @Test
+    public void hostSeesTheRewardStatistics() {
+        String id = (String) Rooms.room("打赏房", me, "").get("id");
+        Map<String, Object> a = Rooms.user("大方的甲"), b = Rooms.user("大方的乙"), singer = Rooms.user("麦上歌手");
+        STORE.record("gift", Store.bean("from", Store.id(a), "to", Store.id(singer), "chatroom_id", id, "present_id", 3, "name", "告白气球", "count", 1, "value", 52L));
+        STORE.record("gift", Store.bean("from", Store.id(b), "to", Store.id(singer), "chatroom_id", id, "present_id", 2, "name", "棒棒糖", "count", 2, "value", 20L));
+        Activity screen = enter(id, "打赏房");
+        ChatRoomFragment fragment = Rooms.find(screen, ChatRoomFragment.class);
+
+        tap(hostMenu(screen, fragment), "打赏统计");
+        Activity stats = AppDriver.follow(5_000);
+        AppDriver.await(() -> AppDriver.screenText(stats).contains("大方的甲") && AppDriver.screenText(stats).contains("大方的乙"), 5_000);
+        assertTrue(AppDriver.screenText(stats).contains("52"));
+        tap(stats.getWindow().getDecorView(), "获打赏明细");
+        AppDriver.await(() -> AppDriver.screenText(stats).contains("来自大方的甲打赏的告白气球x1"), 5_000);
+        assertTrue(AppDriver.screenText(stats).contains("来自大方的乙打赏的棒棒糖x2"));
+        ((ViewPager) stats.findViewById(R.id.chat_room_ctl_viewPager)).setCurrentItem(1);
+        RecyclerView week = Rooms.find(stats, WeekStatisticsFragment.class).requireView().findViewById(R.id.base_recycler_view);
+        AppDriver.await(() -> week.getAdapter().getItemCount() == 7, 5_000);
+        assertTrue(AppDriver.screenText(Rooms.row(week, 6)).contains("总计：72"));
+        assertTrue(AppDriver.screenText(stats).contains("总次数：2"));
+    }
+
+    /** R16: buying a room background with an empty wallet gets the balance error (the recharge prompt) and nothing is bought; with diamonds it is bought and put on the room. */
+    @Test
+    public void hostBuysAndAppliesARoomBackground() {
+        String id = (String) Rooms.room("装扮房", me, "").get("id");
+        Activity screen = enter(id, "装扮房");
+        ChatRoomFragment fragment = Rooms.find(screen, ChatRoomFragment.class);
+
+        buyBackground(screen, fragment);
+        latestDialog("钻石余额不足");
+        assertNull(STORE.rooms.get(id).get("decoration_background"));
+
+        STORE.balances.put(Store.id(me) + ":0", 100d);
+        buyBackground(screen, fragment);
+        AppDriver.await(() -> STORE.rooms.get(id).get("decoration_background") != null, 5_000);
+        assertEquals(90d, STORE.balances.get(Store.id(me) + ":0"), 0);
+    }
+
+    /** R17: on the host mic the room's sound-effect pad lists the effects; the host menu's reverb and voice changer set the voice effects, ticked when the chooser opens again. */
+    @Test
+    public void hostSetsVoiceEffects() {
+        String id = (String) Rooms.room("歌房", me, "").get("id");
+        Activity screen = enter(id, "歌房");
+        ChatRoomFragment fragment = takeHostMic(screen);
+        AppDriver.await(() -> AppDriver.screenText(screen).contains("掌声") && AppDriver.screenText(screen).contains("笑声"), 5_000);
+
+        tap(hostMenu(screen, fragment), "混响效果");
+        tap(latestDialog("录音棚"), "KTV");
+        assertEquals(6, ChatRoomHelper.INSTANCE.getRoomState().getReverbType());
+        tap(hostMenu(screen, fragment), "变声器");
+        tap(latestDialog("绿巨人"), "小女孩");
+        assertEquals(3, ChatRoomHelper.INSTANCE.getRoomState().getVoiceChangerType());
+    }
+
+    /** R21: the room's "more" menu minimises the room (the screen closes, the user stays in it); entered again, it leaves the room. */
+    @Test
+    public void minimisingKeepsTheRoomLeavingExitsIt() {
+        String id = (String) Rooms.room("夜聊房", Rooms.user("夜聊主持"), "").get("id");
+        Activity screen = enter(id, "夜聊房");
+        more(screen, R.string.chat_room_pack_up);
+        assertTrue(screen.isFinishing());
+        assertEquals(id, ChatRoomHelper.INSTANCE.getRoomId());
+        assertTrue(STORE.usersIn(id).contains(Store.id(me)));
+
+        Activity again = enter(id, "夜聊房");
+        more(again, R.string.chat_room_leave);
+        assertTrue(again.isFinishing());
+        assertNull(ChatRoomHelper.INSTANCE.getCurrentRoom());
+        AppDriver.await(() -> !STORE.usersIn(id).contains(Store.id(me)), 5_000);
+    }
+
+    private static Activity enter(String id, String name) {
+        Navigator.getInstance().getChatRoomRouter().enterChatRoom(id, "test");
+        Activity screen = AppDriver.follow(5_000);
+        AppDriver.await(() -> AppDriver.screenText(screen).contains(name), 10_000);
+        return screen;
+    }
+
+    /** The host's mic button, confirmed in its tip; the host is then the room's host. */
+    private ChatRoomFragment takeHostMic(Activity screen) {
+        ChatRoomFragment fragment = Rooms.find(screen, ChatRoomFragment.class);
+        fragment.requireView().findViewById(R.id.chat_room_tv_host_mike).performClick();
+        AppDriver.await(() -> Rooms.find(screen, ChatRoomHostDialog.class) != null, 5_000);
+        Rooms.find(screen, ChatRoomHostDialog.class).getDialog().findViewById(R.id.chat_room_tv_host_mike_confirm).performClick();
+        AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 5_000);
+        return fragment;
+    }
+
+    /** The host menu, as the room opens it (no view of the room's layouts calls it; see the report). */
+    private static View hostMenu(Activity screen, ChatRoomFragment fragment) {
+        fragment.onRefreshRequest();
+        AppDriver.await(() -> Rooms.find(screen, ChatRoomPermissionDialog.class) != null, 5_000);
+        return Rooms.find(screen, ChatRoomPermissionDialog.class).requireView();
+    }
+
+    /** The host menu's room background, its first background (after the "none" cell) and the purchase confirmed. */
+    private static void buyBackground(Activity screen, ChatRoomFragment fragment) {
+        AppDriver.await(() -> fragment.requireView().findViewById(R.id.chat_room_more_dot).getVisibility() == View.VISIBLE, 5_000);
+        tap(hostMenu(screen, fragment), "房间背景");
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof DressDialog, 5_000);
+        RecyclerView sections = ShadowDialog.getLatestDialog().findViewById(R.id.user_rcv_room_dress_preview_dialog);
+        RecyclerView backgrounds = Rooms.row(sections, 1).findViewById(R.id.user_rcv_room_dress_content);
+        Rooms.row(backgrounds, 1).performClick();
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof PickDialog, 5_000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_tv_common_dialog_right).performClick();
+    }
+
+    private static void more(Activity screen, int item) {
+        Rooms.find(screen, ChatRoomFragment.class).requireView().findViewById(R.id.bottom_widget_iv_more).performClick();
+        tap(latestDialog(screen.getString(item)), screen.getString(item));
+    }
+
+    /** Opens the profile's editor (greeting or announcement), types and saves, and hands the result back as the system would. */
+    private static void edit(Activity profile, int button, String text) {
+        profile.findViewById(button).performClick();
+        Intent started = AppDriver.nextStarted(5_000);
+        Activity editor = AppDriver.start(started);
+        ((EditText) editor.findViewById(R.id.chat_room_et_announcement_content)).setText(text);
+        editor.findViewById(R.id.base_toolbar_text_right).performClick();
+        shadowOf(profile).receiveResult(started, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    }
+
+    /** Taps an action of a user card's action row. */
+    private static void option(View card, String action) {
+        RecyclerView options = card.findViewById(R.id.chat_room_rv_user_option);
+        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+            View row = Rooms.row(options, i);
+            if (AppDriver.screenText(row).equals(action)) {
+                row.findViewById(R.id.chat_room_tv_user_option).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no action " + action);
+    }
+
+    private static View latestDialog(String showing) {
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(showing), 5_000);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the clickable view that shows this text, once it shows. */
+    private static void tap(View root, String text) {
+        AppDriver.await(() -> find(root, text) != null, 5_000);
+        View found = find(root, text);
+        while (!found.hasOnClickListeners()) found = (View) found.getParent();
+        found.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
