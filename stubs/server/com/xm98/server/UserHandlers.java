@@ -232,7 +232,7 @@ class UserHandlers {
         }
     }
 
-    /** Ids in the asker's relation list: type 1 follows, 2 fans, 3 friends. */
+    /** Ids in the asker's relation list: type 1 fans, 5 friends, any other follows. */
     private static List<String> relation(Req r) throws ApiError {
         String me = r.uid();
         int type = r.num("type", 1);

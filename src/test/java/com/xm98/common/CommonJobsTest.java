@@ -287,7 +287,7 @@ public class CommonJobsTest {
         assertTrue((Boolean) STORE.view(id(spammer), id(me)).get("is_black"));
     }
 
-    /** C6: "pick friend" on a work's share sheet lists my friends (mutual follows), not my fans; the one I pick goes back to the caller. */
+    /** C6, C11: "pick friend" on a work's share sheet lists my friends (mutual follows), not my fans; the one I pick gets the work as a chat message. */
     @Test
     public void pickFriendFromShareSheet() {
         Map<String, Object> me = AppDriver.login("13900000006", "分享作品的人");
@@ -297,7 +297,7 @@ public class CommonJobsTest {
             STORE.follow(id(friend), id(me));
         }
         STORE.follow(id(fan), id(me));
-        STORE.addWork(id(a), "", "分享给好友的歌");
+        String work = (String) STORE.addWork(id(a), "", "分享给好友的歌").get("user_sound_nest_id");
         FragmentActivity main = (FragmentActivity) AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         HomeWorksListFragment feed = (HomeWorksListFragment) main.getSupportFragmentManager().findFragmentByTag("main_tab_0")
                 .getChildFragmentManager().getFragments().stream().filter(f -> f.getClass() == HomeWorksListFragment.class).findFirst().get();
@@ -323,6 +323,13 @@ public class CommonJobsTest {
         List<SelectUser> picked = shadowOf(picker).getResultIntent().getParcelableArrayListExtra("friend_select_list");
         assertEquals(1, picked.size());
         assertEquals(id(b), picked.get(0).getUserId());
+
+        shadowOf(main).receiveResult(open[0].intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        List<io.rong.imlib.model.Message>[] sent = new List[1];
+        AppDriver.await(() -> !(sent[0] = io.rong.imlib.RongIMClient.getInstance().getLatestMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, id(b), 1)).isEmpty(), 5_000);
+        assertEquals(io.rong.imlib.model.Message.MessageDirection.SEND, sent[0].get(0).getMessageDirection());
+        assertEquals(work, ((com.xm98.msg.entity.MsgFVoiceShareEntity) sent[0].get(0).getContent()).getUsnId());
+        assertTrue(io.rong.imlib.RongIMClient.getInstance().getLatestMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, id(a), 1).isEmpty());
     }
 
     /** Whether the user follows the other, as the backend sees it. */

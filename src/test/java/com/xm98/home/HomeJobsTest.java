@@ -181,7 +181,7 @@ public class HomeJobsTest {
 
         pickFromMoreSheet(works, "设为私密");
         AppDriver.await(() -> Integer.valueOf(1).equals(store.records("circle").get(0).get("open")), 5_000);
-        assertEquals("已设为仅自己可见", AppDriver.toastText());
+        AppDriver.await(() -> "已设为仅自己可见".equals(AppDriver.toastText()), 5_000); // the toast follows the answer, after the store changed
         pickFromMoreSheet(works, "删除");
         AppDriver.await(page::isFinishing, 5_000);
         assertTrue(store.records("circle").stream().noneMatch(w -> work.equals(w.get("user_sound_nest_id"))));

@@ -237,6 +237,8 @@ public class MineJobsTest {
         // the first category's dresses (the grid has no height in the generated layout, so the tap goes to its click listener)
         androidx.fragment.app.Fragment tabs = ((FragmentActivity) hall).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.xm98.mine.ui.fragment.HeadDressTabFragment).findFirst().get();
+        // the category pages come with the categories' answer
+        AppDriver.await(() -> !tabs.getChildFragmentManager().getFragments().isEmpty() && tabs.getChildFragmentManager().getFragments().get(0).getView() != null, 5000);
         com.xm98.mine.ui.fragment.DressFragment first = (com.xm98.mine.ui.fragment.DressFragment) tabs.getChildFragmentManager().getFragments().get(0);
         RecyclerView grid = find(first.getView(), RecyclerView.class);
         AppDriver.await(() -> grid.getAdapter().getItemCount() == 2, 5000);
@@ -257,13 +259,14 @@ public class MineJobsTest {
         waitFor(hall, "佩戴");
     }
 
-    /** U6: my follows, from the Mine tab, list whom I follow; the fans tab lists my fans; the search finds a follow by nickname. */
+    /** U6: my follows, from the Mine tab, list whom I follow; the fans tab lists my fans, and the cached user keeps both counts; the search finds a follow by nickname. */
     @Test
     public void followsFansAndSearch() {
         MainActivity main = mineTab("13900000006", "小六");
         String me = CommonHelper.getCurrentUserId();
         STORE.followsOf(me).add(user("关注的阿甲"));
         STORE.followsOf(me).add(user("关注的阿乙"));
+        STORE.followsOf(me).add(user("关注的阿戊"));
         STORE.followsOf(user("粉丝阿丙")).add(me);
         STORE.followsOf(user("粉丝阿丁")).add(me);
         FragmentActivity follows = (FragmentActivity) tap(main, R.id.user_ll_follow_layout);
@@ -272,7 +275,7 @@ public class MineJobsTest {
         View followsPage = follows.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getClass() == com.xm98.mine.ui.fragment.FollowsListFragment.class).findFirst().get().requireView();
         AppDriver.await(() -> AppDriver.screenText(followsPage).contains("关注的阿甲") && AppDriver.screenText(followsPage).contains("关注的阿乙"), 5000);
-        assertEquals("关注（2）", follows.getTitle().toString());
+        assertEquals("关注（3）", follows.getTitle().toString());
 
         ((View) ((com.flyco.tablayout.SlidingTabLayout) follows.findViewById(R.id.user_ffv_menu)).getTitleView(2).getParent()).performClick();
         AppDriver.await(() -> follows.getSupportFragmentManager().getFragments().stream()
@@ -280,6 +283,8 @@ public class MineJobsTest {
                         && AppDriver.screenText(f.getView()).contains("粉丝阿丙") && AppDriver.screenText(f.getView()).contains("粉丝阿丁")), 5000);
         assertEquals(2, pager.getCurrentItem());
         assertEquals("粉丝（2）", follows.getTitle().toString());
+        assertEquals(3, CommonHelper.getCurrentUser().getFollowingCount());
+        assertEquals(2, CommonHelper.getCurrentUser().getFansCount());
 
         find(followsPage, NickSearchEditView.class).getEditText().performClick();
         Activity search = AppDriver.follow(5000);

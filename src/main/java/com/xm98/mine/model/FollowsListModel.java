@@ -46,9 +46,9 @@ public class FollowsListModel extends BaseModel implements ProfileContract.Profi
                             // Assumes a stored current user; the cached user is saved back even
                             // when no field changed.
                             User user = CommonHelper.getCurrentUser();
-                            if (main_page_body == 2) {
+                            if (main_page_body == 1) {
                                 user.setFansCount(integer);
-                            } else if (main_page_body == 1) {
+                            } else if (main_page_body == 2) {
                                 user.setFollowCount(integer);
                             } else if (main_page_body == 5) {
                                 user.setFriendCount(integer);

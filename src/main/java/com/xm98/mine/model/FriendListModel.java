@@ -47,9 +47,9 @@ public class FriendListModel extends BaseModel implements FriendsContract.Friend
                             // Runs for each emitted count and writes it into the cached current
                             // user, which must already exist.
                             User user = CommonHelper.getCurrentUser();
-                            if (source == 2) {
+                            if (source == 1) {
                                 user.setFansCount(integer);
-                            } else if (source == 1) {
+                            } else if (source == 2) {
                                 user.setFollowCount(integer);
                             } else if (source == 5) {
                                 user.setFriendCount(integer);

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.utils.ArmsUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.xm98.common.bean.Item
+import com.xm98.common.bean.SelectUser
 import com.xm98.common.bean.User
 import com.xm98.common.bean.WorksEntity
 import com.xm98.common.contract.DownloadContract
@@ -51,6 +52,9 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
     private var firstLoad = true
 
     private var commentDialog: CommentDialog? = null
+
+    /** The work whose share sheet opened the friend picker (request code 4116); the picked friends get it. */
+    private var pickFriendWorks: WorksEntity? = null
 
     /** 来源，用于统计与打开用户主页 */
     abstract fun getFrom(): String
@@ -217,6 +221,12 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
         super.onActivityResult(requestCode, resultCode, data)
         val user = data?.getParcelableExtra<User>("user_bean")
         if (requestCode == 4132 && resultCode == Activity.RESULT_OK && user != null) commentDialog?.onFriendsLoaded(listOf(user))
+        if (requestCode == 4116) {
+            val works = pickFriendWorks
+            pickFriendWorks = null
+            val friends = data?.getParcelableArrayListExtra<SelectUser>("friend_select_list")
+            if (resultCode == Activity.RESULT_OK && works != null && friends != null) WorksShare.sendWorksToUsers(works, friends)
+        }
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -237,6 +247,7 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
                     when (item?.id) {
                         100, 101 -> mPresenter?.setIsPublic(works, item.id == 100)
                         103 -> mPresenter?.deleteWorks(works) { deleteCurrentItem() }
+                        ShareDialog.ACTION_PICK_FRIEND -> pickFriendWorks = works
                     }
                 }
 

@@ -13,6 +13,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.xm98.common.bean.Item
+import com.xm98.common.bean.SelectUser
 import com.xm98.common.bean.User
 import com.xm98.common.bean.WorksEntity
 import com.xm98.common.contract.DownloadContract
@@ -45,6 +46,9 @@ abstract class WorksBaseNewFragment : BaseKtFragment<WorksBaseNewPresenter>(), W
     private var deleteDialog: ProgressDialog? = null
 
     private var commentDialog: CommentDialog? = null
+
+    /** The work whose share sheet opened the friend picker (request code 4116); the picked friends get it. */
+    private var pickFriendWorks: WorksEntity? = null
 
     fun <T : View> findViewById(id: Int): T = requireView().findViewById<T>(id)!!
 
@@ -102,6 +106,12 @@ abstract class WorksBaseNewFragment : BaseKtFragment<WorksBaseNewPresenter>(), W
         super.onActivityResult(requestCode, resultCode, data)
         val user = data?.getParcelableExtra<User>("user_bean")
         if (requestCode == 4132 && resultCode == android.app.Activity.RESULT_OK && user != null) commentDialog?.onFriendsLoaded(listOf(user))
+        if (requestCode == 4116) {
+            val works = pickFriendWorks
+            pickFriendWorks = null
+            val friends = data?.getParcelableArrayListExtra<SelectUser>("friend_select_list")
+            if (resultCode == android.app.Activity.RESULT_OK && works != null && friends != null) WorksShare.sendWorksToUsers(works, friends)
+        }
     }
 
     open fun loadLabel(entity: WorksEntity?) {
@@ -194,7 +204,9 @@ abstract class WorksBaseNewFragment : BaseKtFragment<WorksBaseNewPresenter>(), W
     override fun showShare(listener: CommentDialog.CountListener) {
         val works = works ?: return
         WorksShare.shareWorks(requireContext(), works, object : ShareDialog.ShareCallback {
-            override fun onItemPicked(item: Item?) {}
+            override fun onItemPicked(item: Item?) {
+                if (item?.id == ShareDialog.ACTION_PICK_FRIEND) pickFriendWorks = works
+            }
 
             override fun onResult(media: SHARE_MEDIA?) {
                 presenter?.shareCallback(works)
