@@ -164,7 +164,7 @@ public class ChatRoomExtrasTest {
         room.put("topic_card", true);
         ChatRoomActivity screen = enter(room);
         AppDriver.await(() -> AppDriver.screenText(screen).contains("话题卡"), 5_000);
-        withText(screen.getWindow().getDecorView(), "话题卡").performClick();
+        AppDriver.viewWithText(screen.getWindow().getDecorView(), "话题卡").performClick();
         AppDriver.await(() -> Rooms.find(screen, WantChatTopicDialog.class) != null && Rooms.find(screen, WaitChatFragment.class) != null
                 && AppDriver.screenText(Rooms.find(screen, WantChatTopicDialog.class).requireView()).contains("聊天话题卡2"), 5_000);
         WantChatTopicDialog topics = Rooms.find(screen, WantChatTopicDialog.class);
@@ -265,9 +265,9 @@ public class ChatRoomExtrasTest {
         AppDriver.await(() -> AppDriver.screenText(screen).contains("邀请房"), 10_000);
 
         screen.findViewById(R.id.bottom_widget_iv_more).performClick();
-        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.share)).performClick();
+        AppDriver.viewWithText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.share)).performClick();
         android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        AppDriver.await(() -> withText(share.getWindow().getDecorView(), screen.getString(R.string.pick_friend)) != null, 5_000);
+        AppDriver.await(() -> AppDriver.viewWithText(share.getWindow().getDecorView(), screen.getString(R.string.pick_friend)) != null, 5_000);
         rowWith(share.getWindow().getDecorView(), screen.getString(R.string.pick_friend)).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult[] open = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
         AppDriver.await(() -> (open[0] = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult()) != null, 5_000);
@@ -297,17 +297,6 @@ public class ChatRoomExtrasTest {
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
             View row = rowWith(((ViewGroup) view).getChildAt(i), text);
             if (row != null) return row;
-        }
-        return null;
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
         }
         return null;
     }

@@ -85,9 +85,9 @@ public class ChatRoomHostJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.await(() -> !STORE.usersIn(id).contains(Store.id(b)), 5_000);
 
-        tap(hostMenu(screen, fragment), "清空麦上礼物");
+        tap(hostMenu(screen), "清空麦上礼物");
         AppDriver.await(() -> STORE.records("gift").get(STORE.records("gift").size() - 1).get("cleared") != null, 5_000);
-        tap(hostMenu(screen, fragment), "自由上麦");
+        tap(hostMenu(screen), "自由上麦");
         AppDriver.await(() -> "1".equals(room.get("free_mike")), 5_000);
         assertTrue(ChatRoomHelper.INSTANCE.getRoomState().getFreeMicEnabled());
     }
@@ -99,9 +99,8 @@ public class ChatRoomHostJobsTest {
         room.put("chatroom_type", 5);
         String id = (String) room.get("id");
         Activity screen = enter(id, "旧名字");
-        ChatRoomFragment fragment = Rooms.find(screen, ChatRoomFragment.class);
 
-        tap(hostMenu(screen, fragment), "房间管理");
+        tap(hostMenu(screen), "房间管理");
         Activity profile = AppDriver.follow(5_000);
         AppDriver.await(() -> AppDriver.screenText(profile).contains("旧名字"), 5_000);
         edit(profile, R.id.chat_room_rtv_profile_hello, "欢迎来到新房间");
@@ -131,9 +130,8 @@ public class ChatRoomHostJobsTest {
         STORE.record("gift", Store.bean("from", Store.id(a), "to", Store.id(singer), "chatroom_id", id, "present_id", 3, "name", "告白气球", "count", 1, "value", 52L));
         STORE.record("gift", Store.bean("from", Store.id(b), "to", Store.id(singer), "chatroom_id", id, "present_id", 2, "name", "棒棒糖", "count", 2, "value", 20L));
         Activity screen = enter(id, "打赏房");
-        ChatRoomFragment fragment = Rooms.find(screen, ChatRoomFragment.class);
 
-        tap(hostMenu(screen, fragment), "打赏统计");
+        tap(hostMenu(screen), "打赏统计");
         Activity stats = AppDriver.follow(5_000);
         AppDriver.await(() -> AppDriver.screenText(stats).contains("大方的甲") && AppDriver.screenText(stats).contains("大方的乙"), 5_000);
         assertTrue(AppDriver.screenText(stats).contains("52"));
@@ -169,13 +167,13 @@ public class ChatRoomHostJobsTest {
     public void hostSetsVoiceEffects() {
         String id = (String) Rooms.room("歌房", me, "").get("id");
         Activity screen = enter(id, "歌房");
-        ChatRoomFragment fragment = takeHostMic(screen);
+        takeHostMic(screen);
         AppDriver.await(() -> AppDriver.screenText(screen).contains("掌声") && AppDriver.screenText(screen).contains("笑声"), 5_000);
 
-        tap(hostMenu(screen, fragment), "混响效果");
+        tap(hostMenu(screen), "混响效果");
         tap(latestDialog("录音棚"), "KTV");
         assertEquals(6, ChatRoomHelper.INSTANCE.getRoomState().getReverbType());
-        tap(hostMenu(screen, fragment), "变声器");
+        tap(hostMenu(screen), "变声器");
         tap(latestDialog("绿巨人"), "小女孩");
         assertEquals(3, ChatRoomHelper.INSTANCE.getRoomState().getVoiceChangerType());
     }
@@ -214,9 +212,9 @@ public class ChatRoomHostJobsTest {
         return fragment;
     }
 
-    /** The host menu, as the room opens it (no view of the room's layouts calls it; see the report). */
-    private static View hostMenu(Activity screen, ChatRoomFragment fragment) {
-        fragment.onRefreshRequest();
+    /** The host menu, opened by the room header's settings button. */
+    private static View hostMenu(Activity screen) {
+        screen.findViewById(R.id.chat_room_iv_host_menu).performClick();
         AppDriver.await(() -> Rooms.find(screen, ChatRoomPermissionDialog.class) != null, 5_000);
         return Rooms.find(screen, ChatRoomPermissionDialog.class).requireView();
     }
@@ -224,7 +222,7 @@ public class ChatRoomHostJobsTest {
     /** The host menu's room background, its first background (after the "none" cell) and the purchase confirmed. */
     private static void buyBackground(Activity screen, ChatRoomFragment fragment) {
         AppDriver.await(() -> fragment.requireView().findViewById(R.id.chat_room_more_dot).getVisibility() == View.VISIBLE, 5_000);
-        tap(hostMenu(screen, fragment), "房间背景");
+        tap(hostMenu(screen), "房间背景");
         AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof DressDialog, 5_000);
         RecyclerView sections = ShadowDialog.getLatestDialog().findViewById(R.id.user_rcv_room_dress_preview_dialog);
         RecyclerView backgrounds = Rooms.row(sections, 1).findViewById(R.id.user_rcv_room_dress_content);
@@ -269,21 +267,9 @@ public class ChatRoomHostJobsTest {
 
     /** Taps the clickable view that shows this text, once it shows. */
     private static void tap(View root, String text) {
-        AppDriver.await(() -> find(root, text) != null, 5_000);
-        View found = find(root, text);
+        AppDriver.await(() -> AppDriver.viewWithText(root, text) != null, 5_000);
+        View found = AppDriver.viewWithText(root, text);
         while (!found.hasOnClickListeners()) found = (View) found.getParent();
         found.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -321,19 +321,9 @@ public class ChatRoomJobsTest {
 
     /** Clicks what shows this text: the text view itself, or the first parent that takes clicks. */
     private static void clickText(View root, String text) {
-        View view = textView(root, text);
+        View view = AppDriver.viewWithText(root, text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
-    }
-
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The texts of all the list's rows, each laid out as on a phone. */

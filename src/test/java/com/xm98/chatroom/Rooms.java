@@ -18,14 +18,14 @@ import java.util.Map;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** What the room tests share: users and rooms in the backend stand-in's store, and finding things on a room's screen. */
-final class Rooms {
+public final class Rooms {
 
     static final Store STORE = AppTestRunner.BACKEND.store;
 
     private Rooms() {}
 
     /** Leaves the room the test entered and frees the router for the next test. */
-    static void leave() {
+    public static void leave() {
         ShadowChoreographer.setPaused(false);
         AccountService.chatRoomService.release();
         AppDriver.releaseRouter();
@@ -43,7 +43,7 @@ final class Rooms {
     }
 
     /** A live room of the store, as a host keeps it (topic 1 "聊天"); an empty password leaves it unlocked. */
-    static Map<String, Object> room(String name, Map<String, Object> owner, String password) {
+    public static Map<String, Object> room(String name, Map<String, Object> owner, String password) {
         String id = String.valueOf(700000 + STORE.rooms.size());
         Map<String, Object> room = Store.bean("id", id, "cid", id, "name", name, "create_user_id", Store.id(owner), "image_cover", "files/image.png",
                 "chatroom_type", 1, "chatroom_type_name", "聊天", "room_tag_name", "聊天", "announcement", "", "hello", "", "password", password,
@@ -63,12 +63,12 @@ final class Rooms {
     }
 
     /** The first fragment of this type on the screen, searched through the child fragments too. */
-    static <F extends Fragment> F find(Activity screen, Class<F> type) {
+    public static <F extends Fragment> F find(Activity screen, Class<F> type) {
         return find(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), type);
     }
 
     /** A list row, laid out as on a phone screen. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         for (int i = 0; i < 2; i++) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);

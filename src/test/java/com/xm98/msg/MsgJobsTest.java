@@ -224,7 +224,7 @@ public class MsgJobsTest {
         assertEquals(a.get("user_id"), ring.getStringExtra("targetId"));
         Activity call = open(ring);
         assertEquals(a.get("user_id"), RongCallClient.getInstance().getCallSession().getTargetId());
-        viewWithText(call.getWindow().getDecorView(), call.getString(R.string.rc_voip_hangup)).performClick();
+        AppDriver.viewWithText(call.getWindow().getDecorView(), call.getString(R.string.rc_voip_hangup)).performClick();
         AppDriver.await(call::isFinishing, 5_000);
         assertEquals("已取消", AppDriver.toastText());
         assertNull(RongCallClient.getInstance().getCallSession());
@@ -422,17 +422,6 @@ public class MsgJobsTest {
         shows(main, (String) peer.get("nick_name"));
         rowWith(main.getWindow().getDecorView(), (String) peer.get("nick_name")).performClick();
         return open(AppDriver.nextStarted(5_000));
-    }
-
-    private static View viewWithText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Lists laid out as on a phone screen, so their rows are there. */

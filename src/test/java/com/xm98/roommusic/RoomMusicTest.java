@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -13,6 +15,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.xm98.chatroom.ChatRoomHelper;
+import com.xm98.chatroom.ChatRoomManager;
+import com.xm98.chatroom.Rooms;
+import com.xm98.chatroom.ui.dialog.ChatRoomHostDialog;
+import com.xm98.chatroom.ui.dialog.ChatRoomPermissionDialog;
+import com.xm98.chatroom.ui.fragment.ChatRoomFragment;
+import com.xm98.common.router.Navigator;
 import com.xm98.common.service.AccountService;
 import com.xm98.common.service.ChatService;
 import com.xm98.roommusic.bean.MusicBean;
@@ -25,6 +34,7 @@ import com.xm98.roommusic.ui.fragment.PickMusicListFragment;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,22 +47,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import io.agora.rtc.RtcEngine;
+
 /** Room music (jobs M1–M3): the host's music page, opened by the route the room opens, against the backend stand-in. */
 @RunWith(AppTestRunner.class)
 public class RoomMusicTest {
 
     @After
-    public void releaseRouter() {
-        AppDriver.releaseRouter();
+    public void leaveRoom() {
+        Rooms.leave();
     }
 
     /** Paths the room's voice engine was asked to mix in. */
     private final List<String> mixed = new ArrayList<>();
+    private Map<String, Object> me;
     private String uid;
 
     @Before
     public void hostInARoom() {
-        uid = (String) AppDriver.login("138000002" + (int) (Math.random() * 90 + 10), "房主").get("user_id");
+        me = AppDriver.login("138000002" + (int) (Math.random() * 90 + 10), "房主");
+        uid = (String) me.get("user_id");
         ChatService engine = AccountService.chatRoomService;
         AccountService.chatRoomService = (ChatService) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ChatService.class}, (p, m, a) -> {
             if (m.getName().equals("playMusic")) mixed.add((String) a[0]);
@@ -66,7 +80,7 @@ public class RoomMusicTest {
     }
 
     private static MyMusicActivity openMusicPage() {
-        // chatroom is not compiled yet: this is the route its host menu ("背景音乐") opens.
+        // The route the room's host menu ("背景音乐") opens; hostMenuMusicPlaysIntoTheRoom enters it from the room.
         ARouter.getInstance().build("/music/home").navigation();
         return (MyMusicActivity) AppDriver.follow(10_000);
     }
@@ -173,5 +187,48 @@ public class RoomMusicTest {
         LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
         AppDriver.await(() -> mine.getMAdapter().getData().stream().filter(m -> m.isLocal).count() == 2, 10_000);
         assertEquals("本地一号", mine.getMAdapter().getData().get(0).name);
+    }
+
+    /** M1 from the room: the host, on the host mic of their own room, opens 背景音乐 from the header's host menu; of the hot songs they add and play the second, and the music service mixes it into the room's voice channel. */
+    @Test
+    public void hostMenuMusicPlaysIntoTheRoom() throws ReflectiveOperationException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        String id = (String) Rooms.room("音乐房", me, "").get("id");
+        Navigator.getInstance().getChatRoomRouter().enterChatRoom(id, "test");
+        Activity screen = AppDriver.follow(5_000);
+        AppDriver.await(() -> AppDriver.screenText(screen).contains("音乐房"), 10_000);
+        Rooms.find(screen, ChatRoomFragment.class).requireView().findViewById(com.xm98.chatroom.R.id.chat_room_tv_host_mike).performClick();
+        AppDriver.await(() -> Rooms.find(screen, ChatRoomHostDialog.class) != null, 5_000);
+        Rooms.find(screen, ChatRoomHostDialog.class).getDialog().findViewById(com.xm98.chatroom.R.id.chat_room_tv_host_mike_confirm).performClick();
+        AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 5_000);
+
+        screen.findViewById(com.xm98.chatroom.R.id.chat_room_iv_host_menu).performClick();
+        AppDriver.await(() -> Rooms.find(screen, ChatRoomPermissionDialog.class) != null, 5_000);
+        ChatRoomPermissionDialog menu = Rooms.find(screen, ChatRoomPermissionDialog.class);
+        ViewGroup pages = menu.requireView().findViewById(com.xm98.chatroom.R.id.host_permission_viewPager);
+        AppDriver.await(() -> pages.getChildCount() > 0, 5_000);
+        int at = 0;
+        while (!"背景音乐".equals(menu.getRes().get(at).getName())) at++;
+        Rooms.row((RecyclerView) pages.getChildAt(0), at).performClick();
+        MyMusicActivity page = (MyMusicActivity) AppDriver.follow(10_000);
+
+        Fragment pick = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PickMusicListFragment).findFirst().get();
+        AppDriver.await(() -> child(pick, HotMusicListFragment.class) != null && child(pick, HotMusicListFragment.class).getMAdapter().getData().size() > 1, 5_000);
+        HotMusicListFragment hot = child(pick, HotMusicListFragment.class);
+        MusicBean song = hot.getMAdapter().getData().get(1);
+        row(hot.getMRecyclerView(), 1).performClick(); // the first tap adds it to my list
+        AppDriver.await(() -> song.subscribe, 5_000);
+        row(hot.getMRecyclerView(), 1).performClick();
+        AppDriver.await(() -> mixed.contains(song.path), 5_000);
+        assertEquals(song.path, roomMixing());
+    }
+
+    /** The file the room's voice engine (ChatRoomManager's, the Agora stand-in) mixes into the channel. */
+    private static Object roomMixing() throws ReflectiveOperationException {
+        Field engine = ChatRoomManager.class.getDeclaredField("engine");
+        engine.setAccessible(true);
+        Field file = RtcEngine.class.getDeclaredField("mixingFile");
+        file.setAccessible(true);
+        return file.get(engine.get(null));
     }
 }

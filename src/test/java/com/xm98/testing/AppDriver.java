@@ -158,6 +158,19 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
     }
+    /** The shown view whose text is exactly this, searched from the view down, or null. */
+    public static View viewWithText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts a view shows (a dialog's content, a list item), in layout order. */
     public static String screenText(View view) {
         StringBuilder out = new StringBuilder();

@@ -20,7 +20,7 @@ import com.xm98.chatroom.ui.view.ItemExpressionView;
 import com.xm98.common.ui.view.HeadLayout;
 
 /**
- * Binding for the chat room screen: thirteen required views, each checked in bind before an
+ * Binding for the chat room screen: fourteen required views, each checked in bind before an
  * instance is built.
  */
 public final class ChatRoomActivityBinding implements ViewBinding {
@@ -58,6 +58,9 @@ public final class ChatRoomActivityBinding implements ViewBinding {
   public final TextView chatRoomHomeTvOnLineCount;
 
   @NonNull
+  public final ImageView chatRoomIvHostMenu;
+
+  @NonNull
   public final LottieAnimationView chatRoomHostSpeaking;
 
   @NonNull
@@ -69,7 +72,7 @@ public final class ChatRoomActivityBinding implements ViewBinding {
       @NonNull ItemExpressionView chatRoomHomeIvHeadExpression,
       @NonNull ImageView chatRoomHomeIvMute, @NonNull TextView chatRoomHomeRvName,
       @NonNull ImageView chatRoomHomeRvRole, @NonNull TextView chatRoomHomeTvId,
-      @NonNull TextView chatRoomHomeTvOnLineCount,
+      @NonNull TextView chatRoomHomeTvOnLineCount, @NonNull ImageView chatRoomIvHostMenu,
       @NonNull LottieAnimationView chatRoomHostSpeaking, @NonNull ViewPager chatRoomVpContent) {
     this.rootView = rootView;
     this.baseStatusBar = baseStatusBar;
@@ -82,6 +85,7 @@ public final class ChatRoomActivityBinding implements ViewBinding {
     this.chatRoomHomeRvRole = chatRoomHomeRvRole;
     this.chatRoomHomeTvId = chatRoomHomeTvId;
     this.chatRoomHomeTvOnLineCount = chatRoomHomeTvOnLineCount;
+    this.chatRoomIvHostMenu = chatRoomIvHostMenu;
     this.chatRoomHostSpeaking = chatRoomHostSpeaking;
     this.chatRoomVpContent = chatRoomVpContent;
   }
@@ -183,6 +187,12 @@ public final class ChatRoomActivityBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.chat_room_iv_host_menu;
+      ImageView chatRoomIvHostMenu = (ImageView) rootView.findViewById(id);
+      if (chatRoomIvHostMenu == null) {
+        break missingId;
+      }
+
       id = R.id.chat_room_host_speaking;
       // Same rule: the layout element must be a LottieAnimationView or a subclass of it.
       LottieAnimationView chatRoomHostSpeaking = (LottieAnimationView) rootView.findViewById(id);
@@ -201,7 +211,7 @@ public final class ChatRoomActivityBinding implements ViewBinding {
       return new ChatRoomActivityBinding((ConstraintLayout) rootView, baseStatusBar, chatRoomBg,
           chatRoomEffect, chatRoomHomeHlHead, chatRoomHomeIvHeadExpression, chatRoomHomeIvMute,
           chatRoomHomeRvName, chatRoomHomeRvRole, chatRoomHomeTvId, chatRoomHomeTvOnLineCount,
-          chatRoomHostSpeaking, chatRoomVpContent);
+          chatRoomIvHostMenu, chatRoomHostSpeaking, chatRoomVpContent);
     }
     // Only reached by a break, so id names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

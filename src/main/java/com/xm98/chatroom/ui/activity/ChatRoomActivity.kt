@@ -91,6 +91,7 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
         mBinding.chatRoomHomeTvOnLineCount.setOnClickListener {
             ARouter.getInstance().build("/chat_room/online_royal").withString("roomId", roomId).withString("chat_room", getRoom()?.name).navigation()
         }
+        mBinding.chatRoomIvHostMenu.setOnClickListener { roomFragment.onRefreshRequest() }
         val id = intent.getStringExtra("roomId")
         if (id.isNullOrEmpty() || id == ChatRoomHelper.getRoomId()) {
             // The room already entered (e.g. minimised) is shown at once: wait for the room fragment's view.

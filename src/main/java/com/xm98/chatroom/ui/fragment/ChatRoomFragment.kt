@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
 import com.xm98.chatroom.ChatRoomHelper
@@ -93,6 +94,7 @@ class ChatRoomFragment : AbstractChatRoomFragment<ChatRoomFragmentPresenter>(), 
                 ChatRoomPermissionDialog.TYPE_FREE_MIC -> mPresenter?.toggleFreeMike(!ChatRoomHelper.getRoomState().freeMicEnabled)
                 ChatRoomPermissionDialog.TYPE_ROOM_MODE -> mPresenter?.switchModeDialog()
                 ChatRoomPermissionDialog.TYPE_BACKGROUND -> showDresses()
+                ChatRoomPermissionDialog.TYPE_BG_MUSIC -> ARouter.getInstance().build("/music/home").navigation()
             }
         }).show(childFragmentManager, "permission")
     }
