@@ -68,17 +68,6 @@ public class ChatRoomExtrasTest {
         STORE.record("gift", Store.bean("from", Store.id(from), "to", Store.id(to), "chatroom_id", roomId, "present_id", 1, "name", "玫瑰", "count", 1, "value", value));
     }
 
-    private static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** R11: the rank heads of the room open its contribution rankings, which list the room's senders by what they gave. */
     @Test
     public void roomRankingsListTheSenders() {
@@ -106,8 +95,8 @@ public class ChatRoomExtrasTest {
         Map<String, Object> room = Rooms.room("宝箱房", Rooms.user("宝箱房主"), "");
         STORE.record("treasure:" + room.get("id"), Store.bean("id", "t1", "total", 1, "count", 20, "type", 0, "gift_num", 1, "gift_name", "宝箱"));
         ChatRoomActivity screen = enter(room);
-        AppDriver.await(() -> find(screen.getWindow().getDecorView(), ChatRoomTreasureView.class) != null, 5_000);
-        ChatRoomTreasureView chest = find(screen.getWindow().getDecorView(), ChatRoomTreasureView.class);
+        AppDriver.await(() -> AppDriver.viewOfType(screen.getWindow().getDecorView(), ChatRoomTreasureView.class) != null, 5_000);
+        ChatRoomTreasureView chest = AppDriver.viewOfType(screen.getWindow().getDecorView(), ChatRoomTreasureView.class);
         chest.performClick();
         AppDriver.await(() -> STORE.balances.getOrDefault(Store.id(me) + ":0", 0d) == 20d, 5_000);
         chest.performClick();
@@ -179,7 +168,7 @@ public class ChatRoomExtrasTest {
         AppDriver.await(() -> Rooms.find(screen, WaitChatTopicDialog.class) != null && !(Rooms.find(screen, WaitChatTopicDialog.class) instanceof WantChatTopicDialog)
                 && AppDriver.screenText(Rooms.find(screen, WaitChatTopicDialog.class).requireView()).contains("聊天话题卡2"), 5_000);
         assertTrue(AppDriver.screenText(Rooms.find(screen, WaitChatTopicDialog.class).requireView()).contains("等待聊(2)"));
-        assertTrue(AppDriver.screenText(find(screen.getWindow().getDecorView(), TopicCard.class)).contains("聊天话题卡1"));
+        assertTrue(AppDriver.screenText(AppDriver.viewOfType(screen.getWindow().getDecorView(), TopicCard.class)).contains("聊天话题卡1"));
     }
 
     /** R20: speaking on the room's public screen reports the daily speak task for the room; an empty message sends and reports nothing. */
@@ -223,7 +212,7 @@ public class ChatRoomExtrasTest {
     private static String listText(Activity screen, boolean online) {
         for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
             if (!(page instanceof ChatRoomOnlineFragment) || page.requireArguments().getBoolean("is_online") != online || page.getView() == null) continue;
-            RecyclerView list = find(page.getView(), RecyclerView.class);
+            RecyclerView list = AppDriver.viewOfType(page.getView(), RecyclerView.class);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             return AppDriver.screenText(list);

@@ -96,18 +96,6 @@ public class MineJobsTest {
         assertEquals("com.xm98.mine.ui.activity.SettingActivity", AppDriver.nextStarted(5000).getComponent().getClassName());
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return (T) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** U8: the wallet, from the Mine tab, shows my balances; its bill page lists my trades. */
     @Test
     public void walletAndBills() throws Exception {
@@ -122,7 +110,7 @@ public class MineJobsTest {
         Activity bills = tap(wallet, R.id.base_toolbar_text_right);
         // the diamond bills, newest first (read from the list: the generated list layout names no layout manager)
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> list = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
-                find(((FragmentActivity) bills).getSupportFragmentManager().getFragments().stream()
+                AppDriver.viewOfType(((FragmentActivity) bills).getSupportFragmentManager().getFragments().stream()
                         .filter(f -> f instanceof com.xm98.mine.ui.fragment.AccountDetailTradeListFragment).findFirst().get().getView(), RecyclerView.class).getAdapter();
         AppDriver.await(() -> list.getData().size() == 2, 5000);
         assertEquals("送礼", ((com.xm98.common.bean.WalletDetail) list.getData().get(0)).getMark());
@@ -240,7 +228,7 @@ public class MineJobsTest {
         // the category pages come with the categories' answer
         AppDriver.await(() -> !tabs.getChildFragmentManager().getFragments().isEmpty() && tabs.getChildFragmentManager().getFragments().get(0).getView() != null, 5000);
         com.xm98.mine.ui.fragment.DressFragment first = (com.xm98.mine.ui.fragment.DressFragment) tabs.getChildFragmentManager().getFragments().get(0);
-        RecyclerView grid = find(first.getView(), RecyclerView.class);
+        RecyclerView grid = AppDriver.viewOfType(first.getView(), RecyclerView.class);
         AppDriver.await(() -> grid.getAdapter().getItemCount() == 2, 5000);
         first.onItemClick((com.chad.library.adapter.base.BaseQuickAdapter) grid.getAdapter(), null, 0);
         AppDriver.await(() -> hall.findViewById(R.id.user_tv_dress_buy).isShown(), 5000);
@@ -286,9 +274,9 @@ public class MineJobsTest {
         assertEquals(3, CommonHelper.getCurrentUser().getFollowingCount());
         assertEquals(2, CommonHelper.getCurrentUser().getFansCount());
 
-        find(followsPage, NickSearchEditView.class).getEditText().performClick();
+        AppDriver.viewOfType(followsPage, NickSearchEditView.class).getEditText().performClick();
         Activity search = AppDriver.follow(5000);
-        EditText box = find(search.getWindow().getDecorView(), NickSearchEditView.class).getEditText();
+        EditText box = AppDriver.viewOfType(search.getWindow().getDecorView(), NickSearchEditView.class).getEditText();
         box.setText("阿乙");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(search, "关注的阿乙");
@@ -317,7 +305,7 @@ public class MineJobsTest {
         Navigator.getInstance().getWalletNavigator().openStellar();
         Activity stellar = AppDriver.follow(5000);
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> list = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
-                find(stellar.getWindow().getDecorView(), RecyclerView.class).getAdapter();
+                AppDriver.viewOfType(stellar.getWindow().getDecorView(), RecyclerView.class).getAdapter();
         AppDriver.await(() -> list.getData().size() == 2, 5000);
         com.xm98.common.bean.StellarHomeInfo.Hobby first = (com.xm98.common.bean.StellarHomeInfo.Hobby) list.getData().get(0);
         assertEquals("兴趣星球", first.getName());
@@ -336,7 +324,7 @@ public class MineJobsTest {
         androidx.fragment.app.Fragment info = perfect.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.xm98.mine.ui.fragment.PerfectProfileInfoFragment).findFirst().get();
         androidx.fragment.app.Fragment planets = info.getChildFragmentManager().getFragments().get(0);
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> planetList = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) find(planets.getView(), RecyclerView.class).getAdapter();
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> planetList = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) AppDriver.viewOfType(planets.getView(), RecyclerView.class).getAdapter();
         AppDriver.await(() -> planetList.getData().size() == 2, 5000);
         // the lists have no height in the generated layouts, so taps go to their click listeners
         planetList.getOnItemClickListener().onItemClick(planetList, null, 0);

@@ -158,6 +158,18 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
     }
+    /** The first view of this type, searched from the view down, or null. */
+    public static <V extends View> V viewOfType(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = viewOfType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The shown view whose text is exactly this, searched from the view down, or null. */
     public static View viewWithText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
