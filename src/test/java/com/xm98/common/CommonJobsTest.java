@@ -127,11 +127,11 @@ public class CommonJobsTest {
     /** C3, C4, C5: the home search finds the users and rooms of the store; "more" lists all users / all rooms. */
     @Test
     public void homeSearchFindsUsersAndRoomsThenMore() {
-        AppDriver.login("13900000001", "搜索者");
+        Map<String, Object> me = AppDriver.login("13900000001", "搜索者");
         Map<String, Object> a = user("海豚阿明"), b = user("海豚小白");
         user("海豚三号");
         user("海豚四号");
-        user("鲸鱼");
+        STORE.visit(id(me), id(user("鲸鱼")));
         room("海豚派对", a);
         room("海豚夜谈", b);
         room("海豚早餐", a);
@@ -140,6 +140,7 @@ public class CommonJobsTest {
 
         RouterManager.getInstance().getChatNavigator().openSearch();
         Activity search = AppDriver.follow(5_000);
+        AppDriver.await(() -> shows(search, "最近访问用户", "鲸鱼"), 10_000); // the screen first shows whom I visited
         search(search, "海豚");
         AppDriver.await(() -> shows(search, "海豚阿明", "海豚小白", "海豚派对", "海豚夜谈"), 10_000);
         assertFalse(AppDriver.screenText(search).contains("鲸鱼"));
