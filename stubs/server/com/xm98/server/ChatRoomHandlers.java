@@ -120,11 +120,18 @@ class ChatRoomHandlers {
             return seats(r, room);
         });
         s.route("POST", "/api-user/chatroom/host/mike", r -> {
-            // operateType 1 puts the user on the seat, otherwise takes them off.
+            // operateType 1 puts the user on the seat, 3 locks the seat and 4 unlocks it (no user), otherwise takes the user off.
             Map<String, Object> room = owned(r);
             State st = state(r.store, room);
+            int op = r.num("operateType", 1);
+            if (op == 3 || op == 4) {
+                int pos = seat(r.num("position", -1));
+                if (op == 3) st.locked.add(pos);
+                else st.locked.remove(pos);
+                return seats(r, room);
+            }
             String user = r.need("userId");
-            if (r.num("operateType", 1) == 1) {
+            if (op == 1) {
                 if (!st.online.contains(user)) throw ApiError.failed("该用户不在房间中");
                 sit(st, user, r.num("position", -1), false);
             } else {
@@ -477,7 +484,8 @@ class ChatRoomHandlers {
         List<Object> out = new ArrayList<>();
         for (int i = 1; i <= SEATS; i++) {
             String user = st.seats.get(i);
-            out.add(Store.bean("position", i, "status", user != null ? 3 : st.locked.contains(i) ? 2 : 0, "type", 0, "mute", st.muted.contains(i) ? 1 : 0,
+            // Status 3 is a taken seat, and on an empty seat the app reads it as locked.
+            out.add(Store.bean("position", i, "status", user != null || st.locked.contains(i) ? 3 : 0, "type", 0, "mute", st.muted.contains(i) ? 1 : 0,
                     "user", user == null ? null : chatUser(r, room, user), "diamond", user == null ? "0" : String.valueOf(received(r.store, (String) room.get("id"), user))));
         }
         return out;

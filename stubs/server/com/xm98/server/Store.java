@@ -371,6 +371,11 @@ public class Store {
         return ChatRoomHandlers.state(this, rooms.get(roomId)).seats.get(position);
     }
 
+    /** For tests: the locked mic seats of a chat room (positions from 1). */
+    public Set<Integer> lockedIn(String roomId) {
+        return ChatRoomHandlers.state(this, rooms.get(roomId)).locked;
+    }
+
     /** For tests: the users in a chat room now. */
     public Set<String> usersIn(String roomId) {
         return ChatRoomHandlers.state(this, rooms.get(roomId)).online;

@@ -12,8 +12,9 @@ import com.xm98.chatroom.ui.view.praise.SecondaryTopicPresenter
 import com.xm98.chatroom.ui.view.praise.TopicView
 
 /**
- * Picks the room logic by the kind of room: group rooms run the mic queue, category 2 rooms
- * (gifts on the seats) the seat logic, every other room the topic cards.
+ * Picks the room logic by the kind of room: personal rooms (category -1 开黑 / -5 电台, whose mode
+ * the host switches in the topic logic's RoomModeDialog) and every room not listed run the topic
+ * cards, group rooms the mic queue, category 2 rooms (gifts on the seats) the seat logic.
  */
 object ChatRoomUiFactory {
 
@@ -25,6 +26,7 @@ object ChatRoomUiFactory {
         view: ChatRoomContract.ChatRoomView
     ): ChatPresenter<out TopicView> {
         return when {
+            category == -1 || category == -5 -> PraiseView(view).let { TopicPresenter(it, model, ChatRoomDressPresenter(it, model)).apply { attachView(it) } }
             isGroupRoom -> SecondaryTopicPresenter(view).let { MicQueuePresenter(it, model, ChatRoomDressPresenter(it, model)).apply { attachView(it) } }
             category == 2 -> PrimaryTopicPresenter(view).let { SeatPresenter(it, model, ChatRoomDressPresenter(it, model)).apply { attachView(it) } }
             else -> PraiseView(view).let { TopicPresenter(it, model, ChatRoomDressPresenter(it, model)).apply { attachView(it) } }

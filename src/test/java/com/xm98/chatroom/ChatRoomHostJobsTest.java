@@ -12,11 +12,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xm98.chatroom.ui.dialog.ChatRoomHostDialog;
 import com.xm98.chatroom.ui.dialog.ChatRoomPermissionDialog;
 import com.xm98.chatroom.ui.fragment.ChatRoomFragment;
@@ -24,10 +26,13 @@ import com.xm98.chatroom.ui.fragment.WeekStatisticsFragment;
 import com.xm98.common.dialog.DressDialog;
 import com.xm98.common.dialog.PickDialog;
 import com.xm98.common.router.Navigator;
+import com.xm98.im.ChatManager;
 import com.xm98.server.Store;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Map;
 
 import org.junit.After;
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 
 /** What the host does in a party room (jobs R6, R8, R12, R16, R17, R21): the user card, the host menu and what it opens, and leaving. */
 @RunWith(AppTestRunner.class)
@@ -57,9 +63,12 @@ public class ChatRoomHostJobsTest {
         Rooms.leave();
     }
 
-    /** R6: from seated users' cards the host mutes one's seat, puts them down from the mic and kicks another (both confirmed); the host menu clears the gifts on the mics and turns free mic on. */
+    /** R6: the host menu locks the empty mic seats; from seated users' cards the host mutes one's seat, puts them down from the mic and kicks another (both confirmed); the host menu clears the gifts on the mics, turns free mic on and empties the public screen. */
     @Test
     public void hostModeratesFromTheCardAndTheMenu() {
+        // The public screen needs the IM connection the app makes at start, and the room manager on the event bus (subscribed once per process).
+        ChatManager.connect(null);
+        EventBus.getDefault().register(ChatRoomManager.INSTANCE);
         Map<String, Object> room = Rooms.room("阿强的派对", me, "");
         room.put("chatroom_type", 2);
         String id = (String) room.get("id");
@@ -71,6 +80,10 @@ public class ChatRoomHostJobsTest {
         Activity screen = enter(id, "阿强的派对");
         ChatRoomFragment fragment = takeHostMic(screen);
         RecyclerView seats = fragment.requireView().findViewById(R.id.chat_room_home_rv_user);
+        AppDriver.await(() -> AppDriver.screenText(Rooms.row(seats, 2)).contains("麦上乙"), 5_000);
+        tap(hostMenu(screen), "锁定空麦位");
+        AppDriver.await(() -> STORE.lockedIn(id).equals(new HashSet<>(Arrays.asList(4, 5, 6, 7, 8))), 5_000);
+        assertEquals(Store.id(a), STORE.seatedOn(id, 2));
 
         Rooms.row(seats, 1).performClick();
         option(latestDialog("麦上甲"), screen.getString(R.string.chat_room_user_operation_mute));
@@ -90,6 +103,31 @@ public class ChatRoomHostJobsTest {
         tap(hostMenu(screen), "自由上麦");
         AppDriver.await(() -> "1".equals(room.get("free_mike")), 5_000);
         assertTrue(ChatRoomHelper.INSTANCE.getRoomState().getFreeMicEnabled());
+
+        RecyclerView publicScreen = screen.findViewById(R.id.chat_room_msgChatRoom);
+        BaseQuickAdapter<?, ?> lines = (BaseQuickAdapter<?, ?>) publicScreen.getAdapter();
+        AppDriver.await(() -> lines.getData().size() >= 2, 5_000);
+        assertTrue(AppDriver.screenText(Rooms.row(publicScreen, 1)).contains("系统消息"));
+        tap(hostMenu(screen), "清空聊天记录");
+        assertTrue(lines.getData().isEmpty());
+        assertTrue(ChatRoomHelper.INSTANCE.getMessages().isEmpty());
+    }
+
+    /** R6: in a personal room (开黑) the host menu's room mode switches the room to radio mode once the warning that the mics go down is confirmed. */
+    @Test
+    public void hostSwitchesThePersonalRoomMode() {
+        Map<String, Object> room = Rooms.room("开黑房", me, "");
+        room.put("chatroom_type", -1);
+        String id = (String) room.get("id");
+        Activity screen = enter(id, "开黑房");
+        AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 5_000);
+
+        tap(hostMenu(screen), "房间模式");
+        View modes = latestDialog("电台");
+        assertTrue(((RadioButton) modes.findViewById(R.id.chat_mode_rb_gangUp)).isChecked());
+        modes.findViewById(R.id.chat_mode_rb_radio).performClick();
+        latestDialog("切换到电台模式").findViewById(R.id.common_tv_common_dialog_right).performClick();
+        AppDriver.await(() -> "-5".equals(String.valueOf(room.get("chatroom_type"))), 5_000);
     }
 
     /** R8: the host menu's room manager renames the room and sets a password (an empty name is refused), and its editors save the greeting and the announcement. */

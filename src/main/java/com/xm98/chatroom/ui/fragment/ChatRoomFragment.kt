@@ -89,6 +89,11 @@ class ChatRoomFragment : AbstractChatRoomFragment<ChatRoomFragmentPresenter>(), 
     override fun setMicState(enable: Boolean, mute: Boolean) {
         ChatRoomPermissionDialog(enable, mute, BaseQuickAdapter.OnItemClickListener { _, _, type ->
             when (type) {
+                ChatRoomPermissionDialog.TYPE_LOCK_MIC -> seats()?.data?.filter { it.user == null }?.forEach { mPresenter?.positionLockOrUnLock(it.position, true) }
+                ChatRoomPermissionDialog.TYPE_CLEAN_RECORD -> {
+                    ChatRoomHelper.getMessages()?.clear()
+                    onMessageUpdated(null)
+                }
                 ChatRoomPermissionDialog.TYPE_CLEAN_GIFT -> mPresenter?.clearQueue()
                 ChatRoomPermissionDialog.TYPE_CLEAN_MICS -> mPresenter?.downMikeClick()
                 ChatRoomPermissionDialog.TYPE_FREE_MIC -> mPresenter?.toggleFreeMike(!ChatRoomHelper.getRoomState().freeMicEnabled)
