@@ -216,17 +216,11 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
         commentId = ""
     }
 
-    /** The comment dialog's "@" pickers (request code 4132) answer the host activity, which hands the result on here. */
+    /** The pickers of the comment dialog and of a work's share sheet answer the host activity, which hands the result on here. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val user = data?.getParcelableExtra<User>("user_bean")
-        if (requestCode == 4132 && resultCode == Activity.RESULT_OK && user != null) commentDialog?.onFriendsLoaded(listOf(user))
-        if (requestCode == 4116) {
-            val works = pickFriendWorks
-            pickFriendWorks = null
-            val friends = data?.getParcelableArrayListExtra<SelectUser>("friend_select_list")
-            if (resultCode == Activity.RESULT_OK && works != null && friends != null) WorksShare.sendWorksToUsers(works, friends)
-        }
+        onWorksPickerResult(requestCode, resultCode, data, commentDialog, pickFriendWorks)
+        if (requestCode == 4116) pickFriendWorks = null
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -267,4 +261,17 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
         player.stop()
         super.onDestroyView()
     }
+}
+
+/**
+ * What a works list does with a picker's answer: the comment dialog's "@" pickers (request code 4132)
+ * put the picked user into the open [commentDialog]; the friend picker of a work's share sheet (4116)
+ * sends [sharedWorks], the work whose sheet opened it, to the picked friends.
+ */
+internal fun onWorksPickerResult(requestCode: Int, resultCode: Int, data: Intent?, commentDialog: CommentDialog?, sharedWorks: WorksEntity?) {
+    if (resultCode != Activity.RESULT_OK) return
+    val user = data?.getParcelableExtra<User>("user_bean")
+    if (requestCode == 4132 && user != null) commentDialog?.onFriendsLoaded(listOf(user))
+    val friends = data?.getParcelableArrayListExtra<SelectUser>("friend_select_list")
+    if (requestCode == 4116 && sharedWorks != null && friends != null) WorksShare.sendWorksToUsers(sharedWorks, friends)
 }

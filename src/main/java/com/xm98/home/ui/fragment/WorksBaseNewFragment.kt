@@ -13,7 +13,6 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.xm98.common.bean.Item
-import com.xm98.common.bean.SelectUser
 import com.xm98.common.bean.User
 import com.xm98.common.bean.WorksEntity
 import com.xm98.common.contract.DownloadContract
@@ -101,17 +100,11 @@ abstract class WorksBaseNewFragment : BaseKtFragment<WorksBaseNewPresenter>(), W
         commentDialog = dialog
     }
 
-    /** The comment dialog's "@" pickers (request code 4132) answer the host activity, which hands the result on here. */
+    /** The pickers of the comment dialog and of a work's share sheet answer the host activity, which hands the result on here. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val user = data?.getParcelableExtra<User>("user_bean")
-        if (requestCode == 4132 && resultCode == android.app.Activity.RESULT_OK && user != null) commentDialog?.onFriendsLoaded(listOf(user))
-        if (requestCode == 4116) {
-            val works = pickFriendWorks
-            pickFriendWorks = null
-            val friends = data?.getParcelableArrayListExtra<SelectUser>("friend_select_list")
-            if (resultCode == android.app.Activity.RESULT_OK && works != null && friends != null) WorksShare.sendWorksToUsers(works, friends)
-        }
+        onWorksPickerResult(requestCode, resultCode, data, commentDialog, pickFriendWorks)
+        if (requestCode == 4116) pickFriendWorks = null
     }
 
     open fun loadLabel(entity: WorksEntity?) {
