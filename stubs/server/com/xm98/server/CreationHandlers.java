@@ -14,6 +14,9 @@ import java.util.Map;
 class CreationHandlers {
     static final String[][] TABS = {{"1", "朗读", "#FF7A9C"}, {"2", "唱歌", "#7A9CFF"}, {"3", "配音", "#7ACF9C"}};
     static final String[] MUSIC_TYPES = {"热门", "轻音乐", "钢琴"};
+    /** The chords over a song's words (唱歌 texts): each names the chord and the range of characters it is strummed on. */
+    static final String SONG_CHORDS = "[{\"name\":\"C\",\"chord\":\"C\",\"index\":0,\"range\":[0,4]},{\"name\":\"G\",\"chord\":\"G\",\"index\":1,\"range\":[4,8]},"
+            + "{\"name\":\"Am\",\"chord\":\"Am\",\"index\":2,\"range\":[8,12]}]";
 
     static void register(BackendServer s) {
         seed(s.store);
@@ -214,7 +217,7 @@ class CreationHandlers {
         int id = 1;
         for (String[] t : TABS) {
             for (int i = 1; i <= 3; i++) st.catalog("voice_content").add(Store.bean("id", id++, "title", t[1] + "素材" + i, "content", "这是一段" + t[1] + "的文字内容" + i,
-                    "chord", "", "bg", 0, "type", Integer.parseInt(t[0]), "typeName", t[1]));
+                    "chord", t[0].equals("2") ? SONG_CHORDS : "", "bg", 0, "type", Integer.parseInt(t[0]), "typeName", t[1]));
         }
         String[] names = {"晨光", "雨夜", "夏日", "远方", "星河", "微风"};
         for (int i = 0; i < names.length; i++) {

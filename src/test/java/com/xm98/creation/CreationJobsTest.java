@@ -80,18 +80,7 @@ public class CreationJobsTest {
         assertTrue(AppDriver.screenText(home).contains("朗读"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user reads the screen: frames are drawn
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() { // the microphone: silence, at the rate it is recorded
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(size * 1000L / (44_100 * 4));
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                return size;
-            }
-        });
+        microphone();
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
@@ -207,13 +196,23 @@ public class CreationJobsTest {
         assertEquals("雨夜", search.getMAdapter().getData().get(0).getName());
     }
 
-    /** CR5: play-and-sing lists the instruments; the picked one's sheet downloads a strumming pack (unpacked into its chord folder), which is chosen for the preview. */
+    /** CR5: a song's chords open play-and-sing from the creation home; a downloaded strumming pack (unpacked into its chord folder) gives the song's chord keys, strummed while recording; the take is previewed with the song. */
     @Test
-    public void playAndSingDownloadsAndChoosesAPack() {
+    public void playAndSingStrumsTheSongsChordsIntoATake() {
         AppDriver.login("13800000104", "弹唱");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ARouter.getInstance().build("/creation/pas/create").navigation();
+        ARouter.getInstance().build("/creation/home").navigation();
+        FragmentActivity home = (FragmentActivity) AppDriver.follow(10_000);
+        AppDriver.await(() -> count(home, R.id.rcv_menu) == 3, 5_000);
+        View strum = home.findViewById(R.id.tv_creation_playing);
+        AppDriver.await(() -> ((CreationContentListFragment) home.getSupportFragmentManager().findFragmentById(R.id.fra_content)).getMCurrentItem() != null, 5_000);
+        assertEquals(View.GONE, strum.getVisibility()); // 朗读 texts have no chords
+        row(home.findViewById(R.id.rcv_menu), 1).performClick(); // 唱歌
+        AppDriver.await(() -> strum.getVisibility() == View.VISIBLE, 5_000);
+        VoiceContent song = ((CreationContentListFragment) home.getSupportFragmentManager().findFragmentById(R.id.fra_content)).getMCurrentItem();
+        strum.performClick();
         Activity create = AppDriver.follow(10_000);
+        assertTrue(AppDriver.screenText(create).contains(song.getTitle()));
         RecyclerView instruments = create.findViewById(R.id.rcv_instruments_picker);
         AppDriver.await(() -> instruments.getAdapter() != null && instruments.getAdapter().getItemCount() == 3, 5_000);
         assertEquals("钢琴", AppDriver.screenText(row(instruments, 0)));
@@ -237,9 +236,31 @@ public class CreationJobsTest {
         AppDriver.await(() -> new File(chords, "#F7.mp3").exists(), 5_000);
         AppDriver.await(() -> row(tones, 0).findViewById(R.id.img_chord_download_tone_shade).getVisibility() != View.VISIBLE, 5_000);
         row(tones, 0).performClick();
-        Intent preview = AppDriver.nextStarted(5_000);
+        ViewGroup keys = create.findViewById(com.xm98.common.R.id.ll_container);
+        assertEquals(3, keys.getChildCount()); // C, G and Am
+        assertEquals("G", AppDriver.screenText(keys.getChildAt(1)));
+
+        microphone();
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            create.findViewById(R.id.img_record_start).performClick();
+            keys.getChildAt(0).performClick();
+            keys.getChildAt(1).performClick();
+            clock.advanceTimeBy(6, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            create.findViewById(R.id.img_record_stop).performClick();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        Intent preview = AppDriver.nextStarted(10_000);
         assertEquals("com.xm98.creation.ui.activity.PlayAndSingPreviewActivity", preview.getComponent().getClassName());
-        assertEquals(chords.getPath(), StrummingConfig.INSTANCE.getCurrentPattern());
+        assertEquals(song.getContent(), preview.getStringExtra("creation_pas_lyrics"));
+        assertEquals(song.getChord(), preview.getStringExtra("creation_pas_chord_json"));
+        assertEquals("[C, G]", StrummingConfig.INSTANCE.getRecords().stream().map(r -> r.getName()).collect(java.util.stream.Collectors.toList()).toString());
+        assertTrue(StrummingConfig.INSTANCE.getCurrentPattern().endsWith(".wav"));
+        Activity previewing = AppDriver.start(preview);
+        assertTrue(AppDriver.screenText(previewing).contains(song.getContent()));
 
         create.finish(); // opened again, the screen finds the downloaded pack: its tone is ready, the other one is not
         ARouter.getInstance().build("/creation/pas/create").navigation();
@@ -255,6 +276,22 @@ public class CreationJobsTest {
         assertTrue(row(tonesAgain, 0).findViewById(R.id.img_chord_download_tone_shade).getVisibility() != View.VISIBLE);
         tonesAgain.scrollToPosition(1);
         assertEquals(View.VISIBLE, row(tonesAgain, 1).findViewById(R.id.img_chord_download_tone_shade).getVisibility());
+    }
+
+    /** The microphone, allowed: silence, at the rate it is recorded. */
+    private static void microphone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size * 1000L / (44_100 * 4));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
     }
 
     private static FVoiceMusicListFragment songs(FragmentActivity library) {

@@ -7,8 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.mvp.IView
+import com.xm98.common.bean.VoiceContent
 import com.xm98.common.bean.VoiceTab
 import com.xm98.core.base.kt.BaseKtActivity
+import com.xm98.core.util.setVisible
 import com.xm98.creation.R
 import com.xm98.creation.audio.AudioRecorder
 import com.xm98.creation.audio.PathConfig
@@ -22,8 +25,11 @@ import com.xm98.creation.presenter.CreationContentSelectionPresenter
 import com.xm98.creation.ui.adapter.ContentSelectionMenuAdapter
 import com.xm98.creation.ui.fragment.CreationContentListFragment
 import com.xm98.creation.ui.view.PlaybackListener
+import com.xm98.creation.ui.view.RecordDurationView
+import com.xm98.creation.ui.view.RecordingView
 import kotlinx.android.synthetic.main.activity_creation_content_selection.*
 import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
 import java.io.File
 
 /**
@@ -36,7 +42,6 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
 
     private val menuAdapter = ContentSelectionMenuAdapter()
     private var mFragment: CreationContentListFragment? = null
-    private var keepRecording = false
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         CreationContentSelectionComponentImpl
@@ -56,35 +61,7 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
         img_close.setOnClickListener { killMyself() }
         img_search.setOnClickListener { ARouter.getInstance().build("/creation/material_search").navigation(this) }
         view_empty.setOnClickListener { refreshTabs() }
-        rv_creation_recording.setOnStateChangeListener(object : PlaybackListener {
-            override fun onStart() {
-                keepRecording = false
-                File(PathConfig.recordDir).mkdirs()
-                AudioRecorder.start(PathConfig.recordDir + System.currentTimeMillis() + ".pcm")
-            }
-
-            override fun onStop() {
-                keepRecording = true
-                AudioRecorder.reset()
-            }
-
-            override fun onSeek(position: Long) {
-                rdv_record_duration.setProgress(position)
-            }
-
-            override fun onDismiss() {
-                keepRecording = false
-                AudioRecorder.stop()
-            }
-        })
-        AudioRecorder.setListener(object : AudioRecorder.RecorderListener {
-            override fun onStart() {}
-            override fun onTick(time: Long) {}
-            override fun onError(string: String) = showMessage(string)
-            override fun onFinished(path: String) {
-                if (keepRecording) openPreview(path)
-            }
-        })
+        recordTakes(rv_creation_recording, rdv_record_duration, {}, ::openPreview)
         refreshTabs()
     }
 
@@ -92,28 +69,20 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
     private fun openPreview(path: String) {
         VoiceEditManager.getInstance().info = VoiceEditInfo().apply { ostPath = path }
         val content = mFragment?.mCurrentItem
-        postToPreview(PublishEditInfo(path, content?.type?.toString() ?: "", content?.id?.toString() ?: "",
+        postToPreview(FvoicePreviewActivity::class.java, PublishEditInfo(path, content?.type?.toString() ?: "", content?.id?.toString() ?: "",
             content?.title ?: "", content?.content ?: ""))
         ARouter.getInstance().build("/creation/foice/preview")
             .withString("creation_pas_lyrics", content?.content)
             .navigation(this)
     }
 
-    /** The preview takes the work by its "creation_public_info_edit" subscriber, so it is posted once the preview has registered. */
-    private fun postToPreview(info: PublishEditInfo) {
-        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                if (activity !is FvoicePreviewActivity) return
-                application.unregisterActivityLifecycleCallbacks(this)
-                EventBus.getDefault().post(info, "creation_public_info_edit")
-            }
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        })
+    /** A song with chords can be strummed along: 弹唱 opens play-and-sing with it. */
+    @Subscriber(tag = "creation_content_select")
+    fun onContentSelected(content: VoiceContent) {
+        tv_creation_playing.setVisible(!content.chord.isNullOrEmpty())
+        tv_creation_playing.setOnClickListener {
+            ARouter.getInstance().build("/creation/pas/create").withObject("creation_pas_content", content).navigation(this)
+        }
     }
 
     override fun refreshTabs() {
@@ -138,4 +107,58 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
         AudioRecorder.setListener(null)
         super.onDestroy()
     }
+}
+
+/**
+ * Takes recorded with [recording]'s buttons: [onStart] gets the time a take starts at, and a kept
+ * take (5 s or more), made a wav, goes to [onTake].
+ */
+internal fun IView.recordTakes(recording: RecordingView, duration: RecordDurationView, onStart: (Long) -> Unit, onTake: (String) -> Unit) {
+    var keep = false
+    // The recorder is shared by the screens that record, so it answers the one whose take runs.
+    val takes = object : AudioRecorder.RecorderListener {
+        override fun onStart() {}
+        override fun onTick(time: Long) = onStart(time)
+        override fun onError(string: String) = showMessage(string)
+        override fun onFinished(path: String) {
+            if (keep) onTake(path)
+        }
+    }
+    recording.setOnStateChangeListener(object : PlaybackListener {
+        override fun onStart() {
+            keep = false
+            AudioRecorder.setListener(takes)
+            File(PathConfig.recordDir).mkdirs()
+            AudioRecorder.start(PathConfig.recordDir + System.currentTimeMillis() + ".pcm")
+        }
+
+        override fun onStop() {
+            keep = true
+            AudioRecorder.reset()
+        }
+
+        override fun onSeek(position: Long) = duration.setProgress(position)
+
+        override fun onDismiss() {
+            keep = false
+            AudioRecorder.stop()
+        }
+    })
+}
+
+/** The previews take the work by their "creation_public_info_edit" subscriber, so it is posted once [preview] has registered. */
+internal fun Activity.postToPreview(preview: Class<out Activity>, info: PublishEditInfo) {
+    application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+            if (!preview.isInstance(activity)) return
+            application.unregisterActivityLifecycleCallbacks(this)
+            EventBus.getDefault().post(info, "creation_public_info_edit")
+        }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    })
 }

@@ -6,23 +6,33 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ZipUtils
 import com.jess.arms.di.component.AppComponent
 import com.xm98.common.bean.Download
+import com.xm98.common.bean.StrummingRecordInfo
+import com.xm98.common.bean.VoiceContent
+import com.xm98.common.ui.view.lyrics.ChordLyricsController
+import com.xm98.common.ui.view.pas.StrummingView
 import com.xm98.common.contract.DownloadContract
 import com.xm98.common.di.provider.DownloadModule
 import com.xm98.common.presenter.DownloadPresenter
 import com.xm98.common.util.StrummingConfig
 import com.xm98.core.base.kt.BaseKtActivity
+import com.xm98.core.util.GsonUtil
+import com.xm98.core.util.setVisible
+import com.xm98.creation.R
+import com.xm98.creation.audio.AudioRecorder
 import com.xm98.creation.bean.InstrumentInfo
+import com.xm98.creation.bean.PublishEditInfo
 import com.xm98.creation.contract.InstrumentContract
 import com.xm98.creation.di.component.DaggerPlayAndSingCreateComponent
 import com.xm98.creation.di.factory.PlayAndSingCreatePresenter2
 import com.xm98.creation.presenter.PlayAndSingCreatePresenter
 import com.xm98.creation.ui.view.ChordDownloadDialog
 import com.xm98.creation.ui.view.InstrumentsPickerView
+import kotlinx.android.synthetic.main.activity_play_and_sing_create.*
 import org.simple.eventbus.Subscriber
 
 /**
- * Play-and-sing: pick an instrument, download one of its strumming styles and go on to play and
- * record it on the preview screen.
+ * Play-and-sing: the song's words carry its chords; pick an instrument, download one of its
+ * strumming styles, then strum the chords along the words while recording, and preview the take.
  */
 @Route(path = "/creation/pas/create")
 class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), InstrumentContract.InstrumentView2,
@@ -31,8 +41,9 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
     @JvmField
     var mDownloadPresenter: DownloadPresenter? = null
 
-    private lateinit var picker: InstrumentsPickerView
     private var chordDialog: ChordDownloadDialog? = null
+    private lateinit var lyrics: ChordLyricsController
+    private var song = VoiceContent().apply { content = ""; chord = "[]" }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerPlayAndSingCreateComponent
@@ -44,10 +55,50 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
             .inject(this)
     }
 
+    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_play_and_sing_create
+
     override fun initData(savedInstanceState: Bundle?) {
-        picker = InstrumentsPickerView(this)
-        setContentView(picker)
+        img_close.setOnClickListener { killMyself() }
+        song = GsonUtil.parse<VoiceContent>(intent.getStringExtra("creation_pas_content"), VoiceContent::class.java) ?: song
+        tv_title.text = song.title
+        lyrics = ChordLyricsController(ltv_lyrics)
+        lyrics.setVoiceContent(song)
+        sv_strumming.setOnStrummingStateChangedListener(object : StrummingView.OnStrummingStateChangedListener {
+            override fun onLoading() = tv_strumming_downloading.setVisible(true)
+            override fun onLoaded() = tv_strumming_downloading.setVisible(false)
+            override fun onBeatTouched(record: StrummingRecordInfo) {
+                lyrics.advanceChord(record.name)
+                if (AudioRecorder.isRecording()) StrummingConfig.addRecord(record)
+            }
+        })
+        sv_strumming.initView(lyrics.chordColors, strummingEnable = true, needSoundPool = true)
+        setupRecording()
         mPresenter?.checkBeatFile()
+    }
+
+    /** A take starts the chords from the top and times the strummed ones from its start; a kept one goes to the preview with the song. */
+    private fun setupRecording() {
+        recordTakes(rv_recording, rdv_record_duration, { start ->
+            StrummingConfig.records.clear()
+            StrummingConfig.lastPlayTime = start
+            lyrics.resetChords()
+            sv_strumming.reset()
+        }, ::openPreview)
+    }
+
+    private fun openPreview(path: String) {
+        StrummingConfig.currentPattern = path
+        postToPreview(PlayAndSingPreviewActivity::class.java,
+            PublishEditInfo(path, song.type.toString(), song.id.toString(), song.title ?: "", song.content ?: ""))
+        ARouter.getInstance().build("/creation/pas/preview")
+            .withString("creation_pas_lyrics", song.content ?: "")
+            .withString("creation_pas_chord_json", song.chord ?: "")
+            .navigation(this)
+    }
+
+    override fun onDestroy() {
+        AudioRecorder.setListener(null)
+        super.onDestroy()
     }
 
     override fun clearInstruments() {
@@ -55,7 +106,7 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
     }
 
     override fun showInstruments(list: List<InstrumentInfo>) {
-        picker.setData(list, object : InstrumentsPickerView.OnItemSelectedListener {
+        ipv_pick.setData(list, object : InstrumentsPickerView.OnItemSelectedListener {
             override fun onItemSelected(info: InstrumentInfo) = showChords(info)
             override fun onItemUnselected(info: InstrumentInfo) {
                 chordDialog?.dismiss()
@@ -74,9 +125,8 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
         })
         dialog.setSelectListener(object : ChordDownloadDialog.OnSelectListener {
             override fun onStyleSelected(path: String) {
-                StrummingConfig.currentPattern = path
                 dialog.dismiss()
-                ARouter.getInstance().build("/creation/pas/preview").navigation(this@PlayAndSingCreateActivity)
+                sv_strumming.loadChordInfo(path)
             }
         })
         dialog.showWithInfo(info)
@@ -87,7 +137,7 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
     fun onChordDownloaded(download: Download) {
         if (!download.hasLocalUrl()) return
         ZipUtils.unzipFile(download.localUrl, download.fileDir)
-        val style = picker.getData().flatMap { it.categories }.flatMap { it.styleList }.firstOrNull { it.url == download.url } ?: return
+        val style = ipv_pick.getData().flatMap { it.categories }.flatMap { it.styleList }.firstOrNull { it.url == download.url } ?: return
         style.downloadStatus = 2
         chordDialog?.markDownloaded(style)
     }

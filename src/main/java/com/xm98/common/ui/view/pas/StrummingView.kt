@@ -208,7 +208,7 @@ class StrummingView @JvmOverloads constructor(context: Context, attrs: Attribute
                 val params = LinearLayout.LayoutParams(keyWidth.toInt(), keyHeight)
                 // The last key gets no right margin so the row ends flush.
                 if (index != colorMap.size - 1) params.rightMargin = keyMargin.toInt()
-                ll_container.addView(this, params)
+                this@StrummingView.ll_container.addView(this, params)
                 // In strumming mode the first key starts selected, matching what reset restores.
                 if (strummingEnable && index == 0) this.select()
                 viewMap[map.key] = this
