@@ -196,7 +196,7 @@ public class CreationJobsTest {
         assertEquals("雨夜", search.getMAdapter().getData().get(0).getName());
     }
 
-    /** CR5: a song's chords open play-and-sing from the creation home; a downloaded strumming pack (unpacked into its chord folder) gives the song's chord keys, strummed while recording; the take is previewed with the song. */
+    /** CR5: a song's chords open play-and-sing from the creation home; a downloaded strumming pack (unpacked into its chord folder) gives the song's chord keys, strummed with the beat pad while recording; the take is previewed with the song and goes on to publishing. */
     @Test
     public void playAndSingStrumsTheSongsChordsIntoATake() {
         AppDriver.login("13800000104", "弹唱");
@@ -247,6 +247,7 @@ public class CreationJobsTest {
             create.findViewById(R.id.img_record_start).performClick();
             keys.getChildAt(0).performClick();
             keys.getChildAt(1).performClick();
+            create.findViewById(R.id.fra_beat).performClick(); // the beat pad
             clock.advanceTimeBy(6, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
             create.findViewById(R.id.img_record_stop).performClick();
@@ -257,10 +258,14 @@ public class CreationJobsTest {
         assertEquals("com.xm98.creation.ui.activity.PlayAndSingPreviewActivity", preview.getComponent().getClassName());
         assertEquals(song.getContent(), preview.getStringExtra("creation_pas_lyrics"));
         assertEquals(song.getChord(), preview.getStringExtra("creation_pas_chord_json"));
-        assertEquals("[C, G]", StrummingConfig.INSTANCE.getRecords().stream().map(r -> r.getName()).collect(java.util.stream.Collectors.toList()).toString());
+        assertEquals("[C, G, beat]", StrummingConfig.INSTANCE.getRecords().stream().map(r -> r.getName()).collect(java.util.stream.Collectors.toList()).toString());
         assertTrue(StrummingConfig.INSTANCE.getCurrentPattern().endsWith(".wav"));
         Activity previewing = AppDriver.start(preview);
         assertTrue(AppDriver.screenText(previewing).contains(song.getContent()));
+        previewing.findViewById(R.id.tv_preview_next).performClick();
+        Intent publish = AppDriver.nextStarted(5_000);
+        assertEquals("com.xm98.creation.ui.activity.CreationPublishActivity", publish.getComponent().getClassName());
+        assertTrue(publish.getStringExtra("creation_publish_info").contains(song.getTitle()));
 
         create.finish(); // opened again, the screen finds the downloaded pack: its tone is ready, the other one is not
         ARouter.getInstance().build("/creation/pas/create").navigation();

@@ -13,12 +13,14 @@ import com.xm98.common.ui.view.pas.StrummingView
 import com.xm98.common.contract.DownloadContract
 import com.xm98.common.di.provider.DownloadModule
 import com.xm98.common.presenter.DownloadPresenter
+import com.xm98.common.util.SoundPlayer
 import com.xm98.common.util.StrummingConfig
 import com.xm98.core.base.kt.BaseKtActivity
 import com.xm98.core.util.GsonUtil
 import com.xm98.core.util.setVisible
 import com.xm98.creation.R
 import com.xm98.creation.audio.AudioRecorder
+import com.xm98.creation.audio.PathConfig
 import com.xm98.creation.bean.InstrumentInfo
 import com.xm98.creation.bean.PublishEditInfo
 import com.xm98.creation.contract.InstrumentContract
@@ -44,6 +46,8 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
     private var chordDialog: ChordDownloadDialog? = null
     private lateinit var lyrics: ChordLyricsController
     private var song = VoiceContent().apply { content = ""; chord = "[]" }
+    /** The beat pad's sound, the beat file the presenter makes ready. */
+    private val beat = StrummingRecordInfo().apply { name = "beat"; path = PathConfig.beatPath; isBeat = true }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerPlayAndSingCreateComponent
@@ -73,6 +77,10 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
         })
         sv_strumming.initView(lyrics.chordColors, strummingEnable = true, needSoundPool = true)
         setupRecording()
+        fra_beat.setOnClickListener {
+            SoundPlayer.play(beat.voiceId)
+            if (AudioRecorder.isRecording()) StrummingConfig.addRecord(beat)
+        }
         mPresenter?.checkBeatFile()
     }
 
@@ -102,6 +110,8 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
     }
 
     override fun clearInstruments() {
+        SoundPlayer.addExpected(1)
+        beat.voiceId = SoundPlayer.load(beat.path) ?: -1
         mPresenter?.getInstrumentList()
     }
 
