@@ -81,24 +81,12 @@ public class CreationJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user reads the screen: frames are drawn
 
         microphone();
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        try {
-            home.findViewById(R.id.img_record_start).performClick();
-            clock.advanceTimeBy(2, TimeUnit.SECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
-            home.findViewById(R.id.img_record_stop).performClick();
-            AppDriver.await(() -> "录制时间需要超过5s\n请重新录制".equals(AppDriver.toastText()), 3_000);
-            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        take(home, 2, () -> {});
+        AppDriver.await(() -> "录制时间需要超过5s\n请重新录制".equals(AppDriver.toastText()), 3_000);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-            AppDriver.await(() -> false, 850, true); // the buttons take one tap in 800 ms: the user tries again a moment later
-            home.findViewById(R.id.img_record_start).performClick();
-            clock.advanceTimeBy(6, TimeUnit.SECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
-            home.findViewById(R.id.img_record_stop).performClick();
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        AppDriver.await(() -> false, 850, true); // the buttons take one tap in 800 ms: the user tries again a moment later
+        take(home, 6, () -> {});
         Intent preview = AppDriver.nextStarted(10_000);
         assertEquals("com.xm98.creation.ui.activity.FvoicePreviewActivity", preview.getComponent().getClassName());
         VoiceContent read = list.getMCurrentItem();
@@ -241,19 +229,11 @@ public class CreationJobsTest {
         assertEquals("G", AppDriver.screenText(keys.getChildAt(1)));
 
         microphone();
-        TestScheduler clock = new TestScheduler();
-        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
-        try {
-            create.findViewById(R.id.img_record_start).performClick();
+        take(create, 6, () -> {
             keys.getChildAt(0).performClick();
             keys.getChildAt(1).performClick();
             create.findViewById(R.id.fra_beat).performClick(); // the beat pad
-            clock.advanceTimeBy(6, TimeUnit.SECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
-            create.findViewById(R.id.img_record_stop).performClick();
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        });
         Intent preview = AppDriver.nextStarted(10_000);
         assertEquals("com.xm98.creation.ui.activity.PlayAndSingPreviewActivity", preview.getComponent().getClassName());
         assertEquals(song.getContent(), preview.getStringExtra("creation_pas_lyrics"));
@@ -281,6 +261,21 @@ public class CreationJobsTest {
         assertTrue(row(tonesAgain, 0).findViewById(R.id.img_chord_download_tone_shade).getVisibility() != View.VISIBLE);
         tonesAgain.scrollToPosition(1);
         assertEquals(View.VISIBLE, row(tonesAgain, 1).findViewById(R.id.img_chord_download_tone_shade).getVisibility());
+    }
+
+    /** One take on {@code screen}'s record buttons, {@code seconds} long on the recording's clock, with {@code during} done as it starts. */
+    private static void take(Activity screen, int seconds, Runnable during) {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            screen.findViewById(R.id.img_record_start).performClick();
+            during.run();
+            clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.findViewById(R.id.img_record_stop).performClick();
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** The microphone, allowed: silence, at the rate it is recorded. */
