@@ -101,8 +101,8 @@ public class ChatRoomHostJobsTest {
         tap(hostMenu(screen), "清空麦上礼物");
         AppDriver.await(() -> STORE.records("gift").get(STORE.records("gift").size() - 1).get("cleared") != null, 5_000);
         tap(hostMenu(screen), "自由上麦");
-        AppDriver.await(() -> "1".equals(room.get("free_mike")), 5_000);
-        assertTrue(ChatRoomHelper.INSTANCE.getRoomState().getFreeMicEnabled());
+        AppDriver.await(() -> ChatRoomHelper.INSTANCE.getRoomState().getFreeMicEnabled(), 5_000);
+        assertEquals("1", room.get("free_mike"));
 
         RecyclerView publicScreen = screen.findViewById(R.id.chat_room_msgChatRoom);
         BaseQuickAdapter<?, ?> lines = (BaseQuickAdapter<?, ?>) publicScreen.getAdapter();

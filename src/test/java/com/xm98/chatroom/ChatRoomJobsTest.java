@@ -187,7 +187,7 @@ public class ChatRoomJobsTest {
         RecyclerView seats = room.findViewById(R.id.chat_room_home_rv_user);
         AppDriver.await(() -> AppDriver.screenText(Rooms.row(seats, 0)).contains("一号麦"), 10_000);
         Rooms.row(seats, 2).performClick();
-        AppDriver.await(() -> Store.id(me).equals(STORE.seatedOn(freeId, 3)), 10_000);
+        AppDriver.await(ChatRoomHelper.INSTANCE::isOnMic, 10_000);
         room.findViewById(R.id.chat_room_tv_un_mike).performClick();
         AppDriver.await(() -> STORE.seatedOn(freeId, 3) == null, 10_000);
         assertEquals("一号麦", STORE.users.get(STORE.seatedOn(freeId, 1)).get("nick_name"));

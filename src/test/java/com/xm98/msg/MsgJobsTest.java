@@ -174,7 +174,7 @@ public class MsgJobsTest {
         send.performClick();
         shows(chat, "去看海");
         assertEquals("去看海", latestText(aId));
-        assertEquals("", input.getText().toString());
+        AppDriver.await(() -> input.getText().length() == 0, 5_000);
 
         says(a, me, TextMessage.obtain("好啊"));
         shows(chat, "好啊");

@@ -96,6 +96,32 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Taps the view as a finger does: it fails unless the view is shown, laid out with a width and height and inside
+     * its window, then presses and lifts at its centre, so that the view on top there gets the touch.
+     */
+    public static void tap(View view) {
+        View root = view.getRootView();
+        await(() -> !root.isLayoutRequested(), 5_000);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(shown)) {
+            throw new AssertionError("can't tap " + describe(view) + ": shown " + view.isShown() + ", " + view.getWidth() + "x"
+                    + view.getHeight() + ", on the window " + shown.toShortString());
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            root.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String describe(View view) {
+        String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        return view.getClass().getSimpleName() + " " + id + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+    }
+
     /** The texts the screen shows, in layout order. */
     public static String screenText(Activity activity) {
         StringBuilder out = new StringBuilder();
