@@ -73,7 +73,7 @@ public class MainScreenTest {
         assertNull("no update offered while the newest version needs none", shown(main, UpdateDialog.class));
 
         MainTabLayout tabs = main.findViewById(R.id.main_ctl_tab);
-        tabs.getTab(3).performClick();
+        AppDriver.tap(tabs.getTab(3));
         AppDriver.await(() -> main.currentTab() == 3, 5_000);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("main_tab_3").isVisible());
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("main_tab_1").isVisible());
