@@ -82,10 +82,10 @@ class MyMusicModel @Inject constructor(repositoryManager: IRepositoryManager) : 
 
         return when {
             size < 0L -> "shouldn't be less than zero!"
-            size < kb -> String.format(Locale.getDefault(), "", size.toDouble())
-            size < mb -> String.format(Locale.getDefault(), "", size.toDouble() / kb)
-            size < gb -> String.format(Locale.getDefault(), "", size.toDouble() / mb)
-            else -> String.format(Locale.getDefault(), "", size.toDouble() / gb)
+            size < kb -> String.format(Locale.getDefault(), "%.0fB", size.toDouble())
+            size < mb -> String.format(Locale.getDefault(), "%.1fK", size.toDouble() / kb)
+            size < gb -> String.format(Locale.getDefault(), "%.1fM", size.toDouble() / mb)
+            else -> String.format(Locale.getDefault(), "%.1fG", size.toDouble() / gb)
         }
     }
 }
