@@ -59,9 +59,11 @@ public final class EventBus {
         }
     }
 
-    /** Posts the event; sticky replay happens only through registerSticky, which the app never calls. */
+    /**
+     * A sticky event is kept for the subscribers that register with registerSticky, which the app never calls, so it
+     * reaches nobody; the subscribers registered now get the plain post that the app sends with it.
+     */
     public void postSticky(Object event, String tag) {
-        post(event, tag);
     }
 
     private void deliver(final Subscription s, final Object event) {

@@ -38,7 +38,8 @@ import java.util.UUID;
  * must be joined), counted unread when its flag says counted, and handed to the receive listener with a
  * body decoded afresh from its encode() bytes by the registered type (UnknownMessage when unregistered).</li>
  * </ul>
- * Sending needs a connection (any non-empty token connects); chat-room messages need the room joined.
+ * Sending needs a target (else PARAMETER_ERROR) and a connection (any non-empty token connects); chat-room messages
+ * need the room joined. The send callbacks get the message the caller gave, its ids and states filled in as it goes.
  * Callbacks are posted to the main thread, after the call returns. One lock (the instance) guards the store.
  */
 public class RongIMClient {
@@ -118,34 +119,22 @@ public class RongIMClient {
     // ---- sending ----
 
     public synchronized void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
+        if (message.getTargetId() == null) {
+            message.setSentStatus(Message.SentStatus.FAILED);
+            ui(callback, () -> callback.onError(message, ErrorCode.PARAMETER_ERROR));
+            return;
+        }
         boolean own = attach(message);
-        Message attached = copy(message);
-        ui(callback, () -> callback.onAttached(attached));
-        complete(message, own, callback == null ? null : () -> callback.onSuccess(copy(message)),
-                callback == null ? null : code -> callback.onError(copy(message), code));
-    }
-
-    /** What a callback gets: the SDK hands each callback its own instance of the message, as it stood then. */
-    private static Message copy(Message m) {
-        Message c = Message.obtain(m.getTargetId(), m.getConversationType(), m.getContent());
-        c.setSenderUserId(m.getSenderUserId());
-        c.setMessageDirection(m.getMessageDirection());
-        c.setSentStatus(m.getSentStatus());
-        c.setReceivedStatus(new Message.ReceivedStatus(m.getReceivedStatus().getFlag()));
-        c.setSentTime(m.getSentTime());
-        c.setReceivedTime(m.getReceivedTime());
-        c.setObjectName(m.getObjectName());
-        c.setUId(m.getUId());
-        c.setMessageId(m.getMessageId());
-        return c;
+        ui(callback, () -> callback.onAttached(message));
+        complete(message, own, callback == null ? null : () -> callback.onSuccess(message),
+                callback == null ? null : code -> callback.onError(message, code));
     }
 
     /** The app uploads the image itself and reports through the UploadImageStatusListener given in onAttached. */
     public synchronized void sendImageMessage(Message message, String pushContent, String pushData, SendImageMessageWithUploadListenerCallback callback) {
         boolean own = attach(message);
         UploadImageStatusListener listener = new UploadImageStatusListener(message, own, callback);
-        Message attached = copy(message);
-        ui(callback, () -> callback.onAttached(attached, listener));
+        ui(callback, () -> callback.onAttached(message, listener));
     }
 
     private static boolean attach(Message m) {
@@ -473,6 +462,7 @@ public class RongIMClient {
     public enum ErrorCode {
         RC_NET_CHANNEL_INVALID(30001, "not connected"),
         RC_MSG_SEND_FAIL(30007, "the message could not be sent"),
+        PARAMETER_ERROR(33003, "the message has no target"),
         NOT_IN_CHATROOM(23406, "not in the chat room"),
         RC_CHATROOM_NOT_EXIST(23410, "the chat room does not exist");
         private final int code;
@@ -532,20 +522,19 @@ public class RongIMClient {
             this.callback = callback;
         }
 
-        public void update(int progress) { ui(callback, () -> callback.onProgress(copy(message), progress)); }
+        public void update(int progress) { ui(callback, () -> callback.onProgress(message, progress)); }
 
         public void success(Uri remoteUri) {
             synchronized (INSTANCE) {
                 ((ImageMessage) message.getContent()).setRemoteUri(remoteUri);
-                complete(message, own, callback == null ? null : () -> callback.onSuccess(copy(message)),
-                        callback == null ? null : code -> callback.onError(copy(message), code));
+                complete(message, own, callback == null ? null : () -> callback.onSuccess(message),
+                        callback == null ? null : code -> callback.onError(message, code));
             }
         }
 
         public void error() {
             message.setSentStatus(Message.SentStatus.FAILED);
-            Message failed = copy(message);
-            ui(callback, () -> callback.onError(failed, ErrorCode.RC_MSG_SEND_FAIL));
+            ui(callback, () -> callback.onError(message, ErrorCode.RC_MSG_SEND_FAIL));
         }
     }
 

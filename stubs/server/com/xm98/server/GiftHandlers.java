@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A gift costs price × count from the sender's wallet of its value_type (1 diamonds, 2 gold: wallets 0 and 1), or comes out
+ * A gift costs price × count from the sender's wallet of its unit (0 diamonds, 1 gold: wallets 0 and 1), nothing when its
+ * value_type is 2 (free), or comes out
  * of the sender's backpack ("backpack:{user}" records) when a backpackId is given; too little balance
  * answers 4013 (the app opens its recharge prompt). Each gift is kept as a "gift" record (room ranks and
  * reward boards are summed from them) and on the receiver's gift wall.
@@ -18,7 +19,7 @@ class GiftHandlers {
         String[][] gifts = {{"1", "玫瑰", "1", "1"}, {"2", "棒棒糖", "10", "1"}, {"3", "告白气球", "52", "1"}, {"4", "跑车", "1314", "1"},
                 {"5", "小星星", "5", "2"}, {"6", "锦鲤", "99", "2"}};
         for (String[] g : gifts) s.store.catalog("gift").add(Store.bean("id", Integer.parseInt(g[0]), "name", g[1], "icon", "files/image.png", "price", Integer.parseInt(g[2]),
-                "animation", "", "type", 0, "display_type", 0, "value_type", Integer.parseInt(g[3]), "corner_name", "", "unit", 1, "hit_countdown", 3, "hit_count_array",
+                "animation", "", "type", 0, "display_type", 0, "value_type", Integer.parseInt(g[3]), "corner_name", "", "unit", Integer.parseInt(g[3]) - 1, "hit_countdown", 3, "hit_count_array",
                 java.util.Arrays.asList(1, 10, 66, 188), "is_hit", true));
         s.route("GET", "/api-system/present_system/list", r -> {
             List<Object> out = new ArrayList<>();
@@ -52,14 +53,14 @@ class GiftHandlers {
         String[] to = r.need("toUserId").split(",");
         for (String id : to) if (!r.store.users.containsKey(id.trim())) throw ApiError.failed("用户不存在");
         if (count <= 0) throw ApiError.failed("数量不正确");
-        int type = (Integer) g.get("value_type") - 1;
+        int type = (Integer) g.get("unit");
         String backpackId = r.str("backpackId", "");
         if (!backpackId.isEmpty()) {
             Map<String, Object> item = null;
             for (Map<String, Object> b : r.store.records("backpack:" + me)) if (backpackId.equals(b.get("backpack_id"))) item = b;
             if (item == null || (Integer) item.get("quantity") < count * to.length) throw ApiError.failed("背包礼物数量不足");
             item.put("quantity", (Integer) item.get("quantity") - count * to.length);
-        } else {
+        } else if (!g.get("value_type").equals(2)) {
             WalletHandlers.move(r.store, me, type, -(double) (Integer) g.get("price") * count * to.length, "送礼");
         }
         for (String id : to) {

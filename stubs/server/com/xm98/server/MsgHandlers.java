@@ -10,7 +10,8 @@ import java.util.Map;
  * Notices are "notice:{user}" records; interactions are made from what others did to the user's works
  * (likes type 1, comments type 2) and follows (type 3), less those the user deleted. Soul match picks
  * another user with a profile (of the configured gender), 507 when there is none. Perfect mates are
- * "perfect_mate" records (made by become_perfect_mate, or by remove with type 1: an invitation accepted in the chat); a guild invite is a "guild_invite:{user}" record whose result the user sets.
+ * "perfect_mate" records (made by become_perfect_mate, or by remove with type 1: an invitation accepted in the chat), the rounds of
+ * others who chat "mate_progress" records; a guild invite is a "guild_invite:{user}" record whose result the user sets.
  */
 class MsgHandlers {
     static final int MATE_ROUNDS = 11, DAILY_ROUNDS = 3;
@@ -121,6 +122,7 @@ class MsgHandlers {
             Map<String, Object> me = r.user();
             me.put("match_gender", r.num("gender", 0));
             me.put("match_code", r.num("matchCode", 0));
+            me.put("want_to_talk", r.num("matchCode", 0));
             return Store.bean("match_code", r.num("matchCode", 0), "gender", r.num("gender", 0), "candidates", candidates(r).size());
         });
         s.route("GET", "/api-user/user/soul_match/match", r -> {
@@ -138,10 +140,13 @@ class MsgHandlers {
             return true;
         });
         s.route("POST", "/api-user/user_perfect_mate/upload", r -> {
-            // One chat round (minutes min) adds its points; at most DAILY_ROUNDS a day count.
-            String me = r.uid();
-            Map<String, Object> m = MineHandlers.pair(r.store, me, r.need("userId"));
-            if (m == null) throw ApiError.failed("你们还不是完美搭档");
+            // One chat round (minutes min) adds its points; at most DAILY_ROUNDS a day count. Two users who are not perfect
+            // mates yet count their rounds towards it ("mate_progress"): status 0, and index MATE_ROUNDS lets them become mates.
+            String me = r.uid(), other = r.need("userId");
+            if (!r.store.users.containsKey(other)) throw ApiError.failed("用户不存在");
+            Map<String, Object> m = MineHandlers.pair(r.store, me, other);
+            boolean mates = m != null;
+            if (!mates) m = progress(r.store, me, other);
             List<String> rounds = (List<String>) m.get("rounds");
             int today = 0;
             for (String day : rounds) if (day.equals(LocalDate.now().toString())) today++;
@@ -150,8 +155,18 @@ class MsgHandlers {
                 m.put("points", (Integer) m.get("points") + 10 * Math.max(1, r.num("min", 1)));
                 today++;
             }
-            return mateBean(m, today);
+            Map<String, Object> bean = mateBean(m, today);
+            if (!mates) bean.put("status", 0);
+            return bean;
         });
+    }
+
+    /** The chat rounds of two users who are not perfect mates yet. */
+    private static Map<String, Object> progress(Store st, String a, String b) {
+        for (Map<String, Object> m : st.records("mate_progress")) {
+            if (a.equals(m.get("user1")) && b.equals(m.get("user2")) || b.equals(m.get("user1")) && a.equals(m.get("user2"))) return m;
+        }
+        return st.record("mate_progress", Store.bean("user1", a, "user2", b, "points", 0, "rounds", new ArrayList<>()));
     }
 
     /** The two users become perfect mates (the one who accepted first); the other is told by a notice. Answers their progress. */

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Songs are the "song" catalogue (MusicBean); each user's list ("my_music:{user}" records) holds the songs
+ * Songs are the "song" catalogue (MusicBean), uploaded by the official account; each user's list ("my_music:{user}" records) holds the songs
  * they added, newest first. Hot songs are ordered by plays; search matches song titles (type "1" the
  * asker's own list, otherwise the catalogue).
  */
@@ -18,7 +18,7 @@ class MusicHandlers {
         for (int i = 0; i < songs.length; i++) {
             s.store.files.put("music/" + (i + 1) + ".mp3", ("ID3 stand-in song " + (i + 1)).getBytes());
             s.store.catalog("song").add(Store.bean("id", String.valueOf(i + 1), "name", songs[i][0], "singer", songs[i][1], "path", "files/music/" + (i + 1) + ".mp3",
-                    "image", "files/image.png", "duration", 180000L + i * 10000, "size", 4200000L, "size_str", "4.2M", "classify_id", String.valueOf(i % CLASSES.length + 1), "plays", 0));
+                    "image", "files/image.png", "duration", 180000L + i * 10000, "size", 4200000L, "size_str", "4.2M", "classify_id", String.valueOf(i % CLASSES.length + 1), "plays", 0, "uploader", s.store.kefuId));
         }
         s.route("GET", "/api-user/music/hot_list", r -> {
             List<Map<String, Object>> all = new ArrayList<>(r.store.catalog("song"));
@@ -74,7 +74,7 @@ class MusicHandlers {
         return out;
     }
 
-    /** Songs with full URLs and whether the asker has added each. */
+    /** Songs with full URLs, their uploader and whether the asker has added each. */
     private static List<Object> views(Req r, List<Map<String, Object>> songs) {
         List<Object> out = new ArrayList<>();
         String me = MediaHandlers.viewer(r);
@@ -82,6 +82,7 @@ class MusicHandlers {
             Map<String, Object> v = SystemHandlers.withUrls(r.store, m, "path", "image");
             Object added = null;
             for (Map<String, Object> e : r.store.records("my_music:" + me)) if (m.get("id").equals(e.get("music_id"))) added = e.get("subscribed_at");
+            v.put("upload_user", r.store.view((String) m.get("uploader"), me));
             v.put("subscribe", added != null);
             v.put("subscribed_at", added == null ? 0L : added);
             out.add(v);

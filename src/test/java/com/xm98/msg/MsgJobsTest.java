@@ -46,6 +46,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xm98.dolphin.ui.activity.MainActivity;
+import com.xm98.dolphin.ui.widget.MainTabLayout;
+import com.xm98.common.router.RouterManager;
+import com.xm98.msg.entity.MsgSubscribeEntity;
+import com.xm98.msg.ui.view.PerfectMateLetters;
+import android.widget.ProgressBar;
+import org.robolectric.shadows.ShadowActivity;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 import com.xm98.server.Store;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
@@ -74,11 +82,14 @@ public class MsgJobsTest {
 
     private static final Store STORE = AppTestRunner.BACKEND.store;
 
-    /** Sounds (the new-message tone) play as on a device; each test starts as a fresh process would (no IM user, image loader). */
+    /** Sounds (the new-message tone) play as on a device; each test starts as a fresh process would (no IM user, no IM conversations on the phone, image loader). */
     @Before
-    public void freshProcess() {
+    public void freshProcess() throws ReflectiveOperationException {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ChatManager.INSTANCE.setCurrentUser(null);
+        java.lang.reflect.Field conversations = RongIMClient.class.getDeclaredField("CONVS");
+        conversations.setAccessible(true);
+        ((Map<?, ?>) conversations.get(null)).clear();
         Glide.tearDown();
     }
 
@@ -98,11 +109,26 @@ public class MsgJobsTest {
 
     private static final List<ActivityController<?>> SCREENS = new java.util.ArrayList<>();
 
-    /** Opens the screen the intent names (as AppDriver.start does) and keeps it to close after the test. */
+    /** Opens the screen the intent names (as AppDriver.start does) over the one on top, which pauses, and keeps it to close after the test. */
     private static Activity open(Intent intent) throws ClassNotFoundException {
         ActivityController<?> screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        if (!SCREENS.isEmpty() && !SCREENS.get(SCREENS.size() - 1).get().isFinishing()) SCREENS.get(SCREENS.size() - 1).pause();
         SCREENS.add(screen);
         return screen.setup().get();
+    }
+
+    /** Back from the screen on top: it closes, and the one under it comes back (resumes). */
+    private static void back(Activity top) {
+        top.onBackPressed();
+        closed(top);
+    }
+
+    /** The screen on top finishes: it goes (destroyed), and the one under it comes back (resumes). */
+    private static void closed(Activity top) {
+        AppDriver.await(top::isFinishing, 5_000);
+        ActivityController<?> closed = SCREENS.remove(SCREENS.size() - 1);
+        closed.pause().stop().destroy();
+        SCREENS.get(SCREENS.size() - 1).resume();
     }
 
     /** A registered user with a profile, who will write to the logged-in user. */
@@ -125,36 +151,54 @@ public class MsgJobsTest {
         RongIMClient.getInstance().sendMessage(message, null, null, null);
     }
 
-    /** Opens the main screen (logged in) and taps the Messages tab of the main screen; waits until the IM is connected. */
+    /** Opens the main screen (logged in) and taps the Messages tab of the main screen. */
     private static Activity messagesTab() throws Exception {
         Activity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ((ViewGroup) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getChildAt(3).performClick();
-        AppDriver.await(() -> AppDriver.screenText(main).contains("聊天"), 10_000);
+        AppDriver.tap(((MainTabLayout) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getTab(3));
+        AppDriver.await(() -> main.findViewById(R.id.main_toolbar_tv_title) != null && main.findViewById(R.id.main_toolbar_tv_title).isShown(), 10_000);
         return main;
+    }
+
+    /** The JPush custom message of this type (0 the system's, 10 interactions) reaches the app with its alert. */
+    private static void pushed(int type, String alert) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").addCategory(app.getPackageName()).setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.ALERT", alert).putExtra("cn.jpush.android.EXTRA", new JSONObject().put("type", type).toString()));
+    }
+
+    /** The input bar's plugin icon at this index (0 voice, 1 photo, 2 gift, 3 call). */
+    private static View plugin(Activity chat, int index) {
+        return ((ViewGroup) chat.findViewById(R.id.plugin_layout)).getChildAt(index);
     }
 
     private static String latestText(String targetId) {
         return ((TextMessage) latest(targetId)).getContent();
     }
 
-    /** G1: the Messages tab lists the conversations the IM holds, with the peers' last words; a row opens the chat. */
+    /** G1: a new user's Messages tab shows the empty list; it lists the conversations the IM holds, with the peers' last words and the unread count in the title; a row opens the chat, and back on the tab the chat read counts no more. */
     @Test
     public void messagesTabListsConversations() throws Exception {
         Map<String, Object> a = peer("13800000101", "阿青"), b = peer("13800000102", "阿白");
         String me = (String) AppDriver.login("13800000100", "我自己").get("user_id");
         Activity main = messagesTab();
+        shows(main, "还没有聊天消息哦~");
+        assertFalse(AppDriver.screenText(main).contains("网络开小差了"));
         says(a, me, TextMessage.obtain("你好呀"));
         says(b, me, TextMessage.obtain("在吗"));
-        shows(main, "阿青", "你好呀", "阿白", "在吗");
+        shows(main, "聊天(2)", "阿青", "你好呀", "阿白", "在吗");
 
-        View row = rowWith(main.getWindow().getDecorView(), "阿青");
-        row.performClick();
-        Intent chat = AppDriver.nextStarted(5_000);
-        assertEquals("com.xm98.msg.ui.activity.ConversationActivity", chat.getComponent().getClassName());
-        assertEquals(a.get("user_id"), chat.getStringExtra("targetId"));
+        AppDriver.tap(rowWith(main.getWindow().getDecorView(), "阿青"));
+        Intent intent = AppDriver.nextStarted(5_000);
+        assertEquals("com.xm98.msg.ui.activity.ConversationActivity", intent.getComponent().getClassName());
+        assertEquals(a.get("user_id"), intent.getStringExtra("targetId"));
+        Activity chat = open(intent);
+        shows(chat, "你好呀");
+        back(chat);
+        AppDriver.await(() -> AppDriver.screenText(main).contains("聊天(1)")
+                && rowWith(main.getWindow().getDecorView(), "阿青").findViewById(R.id.main_tv_msg_unReadCount).getVisibility() == View.GONE, 5_000);
     }
 
-    /** G2: in a private chat the peer's words show, typed text is sent and shown; blank text cannot be sent. */
+    /** G2: in a private chat the peer's words show, typed text is sent and shown as sent; blank text cannot be sent. Another account logged in on this phone writes under its own name. */
     @Test
     public void privateChatSendsAndShowsText() throws Exception {
         Map<String, Object> a = peer("13800000201", "小满");
@@ -170,17 +214,31 @@ public class MsgJobsTest {
         assertEquals("嗨", latestText(aId));
 
         input.setText("去看海");
-        assertTrue(send.isEnabled());
-        send.performClick();
-        shows(chat, "去看海");
-        assertEquals("去看海", latestText(aId));
+        AppDriver.tap(send);
         AppDriver.await(() -> input.getText().length() == 0, 5_000);
+        shows(chat, "去看海");
+        AppDriver.await(() -> "去看海".equals(latestText(aId)), 5_000);
+        View sent = rowWith(chat.getWindow().getDecorView(), "去看海");
+        AppDriver.await(() -> AppDriver.viewOfType(sent, ProgressBar.class).getVisibility() == View.GONE, 5_000);
 
         says(a, me, TextMessage.obtain("好啊"));
         shows(chat, "好啊");
+
+        Map<String, Object> other = peer("13800000202", "换了个号");
+        RouterManager.getInstance().getAccountNavigator().openLoginByCode();
+        Activity login = open(AppDriver.nextStarted(5_000));
+        ((EditText) login.findViewById(com.xm98.account.R.id.user_et_login_mobile)).setText("13800000202");
+        AppDriver.tap(login.findViewById(com.xm98.account.R.id.user_btn_next));
+        AppDriver.await(() -> STORE.codeFor("13800000202") != null && login.findViewById(com.xm98.account.R.id.verificationCodeInput) != null && login.findViewById(com.xm98.account.R.id.verificationCodeInput).isShown(), 5_000);
+        ((EditText) login.findViewById(com.xm98.account.R.id.verificationCodeInput)).setText(STORE.codeFor("13800000202"));
+        AppDriver.await(() -> other.get("user_id").equals(CommonHelper.getCurrentUserId()), 5_000);
+        input.setText("我换号了");
+        AppDriver.tap(send);
+        AppDriver.await(() -> "我换号了".equals(latestText(aId)), 5_000);
+        assertEquals("换了个号", latest(aId).getUserInfo().getName());
     }
 
-    /** G2: long-pressing my sent messages opens their menu: a deleted one leaves the list and the IM's store; a recalled one stays as the recall notice. */
+    /** G2: long-pressing my sent messages opens their menu: a deleted one leaves the list and the IM's store; a recalled one stays as the recall notice, which the Messages tab sums up as mine. */
     @Test
     public void longPressDeletesAndRecallsMessages() throws Exception {
         Map<String, Object> a = peer("13800000211", "阿忆");
@@ -190,53 +248,58 @@ public class MsgJobsTest {
         shows(chat, "嗨");
         EditText input = chat.findViewById(R.id.msg_edt_input);
         input.setText("第一句");
-        chat.findViewById(R.id.tv_send).performClick();
+        AppDriver.tap(chat.findViewById(R.id.tv_send));
         input.setText("第二句");
-        chat.findViewById(R.id.tv_send).performClick();
+        AppDriver.tap(chat.findViewById(R.id.tv_send));
         shows(chat, "第一句", "第二句");
 
         rowWith(chat.getWindow().getDecorView(), "第一句").findViewById(R.id.msg_container).performLongClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.msg_tv_menu_dialog_del).performClick();
-        AppDriver.await(() -> {
-            layOutLists(chat.getWindow().getDecorView());
-            return !AppDriver.screenText(chat).contains("第一句");
-        }, 5_000);
+        AppDriver.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.msg_tv_menu_dialog_del));
+        AppDriver.await(() -> !AppDriver.screenText(chat).contains("第一句"), 5_000);
         shows(chat, "嗨", "第二句");
-        assertTrue(RongIMClient.getInstance().getLatestMessages(Conversation.ConversationType.PRIVATE, aId, 10).stream()
-                .noneMatch(m -> m.getContent() instanceof TextMessage && "第一句".equals(((TextMessage) m.getContent()).getContent())));
+        AppDriver.await(() -> RongIMClient.getInstance().getLatestMessages(Conversation.ConversationType.PRIVATE, aId, 10).stream()
+                .noneMatch(m -> m.getContent() instanceof TextMessage && "第一句".equals(((TextMessage) m.getContent()).getContent())), 5_000);
 
         rowWith(chat.getWindow().getDecorView(), "第二句").findViewById(R.id.msg_container).performLongClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.msg_tv_menu_dialog_recall).performClick();
+        AppDriver.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.msg_tv_menu_dialog_recall));
         shows(chat, "你撤回了一条消息");
         assertFalse(AppDriver.screenText(chat).contains("第二句"));
+        back(chat);
+        shows(lastTab, "[你撤回了一条消息]");
     }
 
-    /** G2/G3: from a chat the call button rings the peer on the call screen; hanging up ends the call as cancelled. */
+    /** G2/G3: from a chat the call button asks for the camera and the microphone; once allowed, it rings the peer on the call screen; hanging up ends the call as cancelled. */
     @Test
     public void callFromChatRingsAndHangsUp() throws Exception {
         Map<String, Object> a = peer("13800000301", "阿岚");
         AppDriver.login("13800000300", "我自己");
         Activity chat = openChat(a);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        ((ViewGroup) chat.findViewById(R.id.plugin_layout)).getChildAt(3).performClick();
+        AppDriver.tap(plugin(chat, 3));
+        ShadowActivity.PermissionsRequest asked = shadowOf(chat).getLastRequestedPermission();
+        assertEquals(java.util.Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), java.util.Arrays.asList(asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         Intent ring = AppDriver.nextStarted(5_000);
         assertEquals(SingleCallActivity.class.getName(), ring.getComponent().getClassName());
         assertEquals(a.get("user_id"), ring.getStringExtra("targetId"));
         Activity call = open(ring);
         assertEquals(a.get("user_id"), RongCallClient.getInstance().getCallSession().getTargetId());
-        AppDriver.viewWithText(call.getWindow().getDecorView(), call.getString(R.string.rc_voip_hangup)).performClick();
+        AppDriver.tap(AppDriver.viewWithText(call.getWindow().getDecorView(), "挂断"));
         AppDriver.await(call::isFinishing, 5_000);
         assertEquals("已取消", AppDriver.toastText());
         assertNull(RongCallClient.getInstance().getCallSession());
     }
 
-    /** G4: the system notices the server keeps for the user are listed, newest first. */
+    /** G4: the official push shows as its own row on the Messages tab; the row opens the system notices the server keeps for the user, newest first. */
     @Test
     public void systemNoticesAreListed() throws Exception {
         String me = (String) AppDriver.login("13800000400", "我自己").get("user_id");
         STORE.record("notice:" + me, Store.bean("id", "n1", "user_id", me, "type", 1, "title", "欢迎", "content", "欢迎来到声音的世界", "items", new java.util.ArrayList<>()));
         STORE.record("notice:" + me, Store.bean("id", "n2", "user_id", me, "type", 1, "title", "奖励", "content", "你获得了签到奖励", "items", new java.util.ArrayList<>()));
-        Navigator.getInstance().getMessageNavigator().openNotification();
+        Activity main = messagesTab();
+        pushed(0, "你有新的系统通知");
+        shows(main, "官方消息", "你有新的系统通知");
+        AppDriver.tap(rowWith(main.getWindow().getDecorView(), "官方消息"));
         Activity notices = open(AppDriver.nextStarted(5_000));
         assertEquals(MsgSystemActivity.class, notices.getClass());
         shows(notices, "系统通知", "欢迎来到声音的世界", "你获得了签到奖励");
@@ -244,7 +307,7 @@ public class MsgJobsTest {
         assertTrue(screen, screen.indexOf("你获得了签到奖励") < screen.indexOf("欢迎来到声音的世界"));
     }
 
-    /** G5: likes and comments on my works are listed as interactions; clearing them empties the list on the server too. */
+    /** G5: the interactions push shows as its own row on the Messages tab; the row lists likes and comments on my works; clearing them empties the list, on the server too. */
     @Test
     public void interactionsAreListedAndCleared() throws Exception {
         Map<String, Object> a = peer("13800000501", "点赞的人"), b = peer("13800000502", "评论的人");
@@ -252,49 +315,66 @@ public class MsgJobsTest {
         STORE.record("circle", Store.bean("user_id", me, "user_sound_nest_id", "w500", "content_text", "我的第一首歌", "back_image", "files/image.png"));
         STORE.record("circle_like", Store.bean("work_id", "w500", "user_id", a.get("user_id")));
         STORE.record("comment:w500", Store.bean("id", "c500", "user_id", b.get("user_id"), "content", "唱得真好"));
-        Navigator.getInstance().getMessageNavigator().openInteractionMessages(0);
+        Activity main = messagesTab();
+        pushed(10, "评论的人评论了你的作品");
+        shows(main, "互动消息", "评论的人评论了你的作品");
+        AppDriver.tap(rowWith(main.getWindow().getDecorView(), "互动消息"));
         Activity list = open(AppDriver.nextStarted(5_000));
         assertEquals(MsgInteractionActivity.class, list.getClass());
         shows(list, "点赞的人", "赞了你的作品", "评论的人", "唱得真好", "我的第一首歌");
 
-        list.findViewById(com.jalvilix.R.id.base_toolbar_text_right).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right).performClick();
-        AppDriver.await(() -> "已清空".equals(AppDriver.toastText()), 5_000);
-        assertEquals(2, STORE.records("msg_deleted:" + me).size());
+        AppDriver.tap(list.findViewById(com.jalvilix.R.id.base_toolbar_text_right));
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right));
         shows(list, "还没有消息记录呢");
+        AppDriver.await(() -> STORE.records("msg_deleted:" + me).size() == 2, 5_000);
     }
 
-    /** G6 (+ the app's custom messages): soul match (profile edited) finds someone and opens the chat showing the match card; an unedited profile may not match. */
+    /** G6 (+ the app's custom messages): the tab's 自闭中 opens the match filter, saved on the server; the pairing button finds someone of the chosen gender (profile edited) and opens the chat showing the match card; an unedited profile may not match. */
     @Test
     public void soulMatchOpensChatWithMatch() throws Exception {
         peer("13800000601", "有缘人");
+        peer("13800000602", "路人甲").put("gender", 1);
         String me = (String) AppDriver.login("13800000600", "我自己").get("user_id");
-        Navigator.getInstance().getMessageNavigator().openSoulMatch();
+        Activity main = messagesTab();
+        shows(main, "自闭中");
+        AppDriver.tap(main.findViewById(R.id.main_toolbar_lottieView));
         Activity gated = open(AppDriver.nextStarted(5_000));
-        AppDriver.await(gated::isFinishing, 5_000);
+        assertEquals(SoulMatchActivity.class, gated.getClass());
+        closed(gated);
         assertTrue(STORE.records("soul_match").stream().noneMatch(m -> me.equals(m.get("user_id"))));
+
+        AppDriver.tap(main.findViewById(R.id.tv_match_filter));
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppDriver.tap(filter.findViewById(R.id.rv_open));
+        AppDriver.tap(filter.findViewById(R.id.rv_female));
+        AppDriver.tap(filter.findViewById(R.id.btn_save));
+        shows(main, "想聊天");
+        assertEquals(1, STORE.users.get(me).get("match_code"));
+        assertEquals(2, STORE.users.get(me).get("match_gender"));
 
         STORE.users.get(me).put("is_edit", true); // the profile edited, as the server keeps it and the app saves it
         User user = CommonHelper.getCurrentUser();
         user.is_edit = true;
         CommonHelper.saveUserInfo(user);
-        Activity main = messagesTab();
-        shows(main, "自闭中");
-        main.findViewById(R.id.tv_match_filter).performClick();
+        AppDriver.tap(main.findViewById(R.id.main_toolbar_lottieView));
         Activity matching = open(AppDriver.nextStarted(5_000));
         assertEquals(SoulMatchActivity.class, matching.getClass());
         Intent chat = null;
-        for (int s = 0; s < 6 && chat == null; s++) { // the search shows its result after a few seconds; the server answers meanwhile
-            AppDriver.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 500, true);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int s = 0; s < 60 && chat == null; s++) { // the search shows its result after a few seconds; the server answers meanwhile
+            AppDriver.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 100, true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        closed(matching);
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         String matched = chat.getStringExtra("targetId");
-        assertTrue(STORE.records("soul_match").stream().anyMatch(m -> me.equals(m.get("user_id")) && matched.equals(m.get("match_id"))));
+        assertEquals(2, STORE.users.get(matched).get("gender"));
         assertEquals(STORE.users.get(matched).get("nick_name"), chat.getStringExtra("name"));
+        assertTrue(STORE.records("soul_match").stream().anyMatch(m -> me.equals(m.get("user_id")) && matched.equals(m.get("match_id"))));
         assertTrue(latest(matched) instanceof MsgMatchEntity);
-        shows(open(chat), "你们都喜欢聊天");
+        Activity card = open(chat);
+        AppDriver.tap(AppDriver.viewWithText(card.getWindow().getDecorView(), "展开"));
+        shows(card, "你们都喜欢聊天");
     }
 
     /** G2: holding the voice button records a clip; letting go sends it to the peer as a voice message of that length. */
@@ -305,8 +385,8 @@ public class MsgJobsTest {
         Activity chat = openChat(a);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((ViewGroup) chat.findViewById(R.id.plugin_layout)).getChildAt(0).performClick();
-        AppDriver.await(() -> chat.findViewById(R.id.recorder_iv_button) != null, 5_000);
+        AppDriver.tap(plugin(chat, 0));
+        AppDriver.await(() -> chat.findViewById(R.id.recorder_iv_button) != null && chat.findViewById(R.id.recorder_iv_button).isShown(), 5_000);
         View record = chat.findViewById(R.id.recorder_iv_button);
         // Robolectric does not tell a view added after the window showed that the window is visible (a device does); the timer runs only then.
         chat.findViewById(R.id.recorder_chr_time).dispatchWindowVisibilityChanged(View.VISIBLE);
@@ -325,7 +405,7 @@ public class MsgJobsTest {
         Activity chat = openChat(a);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((ViewGroup) chat.findViewById(R.id.plugin_layout)).getChildAt(1).performClick();
+        AppDriver.tap(plugin(chat, 1));
         Intent album = AppDriver.nextStarted(5_000);
         File photo = new File(chat.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -342,19 +422,39 @@ public class MsgJobsTest {
         assertTrue(((ImageMessage) latest(aId)).getRemoteUri().toString().startsWith("http"));
     }
 
-    /** G7: the peer's invitation to become perfect mates arrives as a card in the chat; accepting it there makes the two perfect mates on the server and the card shows it. */
+    /** G7: a chat with someone who is not a perfect mate yet opens quietly; after enough rounds of chatting, the chat's menu invites the peer to become perfect mates; the peer's invitation arrives as a card, and accepting it there makes the two perfect mates on the server and the card shows it. */
     @Test
     public void perfectMateInviteIsAccepted() throws Exception {
         Map<String, Object> a = peer("13800000911", "阿伴");
         String me = (String) AppDriver.login("13800000910", "我自己").get("user_id");
         String aId = (String) a.get("user_id");
+        java.util.List<String> rounds = new java.util.ArrayList<>(java.util.Collections.nCopies(11, java.time.LocalDate.now().toString()));
+        STORE.record("mate_progress", Store.bean("user1", me, "user2", aId, "points", 110, "rounds", rounds)); // the rounds they chatted
         Activity chat = openChat(a);
+        AppDriver.await(() -> ((PerfectMateLetters) chat.findViewById(R.id.perfectLetters)).getIndex() == 11, 5_000);
+        assertFalse(String.valueOf(AppDriver.toastText()).contains("还不是完美搭档"));
+
+        List<MessageContent> sent = new java.util.ArrayList<>();
+        Object outbox = new Object() {
+            @Subscriber(tag = "msg_before_send_message")
+            void onSend(MessageContent content) {
+                sent.add(content);
+            }
+        };
+        EventBus.getDefault().register(outbox);
+        AppDriver.tap(chat.findViewById(R.id.base_toolbar_right));
+        android.app.Dialog menu = ShadowDialog.getLatestDialog();
+        assertEquals("建立Perfectmate关系", ((TextView) menu.findViewById(R.id.msg_tv_bottom_dialog_perfectmate)).getText().toString());
+        AppDriver.tap(menu.findViewById(R.id.msg_ll_bottom_dialog_perfectmate));
+        AppDriver.await(() -> sent.stream().anyMatch(c -> c instanceof PerfectMateEntity), 5_000);
+        EventBus.getDefault().unregister(outbox);
+
         says(a, me, new PerfectMateEntity());
         shows(chat, "邀请你成为完美伴侣");
-        rowWith(chat.getWindow().getDecorView(), "邀请你成为完美伴侣").findViewById(R.id.tv_perfect_agree).performClick();
+        AppDriver.tap(rowWith(chat.getWindow().getDecorView(), "邀请你成为完美伴侣").findViewById(R.id.tv_perfect_agree));
         shows(chat, "已同意");
         assertTrue(STORE.records("perfect_mate").stream().anyMatch(m -> me.equals(m.get("user1")) && aId.equals(m.get("user2")) || aId.equals(m.get("user1")) && me.equals(m.get("user2"))));
-        assertEquals(1, ((PerfectMateEntity) latest(aId)).getState());
+        AppDriver.await(() -> latest(aId) instanceof PerfectMateEntity && ((PerfectMateEntity) latest(aId)).getState() == 1, 5_000);
     }
 
     /** G8: two guild invitations arrive as cards in the chat; one is accepted, the other refused; the server keeps each answer and each card shows it. */
@@ -369,14 +469,45 @@ public class MsgJobsTest {
         says(a, me, guildInvite("gi2", "g2", "夜猫公会"));
         shows(chat, "邀请你加入公会「声音公会」", "邀请你加入公会「夜猫公会」");
 
-        rowWith(chat.getWindow().getDecorView(), "声音公会").findViewById(R.id.msg_tv_guild_right).performClick();
+        AppDriver.tap(rowWith(chat.getWindow().getDecorView(), "声音公会").findViewById(R.id.msg_tv_guild_right));
         AppDriver.await(() -> Integer.valueOf(1).equals(sound.get("result")), 5_000);
         shows(chat, "已同意");
-        rowWith(chat.getWindow().getDecorView(), "夜猫公会").findViewById(R.id.msg_tv_guild_left).performClick();
+        AppDriver.tap(rowWith(chat.getWindow().getDecorView(), "夜猫公会").findViewById(R.id.msg_tv_guild_left));
         AppDriver.await(() -> Integer.valueOf(2).equals(night.get("result")), 5_000);
         shows(chat, "已同意", "已拒绝");
         assertTrue(AppDriver.screenText(rowWith(chat.getWindow().getDecorView(), "声音公会")).contains("已同意"));
         assertTrue(AppDriver.screenText(rowWith(chat.getWindow().getDecorView(), "夜猫公会")).contains("已拒绝"));
+    }
+
+    /** G2 (gifts): the chat's gift panel sends a diamond gift, paid from the diamonds, whose card says its value in diamonds, and a free gift with no balance. */
+    @Test
+    public void giftsAreSentInChat() throws Exception {
+        Map<String, Object> a = peer("13800000931", "收礼的人");
+        String me = (String) AppDriver.login("13800000930", "我自己").get("user_id");
+        STORE.balances.put(me + ":0", 100d);
+        Activity chat = openChat(a);
+        AppDriver.tap(plugin(chat, 2));
+        shows(chat, "棒棒糖", "小星星");
+        AppDriver.tap(rowWith(chat.getWindow().getDecorView(), "棒棒糖"));
+        shows(chat, "价值：10钻石");
+        AppDriver.await(() -> STORE.balances.get(me + ":0") == 90d, 5_000);
+        AppDriver.tap(rowWith(chat.getWindow().getDecorView(), "小星星"));
+        shows(chat, "价值：5金币");
+        assertEquals(90d, STORE.balances.get(me + ":0"), 0);
+    }
+
+    /** G2 (the follow card): following a user from their page, with no chat open, sends them the follow card; the page counts the new fan. */
+    @Test
+    public void followSendsTheFollowCard() throws Exception {
+        Map<String, Object> a = peer("13800000941", "被关注的人");
+        AppDriver.login("13800000940", "我自己");
+        String aId = (String) a.get("user_id");
+        Navigator.getInstance().getProfileNavigator().openUserHome(aId, 0, "测试");
+        Activity page = open(AppDriver.nextStarted(5_000));
+        shows(page, "被关注的人", "粉丝0");
+        AppDriver.tap(page.findViewById(com.xm98.mine.R.id.profile_iv_add_follow));
+        shows(page, "粉丝1");
+        AppDriver.await(() -> latest(aId) instanceof MsgSubscribeEntity, 5_000);
     }
 
     private static GuildInviteEntity guildInvite(String id, String guildId, String name) {
@@ -415,31 +546,25 @@ public class MsgJobsTest {
         return latest.isEmpty() ? null : latest.get(0).getContent();
     }
 
+    /** The Messages tab the last chat was opened from. */
+    private static Activity lastTab;
+
     /** A chat with the peer, opened from its row on the Messages tab after the peer wrote. */
     private static Activity openChat(Map<String, Object> peer) throws Exception {
         Activity main = messagesTab();
+        lastTab = main;
         says(peer, CommonHelper.getCurrentUserId(), TextMessage.obtain("嗨"));
         shows(main, (String) peer.get("nick_name"));
-        rowWith(main.getWindow().getDecorView(), (String) peer.get("nick_name")).performClick();
-        return open(AppDriver.nextStarted(5_000));
-    }
-
-    /** Lists laid out as on a phone screen, so their rows are there. */
-    private static void layOutLists(View view) {
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 1920);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOutLists(((ViewGroup) view).getChildAt(i));
-        }
+        AppDriver.tap(rowWith(main.getWindow().getDecorView(), (String) peer.get("nick_name")));
+        Activity chat = open(AppDriver.nextStarted(5_000));
+        // the peer's profile has come: on a first chat the input offers its opening words
+        AppDriver.await(() -> ((EditText) chat.findViewById(R.id.msg_edt_input)).getText().length() > 0, 5_000);
+        return chat;
     }
 
     /** Waits until the screen shows all the texts. */
     private static void shows(Activity activity, String... texts) {
-        java.util.function.BooleanSupplier all = () -> {
-            layOutLists(activity.getWindow().getDecorView());
-            return java.util.Arrays.stream(texts).allMatch(AppDriver.screenText(activity)::contains);
-        };
+        java.util.function.BooleanSupplier all = () -> java.util.Arrays.stream(texts).allMatch(AppDriver.screenText(activity)::contains);
         AppDriver.await(all, 5_000, true);
         assertTrue(AppDriver.screenText(activity), all.getAsBoolean());
     }

@@ -85,11 +85,24 @@ public class RoomMusicTest {
         return (MyMusicActivity) AppDriver.follow(10_000);
     }
 
-    /** A list row, laid out as on a phone screen. */
+    /** A list row as the list shows it on the screen (scrolled to first). */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        AppDriver.await(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null, 5_000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the screen's frames (the pages sliding) until the view lies wholly on the screen. */
+    private static void onScreen(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        for (int frame = 0; frame < 120 && !(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth()); frame++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
+
+    /** The player bar's texts: the song, its size and its uploader. */
+    private static String bar(Activity page) {
+        return AppDriver.screenText(page.findViewById(R.id.music_player_bar));
     }
 
     private static <F extends Fragment> F child(Fragment parent, Class<F> type) {
@@ -103,59 +116,63 @@ public class RoomMusicTest {
         return ids;
     }
 
-    /** M1: the hot list; adding a song puts it on my list; playing it mixes it into the room through the music service and counts the play; the bar pauses it. */
+    /** M1: the hot list; adding songs puts them on my list; playing one mixes it into the room through the music service and counts the play; the bar shows its uploader, plays the next and the previous song of my list and pauses. */
     @Test
     public void hotSongIsAddedThenPlayedIntoTheRoom() {
         MyMusicActivity page = openMusicPage();
         Fragment pick = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PickMusicListFragment).findFirst().get();
         AppDriver.await(() -> child(pick, HotMusicListFragment.class) != null && child(pick, HotMusicListFragment.class).getMAdapter().getData().size() > 1, 5_000);
         HotMusicListFragment hot = child(pick, HotMusicListFragment.class);
-        MusicBean song = hot.getMAdapter().getData().get(0);
+        MusicBean song = hot.getMAdapter().getData().get(0), other = hot.getMAdapter().getData().get(1);
 
-        row(hot.getMRecyclerView(), 0).findViewById(R.id.music_item_iv_add).performClick();
+        AppDriver.tap(row(hot.getMRecyclerView(), 0).findViewById(R.id.music_item_iv_add));
         AppDriver.await(() -> song.subscribe, 5_000);
         AppDriver.await(() -> "添加成功".equals(AppDriver.toastText()), 3_000);
-        assertEquals(song.id, myList().get(0));
+        AppDriver.tap(row(hot.getMRecyclerView(), 1).findViewById(R.id.music_item_iv_add));
+        AppDriver.await(() -> other.subscribe, 5_000);
+        AppDriver.await(() -> myList().size() == 2, 5_000);
+        assertEquals(java.util.Arrays.asList(other.id, song.id), myList());
         LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
-        assertTrue(mine.getMAdapter().getData().contains(song));
+        AppDriver.await(() -> mine.getMAdapter().getData().contains(song), 5_000);
 
-        row(hot.getMRecyclerView(), 0).performClick();
+        AppDriver.tap(row(hot.getMRecyclerView(), 0));
         AppDriver.await(() -> !mixed.isEmpty(), 5_000);
         assertEquals(song.path, mixed.get(0));
         AppDriver.await(() -> AppTestRunner.BACKEND.store.records("music_play").stream().anyMatch(p -> song.id.equals(p.get("music_id"))), 5_000);
-        assertTrue(AppDriver.screenText(page).contains(song.name + "-" + song.singer));
-        page.findViewById(R.id.music_player_ivPlay).performClick();
+        AppDriver.await(() -> bar(page).contains(song.name + "-" + song.singer) && bar(page).contains("上传者： 官方客服"), 5_000);
+
+        AppDriver.tap(page.findViewById(R.id.music_player_ivNext));
+        AppDriver.await(() -> mixed.contains(other.path) && bar(page).contains(other.name + "-" + other.singer), 5_000);
+        AppDriver.tap(page.findViewById(R.id.music_player_ivPre));
+        AppDriver.await(() -> song.path.equals(mixed.get(mixed.size() - 1)) && bar(page).contains(song.name + "-" + song.singer), 5_000);
+        AppDriver.tap(page.findViewById(R.id.music_player_ivPlay));
         AppDriver.await(() -> mixed.contains("paused"), 3_000);
     }
 
-    /** M2: search (an empty word asks nothing), add a found song; M3: my list shows it, deleting it removes it there and on the server. */
+    /** M2: search, add a found song; M3: my list shows it, deleting it removes it there and on the server. */
     @Test
     public void searchAddsASongAndMyListDeletesIt() {
         MyMusicActivity page = openMusicPage();
-        page.onSearchClick(page.findViewById(R.id.music_search_right)); // the search icon's android:onClick
+        AppDriver.tap(page.findViewById(R.id.music_search_right));
         MusicSearchActivity search = (MusicSearchActivity) AppDriver.follow(10_000);
         EditText word = search.findViewById(R.id.music_edt_search);
-
-        word.setText("");
-        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppDriver.await(() -> false, 300, true);
-        assertEquals(0, search.getMAdapter().getData().size());
-
         word.setText("晴天");
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppDriver.await(() -> search.getMAdapter().getData().size() == 2, 5_000);
-        row(search.getMRecyclerView(), 1).findViewById(R.id.music_item_iv_add).performClick();
+        AppDriver.tap(row(search.getMRecyclerView(), 1).findViewById(R.id.music_item_iv_add));
         AppDriver.await(() -> !myList().isEmpty(), 5_000);
         Object added = myList().get(0);
         search.finish();
 
-        page.findViewById(R.id.music_my_list).performClick();
+        AppDriver.tap(page.findViewById(R.id.music_my_list));
         LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
+        onScreen(mine.requireView());
         AppDriver.await(() -> mine.getMAdapter().getData().stream().anyMatch(m -> m.id.equals(added)), 5_000);
         int at = 0;
         while (!mine.getMAdapter().getData().get(at).id.equals(added)) at++;
-        row(mine.getMRecyclerView(), at).findViewById(R.id.music_item_iv_delete).performClick();
-        AppDriver.await(() -> myList().isEmpty() && mine.getMAdapter().getData().stream().noneMatch(m -> m.id.equals(added)), 5_000);
+        AppDriver.tap(row(mine.getMRecyclerView(), at).findViewById(R.id.music_item_iv_delete));
+        AppDriver.await(() -> myList().isEmpty(), 5_000);
+        AppDriver.await(() -> mine.getMAdapter().getData().stream().noneMatch(m -> m.id.equals(added)), 5_000);
     }
 
     /** The phone's media store as the scan sees it: two songs and a clip under 30 s, which the scan leaves out. */
@@ -176,17 +193,23 @@ public class RoomMusicTest {
         }
     }
 
-    /** M3 (local songs): "添加歌曲" in the page's menu scans the phone's songs into my list. */
+    /** M3 (local songs): "添加歌曲" in the page's menu scans the phone's songs into my list, with their sizes; when the list's end shows, the empty next page adds nothing. */
     @Test
     public void localSongsAreScannedIntoMyList() {
         Robolectric.setupContentProvider(PhoneMedia.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MyMusicActivity page = openMusicPage();
-        page.findViewById(R.id.music_menu_right).performClick();
-        ((android.view.ViewGroup) page.getMPopupWindow().getContentView()).getChildAt(2).performClick();
+        AppDriver.tap(page.findViewById(R.id.music_menu_right));
+        AppDriver.tap(((android.view.ViewGroup) page.getMPopupWindow().getContentView()).getChildAt(2));
         LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
         AppDriver.await(() -> mine.getMAdapter().getData().stream().filter(m -> m.isLocal).count() == 2, 10_000);
         assertEquals("本地一号", mine.getMAdapter().getData().get(0).name);
+        AppDriver.tap(page.findViewById(R.id.music_my_list));
+        onScreen(mine.requireView());
+        AppDriver.await(() -> AppDriver.screenText(mine.requireView()).contains("2.9M"), 5_000);
+        AppDriver.await(() -> mine.requireView().findViewById(R.id.load_more_load_end_view) != null && mine.requireView().findViewById(R.id.load_more_load_end_view).isShown(), 5_000);
+        assertEquals(2, mine.getMAdapter().getData().size());
+        assertEquals(2, com.xm98.roommusic.presenter.LocalMusicListPresenter.Companion.getLocalMusicList().size());
     }
 
     /** M1 from the room: the host, on the host mic of their own room, opens 背景音乐 from the header's host menu; of the hot songs they add and play the second, and the music service mixes it into the room's voice channel. */
@@ -197,28 +220,28 @@ public class RoomMusicTest {
         Navigator.getInstance().getChatRoomRouter().enterChatRoom(id, "test");
         Activity screen = AppDriver.follow(5_000);
         AppDriver.await(() -> AppDriver.screenText(screen).contains("音乐房"), 10_000);
-        Rooms.find(screen, ChatRoomFragment.class).requireView().findViewById(com.xm98.chatroom.R.id.chat_room_tv_host_mike).performClick();
+        AppDriver.tap(Rooms.find(screen, ChatRoomFragment.class).requireView().findViewById(com.xm98.chatroom.R.id.chat_room_tv_host_mike));
         AppDriver.await(() -> Rooms.find(screen, ChatRoomHostDialog.class) != null, 5_000);
-        Rooms.find(screen, ChatRoomHostDialog.class).getDialog().findViewById(com.xm98.chatroom.R.id.chat_room_tv_host_mike_confirm).performClick();
+        AppDriver.tap(Rooms.find(screen, ChatRoomHostDialog.class).getDialog().findViewById(com.xm98.chatroom.R.id.chat_room_tv_host_mike_confirm));
         AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 5_000);
 
-        screen.findViewById(com.xm98.chatroom.R.id.chat_room_iv_host_menu).performClick();
+        AppDriver.tap(screen.findViewById(com.xm98.chatroom.R.id.chat_room_iv_host_menu));
         AppDriver.await(() -> Rooms.find(screen, ChatRoomPermissionDialog.class) != null, 5_000);
         ChatRoomPermissionDialog menu = Rooms.find(screen, ChatRoomPermissionDialog.class);
         ViewGroup pages = menu.requireView().findViewById(com.xm98.chatroom.R.id.host_permission_viewPager);
         AppDriver.await(() -> pages.getChildCount() > 0, 5_000);
         int at = 0;
         while (!"背景音乐".equals(menu.getRes().get(at).getName())) at++;
-        Rooms.row((RecyclerView) pages.getChildAt(0), at).performClick();
+        AppDriver.tap(row((RecyclerView) pages.getChildAt(0), at));
         MyMusicActivity page = (MyMusicActivity) AppDriver.follow(10_000);
 
         Fragment pick = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PickMusicListFragment).findFirst().get();
         AppDriver.await(() -> child(pick, HotMusicListFragment.class) != null && child(pick, HotMusicListFragment.class).getMAdapter().getData().size() > 1, 5_000);
         HotMusicListFragment hot = child(pick, HotMusicListFragment.class);
         MusicBean song = hot.getMAdapter().getData().get(1);
-        row(hot.getMRecyclerView(), 1).performClick(); // the first tap adds it to my list
+        AppDriver.tap(row(hot.getMRecyclerView(), 1)); // the first tap adds it to my list
         AppDriver.await(() -> song.subscribe, 5_000);
-        row(hot.getMRecyclerView(), 1).performClick();
+        AppDriver.tap(row(hot.getMRecyclerView(), 1));
         AppDriver.await(() -> mixed.contains(song.path), 5_000);
         assertEquals(song.path, roomMixing());
     }

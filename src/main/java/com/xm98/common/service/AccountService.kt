@@ -261,7 +261,7 @@ object AccountService {
          */
         @JvmStatic
         fun refresh() {
-            messageService.setCurrentUser(userService.user)
+            messageService.sendUserMessage(userService.user)
         }
     }
 

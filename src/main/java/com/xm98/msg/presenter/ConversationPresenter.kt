@@ -48,6 +48,9 @@ class ConversationPresenter @Inject constructor(
 
     fun getTargetUser(): TargetUser? = targetUser
 
+    /** 0 not yet, 1 perfect mates, 2 may become perfect mates (the chat menu's 建立Perfectmate关系). */
+    fun getPerfectMateStatus(): Int = perfectMateHelper.getStatus()
+
     override fun getRoomId(): String? = null
 
     override fun getLifecycleProvider(): IView = view

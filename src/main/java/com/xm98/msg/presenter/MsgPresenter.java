@@ -1,5 +1,6 @@
 package com.xm98.msg.presenter;
 
+import com.google.gson.internal.LinkedTreeMap;
 import com.jess.arms.di.scope.FragmentScope;
 import com.xm98.core.base.BaseListPresenter;
 import com.xm98.core.pager.BaseObserver;
@@ -7,9 +8,11 @@ import com.xm98.core.util.CollectionUtils;
 import com.xm98.im.ChatManager;
 import com.xm98.msg.bean.CoupleInfo;
 import com.xm98.msg.contract.ConversationContract;
+import com.xm98.msg.entity.OfficialMessageEntity;
 import com.xm98.msg.service.RongConnectCallback;
 
 import io.reactivex.Observable;
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 import java.util.ArrayList;
@@ -52,17 +55,17 @@ public class MsgPresenter extends BaseListPresenter<Conversation, ConversationCo
         }
         mRootView.setEmptyState(CollectionUtils.isEmpty(data));
         if (page == 0) {
-            mRootView.showData(data, false);
+            mRootView.showData(data, error == null);
         } else {
-            mRootView.addData(data, false);
+            mRootView.addData(data, error == null);
         }
         mRootView.hideLoading();
     }
 
     @Override
     protected void onDataLoaded(int page, List<Conversation> data) {
-        mRootView.setEmptyState(CollectionUtils.isEmpty(data));
         super.onDataLoaded(page, data);
+        mRootView.setEmptyState(CollectionUtils.isEmpty(data));
     }
 
     /** Asks the server for the IM token and connects with it. */
@@ -86,6 +89,11 @@ public class MsgPresenter extends BaseListPresenter<Conversation, ConversationCo
         });
     }
 
+    /** Saves the match filter (matchCode 1: wants to talk; gender 0 any, 1 male, 2 female). */
+    public Observable<LinkedTreeMap<String, Integer>> saveMatchConfig(int matchCode, int gender) {
+        return mModel.getConversationTags(matchCode, gender);
+    }
+
     /** Whether soul match is open to this user; the header shows its entry only then. */
     public Observable<Boolean> isMsgAllowed() {
         return mModel.isMsgAllowed();
@@ -94,6 +102,21 @@ public class MsgPresenter extends BaseListPresenter<Conversation, ConversationCo
     @Subscriber(tag = "rc_connect_success")
     public void onConnected(String userId) {
         loadFirstPage();
+    }
+
+    /** An official push (system notices, interactions) becomes the latest message of its own row. */
+    @Subscriber(tag = "im_official_message")
+    public void onOfficialMessage(OfficialMessageEntity entity) {
+        ChatManager.saveIncomingMessage(entity.getTargetId(), entity, System.currentTimeMillis(), new RongIMClient.ResultCallback<io.rong.imlib.model.Message>() {
+            @Override
+            public void onSuccess(io.rong.imlib.model.Message message) {
+                loadFirstPage();
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+            }
+        });
     }
 
     @Subscriber(tag = "im_receive_message")

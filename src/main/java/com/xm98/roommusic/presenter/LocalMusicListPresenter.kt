@@ -60,11 +60,12 @@ class LocalMusicListPresenter @Inject constructor(
         return mModel.loadMusicList(page)
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .map {
-                // Merges the server page with the cached local list. Entries already present in
+                // Merges the first server page with the cached local list (later pages are the
+                // server's alone). Entries already present in
                 // the page are dropped from localList first, so a track never appears twice; the
                 // merged result is sorted newest first by subscribed_at.
                 when {
-                    localList.isEmpty() -> it
+                    page > 0 || localList.isEmpty() -> it
                     it.isEmpty() -> localList.toMutableList()
                     else ->
                         ArrayList<MusicBean>().apply {
@@ -120,8 +121,8 @@ class LocalMusicListPresenter @Inject constructor(
     ) {
         super.onDataLoaded(page, data)
         onListDataChanged()
-        // The merged page replaces the cache, so a null result leaves the stored list untouched.
-        data?.let {
+        // The merged first page replaces the cache, so a null result leaves the stored list untouched.
+        if (page == 0) data?.let {
             cacheLocalMusicList(it)
         }
     }

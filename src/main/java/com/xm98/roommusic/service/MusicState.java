@@ -9,12 +9,12 @@ import java.io.Serializable;
 
 /**
  * What the room's music service is playing: the song, its place in the list, the play order
- * (3 = single loop), the state (2 = playing, 3 = paused) and the mixing volume.
+ * (1 in sequence, the first; 3 = single loop), the state (2 = playing, 3 = paused) and the mixing volume.
  */
 public class MusicState implements Parcelable, Serializable {
     public MusicBean music;
     public int position = -1;
-    public int order;
+    public int order = 1;
     public int state;
     public int volume = 100;
 

@@ -289,6 +289,11 @@ abstract class BaseConversationActivity<P : BaseConversationPresenter<*, *>> : B
         mInputComponent.onActivityResult(requestCode, resultCode, data)
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        mInputComponent.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
 
     /**
      * Runs only while the input component is showing; on hide it returns before touching

@@ -8,6 +8,7 @@ import com.jess.arms.di.component.AppComponent
 import com.xm98.common.bean.Gift
 import com.xm98.common.contract.TargetUserContract
 import com.xm98.common.di.provider.UserOperationModule
+import com.xm98.common.service.AccountService
 import com.xm98.core.base.ViewConfig
 import com.xm98.core.pager.BaseObserver
 import com.xm98.msg.bean.Tease
@@ -60,7 +61,7 @@ class ConversationActivity : BaseConversationActivity<ConversationPresenter>(), 
     private fun showMoreDialog() {
         ChatMoreDialog.Builder()
             .setTitle(if (followed) "取消关注" else "拉黑")
-            .setState(binding.perfectLetters.index.coerceAtMost(1))
+            .setState(presenter?.getPerfectMateStatus() ?: 0)
             .setListener(object : ChatMoreDialog.ActionListener {
                 override fun onReportClick(view: View) {
                     presenter?.report("聊天举报")
@@ -71,7 +72,7 @@ class ConversationActivity : BaseConversationActivity<ConversationPresenter>(), 
                 }
 
                 override fun onPerfectmateClick(view: View) {
-                    presenter?.loadTease()
+                    mTargetID?.let { AccountService.messageService.sendPerfectMateInvite(it) }
                 }
             })
             .build(this)

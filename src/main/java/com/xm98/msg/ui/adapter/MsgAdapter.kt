@@ -28,7 +28,8 @@ class MsgAdapter : BaseAdapter<Conversation>(R.layout.main_recycler_item_msg) {
     override fun convert(helper: ViewHolder, item: Conversation) {
         val user = ChatManager.findIMUser(item.targetId)
         val content = item.latestMessage
-        val received = content?.userInfo?.userId != CommonHelper.getCurrentUserId()
+        val sender = (content as? RecallNotificationMessage)?.operatorId ?: content?.userInfo?.userId
+        val received = sender != CommonHelper.getCurrentUserId()
         helper.getView<HeadLayout>(R.id.main_hl_msg_avatar).setAvatar(user?.photo)
         helper.setText(R.id.main_tv_msg_nick, user?.nick_name ?: item.targetId)
             .setText(R.id.main_tv_msg_content, if (content == null) "" else summarize(content, received))

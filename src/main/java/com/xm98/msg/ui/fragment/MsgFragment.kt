@@ -9,7 +9,11 @@ import com.xm98.core.base.ViewHolder
 import com.xm98.core.databinding.BaseActivityRecyclerviewBinding
 import com.xm98.core.pager.BaseObserver
 import com.xm98.im.ChatManager
+import com.google.gson.internal.LinkedTreeMap
+import com.xm98.common.util.CommonHelper
 import com.xm98.msg.bean.CoupleInfo
+import com.xm98.msg.entity.OfficialMessageEntity
+import com.xm98.msg.ui.view.dialog.MatchFilterPopup
 import com.xm98.msg.contract.ConversationContract
 import com.xm98.msg.di.MsgModule
 import com.xm98.msg.di.component.DaggerMsgComponent
@@ -27,6 +31,8 @@ class MsgFragment : BaseListFragment<BaseActivityRecyclerviewBinding, Conversati
 
     private val header by lazy { MsgHeader(requireContext()) }
 
+    private var matchGender = 0
+
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerMsgComponent.builder()
             .appComponent(appComponent)
@@ -40,9 +46,14 @@ class MsgFragment : BaseListFragment<BaseActivityRecyclerviewBinding, Conversati
     override fun begin() {
         setLoadMoreEnabled(false)
         adapter.addHeaderView(header)
-        header.call = { Navigator.getInstance().messageNavigator.openSoulMatch() }
+        header.call = { showMatchFilter() }
         adapter.setOnItemClickListener { _, _, position ->
             val conversation = adapter.getItem(position) ?: return@setOnItemClickListener
+            val official = conversation.latestMessage as? OfficialMessageEntity
+            if (official != null) {
+                ChatManager.clearUnreadStatus(conversation.targetId)
+                return@setOnItemClickListener OfficialMessageEntity.navigate(official.officialType)
+            }
             val user = ChatManager.findIMUser(conversation.targetId) ?: com.xm98.common.bean.User().apply {
                 user_id = conversation.targetId
             }
@@ -56,6 +67,27 @@ class MsgFragment : BaseListFragment<BaseActivityRecyclerviewBinding, Conversati
             }
         })
     }
+
+    /** The header's 想聊天 / 自闭中 opens the match filter; saving it sets the user's status and the gender to match. */
+    private fun showMatchFilter() {
+        MatchFilterPopup(header).apply {
+            applyFilter(CommonHelper.getCurrentUser()?.want_to_talk == 1, matchGender)
+            setListener { chat, gender ->
+                mPresenter?.saveMatchConfig(if (chat) 1 else 0, gender)?.subscribe(object : BaseObserver<LinkedTreeMap<String, Int>>(this@MsgFragment) {
+                    override fun onNext(config: LinkedTreeMap<String, Int>) {
+                        matchGender = gender
+                        CommonHelper.getCurrentUser()?.let { CommonHelper.saveUserInfo(it.apply { want_to_talk = if (chat) 1 else 0 }) }
+                        header.refreshFilterName()
+                    }
+                })
+            }
+        }
+    }
+
+    /** Read again each time the tab shows, so a chat just read shows no unread count. */
+    override fun isAutoRefresh(): Boolean = true
+
+    override fun getFirstLoadDelay(): Long = 0
 
     override fun bindEmptyView(emptyView: EmptyView) {
         emptyView.setDescriptionText("还没有聊天消息哦~")

@@ -110,7 +110,7 @@ class MsgHeader @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     private fun navigateHome() {
-        RouterManager.getInstance().messageNavigator.openLaunchAd()
+        RouterManager.getInstance().messageNavigator.openSoulMatch()
     }
 
     /**

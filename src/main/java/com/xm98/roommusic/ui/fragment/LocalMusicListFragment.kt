@@ -1,6 +1,7 @@
 package com.xm98.roommusic.ui.fragment
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
 import com.xm98.core.base.ViewHolder
@@ -36,7 +37,15 @@ class LocalMusicListFragment : BaseKtListFragment<MusicBean, LocalMusicListPrese
     override fun generateAdapter(): BaseQuickAdapter<MusicBean, ViewHolder> =
         MusicListAdapter(mPresenter as MusicItemListener, false)
 
-    override fun begin() = loadData(false)
+    override fun begin() {
+        // The room's music service plays on (next, previous) through the songs of this list.
+        mAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = MessageUtils.postEventWithObject("play_list_changed", ArrayList(mAdapter.data))
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onChanged()
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = onChanged()
+        })
+        loadData(false)
+    }
 
     /** Songs found by the scan go on top of the list. */
     fun setMusicList(list: ArrayList<MusicBean>?) {
