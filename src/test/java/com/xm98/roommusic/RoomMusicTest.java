@@ -92,11 +92,14 @@ public class RoomMusicTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Runs the screen's frames (the pages sliding) until the view lies wholly on the screen. */
+    /** Runs the display's frames (the pages slide on as they are drawn) until the view lies wholly on the screen. */
     private static void onScreen(View view) {
+        View root = view.getRootView();
+        android.graphics.Canvas display = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
         android.graphics.Rect shown = new android.graphics.Rect();
         for (int frame = 0; frame < 120 && !(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth()); frame++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.draw(display);
         }
     }
 
