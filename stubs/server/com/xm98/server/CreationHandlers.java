@@ -25,7 +25,7 @@ class CreationHandlers {
             List<Object> out = new ArrayList<>();
             for (String[] t : TABS) {
                 List<Map<String, Object>> contents = contents(r.store, t[0]);
-                out.add(Store.bean("id", Integer.parseInt(t[0]), "name", t[1], "icon", r.store.url("files/image.png"), "color", t[2], "font_color", "#FFFFFF",
+                out.add(Store.bean("id", Integer.parseInt(t[0]), "name", t[1], "icon", r.store.url("files/image.png"), "color", t[2], "font_color", t[2],
                         "guide_text", "选一段" + t[1] + "内容开始创作", "has_bgm", true, "has_content", !contents.isEmpty(), "show_type", r.num("showType", 0),
                         "content", contents.isEmpty() ? null : contents.get(0)));
             }
@@ -223,7 +223,7 @@ class CreationHandlers {
         for (int i = 0; i < names.length; i++) {
             st.files.put("bgm/" + (i + 1) + ".mp3", ("ID3 stand-in accompaniment " + (i + 1)).getBytes());
             st.catalog("bgm").add(Store.bean("id", i + 1, "name", names[i], "singer", "原创", "path", "files/bgm/" + (i + 1) + ".mp3", "image", "files/image.png",
-                    "size", 3000000, "duration", 120000, "size_str", "3.0M", "music_type_id", String.valueOf(i % MUSIC_TYPES.length + 1)));
+                    "size", 3000000, "duration", 120, "size_str", "3.0M", "music_type_id", String.valueOf(i % MUSIC_TYPES.length + 1)));
         }
         for (int i = 1; i <= 4; i++) {
             st.files.put("bg/" + i + ".png", st.files.get("image.png"));

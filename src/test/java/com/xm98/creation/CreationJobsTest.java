@@ -71,7 +71,7 @@ public class CreationJobsTest {
     public void centreButtonTakePreviewPublishAndCompletion() {
         AppDriver.login("13800000101", "创作者");
         Activity main = AppDriver.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.xm98.dolphin.ui.activity.MainActivity"));
-        ((ViewGroup) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getChildAt(2).performClick();
+        AppDriver.tap(((ViewGroup) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getChildAt(2));
         FragmentActivity home = (FragmentActivity) AppDriver.follow(10_000);
         assertEquals("com.xm98.creation.ui.activity.CreationContentSelectionActivity", home.getClass().getName());
         AppDriver.await(() -> count(home, R.id.rcv_menu) == 3, 5_000);
@@ -97,16 +97,16 @@ public class CreationJobsTest {
         // CR4 preview: a random official background; next opens publishing with the take.
         Activity previewing = AppDriver.start(preview);
         AppDriver.await(() -> StrummingConfig.INSTANCE.getChordName().startsWith("http"), 5_000);
-        previewing.findViewById(R.id.tv_preview_next).performClick();
+        AppDriver.tap(previewing.findViewById(R.id.tv_preview_next));
         FragmentActivity publish = (FragmentActivity) AppDriver.follow(10_000);
         assertEquals("com.xm98.creation.ui.activity.CreationPublishActivity", publish.getClass().getName());
 
         // CR7: the work goes up with its words and circle; CR8: the completion page names it.
         AppDriver.await(() -> publish.findViewById(R.id.tv_creation_publish).isEnabled() && count(publish, R.id.rcv_circle) > 1, 5_000);
         RecyclerView circles = publish.findViewById(R.id.rcv_circle);
-        row(circles, 0).performClick();
+        AppDriver.tap(row(circles, 0));
         ((EditText) publish.findViewById(R.id.edt_creation_word)).setText("第一次创作");
-        publish.findViewById(R.id.tv_creation_publish).performClick();
+        AppDriver.tap(publish.findViewById(R.id.tv_creation_publish));
         Intent done = AppDriver.nextStarted(10_000);
         assertEquals("com.xm98.creation.ui.activity.CreationCompletionActivity", done.getComponent().getClassName());
         Map<String, Object> work = last(AppTestRunner.BACKEND.store.records("circle"));
@@ -117,7 +117,7 @@ public class CreationJobsTest {
         assertTrue(publish.isFinishing());
         Activity completion = AppDriver.start(done);
         assertTrue(AppDriver.screenText(completion).contains(read.getTitle()));
-        completion.findViewById(R.id.completion_tv_share_wechat_friend).performClick();
+        AppDriver.tap(completion.findViewById(R.id.completion_tv_share_wechat_friend));
         AppDriver.await(() -> "未安装微信".equals(AppDriver.toastText()), 3_000);
     }
 
@@ -132,16 +132,16 @@ public class CreationJobsTest {
         ARouter.getInstance().build("/creation/foice/preview").navigation();
         Activity preview = AppDriver.follow(10_000);
 
-        preview.findViewById(R.id.tv_preview_background).performClick();
+        AppDriver.tap(preview.findViewById(R.id.tv_preview_background));
         ListDialog menu = (ListDialog) ShadowDialog.getLatestDialog();
-        row(menu.getRecyclerView(), 0).performClick();
+        AppDriver.tap(row(menu.getRecyclerView(), 0));
         Intent toChooser = AppDriver.nextStarted(5_000);
         CreationBackgroundChooseActivity chooser = (CreationBackgroundChooseActivity) AppDriver.start(toChooser);
         AppDriver.await(() -> chooser.getMAdapter().getData().size() == 4, 5_000);
-        row(chooser.getMRecyclerView(), 2).performClick();
+        AppDriver.tap(row(chooser.getMRecyclerView(), 2));
         Intent toPreview = AppDriver.nextStarted(5_000);
         Activity look = AppDriver.start(toPreview);
-        look.findViewById(R.id.tv_creation_bg_confirm).performClick();
+        AppDriver.tap(look.findViewById(R.id.tv_creation_bg_confirm));
         assertTrue(look.isFinishing());
         shadowOf(chooser).receiveResult(toPreview, shadowOf(look).getResultCode(), shadowOf(look).getResultIntent());
         assertTrue(chooser.isFinishing());
@@ -155,7 +155,7 @@ public class CreationJobsTest {
         String uid = (String) AppDriver.login("13800000103", "配乐").get("user_id");
         ARouter.getInstance().build("/creation/home").navigation();
         Activity home = AppDriver.follow(10_000);
-        home.findViewById(R.id.img_search).performClick();
+        AppDriver.tap(home.findViewById(R.id.img_search));
         FragmentActivity material = (FragmentActivity) AppDriver.follow(10_000);
         AppDriver.await(() -> material.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialSearchFragment), 5_000);
         EditText words = material.findViewById(com.xm98.common.R.id.common_et_search_key);
@@ -164,22 +164,22 @@ public class CreationJobsTest {
         MaterialSearchFragment found = (MaterialSearchFragment) material.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MaterialSearchFragment).findFirst().get();
         AppDriver.await(() -> found.getMAdapter().getData().size() == 9, 5_000);
 
-        row(found.getMRecyclerView(), 0).findViewById(R.id.radiusBg).performClick();
+        AppDriver.tap(row(found.getMRecyclerView(), 0).findViewById(R.id.radiusBg));
         FragmentActivity library = (FragmentActivity) AppDriver.follow(10_000);
         assertEquals("com.xm98.creation.ui.activity.CreationMusicActivity", library.getClass().getName());
         AppDriver.await(() -> songs(library) != null && songs(library).getMAdapter().getData().size() > 1, 5_000);
         FVoiceMusicListFragment songs = songs(library);
         MusicInfo first = songs.getMAdapter().getData().get(0);
-        row(songs.getMRecyclerView(), 0).findViewById(R.id.fvoice_list_item_iv_music_collection).performClick();
+        AppDriver.tap(row(songs.getMRecyclerView(), 0).findViewById(R.id.fvoice_list_item_iv_music_collection));
         AppDriver.await(() -> !AppTestRunner.BACKEND.store.records("bgm_fav:" + uid).isEmpty(), 5_000);
         assertEquals(first.getId(), AppTestRunner.BACKEND.store.records("bgm_fav:" + uid).get(0).get("music_id"));
         AppDriver.await(() -> "收藏成功".equals(AppDriver.toastText()), 3_000);
 
-        library.findViewById(R.id.fvoice_iv_music_search).performClick();
+        AppDriver.tap(library.findViewById(R.id.fvoice_iv_music_search));
         FVoiceMusicSearchActivity search = (FVoiceMusicSearchActivity) AppDriver.follow(10_000);
         AppDriver.await(() -> search.findViewById(R.id.creation_edt_search) != null, 5_000);
         ((EditText) search.findViewById(R.id.creation_edt_search)).setText("雨");
-        search.findViewById(R.id.creation_tv_search).performClick();
+        AppDriver.tap(search.findViewById(R.id.creation_tv_search));
         AppDriver.await(() -> search.getMAdapter().getData().size() == 1, 5_000);
         assertEquals("雨夜", search.getMAdapter().getData().get(0).getName());
     }
@@ -195,20 +195,20 @@ public class CreationJobsTest {
         View strum = home.findViewById(R.id.tv_creation_playing);
         AppDriver.await(() -> ((CreationContentListFragment) home.getSupportFragmentManager().findFragmentById(R.id.fra_content)).getMCurrentItem() != null, 5_000);
         assertEquals(View.GONE, strum.getVisibility()); // 朗读 texts have no chords
-        row(home.findViewById(R.id.rcv_menu), 1).performClick(); // 唱歌
+        AppDriver.tap(row(home.findViewById(R.id.rcv_menu), 1)); // 唱歌
         AppDriver.await(() -> strum.getVisibility() == View.VISIBLE, 5_000);
         VoiceContent song = ((CreationContentListFragment) home.getSupportFragmentManager().findFragmentById(R.id.fra_content)).getMCurrentItem();
-        strum.performClick();
+        AppDriver.tap(strum);
         Activity create = AppDriver.follow(10_000);
         assertTrue(AppDriver.screenText(create).contains(song.getTitle()));
         RecyclerView instruments = create.findViewById(R.id.rcv_instruments_picker);
         AppDriver.await(() -> instruments.getAdapter() != null && instruments.getAdapter().getItemCount() == 3, 5_000);
         assertEquals("钢琴", AppDriver.screenText(row(instruments, 0)));
         instruments.scrollToPosition(1);
-        row(instruments, 1).performClick(); // the guitar becomes the instrument
+        AppDriver.tap(row(instruments, 1)); // the guitar becomes the instrument
         assertEquals("吉他", AppDriver.screenText(row(instruments, 1)));
         assertNull(ShadowDialog.getLatestDialog());
-        row(instruments, 1).performClick(); // tapped again (its triangle), it opens its tones and strumming styles
+        AppDriver.tap(row(instruments, 1)); // tapped again (its triangle), it opens its tones and strumming styles
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView tones = sheet.findViewById(R.id.rcv_pas_download_tone);
         RecyclerView styles = sheet.findViewById(R.id.rcv_pas_download_style);
@@ -217,22 +217,22 @@ public class CreationJobsTest {
         assertEquals(2, styles.getAdapter().getItemCount());
         assertEquals("柱式和弦", AppDriver.screenText(row(styles, 0)));
 
-        row(tones, 0).performClick(); // not downloaded yet: nothing to choose
+        AppDriver.tap(row(tones, 0)); // not downloaded yet: nothing to choose
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        row(tones, 0).findViewById(R.id.img_chord_download_tone_status).performClick();
+        AppDriver.tap(row(tones, 0).findViewById(R.id.img_chord_download_tone_status));
         File chords = new File(RuntimeEnvironment.getApplication().getFilesDir(), "instruments/2/2-1/柱式和弦");
         AppDriver.await(() -> new File(chords, "#F7.mp3").exists(), 5_000);
         AppDriver.await(() -> row(tones, 0).findViewById(R.id.img_chord_download_tone_shade).getVisibility() != View.VISIBLE, 5_000);
-        row(tones, 0).performClick();
+        AppDriver.tap(row(tones, 0));
         ViewGroup keys = create.findViewById(com.xm98.common.R.id.ll_container);
         assertEquals(3, keys.getChildCount()); // C, G and Am
         assertEquals("G", AppDriver.screenText(keys.getChildAt(1)));
 
         microphone();
         take(create, 6, () -> {
-            keys.getChildAt(0).performClick();
-            keys.getChildAt(1).performClick();
-            create.findViewById(R.id.fra_beat).performClick(); // the beat pad
+            AppDriver.tap(keys.getChildAt(0));
+            AppDriver.tap(keys.getChildAt(1));
+            AppDriver.tap(create.findViewById(R.id.fra_beat)); // the beat pad
         });
         Intent preview = AppDriver.nextStarted(10_000);
         assertEquals("com.xm98.creation.ui.activity.PlayAndSingPreviewActivity", preview.getComponent().getClassName());
@@ -242,7 +242,7 @@ public class CreationJobsTest {
         assertTrue(StrummingConfig.INSTANCE.getCurrentPattern().endsWith(".wav"));
         Activity previewing = AppDriver.start(preview);
         assertTrue(AppDriver.screenText(previewing).contains(song.getContent()));
-        previewing.findViewById(R.id.tv_preview_next).performClick();
+        AppDriver.tap(previewing.findViewById(R.id.tv_preview_next));
         Intent publish = AppDriver.nextStarted(5_000);
         assertEquals("com.xm98.creation.ui.activity.CreationPublishActivity", publish.getComponent().getClassName());
         assertTrue(publish.getStringExtra("creation_publish_info").contains(song.getTitle()));
@@ -253,8 +253,8 @@ public class CreationJobsTest {
         RecyclerView instrumentsAgain = again.findViewById(R.id.rcv_instruments_picker);
         AppDriver.await(() -> instrumentsAgain.getAdapter() != null && instrumentsAgain.getAdapter().getItemCount() == 3, 5_000);
         instrumentsAgain.scrollToPosition(1);
-        row(instrumentsAgain, 1).performClick();
-        row(instrumentsAgain, 1).performClick();
+        AppDriver.tap(row(instrumentsAgain, 1));
+        AppDriver.tap(row(instrumentsAgain, 1));
         Dialog sheetAgain = ShadowDialog.getLatestDialog();
         assertTrue(sheetAgain != sheet && sheetAgain.isShowing());
         RecyclerView tonesAgain = sheetAgain.findViewById(R.id.rcv_pas_download_tone);
@@ -268,11 +268,11 @@ public class CreationJobsTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
-            screen.findViewById(R.id.img_record_start).performClick();
+            AppDriver.tap(screen.findViewById(R.id.img_record_start));
             during.run();
             clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
-            screen.findViewById(R.id.img_record_stop).performClick();
+            AppDriver.tap(screen.findViewById(R.id.img_record_stop));
         } finally {
             RxJavaPlugins.reset();
         }
@@ -306,10 +306,11 @@ public class CreationJobsTest {
         return list.get(list.size() - 1);
     }
 
-    /** A list row, laid out as on a phone screen. */
+    /** A list row, scrolled onto the screen. */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        AppDriver.await(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null, 5_000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
+
 }

@@ -47,9 +47,9 @@ class CreationPublishActivity : BaseKtActivity<CreationPublishPresenter>(), Crea
     private var mCircle: CircleInfo? = null
     private var mPrivate = false
 
-    private val circleAdapter = object : BaseAdapter<CircleInfo>(android.R.layout.simple_list_item_1) {
+    private val circleAdapter = object : BaseAdapter<CircleInfo>(R.layout.item_cretion_preview_circle) {
         override fun convert(helper: ViewHolder, item: CircleInfo) {
-            helper.setText(android.R.id.text1, item.name)
+            helper.setText(R.id.tv_circle_name, item.name)
             helper.itemView.isSelected = item == mCircle
         }
     }

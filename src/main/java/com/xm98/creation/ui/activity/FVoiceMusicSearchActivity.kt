@@ -40,6 +40,7 @@ class FVoiceMusicSearchActivity : BaseKtListActivity<MusicInfo, FVoiceMusicSearc
     override fun beginBeforeRequest(): Boolean = false
 
     override fun begin() {
+        mRecyclerView.setBackgroundColor(resources.getColor(R.color.black_12111f))
         val bar = layoutInflater.inflate(R.layout.creation_inflate_search_bar, mRecyclerView, false)
         mAdapter.addHeaderView(bar)
         val edit = bar.findViewById<EditText>(R.id.creation_edt_search)!!
