@@ -154,9 +154,13 @@ class CreationHandlers {
         }
         String id = String.valueOf(r.store.records("circle").size() + 1) + r.store.randomToken().substring(0, 6);
         long now = System.currentTimeMillis();
+        // An uploaded key (audio, an album background) is served from the upload domain, /files/{key}.
+        if (r.store.files.containsKey(path)) path = "files/" + path;
+        String backImage = r.str("backImage", "").replaceFirst("^/", "");
+        if (r.store.files.containsKey(backImage)) backImage = "files/" + backImage;
         Map<String, Object> w = r.store.record("circle", Store.bean("user_sound_nest_id", id, "id", id, "user_id", Store.id(me), "path", path, "type", typeId, "type_id", typeId,
                 "type_name", typeName, "type_color", typeColor, "content_id", r.num("contentId", 0), "content_title", r.str("contentTitle", ""), "content_text", r.str("contentText", ""),
-                "music_id", r.num("musicId", 0), "open", r.num("open", 1), "back_image", r.str("backImage", "").replaceFirst("^/", ""), "circle_id", circleId, "json_string", r.str("json", ""),
+                "music_id", r.num("musicId", 0), "open", r.num("open", 1), "back_image", backImage, "circle_id", circleId, "json_string", r.str("json", ""),
                 "say_text", r.str("text", ""), "act_ids", r.str("actIds", ""), "points", r.str("points", ""), "sync_dynamic", r.str("syncDynamic", "0"), "duration", 0,
                 "published_at_millis", now, "published_at_str", "刚刚", "status", 1, "top", false));
         boolean studio = r.str("open") != null || r.str("circleId") != null || r.str("json") != null || r.str("backImage") != null;

@@ -1,6 +1,8 @@
 package com.xm98.creation;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +11,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,15 +24,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.xm98.common.bean.MusicInfo;
 import com.xm98.common.bean.VoiceContent;
+import com.xm98.common.bean.Works;
 import com.xm98.common.dialog.ListDialog;
+import com.xm98.common.router.RouterManager;
 import com.xm98.common.util.StrummingConfig;
 import com.xm98.creation.bean.VoiceEditInfo;
 import com.xm98.creation.manager.VoiceEditManager;
 import com.xm98.creation.ui.activity.CreationBackgroundChooseActivity;
 import com.xm98.creation.ui.activity.FVoiceMusicSearchActivity;
+import com.xm98.creation.ui.activity.PublishActionSelectActivity;
 import com.xm98.creation.ui.fragment.CreationContentListFragment;
 import com.xm98.creation.ui.fragment.FVoiceMusicListFragment;
 import com.xm98.creation.ui.fragment.MaterialSearchFragment;
+import com.xm98.home.ui.fragment.HomeWorksListFragment;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
 
@@ -40,8 +46,8 @@ import io.reactivex.schedulers.TestScheduler;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.List;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -51,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Creation studio (jobs CR1–CR9), from the main screen's centre button on, against the backend stand-in. */
 @RunWith(AppTestRunner.class)
@@ -66,59 +73,110 @@ public class CreationJobsTest {
         return adapter == null ? 0 : adapter.getItemCount();
     }
 
-    /** CR1, CR4, CR7, CR8: the centre button opens the creation home (types, texts); a take under 5 s is refused, a longer one is previewed, published and shown done. */
+    /**
+     * H6, CR1, CR2, CR4, CR6, CR7, CR8: 发作品 in a circle opens the creation home; music is picked from the library; a take
+     * under 5 s is refused, a longer one is previewed with its text, an effect and an album background; it is published
+     * into the circle with an activity, public, and another user's feed shows it with that music, cover and circle.
+     */
     @Test
-    public void centreButtonTakePreviewPublishAndCompletion() {
+    public void circleWorkWithMusicEffectAndAlbumBackgroundReachesOthers() throws IOException {
         AppDriver.login("13800000101", "创作者");
-        Activity main = AppDriver.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.xm98.dolphin.ui.activity.MainActivity"));
-        AppDriver.tap(((ViewGroup) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getChildAt(2));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the phone plays the songs and takes
+        RouterManager.getInstance().getWorksNavigator().openCategoryWorks("1", "唱歌");
+        Activity circle = AppDriver.follow(10_000);
+        AppDriver.tap(circle.findViewById(com.xm98.home.R.id.home_iv_category_list_add_works));
         FragmentActivity home = (FragmentActivity) AppDriver.follow(10_000);
         assertEquals("com.xm98.creation.ui.activity.CreationContentSelectionActivity", home.getClass().getName());
         AppDriver.await(() -> count(home, R.id.rcv_menu) == 3, 5_000);
         CreationContentListFragment list = (CreationContentListFragment) home.getSupportFragmentManager().findFragmentById(R.id.fra_content);
-        AppDriver.await(() -> list.getMAdapter().getData().size() == 3, 5_000);
+        AppDriver.await(() -> list.getMAdapter().getData().size() == 3 && list.getView().findViewById(R.id.tv_content_list_select_music).isShown(), 5_000);
         assertTrue(AppDriver.screenText(home).contains("朗读"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the user reads the screen: frames are drawn
 
-        microphone();
+        // CR2: 选择音乐 opens the library; a song played there is used for the work.
+        AppDriver.tap(list.getView().findViewById(R.id.tv_content_list_select_music));
+        Intent toLibrary = AppDriver.nextStarted(5_000);
+        FragmentActivity library = (FragmentActivity) AppDriver.start(toLibrary);
+        AppDriver.await(() -> songs(library) != null && songs(library).getMAdapter().getData().size() > 1, 5_000);
+        FVoiceMusicListFragment songs = songs(library);
+        MusicInfo song = songs.getMAdapter().getData().get(0);
+        AppDriver.tap(row(songs.getMRecyclerView(), 0));
+        AppDriver.await(() -> row(songs.getMRecyclerView(), 0).findViewById(R.id.fvoice_list_item_apply_cl).isShown(), 5_000);
+        AppDriver.tap(row(songs.getMRecyclerView(), 0).findViewById(R.id.fvoice_list_item_apply_cl));
+        AppDriver.await(library::isFinishing, 5_000);
+        shadowOf(home).receiveResult(toLibrary, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
+        assertEquals(song.getName(), ((TextView) list.getView().findViewById(R.id.tv_content_list_select_music)).getText().toString());
+
         take(home, 2, () -> {});
         AppDriver.await(() -> "录制时间需要超过5s\n请重新录制".equals(AppDriver.toastText()), 3_000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-
         AppDriver.await(() -> false, 850, true); // the buttons take one tap in 800 ms: the user tries again a moment later
         take(home, 6, () -> {});
         Intent preview = AppDriver.nextStarted(10_000);
         assertEquals("com.xm98.creation.ui.activity.FvoicePreviewActivity", preview.getComponent().getClassName());
         VoiceContent read = list.getMCurrentItem();
-        assertEquals(read.getContent(), preview.getStringExtra("creation_pas_lyrics"));
-        File take = new File(VoiceEditManager.getInstance().info.getOstPath());
-        assertTrue(take.getName().endsWith(".wav") && take.length() > 44);
+        String taken = VoiceEditManager.getInstance().info.getOstPath();
+        File take = new File(taken);
+        assertEquals(6, (take.length() - 44) / (44_100 * 4)); // as long as it was recorded
 
-        // CR4 preview: a random official background; next opens publishing with the take.
+        // CR4: the text read shows on the preview; an effect is applied to the take (by ffmpeg) and played.
         Activity previewing = AppDriver.start(preview);
+        assertEquals(read.getContent(), ((TextView) previewing.findViewById(R.id.tv_lyrics)).getText().toString());
         AppDriver.await(() -> StrummingConfig.INSTANCE.getChordName().startsWith("http"), 5_000);
+        AppDriver.tap(previewing.findViewById(R.id.tv_preview_effect));
+        Dialog effects = ShadowDialog.getLatestDialog();
+        AppDriver.tap(row(effects.findViewById(R.id.rcv_creation_effect), 1)); // 甜美
+        AppDriver.await(() -> !taken.equals(VoiceEditManager.getInstance().info.getOstPath()), 10_000);
+        File sweet = new File(VoiceEditManager.getInstance().info.getOstPath());
+        assertTrue(sweet.length() > 44 && !Arrays.equals(Files.readAllBytes(take.toPath()), Files.readAllBytes(sweet.toPath())));
+        effects.onBackPressed();
+
+        // CR6: a background from the album.
+        AppDriver.tap(previewing.findViewById(R.id.tv_preview_background));
+        AppDriver.tap(row(((ListDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), 1)); // 相册
+        Intent toAlbum = AppDriver.nextStarted(5_000);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Files.write(photo.toPath(), AppTestRunner.BACKEND.store.files.get("image.png"));
+        shadowOf(previewing).receiveResult(toAlbum, Activity.RESULT_OK, new Intent().putStringArrayListExtra("key_picture_arraylist", new ArrayList<>(Arrays.asList(photo.getPath()))));
         AppDriver.tap(previewing.findViewById(R.id.tv_preview_next));
         FragmentActivity publish = (FragmentActivity) AppDriver.follow(10_000);
         assertEquals("com.xm98.creation.ui.activity.CreationPublishActivity", publish.getClass().getName());
 
-        // CR7: the work goes up with its words and circle; CR8: the completion page names it.
+        // CR7: the circle it came from is chosen; an activity is joined; it goes up public with its words.
         AppDriver.await(() -> publish.findViewById(R.id.tv_creation_publish).isEnabled() && count(publish, R.id.rcv_circle) > 1, 5_000);
-        RecyclerView circles = publish.findViewById(R.id.rcv_circle);
-        AppDriver.tap(row(circles, 0));
+        assertEquals("唱歌", ((TextView) publish.findViewById(R.id.tv_circle_title)).getText().toString());
+        AppDriver.tap(publish.findViewById(R.id.tv_active));
+        Intent toActions = AppDriver.nextStarted(5_000);
+        PublishActionSelectActivity actions = (PublishActionSelectActivity) AppDriver.start(toActions);
+        AppDriver.await(() -> actions.getMAdapter().getData().size() == 3, 5_000);
+        assertEquals("比心", actions.getMAdapter().getData().get(0).getTitle());
+        AppDriver.tap(row(actions.getMRecyclerView(), 0));
+        AppDriver.tap(AppDriver.viewWithText(actions.getWindow().getDecorView(), "完成"));
+        shadowOf(publish).receiveResult(toActions, shadowOf(actions).getResultCode(), shadowOf(actions).getResultIntent());
+        assertEquals("1", ((TextView) publish.findViewById(R.id.tv_active_num)).getText().toString());
         ((EditText) publish.findViewById(R.id.edt_creation_word)).setText("第一次创作");
         AppDriver.tap(publish.findViewById(R.id.tv_creation_publish));
         Intent done = AppDriver.nextStarted(10_000);
         assertEquals("com.xm98.creation.ui.activity.CreationCompletionActivity", done.getComponent().getClassName());
-        Map<String, Object> work = last(AppTestRunner.BACKEND.store.records("circle"));
-        assertEquals("第一次创作", work.get("say_text"));
-        assertEquals(StrummingConfig.INSTANCE.getChordName(), AppTestRunner.BACKEND.store.url(work.get("back_image")));
-        assertEquals(read.getTitle(), work.get("content_title"));
-        assertEquals(AppTestRunner.BACKEND.store.catalog("circle").get(0).get("id"), work.get("circle_id"));
         assertTrue(publish.isFinishing());
+
+        // CR8: the completion page names it.
         Activity completion = AppDriver.start(done);
         assertTrue(AppDriver.screenText(completion).contains(read.getTitle()));
         AppDriver.tap(completion.findViewById(R.id.completion_tv_share_wechat_friend));
         AppDriver.await(() -> "未安装微信".equals(AppDriver.toastText()), 3_000);
+
+        // Another user's feed has it, with its music, cover and circle; its sound is the previewed one, its cover the photo.
+        AppDriver.login("13800000105", "听众");
+        FragmentActivity main = (FragmentActivity) AppDriver.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.xm98.dolphin.ui.activity.MainActivity"));
+        Works work = feedWork(main, "第一次创作");
+        assertEquals(song.getId(), work.getMusicId());
+        assertEquals("1", work.getCircleTipVo().getCircleId());
+        assertEquals("唱歌", work.getCircleTipVo().getName());
+        assertEquals(read.getTitle(), work.getContentTitle());
+        Map<String, byte[]> files = AppTestRunner.BACKEND.store.files;
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), files.get(work.getBackImage().substring(work.getBackImage().indexOf("/files/") + 7)));
+        assertArrayEquals(Files.readAllBytes(sweet.toPath()), files.get(work.getVoiceInfo().getPath().substring(work.getVoiceInfo().getPath().indexOf("/files/") + 7)));
     }
 
     /** CR6: on the preview, "海豚背景" opens the official backgrounds; one is previewed and confirmed and becomes the take's background. */
@@ -149,14 +207,23 @@ public class CreationJobsTest {
         assertEquals(chooser.getMAdapter().getData().get(2).getImage(), StrummingConfig.INSTANCE.getChordName());
     }
 
-    /** CR9, CR2, CR3: material search finds texts; one opens the music library (types, more than one song), a song is collected; its search finds a song. */
+    /**
+     * CR1, CR9, CR2, CR3: the centre button opens the creation home; material search finds texts, and the one tapped is
+     * read on the creation home, first among its type's; 选择音乐 opens the library, where a song is collected, and its
+     * search finds a song that becomes the work's music.
+     */
     @Test
-    public void materialSearchLeadsToTheMusicLibraryAndItsSearch() {
+    public void centreButtonMaterialSearchAndMusicSearch() {
         String uid = (String) AppDriver.login("13800000103", "配乐").get("user_id");
-        ARouter.getInstance().build("/creation/home").navigation();
-        Activity home = AppDriver.follow(10_000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        Activity main = AppDriver.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.xm98.dolphin.ui.activity.MainActivity"));
+        AppDriver.tap(((ViewGroup) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getChildAt(2));
+        FragmentActivity home = (FragmentActivity) AppDriver.follow(10_000);
+        AppDriver.await(() -> count(home, R.id.rcv_menu) == 3, 5_000);
         AppDriver.tap(home.findViewById(R.id.img_search));
-        FragmentActivity material = (FragmentActivity) AppDriver.follow(10_000);
+        Intent toSearch = AppDriver.nextStarted(5_000);
+        FragmentActivity material = (FragmentActivity) AppDriver.start(toSearch);
         AppDriver.await(() -> material.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialSearchFragment), 5_000);
         EditText words = material.findViewById(com.xm98.common.R.id.common_et_search_key);
         words.setText("素材");
@@ -164,9 +231,19 @@ public class CreationJobsTest {
         MaterialSearchFragment found = (MaterialSearchFragment) material.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MaterialSearchFragment).findFirst().get();
         AppDriver.await(() -> found.getMAdapter().getData().size() == 9, 5_000);
 
-        AppDriver.tap(row(found.getMRecyclerView(), 0).findViewById(R.id.radiusBg));
-        FragmentActivity library = (FragmentActivity) AppDriver.follow(10_000);
-        assertEquals("com.xm98.creation.ui.activity.CreationMusicActivity", library.getClass().getName());
+        VoiceContent text = found.getMAdapter().getData().get(4);
+        assertEquals("唱歌素材2", text.getTitle());
+        AppDriver.tap(row(found.getMRecyclerView(), 4).findViewById(R.id.radiusBg));
+        assertTrue(material.isFinishing());
+        shadowOf(home).receiveResult(toSearch, shadowOf(material).getResultCode(), shadowOf(material).getResultIntent());
+        AppDriver.await(() -> list(home) != null && text.equals(list(home).getMCurrentItem()), 5_000);
+        assertEquals("唱歌", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(text, list(home).getMAdapter().getData().get(0));
+
+        AppDriver.await(() -> list(home).getView().findViewById(R.id.tv_content_list_select_music).isShown(), 5_000);
+        AppDriver.tap(list(home).getView().findViewById(R.id.tv_content_list_select_music));
+        Intent toLibrary = AppDriver.nextStarted(5_000);
+        FragmentActivity library = (FragmentActivity) AppDriver.start(toLibrary);
         AppDriver.await(() -> songs(library) != null && songs(library).getMAdapter().getData().size() > 1, 5_000);
         FVoiceMusicListFragment songs = songs(library);
         MusicInfo first = songs.getMAdapter().getData().get(0);
@@ -176,12 +253,23 @@ public class CreationJobsTest {
         AppDriver.await(() -> "收藏成功".equals(AppDriver.toastText()), 3_000);
 
         AppDriver.tap(library.findViewById(R.id.fvoice_iv_music_search));
-        FVoiceMusicSearchActivity search = (FVoiceMusicSearchActivity) AppDriver.follow(10_000);
+        Intent toMusicSearch = AppDriver.nextStarted(5_000);
+        FVoiceMusicSearchActivity search = (FVoiceMusicSearchActivity) AppDriver.start(toMusicSearch);
         AppDriver.await(() -> search.findViewById(R.id.creation_edt_search) != null, 5_000);
         ((EditText) search.findViewById(R.id.creation_edt_search)).setText("雨");
         AppDriver.tap(search.findViewById(R.id.creation_tv_search));
         AppDriver.await(() -> search.getMAdapter().getData().size() == 1, 5_000);
         assertEquals("雨夜", search.getMAdapter().getData().get(0).getName());
+        RecyclerView results = search.getMRecyclerView();
+        int rain = search.getMAdapter().getHeaderLayoutCount();
+        AppDriver.tap(row(results, rain));
+        AppDriver.await(() -> row(results, rain).findViewById(R.id.fvoice_list_item_apply_cl).isShown(), 5_000);
+        AppDriver.tap(row(results, rain).findViewById(R.id.fvoice_list_item_apply_cl));
+        AppDriver.await(search::isFinishing, 5_000);
+        shadowOf(library).receiveResult(toMusicSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue(library.isFinishing());
+        shadowOf(home).receiveResult(toLibrary, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
+        assertEquals("雨夜", ((TextView) list(home).getView().findViewById(R.id.tv_content_list_select_music)).getText().toString());
     }
 
     /** CR5: a song's chords open play-and-sing from the creation home; a downloaded strumming pack (unpacked into its chord folder) gives the song's chord keys, strummed with the beat pad while recording; the take is previewed with the song and goes on to publishing. */
@@ -228,7 +316,6 @@ public class CreationJobsTest {
         assertEquals(3, keys.getChildCount()); // C, G and Am
         assertEquals("G", AppDriver.screenText(keys.getChildAt(1)));
 
-        microphone();
         take(create, 6, () -> {
             AppDriver.tap(keys.getChildAt(0));
             AppDriver.tap(keys.getChildAt(1));
@@ -242,6 +329,11 @@ public class CreationJobsTest {
         assertTrue(StrummingConfig.INSTANCE.getCurrentPattern().endsWith(".wav"));
         Activity previewing = AppDriver.start(preview);
         assertTrue(AppDriver.screenText(previewing).contains(song.getContent()));
+        AppDriver.tap(previewing.findViewById(R.id.tv_preview_adjust_volume)); // 调音: the voice's and the accompaniment's volumes
+        Dialog volume = ShadowDialog.getLatestDialog();
+        assertTrue(volume.findViewById(R.id.sb_volume_adjust_ost).isShown() && volume.findViewById(R.id.sb_volume_adjust_bgm).isShown());
+        assertFalse(volume.findViewById(R.id.sb_fvoice_align).isShown());
+        volume.onBackPressed();
         AppDriver.tap(previewing.findViewById(R.id.tv_preview_next));
         Intent publish = AppDriver.nextStarted(5_000);
         assertEquals("com.xm98.creation.ui.activity.CreationPublishActivity", publish.getComponent().getClassName());
@@ -263,35 +355,62 @@ public class CreationJobsTest {
         assertEquals(View.VISIBLE, row(tonesAgain, 1).findViewById(R.id.img_chord_download_tone_shade).getVisibility());
     }
 
-    /** One take on {@code screen}'s record buttons, {@code seconds} long on the recording's clock, with {@code during} done as it starts. */
+    /**
+     * One take on {@code screen}'s record buttons, {@code seconds} long on the recording's clock, with {@code during} done as
+     * it starts; the microphone gives that many seconds of sound before the stop is tapped.
+     */
     private static void take(Activity screen, int seconds, Runnable during) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         TestScheduler clock = new TestScheduler();
+        Microphone microphone = new Microphone(clock);
+        ShadowAudioRecord.setSource(microphone);
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
             AppDriver.tap(screen.findViewById(R.id.img_record_start));
             during.run();
             clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
+            AppDriver.await(microphone::caughtUp, 10_000);
             AppDriver.tap(screen.findViewById(R.id.img_record_stop));
+            clock.advanceTimeBy(1, TimeUnit.SECONDS); // the read under way when the stop came ends, as on a device
         } finally {
             RxJavaPlugins.reset();
         }
     }
 
-    /** The microphone, allowed: silence, at the rate it is recorded. */
-    private static void microphone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+    /** The microphone, allowed: a hum (44.1 kHz, 16-bit stereo), read as a device reads it: a read waits until the clock has run for its samples. */
+    private static final class Microphone implements ShadowAudioRecord.AudioRecordSource {
+        private final TestScheduler clock;
+        private long given;
+        private int asked;
+
+        Microphone(TestScheduler clock) {
+            this.clock = clock;
+        }
+
+        private long recorded() {
+            return clock.now(TimeUnit.MILLISECONDS) * 44_100 * 4 / 1000;
+        }
+
+        @Override
+        public synchronized int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+            asked = size;
+            while (given + size > recorded()) {
                 try {
-                    Thread.sleep(size * 1000L / (44_100 * 4));
+                    wait(5);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
+                    return 0;
                 }
-                return size;
             }
-        });
+            for (int i = 0; i < size; i++) data[offset + i] = (byte) ((given + i) * 7);
+            given += size;
+            return size;
+        }
+
+        /** All the sound the clock has run for has been read. */
+        synchronized boolean caughtUp() {
+            return asked > 0 && given + asked > recorded();
+        }
     }
 
     private static FVoiceMusicListFragment songs(FragmentActivity library) {
@@ -302,8 +421,24 @@ public class CreationJobsTest {
         return null;
     }
 
-    private static <T> T last(List<T> list) {
-        return list.get(list.size() - 1);
+    private static CreationContentListFragment list(FragmentActivity home) {
+        return (CreationContentListFragment) home.getSupportFragmentManager().findFragmentById(R.id.fra_content);
+    }
+
+    /** The work with these words in the home tab's feed, once it has come. */
+    private static Works feedWork(FragmentActivity main, String words) {
+        Works[] found = new Works[1];
+        AppDriver.await(() -> {
+            Fragment home = main.getSupportFragmentManager().findFragmentByTag("main_tab_0");
+            if (home == null) return false;
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof HomeWorksListFragment) {
+                    for (Works w : ((HomeWorksListFragment) f).getWorksAdapter().getData()) if (words.equals(w.getSayText())) found[0] = w;
+                }
+            }
+            return found[0] != null;
+        }, 10_000);
+        return found[0];
     }
 
     /** A list row, scrolled onto the screen. */

@@ -7,5 +7,6 @@ class PublishEditInfo(
     val contentId: String = "",
     val contentTitle: String = "",
     val contentText: String = "",
-    val musicId: String = ""
+    val musicId: String = "",
+    val circleId: String = ""
 )

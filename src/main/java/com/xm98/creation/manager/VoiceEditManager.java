@@ -35,6 +35,13 @@ public class VoiceEditManager {
         if (listener != null && ostPlayer != null) listener.run();
     }
 
+    /** The voice as processed (an effect's result): played from now on and published. */
+    public void setOstPath(String path) {
+        info.setOstPath(path);
+        release(ostPlayer);
+        ostPlayer = null;
+    }
+
     public void setBgmPath(String path) {
         info.setBgmPath(path);
         release(bgmPlayer);

@@ -2,16 +2,21 @@ package com.xm98.creation.ui.activity
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IView
+import com.xm98.common.bean.MusicInfo
 import com.xm98.common.bean.VoiceContent
 import com.xm98.common.bean.VoiceTab
+import com.xm98.common.router.Navigator
 import com.xm98.core.base.kt.BaseKtActivity
+import com.xm98.core.util.GsonUtil
 import com.xm98.core.util.setVisible
+import com.xm98.core.util.toJson2
 import com.xm98.creation.R
 import com.xm98.creation.audio.AudioRecorder
 import com.xm98.creation.audio.PathConfig
@@ -42,6 +47,8 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
 
     private val menuAdapter = ContentSelectionMenuAdapter()
     private var mFragment: CreationContentListFragment? = null
+    /** The music picked for the work, downloaded (its localPath set). */
+    private var mMusic: MusicInfo? = null
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         CreationContentSelectionComponentImpl
@@ -59,7 +66,7 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
         rcv_menu.adapter = menuAdapter
         menuAdapter.setOnItemClickListener { _, _, position -> setSelectedTab(menuAdapter.data[position].name) }
         img_close.setOnClickListener { killMyself() }
-        img_search.setOnClickListener { ARouter.getInstance().build("/creation/material_search").navigation(this) }
+        img_search.setOnClickListener { ARouter.getInstance().build("/creation/material_search").navigation(this, REQUEST_MATERIAL) }
         view_empty.setOnClickListener { refreshTabs() }
         recordTakes(rv_creation_recording, rdv_record_duration, {}, ::openPreview)
         refreshTabs()
@@ -67,13 +74,38 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
 
     /** A kept take becomes the work being edited; the text read out goes along as its content. */
     private fun openPreview(path: String) {
-        VoiceEditManager.getInstance().info = VoiceEditInfo().apply { ostPath = path }
+        VoiceEditManager.getInstance().info = VoiceEditInfo().apply {
+            ostPath = path
+            bgmPath = mMusic?.localPath ?: ""
+            musicId = mMusic?.id?.toString() ?: "0"
+        }
         val content = mFragment?.mCurrentItem
         postToPreview(FvoicePreviewActivity::class.java, PublishEditInfo(path, content?.type?.toString() ?: "", content?.id?.toString() ?: "",
-            content?.title ?: "", content?.content ?: ""))
+            content?.title ?: "", content?.content ?: "", mMusic?.id?.toString() ?: "", intent.getStringExtra("circle_id") ?: ""))
         ARouter.getInstance().build("/creation/foice/preview")
             .withString("creation_pas_lyrics", content?.content)
+            .withBoolean("creation_fvoice_show_avatar", false)
             .navigation(this)
+    }
+
+    /** 选择音乐 (the list's music label, posted without a text) opens the music library for the work's music. */
+    @Subscriber(tag = "creation_content_select")
+    fun onSelectMusic(@Suppress("UNUSED_PARAMETER") none: Bundle) {
+        Navigator.getInstance().friendNavigator.openPlaylist(this, "", mMusic?.toJson2(), "", REQUEST_MUSIC, false)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        if (requestCode == REQUEST_MUSIC) {
+            mMusic = data.getParcelableExtra("fashionable_music_item")
+            mFragment?.loadMusicInfo(mMusic?.name)
+        } else if (requestCode == REQUEST_MATERIAL) {
+            // A text found by the material search is shown first among the texts of its type.
+            val content = GsonUtil.parse<VoiceContent>(data.getStringExtra("creation_content"), VoiceContent::class.java) ?: return
+            setSelectedTab(menuAdapter.data.firstOrNull { it.id == content.type }?.name)
+            mFragment?.addVoiceContentFromOutside(content)
+        }
     }
 
     /** A song with chords can be strummed along: 弹唱 opens play-and-sing with it. */
@@ -98,7 +130,7 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
     override fun setSelectedTab(selectedTab: String?) {
         val tab = menuAdapter.data.firstOrNull { it.name == selectedTab } ?: return
         tv_title.text = tab.name
-        val fragment = CreationContentListFragment.newInstance(tab.id, false, null)
+        val fragment = CreationContentListFragment.newInstance(tab.id, tab.isHasBgm, mMusic)
         supportFragmentManager.beginTransaction().replace(R.id.fra_content, fragment).commitAllowingStateLoss()
         mFragment = fragment
     }
@@ -106,6 +138,11 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
     override fun onDestroy() {
         AudioRecorder.setListener(null)
         super.onDestroy()
+    }
+
+    companion object {
+        private const val REQUEST_MUSIC = 4119
+        private const val REQUEST_MATERIAL = 4131
     }
 }
 

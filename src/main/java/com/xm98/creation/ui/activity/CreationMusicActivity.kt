@@ -59,7 +59,7 @@ class CreationMusicActivity : BaseKtActivity<CreationMusicActivity.EmptyPresente
         findViewById<View>(R.id.fvoice_iv_music_search)!!.setOnClickListener {
             // Any preview is stopped before opening search so two players are not heard at once.
             MediaPlayerManager.getInstance().stop()
-            Navigator.getInstance().getFriendNavigator().openFvoiceMusicSearch(getActivity(), activityResultNode = 0)
+            Navigator.getInstance().getFriendNavigator().openFvoiceMusicSearch(getActivity(), activityResultNode = 4119)
         }
 
         fvoice_fmltv_music_item.parentGroup?.also {

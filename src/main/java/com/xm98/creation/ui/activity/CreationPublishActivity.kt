@@ -25,6 +25,7 @@ import com.xm98.creation.bean.PublishEditInfo
 import com.xm98.creation.contract.CreationPublishContract
 import com.xm98.creation.di.component.CreationPublishComponentImpl
 import com.xm98.creation.di.factory.PublishPresenter
+import com.xm98.creation.manager.VoiceEditManager
 import com.xm98.creation.presenter.CreationPublishPresenter
 import kotlinx.android.synthetic.main.activity_creation_publish.*
 import javax.inject.Inject
@@ -46,6 +47,7 @@ class CreationPublishActivity : BaseKtActivity<CreationPublishPresenter>(), Crea
     private var mActions: List<PublishAction>? = null
     private var mCircle: CircleInfo? = null
     private var mPrivate = false
+    private var mVoice: String? = null
 
     private val circleAdapter = object : BaseAdapter<CircleInfo>(R.layout.item_cretion_preview_circle) {
         override fun convert(helper: ViewHolder, item: CircleInfo) {
@@ -87,7 +89,9 @@ class CreationPublishActivity : BaseKtActivity<CreationPublishPresenter>(), Crea
                 .navigation(this, REQUEST_ACTIONS)
         }
         tv_creation_publish.setOnClickListener {
-            mInfo?.let { mUploadPresenter?.uploadFile(MediaTypes.voiceType, it.path) }
+            // A voice work goes up as its preview played it (with the effect chosen there).
+            val edited = VoiceEditManager.getInstance().info?.ostPath?.takeUnless { intent.getBooleanExtra("creation_publish_edit", false) }
+            mInfo?.let { mUploadPresenter?.uploadFile(MediaTypes.voiceType, edited ?: it.path) }
         }
         setPublishEnabled(false)
         mPresenter?.findActionList()
@@ -102,6 +106,8 @@ class CreationPublishActivity : BaseKtActivity<CreationPublishPresenter>(), Crea
 
     override fun showCircles(list: List<CircleInfo>) {
         group_circle.visibility = if (list.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE
+        if (mCircle == null) mCircle = list.firstOrNull { it.id == mInfo?.circleId }
+        tv_circle_title.text = mCircle?.name ?: ""
         circleAdapter.setNewData(list)
     }
 
@@ -111,8 +117,15 @@ class CreationPublishActivity : BaseKtActivity<CreationPublishPresenter>(), Crea
 
     override fun onUploadSuccess(type: String, path: String) {
         val info = mInfo ?: return
-        mPresenter?.publish(path, "1", info.typeId, info.contentId, info.contentTitle, info.contentText,
-            info.musicId, if (mPrivate) "0" else "1", StrummingConfig.chordName.takeUnless { StrummingConfig.finished } ?: "",
+        // A background from the album is a file on the phone: it goes up after the audio, and the work takes its upload.
+        if (type == MediaTypes.voiceType && StrummingConfig.finished) {
+            mVoice = path
+            mUploadPresenter?.uploadFile(MediaTypes.imageType, StrummingConfig.chordName)
+            return
+        }
+        val album = type == MediaTypes.imageType
+        mPresenter?.publish(if (album) mVoice ?: "" else path, "1", info.typeId, info.contentId, info.contentTitle, info.contentText,
+            info.musicId, if (mPrivate) "1" else "0", if (album) path else StrummingConfig.chordName,
             mCircle?.id ?: "", "", edt_creation_word.text.toString(), mPoints)
     }
 

@@ -13,6 +13,7 @@ import com.xm98.common.di.provider.DownloadModule
 import com.xm98.core.base.ViewHolder
 import com.xm98.core.base.kt.BaseKtListActivity
 import com.xm98.creation.R
+import com.xm98.creation.audio.MusicPlayer
 import com.xm98.creation.contract.MusicSearchContract
 import com.xm98.creation.di.component.DaggerFVoiceMusicSearchComponent
 import com.xm98.creation.di.factory.VoiceMusicSearchPresenter
@@ -47,6 +48,11 @@ class FVoiceMusicSearchActivity : BaseKtListActivity<MusicInfo, FVoiceMusicSearc
         bar.findViewById<TextView>(R.id.creation_tv_search)!!.setOnClickListener {
             (mAdapter as CreationMusicAdapter).key = edit.text.toString()
             mPresenter?.mContent = edit.text.toString()
+        }
+        // The row playing is redrawn as the player goes on, so it shows its 使用 button as in the library's lists.
+        MusicPlayer.addListener { path, _ ->
+            val index = mAdapter.data.indexOfLast { it.path == path }
+            if (index > -1) mAdapter.notifyItemChanged(index + mAdapter.headerLayoutCount)
         }
     }
 

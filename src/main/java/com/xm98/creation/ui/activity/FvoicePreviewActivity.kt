@@ -279,7 +279,7 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
         // When the effect cannot be resolved, the current bgm path is kept and playback still
         // starts.
         mPresenter?.getEffectInfo(effect, false)?.apply {
-            VoiceEditManager.getInstance().setBgmPath(this)
+            VoiceEditManager.getInstance().setOstPath(this)
         }
         startPlayer()
     }

@@ -198,7 +198,7 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
             // Built once and reused, so slider positions persist between openings. Defaults are
             // 100 for ost and 60 for bgm when no edit info exists.
             if (volumeDialog == null) {
-                val dialog = PreviewVolumeDialog(this, false, StrummingConfig.recording,
+                val dialog = PreviewVolumeDialog(this, true, StrummingConfig.recording,
                     MultipleVoicePlayerManager.getInstance().getEditInfo()?.ostVolume ?: 100,
                     MultipleVoicePlayerManager.getInstance().getEditInfo()?.bgmVolume ?: 60)
                 // Volumes go back into the edit info only when the dialog closes. They are not

@@ -34,6 +34,7 @@ class PublishActionSelectActivity : BaseKtListActivity<PublishAction, PublishAct
     override fun getViewConfig(): ViewConfig = super.getViewConfig()
         .withToolbarTitle("参与活动")
         .withToolbarRightText("完成")
+        .withImmersive(true)
         .withRightClickListener(View.OnClickListener {
             val selected = mAdapter.data.filter { it.isSelected }
             setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_ACTIONS, selected.toJson2()))
@@ -43,6 +44,8 @@ class PublishActionSelectActivity : BaseKtListActivity<PublishAction, PublishAct
     override fun generateAdapter(): BaseQuickAdapter<PublishAction, ViewHolder> = PublishActionSelectAdapter()
 
     override fun begin() {
+        // The activities come in one list, with no pages after it.
+        setLoadMoreEnabled(false)
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.data[position].isSelected = !mAdapter.data[position].isSelected
             mAdapter.notifyItemChanged(position)

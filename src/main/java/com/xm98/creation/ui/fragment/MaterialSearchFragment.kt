@@ -1,11 +1,12 @@
 package com.xm98.creation.ui.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
 import com.xm98.common.bean.VoiceContent
-import com.xm98.common.router.Navigator
 import com.xm98.core.base.EmptyView
 import com.xm98.core.base.ViewHolder
 import com.xm98.core.base.kt.BaseKtListFragment
@@ -58,15 +59,11 @@ class MaterialSearchFragment :
                     return@setOnItemChildClickListener
                 }
                 R.id.radiusBg -> {
-                    val playlist = item.type
-                    Navigator.getInstance().friendNavigator.openPlaylist(
-                        activity,
-                        "",
-                        item.toJson2(),
-                        "$playlist",
-                        null,
-                        playlist == 0
-                    )
+                    // The text found goes back to the creation home, which opened the search for it.
+                    activity?.run {
+                        setResult(Activity.RESULT_OK, Intent().putExtra("creation_content", item.toJson2()))
+                        finish()
+                    }
                 }
             }
         }
