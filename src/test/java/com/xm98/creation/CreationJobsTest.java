@@ -37,6 +37,7 @@ import com.xm98.creation.ui.fragment.CreationContentListFragment;
 import com.xm98.creation.ui.fragment.FVoiceMusicListFragment;
 import com.xm98.creation.ui.fragment.MaterialSearchFragment;
 import com.xm98.home.ui.fragment.HomeWorksListFragment;
+import com.xm98.server.Store;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
 
@@ -83,8 +84,10 @@ public class CreationJobsTest {
         AppDriver.login("13800000101", "创作者");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the phone plays the songs and takes
+        AppTestRunner.BACKEND.store.addWork(Store.id(AppTestRunner.BACKEND.store.newUser("13800000106")), "1", "圈里的歌");
         RouterManager.getInstance().getWorksNavigator().openCategoryWorks("1", "唱歌");
         Activity circle = AppDriver.follow(10_000);
+        AppDriver.await(() -> circle.findViewById(com.xm98.home.R.id.home_iv_category_list_add_works).isShown(), 5_000); // shown once the circle's works have come
         AppDriver.tap(circle.findViewById(com.xm98.home.R.id.home_iv_category_list_add_works));
         FragmentActivity home = (FragmentActivity) AppDriver.follow(10_000);
         assertEquals("com.xm98.creation.ui.activity.CreationContentSelectionActivity", home.getClass().getName());
