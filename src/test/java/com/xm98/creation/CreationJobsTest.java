@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Creation studio (jobs CR1–CR9), from the main screen's centre button on, against the backend stand-in. */
+/** Creation studio (jobs CR1–CR9), from the main screen's centre button and a circle's 发作品 on, against the backend stand-in. */
 @RunWith(AppTestRunner.class)
 public class CreationJobsTest {
 
@@ -275,7 +275,7 @@ public class CreationJobsTest {
         assertEquals("雨夜", ((TextView) list(home).getView().findViewById(R.id.tv_content_list_select_music)).getText().toString());
     }
 
-    /** CR5: a song's chords open play-and-sing from the creation home; a downloaded strumming pack (unpacked into its chord folder) gives the song's chord keys, strummed with the beat pad while recording; the take is previewed with the song and goes on to publishing. */
+    /** CR5: a song's chords open play-and-sing from the creation home; a downloaded strumming pack (unpacked into its chord folder) gives the song's chord keys, strummed with the beat pad while recording; the take is previewed with the song, where 调音 sets the voice's and the accompaniment's volumes, and goes on to publishing. */
     @Test
     public void playAndSingStrumsTheSongsChordsIntoATake() {
         AppDriver.login("13800000104", "弹唱");
