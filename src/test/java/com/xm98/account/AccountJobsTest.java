@@ -50,7 +50,7 @@ public class AccountJobsTest {
 
     private static void tap(Activity screen, int id) {
         AppDriver.await(() -> screen.findViewById(id) != null && screen.findViewById(id).isShown(), 5_000);
-        screen.findViewById(id).performClick();
+        AppDriver.tap(screen.findViewById(id));
     }
 
     /** The app keeps the backend's session of the phone's user and opens the welcome (first login) or main screen. */
@@ -130,7 +130,6 @@ public class AccountJobsTest {
         tap(login, R.id.user_iv_qq);
         assertEquals("未安装QQ", AppDriver.toastText());
         tap(login, R.id.user_iv_wechat);
-        AppDriver.await(() -> false, 1_000, true);
         assertEquals("未安装QQ", AppDriver.toastText());
         assertTrue(TextUtils.isEmpty(CommonHelper.getToken()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
@@ -144,7 +143,7 @@ public class AccountJobsTest {
         RouterManager.getInstance().getWalletNavigator().openSettings();
         Activity settings = AppDriver.follow(5_000);
         tap(settings, com.xm98.mine.R.id.user_tv_setting_logout);
-        ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right));
 
         assertEquals(LoginActivity.class.getName(), AppDriver.nextStarted(5_000).getComponent().getClassName());
         assertFalse(CommonHelper.isLoggedIn());
@@ -166,10 +165,10 @@ public class AccountJobsTest {
         type(register, R.id.account_et_info_name, "小海豚");
         tap(register, R.id.account_rb_info_woman);
         tap(register, R.id.account_tv_info_birthday);
-        ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit));
         tap(register, R.id.account_tv_info_city);
         AppDriver.await(() -> ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit).isShown(), 5_000);
-        ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit));
         tap(register, R.id.account_tv_info_next);
 
         assertLoggedIn(phone);

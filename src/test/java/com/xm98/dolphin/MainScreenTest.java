@@ -74,8 +74,9 @@ public class MainScreenTest {
 
         MainTabLayout tabs = main.findViewById(R.id.main_ctl_tab);
         AppDriver.tap(tabs.getTab(3));
-        AppDriver.await(() -> main.currentTab() == 3, 5_000);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("main_tab_3").isVisible());
+        AppDriver.await(() -> main.getSupportFragmentManager().findFragmentByTag("main_tab_3") != null
+                && main.getSupportFragmentManager().findFragmentByTag("main_tab_3").isVisible(), 5_000);
+        assertEquals(3, main.currentTab());
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("main_tab_1").isVisible());
 
         MainActivity again = openHome(1);
@@ -105,7 +106,7 @@ public class MainScreenTest {
         AppDriver.await(() -> shown(main, UpdateDialog.class) != null, 10_000);
         UpdateDialog update = shown(main, UpdateDialog.class);
         assertEquals("V9.9.9", ((TextView) update.getDialog().findViewById(com.xm98.common.R.id.user_tv_version_update_dialog_new_version)).getText().toString());
-        update.getDialog().findViewById(com.xm98.common.R.id.user_tv_version_update_dialog_update).performClick();
+        AppDriver.tap(update.getDialog().findViewById(com.xm98.common.R.id.user_tv_version_update_dialog_update));
 
         Intent download = shadowOf(app).getNextStartedService();
         assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
