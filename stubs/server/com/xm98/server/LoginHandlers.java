@@ -5,8 +5,9 @@ import java.util.Map;
 
 /**
  * Phone + SMS code, phone + password, third-party id, profile completion and password reset.
- * Code login of an unknown phone registers it; a third-party id that no user holds answers
- * is_registered=false; one bound to a user without a phone answers need_bind=true.
+ * Code login of an unknown phone (alone or binding an unknown third-party id) answers a token that
+ * needs binding; the account is made when that token's profile is completed. A third-party id that
+ * no user holds answers is_registered=false; one bound to a user without a phone answers need_bind=true.
  * Wrong password or code → {@link ApiError#FAILED}. One-key login tokens only the carrier can
  * read, so quick login is refused.
  */
@@ -67,7 +68,8 @@ class LoginHandlers {
                 Map<String, Object> user = st.userByPhone(tel);
                 if (user == null) {
                     String old = st.thirdIds.get(key);
-                    user = old != null ? st.users.get(old) : st.newUser(tel);
+                    if (old == null) return pending(st, tel);
+                    user = st.users.get(old);
                     user.put("phone", tel);
                     st.phones.put(tel, Store.id(user));
                 }
@@ -90,15 +92,23 @@ class LoginHandlers {
         }
         st.checkCode(tel, r.str("code"));
         Map<String, Object> user = st.userByPhone(tel);
-        return st.login(user != null ? user : st.newUser(tel));
+        return user != null ? st.login(user) : pending(st, tel);
     }
 
-    /** Fills in a new user's profile; the user is found by a verify token or a session token. */
+    /** A verified phone without an account: a token that needs binding; COMPLETE with it makes the account. */
+    private static Object pending(Store st, String tel) {
+        String token = st.randomToken();
+        st.verifyTokens.put(token, tel);
+        return Store.bean("token", token, "need_bind", true, "is_registered", false);
+    }
+
+    /** Fills in a new user's profile; the user is found by a verify token (sent, or kept as the session) or a session token. */
     private static Object complete(Req r) throws ApiError {
         Store st = r.store;
         String token = r.str("token");
         Map<String, Object> user = null;
         String tel = token == null ? null : st.verifyTokens.remove(token);
+        if (tel == null && r.header("Authorization") != null) tel = st.verifyTokens.remove(r.header("Authorization"));
         if (tel != null) {
             user = st.userByPhone(tel);
             if (user == null) user = st.newUser(tel);

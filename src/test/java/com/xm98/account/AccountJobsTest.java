@@ -12,6 +12,8 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 import android.widget.EditText;
 
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.xm98.account.ui.activity.LoginActivity;
 import com.xm98.account.ui.activity.LoginByCodeActivity;
@@ -23,7 +25,9 @@ import com.xm98.server.Store;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.After;
@@ -39,8 +43,37 @@ public class AccountJobsTest {
     private static final Store STORE = AppTestRunner.BACKEND.store;
 
     @After
-    public void releaseRouter() {
+    public void releaseRouter() throws ReflectiveOperationException {
+        setSignIn(null);
         AppDriver.releaseRouter();
+    }
+
+    /** The sign-in SDK the app reaches through UMShareAPI.get: null for the stand-in (it reports cancel). */
+    private static void setSignIn(UMShareAPI api) throws ReflectiveOperationException {
+        Field instance = UMShareAPI.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, api);
+    }
+
+    private static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = SHARE_MEDIA.WEIXIN.getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** WeChat's sign-in answers with this account, as the SDK gives it. */
+    private static void weChatSignsIn(String uid, String name) throws ReflectiveOperationException {
+        Map<String, String> profile = new HashMap<>();
+        profile.put("uid", uid);
+        profile.put("name", name);
+        profile.put("iconurl", STORE.url("files/image.png"));
+        profile.put("gender", "女");
+        setSignIn(new UMShareAPI() {
+            @Override
+            public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
+                listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, profile);
+            }
+        });
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -54,16 +87,45 @@ public class AccountJobsTest {
     }
 
     /** The app keeps the backend's session of the phone's user and opens the welcome (first login) or main screen. */
-    private static void assertLoggedIn(String phone) {
-        String next = AppDriver.nextStarted(10_000).getComponent().getClassName();
-        assertTrue(next, next.equals(GuideActivity.class.getName()) || next.equals(MainActivity.class.getName()));
+    private static Intent assertLoggedIn(String phone) {
+        Intent next = AppDriver.nextStarted(10_000);
+        String name = next.getComponent().getClassName();
+        assertTrue(name, name.equals(GuideActivity.class.getName()) || name.equals(MainActivity.class.getName()));
         assertEquals("登录成功", AppDriver.toastText());
         assertEquals(STORE.userByPhone(phone).get("token"), CommonHelper.getToken());
+        return next;
+    }
+
+    /** On to the main screen; a first login's welcome screen (the guide) is skipped on the way. */
+    private static void toMainScreen(Intent next) {
+        if (next.getComponent().getClassName().equals(GuideActivity.class.getName())) {
+            tap(AppDriver.start(next), com.xm98.common.R.id.main_rtv_guide_skip);
+            next = AppDriver.nextStarted(5_000);
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The code login's steps: the phone, next, then the SMS code the backend sent. */
+    private static void codeLogin(Activity screen, String phone) {
+        type(screen, R.id.user_et_login_mobile, phone);
+        tap(screen, R.id.user_btn_next);
+        AppDriver.await(() -> STORE.codeFor(phone) != null, 5_000);
+        type(screen, R.id.verificationCodeInput, STORE.codeFor(phone));
+    }
+
+    /** The profile step's birthday and city, each picked with its picker's 完成. */
+    private static void pickBirthdayAndCity(Activity screen) {
+        tap(screen, R.id.account_tv_info_birthday);
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit));
+        tap(screen, R.id.account_tv_info_city);
+        AppDriver.await(() -> ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit).isShown(), 5_000);
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit));
     }
 
     /** A2, A3: one-key login is refused, so the code login opens; the SMS code logs in and the main screen opens. */
     @Test
     public void oneKeyRefusedFallsBackToCodeLogin() {
+        STORE.newUser("13800000011").put("nick_name", "海豚");
         RouterManager.getInstance().getAccountNavigator().openLogin();
         Activity login = AppDriver.follow(5_000);
         tap(login, R.id.user_iv_phone);
@@ -72,11 +134,7 @@ public class AccountJobsTest {
         assertTrue(fallback.getBooleanExtra("account_show", false));
 
         Activity byCode = AppDriver.start(fallback);
-        type(byCode, R.id.user_et_login_mobile, "13800000011");
-        tap(byCode, R.id.user_btn_next);
-        AppDriver.await(() -> STORE.codeFor("13800000011") != null, 5_000);
-        type(byCode, R.id.verificationCodeInput, STORE.codeFor("13800000011"));
-
+        codeLogin(byCode, "13800000011");
         assertLoggedIn("13800000011");
     }
 
@@ -118,22 +176,56 @@ public class AccountJobsTest {
         assertLoggedIn(phone);
     }
 
-    /** A4: with WeChat installed its sign-in reports cancel, and nothing happens; QQ not installed is said so. */
+    /**
+     * A4: QQ not installed is said so, WeChat's cancelled sign-in changes nothing; signed in with a WeChat id the server
+     * doesn't know, the user binds a phone by its code and completes the WeChat profile, and the account is made.
+     */
     @Test
-    public void thirdPartyLoginCancelled() {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = SHARE_MEDIA.WEIXIN.getPackageName();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    public void thirdPartyLoginBindsPhoneThenProfile() throws ReflectiveOperationException {
+        String phone = "13800000015";
+        installWeChat();
         RouterManager.getInstance().getAccountNavigator().openLogin();
         Activity login = AppDriver.follow(5_000);
 
         tap(login, R.id.user_iv_qq);
         assertEquals("未安装QQ", AppDriver.toastText());
         tap(login, R.id.user_iv_wechat);
-        assertEquals("未安装QQ", AppDriver.toastText());
         assertTrue(TextUtils.isEmpty(CommonHelper.getToken()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        assertFalse(login.isFinishing());
+
+        weChatSignsIn("wx-new", "微信海豚");
+        tap(login, R.id.user_iv_wechat);
+        Activity bind = AppDriver.follow(5_000);
+        codeLogin(bind, phone);
+        // the phone is new: the profile step, with the WeChat nickname
+        Activity profile = AppDriver.follow(5_000);
+        AppDriver.await(() -> profile.findViewById(R.id.account_et_info_name) != null && profile.findViewById(R.id.account_et_info_name).isShown(), 5_000);
+        assertEquals("微信海豚", ((EditText) profile.findViewById(R.id.account_et_info_name)).getText().toString());
+        pickBirthdayAndCity(profile);
+        tap(profile, R.id.account_tv_info_next);
+
+        Intent welcome = assertLoggedIn(phone);
+        Map<String, Object> user = STORE.userByPhone(phone);
+        assertEquals("[微信海豚, 1998-01-01, 101, true]", Arrays.asList(user.get("nick_name"), user.get("birthday"), user.get("city_id"), user.get("is_wechat_bind")).toString());
+        toMainScreen(welcome);
+    }
+
+    /** A4, a WeChat id whose account has no phone: one bind page opens, and the phone's code binds the phone to that account. */
+    @Test
+    public void thirdPartyAccountWithoutPhoneBindsOne() throws ReflectiveOperationException {
+        String phone = "13800000016";
+        Map<String, Object> held = STORE.newUser(null);
+        held.put("nick_name", "微信老用户");
+        STORE.bindThird(held, "2", "wx-old");
+        installWeChat();
+        weChatSignsIn("wx-old", "微信老用户");
+        RouterManager.getInstance().getAccountNavigator().openLogin();
+        tap(AppDriver.follow(5_000), R.id.user_iv_wechat);
+
+        codeLogin(AppDriver.follow(5_000), phone);
+        // the next screen is the welcome or main screen, not a second bind page
+        assertLoggedIn(phone);
+        assertEquals(Store.id(held), Store.id(STORE.userByPhone(phone)));
     }
 
     /** Logout from the settings screen, confirmed, ends the session and returns to the login screen. */
@@ -149,30 +241,24 @@ public class AccountJobsTest {
         assertFalse(CommonHelper.isLoggedIn());
     }
 
-    /** A5: a new phone is verified by SMS code, then the new user's profile is filled in and the account is created. */
+    /** A5: a new phone's code login leads to the profile step; the saved profile makes the account, which is logged in. */
     @Test
-    public void registerVerifiesPhoneThenProfile() {
+    public void newPhoneCodeLoginThenProfile() {
         String phone = "13800000014";
-        RouterManager.getInstance().getAccountNavigator().toBindPage(259);
-        Activity register = AppDriver.follow(5_000);
-        type(register, R.id.user_et_login_mobile, phone);
-        tap(register, R.id.user_tv_captcha);
-        AppDriver.await(() -> STORE.codeFor(phone) != null, 5_000);
-        type(register, R.id.user_et_pwd, "dolphin88");
-        type(register, R.id.user_et_login_captcha, STORE.codeFor(phone));
-        tap(register, R.id.user_btn_next);
+        RouterManager.getInstance().getAccountNavigator().openLogin();
+        tap(AppDriver.follow(5_000), R.id.user_iv_phone);
+        codeLogin(AppDriver.follow(5_000), phone);
         // the profile step: nickname, gender, birthday and city (the avatar comes at random from the server)
-        type(register, R.id.account_et_info_name, "小海豚");
-        tap(register, R.id.account_rb_info_woman);
-        tap(register, R.id.account_tv_info_birthday);
-        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit));
-        tap(register, R.id.account_tv_info_city);
-        AppDriver.await(() -> ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit).isShown(), 5_000);
-        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.btnSubmit));
-        tap(register, R.id.account_tv_info_next);
+        Activity profile = AppDriver.follow(5_000);
+        type(profile, R.id.account_et_info_name, "小海豚");
+        tap(profile, R.id.account_rb_info_woman);
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right));
+        pickBirthdayAndCity(profile);
+        tap(profile, R.id.account_tv_info_next);
 
-        assertLoggedIn(phone);
+        Intent welcome = assertLoggedIn(phone);
         Map<String, Object> user = STORE.userByPhone(phone);
         assertEquals("[小海豚, 2, 1998-01-01, 101]", Arrays.asList(user.get("nick_name"), user.get("gender"), user.get("birthday"), user.get("city_id")).toString());
+        toMainScreen(welcome);
     }
 }

@@ -44,8 +44,8 @@ public class ThirdLoginModel extends BaseModel
         return mRepositoryManager.obtainRetrofitService(LoginService.class)
                 .loginThird(sourceType, platformCallBackId)
                 .doOnNext(token -> {
-                    // Opens the bind page here but lets the token continue; LoginTransformer then
-                    // drops it as needing bind.
+                    // Opens the bind page here; the filter below drops the token, so LoginTransformer
+                    // opens no second one.
                     if (token != null && token.isNeedBind()) {
                         RouterManager.getInstance().getAccountNavigator()
                                 .toThirdBindPage(LoginTransformer.THIRD_PARTY_LOGIN, sourceType,
@@ -62,7 +62,7 @@ public class ThirdLoginModel extends BaseModel
                                 );
                         return false;
                     } else {
-                        return true;
+                        return !token.isNeedBind();
                     }
                 })
                 .compose(new LoginTransformer(mRepositoryManager, LoginTransformer.THIRD_PARTY_LOGIN, false));

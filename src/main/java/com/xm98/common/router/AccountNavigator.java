@@ -58,21 +58,28 @@ public class AccountNavigator {
         ARouter.getInstance().build("/account/perfect_profile").withInt("login_type", loginType).navigation();
     }
 
-    public void toThirdBindPage(int loginType, int platformType, String account, String thirdId, String code,
-                                int region, String pwd, String token) {
+    /**
+     * The third-party account's id and profile, in the order both callers (ThirdLoginModel, LoginTransformer) pass them.
+     */
+    public void toThirdBindPage(int loginType, int platformType, String thirdId, String avatar, String nickName,
+                                int gender, String city, String token) {
         ARouter.getInstance().build("/account/perfect_profile")
                 .withInt("login_type", loginType)
                 .withInt("platform_type", platformType)
                 .withString("third_id", thirdId)
+                .withString("user_photo", avatar)
+                .withString("user_nickname", nickName)
+                .withInt("user_gender", gender)
+                .withString("city", city)
                 .withString("token_entity", token)
                 .navigation();
     }
 
-    public void toRegisterPage(int platformType, String thirdId, String platform, String tel, int region, String pwd) {
-        ARouter.getInstance().build("/account/perfect_profile")
-                .withInt("platform_type", platformType)
-                .withString("third_id", thirdId)
-                .navigation();
+    /**
+     * A third-party account the server doesn't know: as a third-party login (type 0x101) it binds a phone first.
+     */
+    public void toRegisterPage(int platformType, String thirdId, String avatar, String nickName, int gender, String city) {
+        toThirdBindPage(0x101, platformType, thirdId, avatar, nickName, gender, city, null);
     }
 
     public void openUserAgreement() {

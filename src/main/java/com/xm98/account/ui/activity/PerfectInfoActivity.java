@@ -33,6 +33,7 @@ import com.xm98.account.view.listener.ProfileCallback;
 import com.xm98.common.SensorsEventTracker;
 import com.xm98.common.bean.CityBean;
 import com.xm98.common.contract.ActionCallback;
+import com.xm98.common.contract.ISendCodeContract;
 import com.xm98.common.contract.RequestContract;
 import com.xm98.common.dialog.PickDialog;
 import com.xm98.common.router.RouterManager;
@@ -45,7 +46,7 @@ import java.util.List;
  * 完善用户信息页面
  */
 @Route(path = "/account/perfect_profile", extras = 8738)
-public class PerfectInfoActivity extends BaseFragmentActivity<PerfectInfoPresenter> implements PerfectInfoContract.PerfectInfoView, ProfileCallback, RequestContract.View, ActionCallback, ThirdLoginContract.ThirdLoginView, PwdLoginContract.PwdLoginView {
+public class PerfectInfoActivity extends BaseFragmentActivity<PerfectInfoPresenter> implements PerfectInfoContract.PerfectInfoView, ProfileCallback, RequestContract.View, ActionCallback, ISendCodeContract, ThirdLoginContract.ThirdLoginView, PwdLoginContract.PwdLoginView {
 
     /**
      * Step numbers are keys in the fragment map and the bundle_step argument, not positions; 2 and
