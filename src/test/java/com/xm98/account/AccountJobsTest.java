@@ -154,7 +154,7 @@ public class AccountJobsTest {
         type(pwdLogin, R.id.user_et_login_password, "wrong-password");
         tap(pwdLogin, R.id.user_rtv_login);
         // the backend answers 4002 "账号或密码错误": no session, the screen stays
-        AppDriver.await(() -> false, 1_000, true);
+        AppDriver.settle();
         assertTrue(TextUtils.isEmpty(CommonHelper.getToken()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 

@@ -80,7 +80,7 @@ public class MainScreenTest {
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("main_tab_1").isVisible());
 
         MainActivity again = openHome(1);
-        AppDriver.await(() -> false, 1_000, true);
+        AppDriver.settle();
         assertNull("the banner dialog shows once a day", shown(again, ActiveDialog.class));
 
         again.onBackPressed();

@@ -30,7 +30,7 @@ public class StartApp {
         Activity splash = AppDriver.launch();
         System.out.println("launcher: " + splash.getClass().getName());
         Activity screen = AppDriver.follow(15_000);
-        AppDriver.await(() -> false, 1_000, true);
+        AppDriver.settle();
         System.out.println("screen: " + screen.getClass().getName());
         System.out.println("it shows:\n" + AppDriver.screenText(screen));
         View root = screen.getWindow().getDecorView();

@@ -149,12 +149,10 @@ public final class AppDriver {
     }
 
     /**
-     * Call after each test. The answers still on their way are let in first, while this test's app is alive (the next test's app
-     * stops the image loader that their screens use); the event bus forgets this test's screens and their presenters, which stay alive here, so that
-     * the next test's events don't redraw them; then ARouter, which keeps the first test's application in statics, is
-     * released so that the next test's application starts it afresh.
+     * Runs the main looper until no request to the backend is on its way and the answers that came are handled: the state a
+     * screen settles in when a step is to change nothing (or when nothing shows what is awaited).
      */
-    public static void releaseRouter() {
+    public static void settle() {
         try {
             java.lang.reflect.Field retrofitField = com.jess.arms.di.component.AppComponentImpl.class.getDeclaredField("retrofit");
             retrofitField.setAccessible(true);
@@ -165,6 +163,20 @@ public final class AppDriver {
                 shadowOf(Looper.getMainLooper()).idle();
                 quiet = requests.runningCallsCount() == 0 ? quiet + 1 : 0;
             }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Call after each test. The answers still on their way are let in first, while this test's app is alive (the next test's app
+     * stops the image loader that their screens use); the event bus forgets this test's screens and their presenters, which stay alive here, so that
+     * the next test's events don't redraw them; then ARouter, which keeps the first test's application in statics, is
+     * released so that the next test's application starts it afresh.
+     */
+    public static void releaseRouter() {
+        try {
+            settle();
             java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
             subscriptions.setAccessible(true);
             for (Object subscription : (java.util.List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())) {
@@ -180,7 +192,7 @@ public final class AppDriver {
             java.lang.reflect.Field interceptors = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("interceptorsIndex");
             interceptors.setAccessible(true);
             ((Map<?, ?>) interceptors.get(null)).clear();
-        } catch (ReflectiveOperationException | InterruptedException e) {
+        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
