@@ -184,9 +184,10 @@ class MsgHandlers {
         n.put("created_at", now);
     }
 
+    /** The progress of two perfect mates (status 1); index counts their rounds up to MATE_ROUNDS. */
     private static Map<String, Object> mateBean(Map<String, Object> m, int today) {
         List<?> rounds = (List<?>) m.get("rounds");
-        return Store.bean("index", Math.min(rounds.size(), MATE_ROUNDS), "status", rounds.size() >= MATE_ROUNDS ? 2 : 1, "today_limit", DAILY_ROUNDS,
+        return Store.bean("index", Math.min(rounds.size(), MATE_ROUNDS), "status", 1, "today_limit", DAILY_ROUNDS,
                 "today_is_limit", today >= DAILY_ROUNDS, "every_point", 10, "total_round", rounds.size(), "section_point", m.get("points"), "limit_point", 10 * MATE_ROUNDS,
                 "total_index", MATE_ROUNDS, "time", System.currentTimeMillis());
     }
