@@ -222,7 +222,7 @@ public class PaymentActivity extends BaseActivity<UserActivityPaymentBinding, Pa
         ARouter.getInstance().inject(this);
         totalPriceView = binding.userTvPaymentTotalPrice;
         // This is the same view as totalPriceView, so showTotalPrice later overwrites this text.
-        payWayText = binding.userTvPaymentTotalPrice;
+        payWayText = binding.userTvPaymentPayway;
         alipayView = binding.userTvPaymentAlipay;
         wechatPayView = binding.userTvPaymentWechatpay;
         amountList = binding.userRcvPaymentPrice;
