@@ -17,9 +17,11 @@ import java.util.Map;
 class MineHandlers {
 
     static void register(BackendServer s) {
-        String[][] tasks = {{"1", "每日签到", "sign_in", "10"}, {"2", "进入房间", "enter_room", "20"}, {"3", "送出礼物", "send_gift", "30"}, {"4", "发布作品", "publish", "40"}};
+        // redirect_url: the page where the task is done, as the app routes it ({"url": route, query…}).
+        String[][] tasks = {{"1", "每日签到", "sign_in", "10", "/dolphin/main"}, {"2", "进入房间", "enter_room", "20", "/common/chatroom_search"},
+                {"3", "送出礼物", "send_gift", "30", "/common/chatroom_search"}, {"4", "发布作品", "publish", "40", "/creation/home"}};
         for (String[] t : tasks) s.store.catalog("daily_task").add(Store.bean("id", t[0], "task_name", t[1], "task_key", t[2], "activity_value", Integer.parseInt(t[3]),
-                "gold_value", 0, "activity", "+" + t[3], "gold", "", "icon", "files/image.png", "redirect_url", "", "sort", Integer.parseInt(t[0])));
+                "gold_value", 0, "activity", "活跃度", "gold", "金币", "icon", "files/image.png", "redirect_url", "{\"url\":\"" + t[4] + "\"}", "sort", Integer.parseInt(t[0])));
         int[][] treasures = {{1, 30}, {2, 60}, {3, 100}};
         for (int[] t : treasures) s.store.catalog("daily_treasure").add(Store.bean("id", t[0], "activity_quantity", t[1], "name", "宝箱" + t[0], "level", t[0],
                 "normal_icon", "files/image.png", "disabled_icon", "files/image.png", "reward_gift_id", t[0]));
@@ -83,8 +85,8 @@ class MineHandlers {
             List<String> worn = Arrays.asList(String.valueOf(r.user().get("medal_id")).split(",")); // the ids shown, in order
             for (Map<String, Object> h : honours(r)) {
                 if ((Integer) h.get("progress") < 1) continue;
-                out.add(Store.bean("id", Integer.parseInt((String) h.get("id")), "name", h.get("title"), "icon", h.get("image"), "titleName", h.get("honour_title"),
-                        "show", worn.contains(h.get("id")) ? 1 : 0, "type", 1, "status", 1));
+                out.add(Store.bean("id", h.get("medal"), "name", h.get("title"), "icon", h.get("image"), "titleName", h.get("honour_title"),
+                        "show", worn.contains(String.valueOf(h.get("medal"))) ? 1 : 0, "type", 1, "status", 1));
             }
             return out;
         });
@@ -172,7 +174,8 @@ class MineHandlers {
     /**
      * Honours with the user's progress: stages at 1, 10 and 100 gifts sent, works published, rooms
      * visited; stage status 1 not reached, 2 reached (claimable), 3 claimed; current_stage is the
-     * first stage not yet claimed.
+     * first stage not yet claimed. An honour's id is where its deeds are done, as the app routes it
+     * ({"url": route, query…}, the app opens it from 去完成); its medal is numbered from 1.
      */
     private static List<Map<String, Object>> honours(Req r) throws ApiError {
         String me = r.uid();
@@ -181,6 +184,7 @@ class MineHandlers {
         for (Map<String, Object> w : r.store.records("circle")) if (me.equals(w.get("user_id"))) works++;
         int[] done = {gifts, works, Store.list(r.store.visitedRooms, me).size()};
         String[] names = {"慷慨之星", "创作达人", "派对常客"};
+        String[] routes = {"/common/chatroom_search", "/creation/home", "/common/chatroom_search"};
         int[] needs = {1, 10, 100};
         List<Map<String, Object>> out = new ArrayList<>();
         for (int i = 0; i < names.length; i++) {
@@ -195,7 +199,7 @@ class MineHandlers {
                 stages.add(stage);
                 if (current == null && !claimed) current = stage;
             }
-            out.add(Store.bean("id", String.valueOf(i + 1), "title", names[i], "honour_title", names[i], "honour_name", names[i], "image", r.store.url("files/image.png"),
+            out.add(Store.bean("id", "{\"url\":\"" + routes[i] + "\",\"honour\":\"" + (i + 1) + "\"}", "medal", i + 1, "title", names[i], "honour_title", names[i], "honour_name", names[i], "image", r.store.url("files/image.png"),
                     "progress", done[i], "stages", stages, "honour_stages", stages, "current_stage", current == null ? stages.get(needs.length - 1) : current,
                     "selected", String.valueOf(i + 1).equals(r.user().get("medal_id"))));
         }

@@ -37,16 +37,28 @@ class SocialHandlers {
             Map<String, Object> user = r.store.view(id, me);
             Map<String, Object> room = null;
             for (Map<String, Object> c : r.store.rooms.values()) if (id.equals(c.get("create_user_id"))) room = c;
-            // The koi strip of the profile: avatars of the latest givers and the number received.
-            List<Object> givers = new ArrayList<>();
-            List<Map<String, Object>> received = new ArrayList<>(r.store.fish.getOrDefault(id, new ArrayList<>()));
-            java.util.Collections.reverse(received);
-            for (Map<String, Object> f : received) {
-                Object photo = r.store.url(r.store.users.get((String) f.get("from")).get("photo"));
-                if (!givers.contains(photo) && givers.size() < 3) givers.add(photo);
+            // The number of koi received; the avatars of the user's perfect mates.
+            List<Object> mates = new ArrayList<>();
+            for (Map<String, Object> m : r.store.records("perfect_mate")) {
+                String mate = id.equals(m.get("user1")) ? (String) m.get("user2") : id.equals(m.get("user2")) ? (String) m.get("user1") : null;
+                if (mate != null && r.store.users.containsKey(mate)) mates.add(r.store.url(r.store.users.get(mate).get("photo")));
             }
-            user.put("mate_avatars", givers);
-            user.put("like_count", received.size());
+            user.put("mate_avatars", mates);
+            user.put("like_count", r.store.fish.getOrDefault(id, new ArrayList<>()).size());
+            // The gift wall: the chat-room gifts (order source "2") and the private ones ("1") received.
+            List<Object> wall = new ArrayList<>();
+            for (String[] kind : new String[][]{{"gift_wall_room:", "2"}, {"gift_wall_private:", "1"}}) {
+                for (Map<String, Object> w : r.store.records(kind[0] + id)) {
+                    Map<String, Object> row = new LinkedHashMap<>(w);
+                    row.put("order_source", kind[1]);
+                    wall.add(row);
+                }
+            }
+            user.put("gift_wall", wall);
+            // The planet tags the user picked, on every planet.
+            List<Object> tags = new ArrayList<>();
+            for (Map<String, Object> p : r.store.catalog("hobby_planet")) tags.addAll((List<?>) r.store.users.get(id).getOrDefault("hobby_tags:" + p.get("id"), new ArrayList<>()));
+            user.put("stellar_tags", tags);
             user.put("chatroom_id", room == null ? null : room.get("id"));
             user.put("chatroom", room);
             return user;

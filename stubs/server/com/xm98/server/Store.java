@@ -44,6 +44,7 @@ public class Store {
     final Map<String, Set<String>> blacks = new HashMap<>();  // user id -> ids they blocked
     final Map<String, List<String>> visitors = new HashMap<>();   // user id -> who visited them, newest first
     final Map<String, List<String>> visitedUsers = new HashMap<>(); // user id -> whom they visited, newest first
+    final Map<String, String> visitTimes = new HashMap<>();          // "visitor:user" -> time of the latest visit
     final Map<String, List<String>> visitedRooms = new HashMap<>(); // user id -> room ids, newest first
     final Map<String, Set<String>> specialFollows = new HashMap<>(); // "user id:subscribeType" -> ids
     final Map<String, Set<String>> everFollowed = new HashMap<>();   // user id -> ids they ever followed
@@ -267,6 +268,7 @@ public class Store {
         List<String> w = list(visitedUsers, visitorId);
         w.remove(userId);
         w.add(0, userId);
+        visitTimes.put(visitorId + ":" + userId, java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("MM-dd HH:mm")));
     }
 
     /** Keeps a request that has no other effect, e.g. a report or a feedback. */

@@ -50,7 +50,14 @@ class UserHandlers {
         });
         s.route("POST", "/api-user/subscribe/find_count", r -> relation(r).size());
         s.route("POST", "/api-user/black/blank_user_list", r -> r.store.views(Store.page(new ArrayList<>(Store.set(r.store.blacks, r.uid())), r.num("page", 0), 20), r.uid()));
-        s.route("GET", "/api-user/visit/list", r -> r.store.views(Store.page(Store.list(r.store.visitors, r.uid()), r.num("page", 0), r.num("size", 20)), r.uid()));
+        s.route("GET", "/api-user/visit/list", r -> {
+            List<Map<String, Object>> visits = r.store.views(Store.page(Store.list(r.store.visitors, r.uid()), r.num("page", 0), r.num("size", 20)), r.uid());
+            for (Map<String, Object> v : visits) {
+                v.put("visit_id", v.get("user_id"));
+                v.put("time_string", r.store.visitTimes.get(v.get("user_id") + ":" + r.uid()));
+            }
+            return visits;
+        });
         s.route("GET", "/api-user/v1.1.0/user/friend_list", r -> {
             List<Map<String, Object>> friends = r.store.views(r.store.friends(r.uid()), r.uid());
             for (Map<String, Object> f : friends) f.put("select", false);
@@ -221,7 +228,7 @@ class UserHandlers {
             user.put("birthday", r.str("birthday"));
             user.put("age", Store.age(r.str("birthday")));
         }
-        if (r.str("cityId") != null) {
+        if (r.str("cityId") != null && !"-100".equals(r.str("cityId"))) { // -100: the app left the city as it was
             user.put("city_id", r.str("cityId"));
             for (Map<String, Object> p : r.store.provinces) {
                 for (Object c : (List<?>) p.get("cities")) {
@@ -232,10 +239,11 @@ class UserHandlers {
         }
     }
 
-    /** Ids in the asker's relation list: type 1 fans, 5 friends, any other follows. */
+    /** Ids in the asker's relation list: type 1 fans, 5 friends, 3 and 4 visitors (of the home page, of the posts), any other follows. */
     private static List<String> relation(Req r) throws ApiError {
         String me = r.uid();
         int type = r.num("type", 1);
+        if (type == 3 || type == 4) return Store.list(r.store.visitors, me);
         return type == 1 ? r.store.fans(me) : type == 5 ? r.store.friends(me) : new ArrayList<>(Store.set(r.store.follows, me));
     }
 

@@ -1,9 +1,13 @@
 package com.xm98.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +16,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +24,18 @@ import com.xm98.common.router.Navigator;
 import com.xm98.common.util.CommonHelper;
 import com.xm98.dolphin.ui.activity.MainActivity;
 import com.xm98.dolphin.ui.widget.MainTabLayout;
-import com.xm98.mine.ui.fragment.MineFragment;
 import com.xm98.mine.widget.NickSearchEditView;
 import com.xm98.server.Store;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -33,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs of the Mine tab and the pages it leads to (U1–U13). */
 @RunWith(AppTestRunner.class)
@@ -54,14 +65,30 @@ public class MineJobsTest {
     private static MainActivity mineTab(ActivityController<MainActivity> controller, String phone, String nick) {
         AppDriver.login(phone, nick);
         MainActivity main = controller.setup().get();
-        ((MainTabLayout) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getTab(4).performClick();
+        AppDriver.tap(((MainTabLayout) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getTab(4));
         AppDriver.await(() -> AppDriver.screenText(main).contains(nick), 5000);
         return main;
     }
 
-    private static Activity tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+    /** Taps the view as a finger does and follows the app to the screen it opens. */
+    private static Activity tap(Activity activity, int id) {
+        AppDriver.tap(scrolledTo(activity.findViewById(id)));
         return AppDriver.follow(5000);
+    }
+
+    /** The view, once its scrolling page has been swiped to show it whole. */
+    private static View scrolledTo(View view) {
+        AppDriver.await(() -> !view.getRootView().isLayoutRequested(), 5000);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
+    }
+
+    /** Taps the shown text (a row, a tab, a button) as a finger does. */
+    private static void tapText(View root, String text) {
+        View[] found = new View[1];
+        // found once the screen is laid out, so that a list row is not a view about to be bound to another row
+        AppDriver.await(() -> !root.getRootView().isLayoutRequested() && (found[0] = AppDriver.viewWithText(root, text)) != null, 5000);
+        AppDriver.tap(found[0]);
     }
 
     private static void waitFor(Activity screen, String text) {
@@ -74,6 +101,29 @@ public class MineJobsTest {
         return Store.id(u);
     }
 
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The list's row at the position, once it is laid out on the screen. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        AppDriver.await(() -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null, 5000);
+        return holder[0].itemView;
+    }
+
+    /** Taps the view that opens the album (camera and storage allowed) and hands back a picture on disk, as the picker does. */
+    private static void pick(Activity activity, View opener, String name) throws IOException {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.tap(scrolledTo(opener));
+        Intent picker = AppDriver.nextStarted(5000);
+        File file = new File(activity.getCacheDir(), name);
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        ArrayList<String> paths = new ArrayList<>(Collections.singletonList(file.getPath()));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("key_picture_arraylist", paths));
+    }
+
     /** U1: the Mine tab shows my name, id and follow/fans/friend counters, and its menu leads on. */
     @Test
     public void mineTabShowsMyCardAndMenu() {
@@ -84,19 +134,18 @@ public class MineJobsTest {
         STORE.followsOf(me).add(a);
         STORE.followsOf(me).add(b);
         STORE.followsOf(a).add(me);
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("main_tab_4");
-        assertTrue(AppDriver.screenText(main).contains("id " + me));
+        assertTrue(AppDriver.screenText(main).contains("ID：" + me));
         // back on the tab, it shows what the server now counts
         controller.pause().resume();
-        AppDriver.await(() -> ((TextView) main.findViewById(R.id.user_tv_follow_count)).getText().toString().equals("2"), 5000);
-        assertEquals("1", ((TextView) main.findViewById(R.id.user_tv_fans_count)).getText().toString());
-        assertEquals("1", ((TextView) main.findViewById(R.id.user_tv_chummy_count)).getText().toString());
-        assertEquals(6, mine.getMMineFeaturesAdapter().getData().size());
-        mine.onItemClick(mine.getMMineFeaturesAdapter(), null, 5);
+        AppDriver.await(() -> text(main, R.id.user_tv_follow_count).equals("2"), 5000);
+        assertEquals("1", text(main, R.id.user_tv_fans_count));
+        assertEquals("1", text(main, R.id.user_tv_chummy_count));
+        assertEquals(6, ((RecyclerView) main.findViewById(R.id.user_rv_mine_features)).getAdapter().getItemCount());
+        tapText(main.getWindow().getDecorView(), "系统设置");
         assertEquals("com.xm98.mine.ui.activity.SettingActivity", AppDriver.nextStarted(5000).getComponent().getClassName());
     }
 
-    /** U8: the wallet, from the Mine tab, shows my balances; its bill page lists my trades. */
+    /** U8: the wallet, from the Mine tab, shows my balances; its bill page lists my trades and explains them from its "?". */
     @Test
     public void walletAndBills() throws Exception {
         MainActivity main = mineTab("13900000008", "小八");
@@ -105,34 +154,48 @@ public class MineJobsTest {
         com.xm98.server.WalletHandlers.move(STORE, me, 0, -20, "送礼");
         com.xm98.server.WalletHandlers.move(STORE, me, 1, 30, "兑换");
         Activity wallet = tap(main, R.id.user_tv_wallet_title);
-        AppDriver.await(() -> ((TextView) wallet.findViewById(R.id.user_tv_mineWallet_diamond_count)).getText().toString().contains("100"), 5000);
-        assertTrue(((TextView) wallet.findViewById(R.id.user_tv_mineWallet_gold_count)).getText().toString().contains("30"));
-        Activity bills = tap(wallet, R.id.base_toolbar_text_right);
-        // the diamond bills, newest first (read from the list: the generated list layout names no layout manager)
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> list = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
-                AppDriver.viewOfType(((FragmentActivity) bills).getSupportFragmentManager().getFragments().stream()
-                        .filter(f -> f instanceof com.xm98.mine.ui.fragment.AccountDetailTradeListFragment).findFirst().get().getView(), RecyclerView.class).getAdapter();
-        AppDriver.await(() -> list.getData().size() == 2, 5000);
-        assertEquals("送礼", ((com.xm98.common.bean.WalletDetail) list.getData().get(0)).getMark());
-        assertEquals("充值", ((com.xm98.common.bean.WalletDetail) list.getData().get(1)).getMark());
+        AppDriver.await(() -> text(wallet, R.id.user_tv_mineWallet_diamond_count).contains("100"), 5000);
+        assertTrue(text(wallet, R.id.user_tv_mineWallet_gold_count).contains("30"));
+        Activity bills = tap(wallet, com.xm98.core.R.id.base_toolbar_text_right);
+        // the diamond bills, newest first
+        RecyclerView list = AppDriver.viewOfType(((FragmentActivity) bills).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.xm98.mine.ui.fragment.AccountDetailTradeListFragment).findFirst().get().getView(), RecyclerView.class);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> trades = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        AppDriver.await(() -> trades.getData().size() == 2, 5000);
+        assertEquals("送礼", ((com.xm98.common.bean.WalletDetail) trades.getData().get(0)).getMark());
+        assertEquals("充值", ((com.xm98.common.bean.WalletDetail) trades.getData().get(1)).getMark());
+        AppDriver.tap(bills.findViewById(com.xm98.core.R.id.base_toolbar_right));
+        android.app.Dialog help = dialogWith(R.id.user_tv_account_detail_instrution_action);
+        AppDriver.tap(help.findViewById(R.id.user_tv_account_detail_instrution_action));
+        AppDriver.await(() -> !help.isShowing(), 3000);
     }
 
-    /** U9: recharge from the wallet: pick a package, pay with Alipay; the stand-in answers unpaid, the order stays unpaid. */
+    /**
+     * U9: recharge from the wallet: pick a package and pay with Alipay, then with WeChat Pay; both stand-ins answer
+     * unpaid, the WeChat answer makes the app ask the server for its order, and both orders stay unpaid.
+     */
     @Test
-    public void rechargeWithAlipayStaysUnpaid() {
+    public void rechargeWithAlipayAndWechatStaysUnpaid() {
         MainActivity main = mineTab("13900000009", "小九");
         Activity payment = tap(tap(main, R.id.user_tv_wallet_title), R.id.user_tv_mineWallet_recharge);
         RecyclerView prices = payment.findViewById(R.id.user_rcv_payment_price);
         AppDriver.await(() -> prices.getAdapter().getItemCount() == 3 && prices.getChildCount() == 3, 5000);
-        payment.findViewById(R.id.user_tv_payment_gotopay).performClick();
+        AppDriver.tap(payment.findViewById(R.id.user_tv_payment_gotopay));
         assertEquals("请阅读并同意充值服务协议", AppDriver.toastText());
-        ((android.widget.CompoundButton) payment.findViewById(R.id.user_cb_payment_agreement)).setChecked(true);
-        prices.getChildAt(1).findViewById(R.id.user_recycle_item_payment_price_tv_price).performClick();
-        payment.findViewById(R.id.user_tv_payment_gotopay).performClick();
+        AppDriver.tap(payment.findViewById(R.id.user_cb_payment_agreement));
+        AppDriver.tap(row(prices, 1).findViewById(R.id.user_recycle_item_payment_price_tv_price));
+        AppDriver.tap(payment.findViewById(R.id.user_tv_payment_gotopay));
         AppDriver.await(() -> "取消支付".equals(AppDriver.toastText()), 5000);
         Map<String, Object> order = STORE.records("order").get(STORE.records("order").size() - 1);
         assertEquals(2, order.get("package_id"));
         assertEquals(false, order.get("paid"));
+
+        AppDriver.tap(payment.findViewById(R.id.user_tv_payment_wechatpay));
+        AppDriver.tap(payment.findViewById(R.id.user_tv_payment_gotopay));
+        AppDriver.await(() -> payment.getString(R.string.payment_fail).equals(AppDriver.toastText()), 5000);
+        Map<String, Object> wechat = STORE.records("order").get(STORE.records("order").size() - 1);
+        assertEquals(3, wechat.get("pay_type"));
+        assertEquals(false, wechat.get("paid"));
     }
 
     /** U10: exchange colour diamonds for diamonds from the wallet; an empty amount is refused. */
@@ -142,13 +205,13 @@ public class MineJobsTest {
         String me = CommonHelper.getCurrentUserId();
         com.xm98.server.WalletHandlers.move(STORE, me, 2, 50, "收益");
         Activity exchange = tap(tap(main, R.id.user_tv_wallet_title), R.id.user_tv_mineWallet_exchange);
-        AppDriver.await(() -> ((TextView) exchange.findViewById(R.id.user_tv_income_count)).getText().toString().equals("50"), 5000);
-        exchange.findViewById(R.id.tv_exchange).performClick();
+        AppDriver.await(() -> text(exchange, R.id.user_tv_income_count).equals("50"), 5000);
+        AppDriver.tap(exchange.findViewById(R.id.tv_exchange));
         assertEquals("请输入兑换数量", AppDriver.toastText());
         ((EditText) exchange.findViewById(R.id.wev_exchange_0).findViewById(R.id.edt_exchange_src)).setText("20");
-        exchange.findViewById(R.id.tv_exchange).performClick();
+        AppDriver.tap(exchange.findViewById(R.id.tv_exchange));
         AppDriver.await(() -> "兑换成功".equals(AppDriver.toastText()), 5000);
-        assertEquals("30", ((TextView) exchange.findViewById(R.id.user_tv_income_count)).getText().toString());
+        assertEquals("30", text(exchange, R.id.user_tv_income_count));
         assertEquals(20d, STORE.balances.get(me + ":0"), 0);
     }
 
@@ -157,94 +220,146 @@ public class MineJobsTest {
     public void withdrawRouteHasNoScreen() {
         mineTab("13900000011", "十一");
         new com.xm98.common.presenter.AndroidInterface(null).openWithdraw(2);
-        AppDriver.await(() -> false, 300, true);
-        assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // a lost route is settled at once
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** U13: settings, from the Mine tab's menu: checking for an update says this is the newest version. */
+    /** U13: settings, from the Mine tab's menu: checking for an update says this is the newest version; about and the notification settings open. */
     @Test
     public void settingsCheckUpdate() {
         MainActivity main = mineTab("13900000013", "十三");
-        MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("main_tab_4");
-        mine.onItemClick(mine.getMMineFeaturesAdapter(), null, 5);
+        tapText(main.getWindow().getDecorView(), "系统设置");
         Activity settings = AppDriver.follow(5000);
-        settings.findViewById(R.id.user_rl_setting_version).performClick();
+        AppDriver.tap(scrolledTo(settings.findViewById(R.id.user_rl_setting_version)));
         assertEquals(settings.getString(R.string.current_is_last_version), AppDriver.toastText());
         assertEquals("com.xm98.mine.ui.activity.AboutActivity", tap(settings, R.id.user_tv_setting_about).getClass().getName());
+        Activity notifications = tap(settings, R.id.user_tv_setting_notifications);
+        assertEquals(settings.getString(R.string.notification), text(notifications, R.id.user_tv_notifications_notification));
     }
 
-    /** U3: edit my profile: an empty nickname is refused; a new one is saved to the server. */
+    /**
+     * U3: edit my profile from my profile page's edit button: an empty nickname is refused; a new nickname, a city
+     * from the picker and a new avatar (uploaded) are saved to the server, for a user who has no signature.
+     */
     @Test
-    public void editProfileNickname() {
-        Activity mine = mineTab("13900000003", "小三");
-        Navigator.getInstance().getProfileNavigator().openEditProfile(mine);
-        Activity edit = AppDriver.follow(5000);
+    public void editProfileNickname() throws IOException {
+        MainActivity main = mineTab("13900000003", "小三");
+        Map<String, Object> me = STORE.users.get(CommonHelper.getCurrentUserId());
+        Activity profile = tap(main, R.id.user_tv_mine_name);
+        waitFor(profile, "小三");
+        Activity edit = tap(profile, R.id.base_toolbar_edit);
         EditText nick = edit.findViewById(R.id.user_et_editprofile_nickname);
         assertEquals("小三", nick.getText().toString());
         nick.setText("");
-        edit.findViewById(R.id.user_tv_editprofile_save).performClick();
+        AppDriver.tap(scrolledTo(edit.findViewById(R.id.user_tv_editprofile_save)));
         assertEquals("昵称不能为空", AppDriver.toastText());
         nick.setText("小三三");
-        edit.findViewById(R.id.user_tv_editprofile_save).performClick();
-        AppDriver.await(edit::isFinishing, 5000);
+        AppDriver.tap(scrolledTo(edit.findViewById(R.id.user_tv_editprofile_city)));
+        AppDriver.tap(dialogWith(com.bigkoo.pickerview.R.id.btnSubmit).findViewById(com.bigkoo.pickerview.R.id.btnSubmit));
+        Map<?, ?> city = (Map<?, ?>) ((List<?>) STORE.provinces.get(0).get("cities")).get(0);
+        assertEquals(city.get("name"), text(edit, R.id.user_tv_editprofile_city));
+        pick(edit, edit.findViewById(R.id.user_iv_editprofile_avatar), "avatar.png");
+        AppDriver.tap(scrolledTo(edit.findViewById(R.id.user_tv_editprofile_save)));
+        AppDriver.await(edit::isFinishing, 10000);
         assertEquals(edit.getString(R.string.editprofile_save_success), AppDriver.toastText());
-        assertEquals("小三三", STORE.users.get(CommonHelper.getCurrentUserId()).get("nick_name"));
+        assertEquals("小三三", me.get("nick_name"));
+        assertEquals(String.valueOf(city.get("id")), me.get("city_id"));
+        assertEquals(0, me.get("career_id"));
+        assertTrue(String.valueOf(me.get("photo")), STORE.files.containsKey(me.get("photo"))); // the uploaded picture, not the phone's path
     }
 
-    /** U2: my profile page opens from my name on the Mine tab; on another user's page I follow them. */
+    /**
+     * U2: my profile page opens from my name on the Mine tab; a fan's page, opened from my fans, shows the gifts
+     * they received, their planet tags and their perfect mate, and there I follow them.
+     */
     @Test
     public void profilePageAndFollow() {
         MainActivity main = mineTab("13900000002", "小二");
+        String me = CommonHelper.getCurrentUserId();
+        String fan = user("阿丁"), mate = user("阿戊");
+        STORE.followsOf(fan).add(me);
+        STORE.record("gift_wall_private:" + fan, Store.bean("present_id", 1, "count", 2, "count_string", "x2", "present", STORE.catalog("gift").get(0)));
+        STORE.users.get(fan).put("hobby_tags:1", Collections.singletonList(STORE.catalog("hobby_tag").get(0)));
+        STORE.record("perfect_mate", Store.bean("user1", fan, "user2", mate, "points", 0, "rounds", new ArrayList<>()));
         Activity mine = tap(main, R.id.user_tv_mine_name);
         waitFor(mine, "小二");
         assertTrue(AppDriver.screenText(mine).contains("我的星球"));
-        String other = user("阿丁");
-        Navigator.getInstance().getProfileNavigator().openUserHome(other, 0, "测试");
+        mine.finish();
+
+        FragmentActivity fans = (FragmentActivity) tap(main, R.id.user_fans_layout);
+        tapText(fans.getWindow().getDecorView(), "阿丁");
         Activity page = AppDriver.follow(5000);
         waitFor(page, "阿丁");
-        page.findViewById(R.id.profile_iv_add_follow).performClick();
-        AppDriver.await(() -> STORE.followsOf(CommonHelper.getCurrentUserId()).contains(other), 5000);
+        waitFor(page, "x 2");
+        String shown = AppDriver.screenText(page);
+        assertTrue(shown, shown.contains("私聊礼物墙") && shown.contains(STORE.catalog("hobby_tag").get(0).get("name").toString()));
+        ViewGroup mates = page.findViewById(R.id.ll_profile_mate);
+        assertEquals(View.VISIBLE, mates.getVisibility());
+        assertEquals(1, mates.getChildCount());
+        AppDriver.tap(page.findViewById(R.id.profile_iv_add_follow));
         waitFor(page, "已关注");
+        assertTrue(STORE.followsOf(me).contains(fan));
+    }
+
+    /** The shown dialog that holds the view, once it shows. */
+    private static android.app.Dialog dialogWith(int id) {
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null, 5000);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** The latest dialog's text, then a tap on its confirm button (the app's PickDialog). */
     private static String confirmDialog() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         String content = ((TextView) dialog.findViewById(com.xm98.common.R.id.common_tv_common_dialog_content)).getText().toString();
-        dialog.findViewById(com.xm98.common.R.id.common_tv_common_dialog_right).performClick();
+        AppDriver.tap(dialog.findViewById(com.xm98.common.R.id.common_tv_common_dialog_right));
         return content;
     }
 
-    /** U12: the dress-up hall, from the Mine tab, lists dresses; buying with an empty wallet offers a recharge, with diamonds it buys. */
+    /**
+     * U12: the dress-up hall, from the Mine tab, lists dresses; buying with an empty wallet offers a recharge, with
+     * diamonds it buys; the hall also has the room dresses' page, and "我的装扮" lists the dress I bought.
+     */
     @Test
     public void dressHallBuy() {
         MainActivity main = mineTab("13900000012", "十二");
         String me = CommonHelper.getCurrentUserId();
         Activity hall = tap(main, R.id.user_tv_vip_title);
-        // the first category's dresses (the grid has no height in the generated layout, so the tap goes to its click listener)
-        androidx.fragment.app.Fragment tabs = ((FragmentActivity) hall).getSupportFragmentManager().getFragments().stream()
+        Fragment tabs = ((FragmentActivity) hall).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.xm98.mine.ui.fragment.HeadDressTabFragment).findFirst().get();
         // the category pages come with the categories' answer
         AppDriver.await(() -> !tabs.getChildFragmentManager().getFragments().isEmpty() && tabs.getChildFragmentManager().getFragments().get(0).getView() != null, 5000);
-        com.xm98.mine.ui.fragment.DressFragment first = (com.xm98.mine.ui.fragment.DressFragment) tabs.getChildFragmentManager().getFragments().get(0);
-        RecyclerView grid = AppDriver.viewOfType(first.getView(), RecyclerView.class);
+        RecyclerView grid = AppDriver.viewOfType(tabs.getChildFragmentManager().getFragments().get(0).getView(), RecyclerView.class);
         AppDriver.await(() -> grid.getAdapter().getItemCount() == 2, 5000);
-        first.onItemClick((com.chad.library.adapter.base.BaseQuickAdapter) grid.getAdapter(), null, 0);
+        AppDriver.tap(row(grid, 0));
         AppDriver.await(() -> hall.findViewById(R.id.user_tv_dress_buy).isShown(), 5000);
-        hall.findViewById(R.id.user_tv_dress_buy).performClick();
+        AppDriver.tap(hall.findViewById(R.id.user_tv_dress_buy));
         confirmDialog();
-        AppDriver.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
-                && "钻石余额不足，是否立即充值？".equals(((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        AppDriver.await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && "钻石余额不足，是否立即充值？".equals(((TextView) ShadowDialog.getLatestDialog()
                 .findViewById(com.xm98.common.R.id.common_tv_common_dialog_content)).getText().toString()), 5000);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.getLatestDialog().dismiss();
         STORE.balances.put(me + ":0", 100d);
-        hall.findViewById(R.id.user_tv_dress_buy).performClick();
+        AppDriver.tap(hall.findViewById(R.id.user_tv_dress_buy));
         confirmDialog();
         // the term first offered is 30 days, 40 diamonds
         AppDriver.await(() -> hall.getString(R.string.dress_buy_success).equals(AppDriver.toastText()), 5000);
         assertEquals(60d, STORE.balances.get(me + ":0"), 0);
         waitFor(hall, "佩戴");
+
+        androidx.viewpager.widget.ViewPager pages = hall.findViewById(R.id.user_vp_dress_hall);
+        assertEquals(2, pages.getAdapter().getCount());
+        pages.setCurrentItem(1); // a swipe to the room dresses
+        AppDriver.await(() -> ((FragmentActivity) hall).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.xm98.mine.ui.fragment.RoomDressFragment && f.getView() != null
+                        && AppDriver.screenText(f.getView()).contains("房间背景")), 5000);
+
+        FragmentActivity mine = (FragmentActivity) tap(hall, R.id.user_tv_dress_hall_mine);
+        assertEquals("我的装扮", text(mine, com.xm98.core.R.id.base_toolbar_title));
+        AppDriver.await(() -> mine.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.xm98.mine.ui.fragment.DressFragment && f.getView() != null
+                        && AppDriver.viewOfType(f.getView(), RecyclerView.class).getAdapter().getItemCount() == 1), 5000);
     }
 
     /** U6: my follows, from the Mine tab, list whom I follow; the fans tab lists my fans, and the cached user keeps both counts; the search finds a follow by nickname. */
@@ -265,81 +380,127 @@ public class MineJobsTest {
         AppDriver.await(() -> AppDriver.screenText(followsPage).contains("关注的阿甲") && AppDriver.screenText(followsPage).contains("关注的阿乙"), 5000);
         assertEquals("关注（3）", follows.getTitle().toString());
 
-        ((View) ((com.flyco.tablayout.SlidingTabLayout) follows.findViewById(R.id.user_ffv_menu)).getTitleView(2).getParent()).performClick();
-        AppDriver.await(() -> follows.getSupportFragmentManager().getFragments().stream()
+        AppDriver.tap((View) ((com.flyco.tablayout.SlidingTabLayout) follows.findViewById(R.id.user_ffv_menu)).getTitleView(2).getParent());
+        AppDriver.await(() -> pager.getCurrentItem() == 2 && follows.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.xm98.mine.ui.fragment.FansListFragment).anyMatch(f -> f.getView() != null
                         && AppDriver.screenText(f.getView()).contains("粉丝阿丙") && AppDriver.screenText(f.getView()).contains("粉丝阿丁")), 5000);
-        assertEquals(2, pager.getCurrentItem());
-        assertEquals("粉丝（2）", follows.getTitle().toString());
+        AppDriver.await(() -> "粉丝（2）".equals(follows.getTitle().toString()), 5000);
         assertEquals(3, CommonHelper.getCurrentUser().getFollowingCount());
         assertEquals(2, CommonHelper.getCurrentUser().getFansCount());
 
-        AppDriver.viewOfType(followsPage, NickSearchEditView.class).getEditText().performClick();
+        pager.setCurrentItem(1);
+        AppDriver.tap(AppDriver.viewOfType(followsPage, NickSearchEditView.class).getEditText());
         Activity search = AppDriver.follow(5000);
         EditText box = AppDriver.viewOfType(search.getWindow().getDecorView(), NickSearchEditView.class).getEditText();
         box.setText("阿乙");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(search, "关注的阿乙");
-        assertTrue(!AppDriver.screenText(search).contains("关注的阿甲"));
+        assertFalse(AppDriver.screenText(search).contains("关注的阿甲"));
     }
 
-    /** U7: who visited my profile: the visitors page lists them, newest first. */
+    /** U7: who visited my profile: the visitors page lists them, newest first, with the time; tapping one opens their page; the search finds a visitor by nickname. */
     @Test
     public void visitorsList() {
         mineTab("13900000007", "小七");
         String me = CommonHelper.getCurrentUserId();
-        STORE.visit(user("访客甲"), me);
+        String first = user("访客甲");
+        STORE.visit(first, me);
         STORE.visit(user("访客乙"), me);
         Navigator.getInstance().getWalletNavigator().openVisitors();
-        Activity visitors = AppDriver.follow(5000);
+        FragmentActivity visitors = (FragmentActivity) AppDriver.follow(5000);
         waitFor(visitors, "访客甲");
         String shown = AppDriver.screenText(visitors);
         assertTrue(shown, shown.indexOf("访客乙") < shown.indexOf("访客甲"));
+        RecyclerView rows = AppDriver.viewOfType(visitors.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.xm98.mine.ui.fragment.VisitorsHomeListFragment && f.getView() != null).findFirst().get().getView(), RecyclerView.class);
+        assertFalse(((TextView) row(rows, 1).findViewById(R.id.user_tv_visitors_time)).getText().toString().isEmpty());
+        AppDriver.tap(row(rows, 1));
+        Intent profile = AppDriver.nextStarted(5000);
+        assertEquals(first, profile.getStringExtra("user_id"));
+
+        AppDriver.tap(AppDriver.viewOfType(visitors.getWindow().getDecorView(), NickSearchEditView.class).getEditText());
+        Activity search = AppDriver.follow(5000);
+        EditText box = AppDriver.viewOfType(search.getWindow().getDecorView(), NickSearchEditView.class).getEditText();
+        box.setText("访客乙");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(search, "访客乙");
+        assertFalse(AppDriver.screenText(search).contains("访客甲"));
     }
 
-    /** U5: my hobby planet page lists the planets with the tags I picked on each (read from its list: the generated layout gives the list no height). */
+    /**
+     * U5: my hobby planet page lists the planets with the tags I picked on each; a planet's tag editor saves a tag,
+     * and the page then shows the planet again with it.
+     */
     @Test
     public void myStellarPage() {
         mineTab("13900000005", "小五");
-        STORE.users.get(CommonHelper.getCurrentUserId()).put("hobby_tags:1", java.util.Arrays.asList(STORE.catalog("hobby_tag").get(0), STORE.catalog("hobby_tag").get(2)));
+        Map<String, Object> me = STORE.users.get(CommonHelper.getCurrentUserId());
+        me.put("hobby_tags:1", Arrays.asList(STORE.catalog("hobby_tag").get(0), STORE.catalog("hobby_tag").get(2)));
         Navigator.getInstance().getWalletNavigator().openStellar();
-        Activity stellar = AppDriver.follow(5000);
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> list = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
-                AppDriver.viewOfType(stellar.getWindow().getDecorView(), RecyclerView.class).getAdapter();
-        AppDriver.await(() -> list.getData().size() == 2, 5000);
-        com.xm98.common.bean.StellarHomeInfo.Hobby first = (com.xm98.common.bean.StellarHomeInfo.Hobby) list.getData().get(0);
+        FragmentActivity stellar = (FragmentActivity) AppDriver.follow(5000);
+        RecyclerView list = AppDriver.viewOfType(stellar.getWindow().getDecorView(), RecyclerView.class);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> planets = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        AppDriver.await(() -> planets.getData().size() == 2, 5000);
+        com.xm98.common.bean.StellarHomeInfo.Hobby first = (com.xm98.common.bean.StellarHomeInfo.Hobby) planets.getData().get(0);
         assertEquals("兴趣星球", first.getName());
-        assertEquals("游戏星球", ((com.xm98.common.bean.StellarHomeInfo.Hobby) list.getData().get(1)).getName());
+        assertEquals("游戏星球", ((com.xm98.common.bean.StellarHomeInfo.Hobby) planets.getData().get(1)).getName());
         assertEquals("唱歌", first.getTags().get(0).getName());
         assertEquals("电影", first.getTags().get(1).getName());
-        assertEquals(1, list.getHeaderLayoutCount());
+        assertEquals(1, planets.getHeaderLayoutCount());
+
+        AppDriver.tap(row(list, 1)); // the header is row 0
+        View edit = awaitEditor(stellar);
+        RecyclerView hot = edit.findViewById(R.id.user_rcv_my_stellar_edit_hot);
+        AppDriver.await(() -> hot.getAdapter().getItemCount() == 5, 5000);
+        AppDriver.tap(row(hot, 1).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
+        AppDriver.tap(edit.findViewById(R.id.user_tv_my_stellar_edit_save));
+        AppDriver.await(() -> ((List<?>) me.get("hobby_tags:1")).size() == 3, 5000);
+        AppDriver.await(() -> stellar.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment)
+                && ((com.xm98.common.bean.StellarHomeInfo.Hobby) planets.getData().get(0)).getTags().size() == 3, 5000);
+        assertEquals(1, planets.getHeaderLayoutCount());
+        assertTrue(row(list, 0).isShown());
     }
 
-    /** U4: complete my profile: open a planet, pick two of its hot tags and save; the planet then holds them. */
+    private static View awaitEditor(FragmentActivity activity) {
+        View[] edit = new View[1];
+        AppDriver.await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment && f.getView() != null) edit[0] = f.getView();
+            }
+            return edit[0] != null;
+        }, 5000);
+        return edit[0];
+    }
+
+    /**
+     * U4: complete my profile from my profile page's planet "编辑": open a planet, pick two of its hot tags and save;
+     * the planet then holds them, and the page's 保存 sends my profile back unchanged.
+     */
     @Test
     public void perfectProfileStellarTags() {
         MainActivity main = mineTab("13900000004", "小四");
-        Navigator.getInstance().getProfileNavigator().openPerfectProfile(main);
-        FragmentActivity perfect = (FragmentActivity) AppDriver.follow(5000);
-        androidx.fragment.app.Fragment info = perfect.getSupportFragmentManager().getFragments().stream()
+        Map<String, Object> me = STORE.users.get(CommonHelper.getCurrentUserId());
+        Activity profile = tap(main, R.id.user_tv_mine_name);
+        waitFor(profile, "小四");
+        FragmentActivity perfect = (FragmentActivity) tap(profile, R.id.profile_tv_stellar_edit);
+        Fragment info = perfect.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.xm98.mine.ui.fragment.PerfectProfileInfoFragment).findFirst().get();
-        androidx.fragment.app.Fragment planets = info.getChildFragmentManager().getFragments().get(0);
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> planetList = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) AppDriver.viewOfType(planets.getView(), RecyclerView.class).getAdapter();
-        AppDriver.await(() -> planetList.getData().size() == 2, 5000);
-        // the lists have no height in the generated layouts, so taps go to their click listeners
-        planetList.getOnItemClickListener().onItemClick(planetList, null, 0);
-        AppDriver.await(() -> perfect.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment), 5000);
-        View edit = perfect.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment).findFirst().get().getView();
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> hot = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
-                ((RecyclerView) edit.findViewById(R.id.user_rcv_my_stellar_edit_hot)).getAdapter();
-        AppDriver.await(() -> hot.getData().size() == 5, 5000);
-        hot.getOnItemChildClickListener().onItemChildClick(hot, null, 1);
-        hot.getOnItemChildClickListener().onItemChildClick(hot, null, 3);
-        edit.findViewById(R.id.user_tv_my_stellar_edit_save).performClick();
-        AppDriver.await(() -> STORE.users.get(CommonHelper.getCurrentUserId()).get("hobby_tags:1") != null, 5000);
-        java.util.List<?> saved = (java.util.List<?>) STORE.users.get(CommonHelper.getCurrentUserId()).get("hobby_tags:1");
-        assertEquals(java.util.Arrays.asList(STORE.catalog("hobby_tag").get(1), STORE.catalog("hobby_tag").get(3)), saved);
+        AppDriver.await(() -> !info.getChildFragmentManager().getFragments().isEmpty() && info.getChildFragmentManager().getFragments().get(0).getView() != null, 5000);
+        RecyclerView planets = AppDriver.viewOfType(info.getChildFragmentManager().getFragments().get(0).getView(), RecyclerView.class);
+        AppDriver.await(() -> planets.getAdapter().getItemCount() >= 2, 5000);
+        AppDriver.tap(row(planets, planets.getAdapter().getItemCount() - 2)); // the first planet, after the header
+        View edit = awaitEditor(perfect);
+        RecyclerView hot = edit.findViewById(R.id.user_rcv_my_stellar_edit_hot);
+        AppDriver.await(() -> hot.getAdapter().getItemCount() == 5, 5000);
+        AppDriver.tap(row(hot, 1).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
+        AppDriver.tap(row(hot, 3).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
+        AppDriver.tap(edit.findViewById(R.id.user_tv_my_stellar_edit_save));
         AppDriver.await(() -> perfect.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment), 5000);
+        assertEquals(Arrays.asList(STORE.catalog("hobby_tag").get(1), STORE.catalog("hobby_tag").get(3)), me.get("hobby_tags:1"));
+        AppDriver.tap(perfect.findViewById(R.id.user_tv_perfect_profile_save));
+        AppDriver.await(perfect::isFinishing, 5000);
+        assertEquals("小四", me.get("nick_name"));
+        assertEquals("2000-01-01", me.get("birthday"));
+        assertEquals(1, me.get("gender"));
     }
 }

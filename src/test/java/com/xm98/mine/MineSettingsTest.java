@@ -41,6 +41,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,13 +52,9 @@ public class MineSettingsTest {
 
     private static final Store STORE = AppTestRunner.BACKEND.store;
 
-    /** ARouter keeps the first test's application; let the next test's application start it afresh. */
     @After
-    public void releaseRouter() throws ReflectiveOperationException {
-        ARouter.getInstance().destroy();
-        Field interceptors = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("interceptorsIndex");
-        interceptors.setAccessible(true);
-        ((Map<?, ?>) interceptors.get(null)).clear();
+    public void releaseRouter() {
+        AppDriver.releaseRouter();
     }
 
     /** Logs in and opens the settings screen as the Mine tab's "系统设置" row does. */
@@ -69,10 +66,17 @@ public class MineSettingsTest {
         return settings;
     }
 
-    /** Taps the view and follows the app to the screen it opens. */
+    /** Taps the view as a finger does and follows the app to the screen it opens. */
     private static Activity tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        AppDriver.tap(scrolledTo(activity.findViewById(id)));
         return AppDriver.follow(5000);
+    }
+
+    /** The view, once its scrolling page has been swiped to show it whole. */
+    private static View scrolledTo(View view) {
+        AppDriver.await(() -> !view.getRootView().isLayoutRequested(), 5000);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
     }
 
     private static String text(Activity activity, int id) {
@@ -96,12 +100,13 @@ public class MineSettingsTest {
         return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
     }
 
+    /** The list's row at the position, once it is laid out on the screen. */
     private static View row(RecyclerView list, int position) {
         assertNotNull("the list has no layout manager: it shows no rows", list.getLayoutManager());
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        AppDriver.await(() -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null, 5000);
+        return holder[0].itemView;
     }
 
     /** U14: logging out in settings ends the session on the server and here, and opens the login screen. */
@@ -109,8 +114,9 @@ public class MineSettingsTest {
     public void logoutOpensLogin() {
         Activity settings = settings("13900000014");
         String token = AccountService.SessionManager.getToken();
-        settings.findViewById(R.id.user_tv_setting_logout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right).performClick();
+        AppDriver.tap(settings.findViewById(R.id.user_tv_setting_logout));
+        assertEquals(settings.getString(R.string.logout_message), ((TextView) ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_content)).getText().toString());
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right));
         assertEquals("com.xm98.account.ui.activity.LoginActivity", AppDriver.nextStarted(5000).getComponent().getClassName());
         assertNull(STORE.sessionUser(token));
         assertFalse(CommonHelper.isLoggedIn());
@@ -122,14 +128,14 @@ public class MineSettingsTest {
         Activity settings = settings("13900000015");
         Activity change = tap(settings, R.id.user_tv_setting_modify_pwd);
         assertEquals("13900000015", text(change, R.id.user_tv_change_pwd_phone));
-        change.findViewById(R.id.user_btn_change_pwd_captcha).performClick();
+        AppDriver.tap(change.findViewById(R.id.user_btn_change_pwd_captcha));
         AppDriver.await(() -> STORE.codeFor("13900000015") != null, 5000);
         type(change, R.id.user_et_change_pwd_captcha, STORE.codeFor("13900000015"));
         type(change, R.id.user_et_change_pwd_new_pwd, "12345");
-        change.findViewById(R.id.user_tv_change_pwd_sure_change).performClick();
+        AppDriver.tap(change.findViewById(R.id.user_tv_change_pwd_sure_change));
         assertToast("密码不能少于6个字符");
         type(change, R.id.user_et_change_pwd_new_pwd, "secret66");
-        change.findViewById(R.id.user_tv_change_pwd_sure_change).performClick();
+        AppDriver.tap(change.findViewById(R.id.user_tv_change_pwd_sure_change));
         String id = (String) STORE.userByPhone("13900000015").get("user_id");
         AppDriver.await(() -> "secret66".equals(STORE.passwordOf(id)), 5000);
         AppDriver.await(change::isFinishing, 5000);
@@ -148,14 +154,13 @@ public class MineSettingsTest {
 
         Activity qq = tap(bind, R.id.user_tv_account_bind_qq);
         assertEquals(qq.getString(R.string.goto_bind), text(qq, R.id.user_tv_bind_or_action));
-        qq.findViewById(R.id.user_tv_bind_or_action).performClick();
-        AppDriver.await(() -> false, 300, true);
+        AppDriver.tap(qq.findViewById(R.id.user_tv_bind_or_action)); // the sign-in stand-in answers cancel within the tap
         assertEquals(false, me.get("is_qq_bind"));
         assertEquals(qq.getString(R.string.goto_bind), text(qq, R.id.user_tv_bind_or_action));
 
         Activity wechat = tap(bind, R.id.user_tv_account_bind_wechat);
         assertEquals(wechat.getString(R.string.remove_bind), text(wechat, R.id.user_tv_bind_or_action));
-        wechat.findViewById(R.id.user_tv_bind_or_action).performClick();
+        AppDriver.tap(wechat.findViewById(R.id.user_tv_bind_or_action));
         AppDriver.await(() -> Boolean.FALSE.equals(me.get("is_wechat_bind")), 5000);
         assertToast(wechat.getString(R.string.unbind_success));
         AppDriver.await(() -> bind.getString(R.string.unbind).equals(text(bind, R.id.user_tv_account_bind_wechat_status)), 5000);
@@ -179,7 +184,7 @@ public class MineSettingsTest {
         AppDriver.await(() -> list.getAdapter().getItemCount() >= 2, 5000);
         assertEquals("blocked0", ((TextView) row(list, 0).findViewById(R.id.user_recycle_item_black_list_tv_nickname)).getText().toString());
         assertEquals("blocked1", ((TextView) row(list, 1).findViewById(R.id.user_recycle_item_black_list_tv_nickname)).getText().toString());
-        row(list, 0).findViewById(R.id.user_recycle_item_black_list_tv_remove).performClick();
+        AppDriver.tap(row(list, 0).findViewById(R.id.user_recycle_item_black_list_tv_remove));
         AppDriver.await(() -> !STORE.blacklist((String) me.get("user_id")).contains(blocked[0]), 5000);
         assertTrue(STORE.blacklist((String) me.get("user_id")).contains(blocked[1]));
         AppDriver.await(() -> list.getAdapter().getItemCount() == 1, 5000);
@@ -188,7 +193,7 @@ public class MineSettingsTest {
     /** Taps the view that opens the album (camera and storage allowed) and hands back a picture on disk, as the picker does (request 4096). */
     private static void pick(Activity activity, View opener, String name) throws IOException {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        opener.performClick();
+        AppDriver.tap(opener);
         Intent picker = AppDriver.nextStarted(5000);
         File file = new File(activity.getCacheDir(), name);
         Files.write(file.toPath(), new byte[]{1, 2, 3});
@@ -213,7 +218,7 @@ public class MineSettingsTest {
         for (int i = 0; i < 3; i++) {
             pick(manual, row(photos, i).findViewById(R.id.user_id_auth_manually_photo), "id" + i + ".png");
         }
-        manual.findViewById(R.id.user_btn_identity_submit).performClick();
+        AppDriver.tap(manual.findViewById(R.id.user_btn_identity_submit));
         Map<String, Object> me = STORE.userByPhone("13900000018");
         AppDriver.await(() -> "王小明".equals(me.get("real_name")), 10000);
         assertEquals("11010120000101123X", me.get("id_number"));
@@ -235,7 +240,7 @@ public class MineSettingsTest {
         type(feedback, R.id.user_et_feedback_question_desc, "房间里的声音有时会断断续续");
         type(feedback, R.id.user_et_feedback_contact, "qq 10019");
         pick(feedback, feedback.findViewById(com.xm98.common.R.id.add_image_view_iv_add), "shot.png");
-        feedback.findViewById(R.id.user_tv_feedback_submit).performClick();
+        AppDriver.tap(feedback.findViewById(R.id.user_tv_feedback_submit));
         List<Map<String, Object>> sent = STORE.records("feedback");
         AppDriver.await(() -> !sent.isEmpty() && "房间里的声音有时会断断续续".equals(sent.get(sent.size() - 1).get("description")), 10000);
         Map<String, Object> last = sent.get(sent.size() - 1);
@@ -244,24 +249,44 @@ public class MineSettingsTest {
         assertToast(feedback.getString(R.string.feedback_success));
     }
 
-    /** U20: teenager mode is switched on with a password entered twice, and off with the same password. */
+    /** The shown dialog that holds the view, once it shows. */
+    private static android.app.Dialog dialogWith(int id) {
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null, 5000);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * U20: the main screen reminds me of teenager mode, and from the reminder it is switched on with a password entered
+     * twice; the main screen then starts with its lock page, which lets me in with the password; in settings it is
+     * switched off with the same password.
+     */
     @Test
     public void teenagerModeOnAndOff() {
-        Activity settings = settings("13900000020");
-        assertEquals("未开启", text(settings, R.id.user_tv_setting_supervision_status));
-        Activity teen = tap(settings, R.id.user_rl_setting_supervision);
+        AppDriver.login("13900000020", "me13900000020");
+        Robolectric.buildActivity(com.xm98.dolphin.ui.activity.MainActivity.class).setup();
+        android.app.Dialog reminder = dialogWith(R.id.mine_tv_open_supervision);
+        AppDriver.tap(reminder.findViewById(R.id.mine_tv_open_supervision));
+        Activity teen = AppDriver.follow(5000);
         assertEquals("青少年模式未开启", text(teen, R.id.user_tv_youth_supervision_status));
-        teen.findViewById(R.id.user_tv_youth_supervision_switch).performClick();
+        AppDriver.tap(teen.findViewById(R.id.user_tv_youth_supervision_switch));
         password(teen, "设置密码").setText("1234");
         password(teen, "确认密码").setText("1234");
         AppDriver.await(teen::isFinishing, 5000);
+
+        Robolectric.buildActivity(com.xm98.dolphin.ui.activity.MainActivity.class).setup();
+        Activity lock = AppDriver.follow(5000);
+        assertEquals("com.xm98.mine.ui.activity.TeenagerModeActivity", lock.getClass().getName());
+        password(lock, "输入密码").setText("1234");
+        AppDriver.await(lock::isFinishing, 5000);
+        assertEquals("com.xm98.dolphin.ui.activity.MainActivity", AppDriver.nextStarted(5000).getComponent().getClassName());
 
         RouterManager.getInstance().getWalletNavigator().openSettings();
         Activity reopened = AppDriver.follow(5000);
         assertEquals("已开启", text(reopened, R.id.user_tv_setting_supervision_status));
         Activity off = tap(reopened, R.id.user_rl_setting_supervision);
         assertEquals("青少年模式已开启", text(off, R.id.user_tv_youth_supervision_status));
-        off.findViewById(R.id.user_tv_youth_supervision_switch).performClick();
+        AppDriver.tap(off.findViewById(R.id.user_tv_youth_supervision_switch));
         password(off, "输入密码").setText("1234");
         AppDriver.await(off::isFinishing, 5000);
         assertFalse(AccountService.service.isTeenagerModeEnabled());
@@ -308,31 +333,47 @@ public class MineSettingsTest {
         RecyclerView tasks = listOf(hall, com.xm98.mine.ui.fragment.DailyTaskFragment.class);
         AppDriver.await(() -> data(tasks).size() == 4, 5000);
         assertEquals("每日签到", ((com.xm98.mine.bean.DailyTaskItem) data(tasks).get(0)).task_name);
-        row(tasks, 1).findViewById(R.id.day_task_go).performClick(); // header is row 0
+        AppDriver.tap(row(tasks, 1).findViewById(R.id.day_task_go)); // header is row 0
         AppDriver.await(() -> STORE.records("award").stream().anyMatch(a -> id.equals(a.get("user_id")) && "task:1".equals(a.get("what"))), 5000);
         RecyclerView chests = row(tasks, 0).findViewById(R.id.achieve_treasure_view);
         AppDriver.await(() -> chests.getAdapter().getItemCount() == 3, 5000);
-        row(chests, 0).performClick(); // 90 activity opens the first box (30)
+        AppDriver.tap(row(chests, 0)); // 80 activity opens the first box (30)
         AppDriver.await(() -> STORE.records("award").stream().anyMatch(a -> id.equals(a.get("user_id")) && "treasure:1".equals(a.get("what"))), 5000);
+        AppDriver.tap(row(tasks, 2).findViewById(R.id.day_task_go)); // 进入房间, still to do: 去完成 opens where it is done
+        assertEquals("com.xm98.common.ui.activity.ChatRoomSearchActivity", AppDriver.nextStarted(5000).getComponent().getClassName());
 
+        tapText(hall, "荣誉");
         RecyclerView honours = listOf(hall, com.xm98.mine.ui.fragment.HonourFragment.class);
-        AppDriver.await(() -> data(honours).size() >= 3, 5000);
+        AppDriver.await(() -> data(honours).size() == 3, 5000);
+        AppDriver.tap(row(honours, 1)); // 创作达人: its stages show below its row, the first reached
+        AppDriver.tap(row(honours, 3).findViewById(R.id.honour_stages_bt));
+        AppDriver.await(() -> STORE.records("honour_claim").stream().anyMatch(c -> id.equals(c.get("user_id"))), 5000);
+        assertEquals(java.util.Collections.singletonList("4"), STORE.records("honour_claim").stream()
+                .filter(c -> id.equals(c.get("user_id"))).map(c -> c.get("stage_id")).collect(java.util.stream.Collectors.toList()));
+        AppDriver.tap(dialogWith(R.id.mine_tv_mission_reward_ok).findViewById(R.id.mine_tv_mission_reward_ok));
+        AppDriver.tap(row(honours, 2)); // 派对常客: no stage reached, 去完成 opens where it is done
+        AppDriver.await(() -> data(honours).get(3) instanceof com.xm98.mine.bean.HonourBean
+                && "派对常客".equals(((com.xm98.mine.bean.HonourBean) data(honours).get(3)).getMAchieveBean().getTitle()), 5000);
+        AppDriver.tap(row(honours, 3).findViewById(R.id.honour_stages_bt));
+        assertEquals("com.xm98.common.ui.activity.ChatRoomSearchActivity", AppDriver.nextStarted(5000).getComponent().getClassName());
 
         RouterManager.getInstance().getWalletNavigator().openAchievementEdit();
         Activity medals = AppDriver.follow(5000);
         RecyclerView list = medals.findViewById(com.xm98.core.R.id.base_recycler_view);
         AppDriver.await(() -> data(list).size() == 4, 5000); // two titles, two medals earned
-        row(list, 2).findViewById(R.id.img_achievement_edit).performClick(); // first medal: shown
-        row(list, 3).findViewById(R.id.img_achievement_edit).performClick(); // second medal: shown after it
-        for (View v : touchables(medals)) if ("保存".contentEquals(((TextView) v).getText())) v.performClick();
+        AppDriver.tap(row(list, 2).findViewById(R.id.img_achievement_edit)); // first medal: shown
+        AppDriver.tap(row(list, 3).findViewById(R.id.img_achievement_edit)); // second medal: shown after it
+        tapText(medals, "保存");
         AppDriver.await(() -> "1,2".equals(me.get("medal_id")) || "2,1".equals(me.get("medal_id")), 5000);
         assertToast("保存成功");
     }
 
-    private static List<View> touchables(Activity activity) {
-        List<View> out = new ArrayList<>();
-        for (View v : activity.getWindow().getDecorView().getTouchables()) if (v instanceof TextView) out.add(v);
-        return out;
+    /** Taps the shown text (a tab, a button) as a finger does. */
+    private static void tapText(Activity activity, String text) {
+        View[] found = new View[1];
+        // found once the screen is laid out, so that a list row is not a view about to be bound to another row
+        AppDriver.await(() -> !activity.getWindow().getDecorView().isLayoutRequested() && (found[0] = AppDriver.viewWithText(activity.getWindow().getDecorView(), text)) != null, 5000);
+        AppDriver.tap(found[0]);
     }
 
     /** U23: the level centre (Mine tab row) shows my wealth and charm levels from the server. */
@@ -364,13 +405,15 @@ public class MineSettingsTest {
         Activity list = AppDriver.follow(5000);
         RecyclerView rows = list.findViewById(com.xm98.core.R.id.base_recycler_view);
         AppDriver.await(() -> data(rows).size() == 2, 5000);
-        row(rows, 1).performClick();
+        AppDriver.tap(row(rows, 1));
         Activity pair = AppDriver.follow(5000);
         AppDriver.await(() -> "3".equals(text(pair, R.id.perfect_mate_count)), 5000);
         assertEquals("1", text(pair, R.id.perfect_mate_day));
-        pair.findViewById(com.xm98.core.R.id.base_toolbar_text_right).performClick();
-        AppDriver.await(() -> STORE.records("perfect_mate").stream().noneMatch(m -> mates[1].equals(m.get("user2"))), 5000);
-        assertTrue(STORE.records("perfect_mate").stream().anyMatch(m -> mates[0].equals(m.get("user2"))));
+        AppDriver.tap(pair.findViewById(com.xm98.core.R.id.base_toolbar_text_right));
+        // the page closes once the server has answered, and the list loads again
+        AppDriver.await(() -> pair.isFinishing() && data(rows).size() == 1, 5000);
+        assertTrue(STORE.records("perfect_mate").stream().noneMatch(m -> mates[1].equals(m.get("user2"))));
+        assertEquals("mate1", ((com.xm98.common.bean.User) data(rows).get(0)).getNickName());
     }
 
     /** U25: the activity centre (Mine tab row) lists the running activities; opening one marks it read. */
@@ -382,7 +425,7 @@ public class MineSettingsTest {
         RecyclerView rows = active.findViewById(com.xm98.core.R.id.base_recycler_view);
         AppDriver.await(() -> data(rows).size() == 3, 5000);
         assertEquals("进行中", ((TextView) row(rows, 0).findViewById(R.id.user_tv_active_status)).getText().toString());
-        row(rows, 1).performClick();
+        AppDriver.tap(row(rows, 1));
         AppDriver.await(() -> STORE.records("activity_read").stream().anyMatch(e -> me.get("user_id").equals(e.get("user_id")) && "2".equals(e.get("activityId"))), 5000);
     }
 
@@ -392,12 +435,10 @@ public class MineSettingsTest {
         Activity settings = settings("13900000026");
         EditProfileAvatarGifDialog.Companion.newInstance().show(((FragmentActivity) settings).getSupportFragmentManager());
         AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.user_tv_edit_gif_open_royal) != null, 3000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.user_tv_edit_gif_open_royal).performClick();
-        AppDriver.await(() -> false, 500, true);
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.user_tv_edit_gif_open_royal));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(((FragmentActivity) settings).getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof EditProfileAvatarGifDialog));
-        settings.findViewById(R.id.user_tv_help).performClick(); // "/user/help_feedback" has no screen either
-        AppDriver.await(() -> false, 300, true);
+        AppDriver.tap(scrolledTo(settings.findViewById(R.id.user_tv_help))); // "/user/help_feedback" has no screen either
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -106,6 +106,17 @@ public class StellarHomeInfo {
         public Tag() {
         }
 
+        /** A tag is the same tag in every answer that carries it: the tag editor finds the planet's tags among the hot ones by it. */
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Tag && ((Tag) o).id == id;
+        }
+
+        @Override
+        public int hashCode() {
+            return id;
+        }
+
         protected Tag(Parcel in) {
             id = in.readInt();
             name = in.readString();

@@ -480,7 +480,7 @@ public class AppRouter {
     }
 
     public void openDressMine() {
-        ARouter.getInstance().build("/user/user_dress_mine").navigation();
+        openUserDressHallTyped();
     }
 
     public void openDressDraw() {
@@ -527,12 +527,14 @@ public class AppRouter {
         openFansSearch(fansSearchType);
     }
 
+    /** Visitors (of the home page 1, of the posts 2) are searched as types 3 and 4, after the relation types 1 fans and 2 follows. */
     public void toVisitorsSearch(int fansSearchType) {
-        openFansSearch(fansSearchType);
+        openFansSearch(fansSearchType + 2);
     }
 
+    /** The profile's planet "编辑": complete my profile, its planets and their tags. */
     public void openStellarEdit() {
-        openStellar();
+        RouterManager.getInstance().getProfileNavigator().openPerfectProfile(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
     }
 
     public void openSupervision(boolean isValid) {

@@ -97,10 +97,10 @@ public class ProfileNavigator {
     }
 
     /**
-     * The current user's koi pond.
+     * The own profile's edit button: the profile editor, whose answer the profile takes as request 4115.
      */
     public void openKoiRecord(Activity activity) {
-        openKoiPond(CommonHelper.getCurrentUserId());
+        openEditProfile(activity);
     }
 
     public void sendKoi(String userId) {

@@ -48,7 +48,7 @@ public class EditProfileModel extends BaseModel implements UserInfoEditContract.
     @Override
     public Observable<Response> saveUserInfo(String nickName, String signature, int sex, String birthday, List<TagCloudItem> tagClouds, int cityId, String backGround, String tourMode) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .editUserInfo(backGround, "", nickName, signature, birthday, sex, cityId, tourMode)
+                .editUserInfo(backGround, "", nickName, signature, birthday, sex, 0, String.valueOf(cityId))
                 .compose(new ResponseTransformer<>());
     }
 

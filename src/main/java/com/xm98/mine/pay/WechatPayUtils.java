@@ -1,25 +1,25 @@
 package com.xm98.mine.pay;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.xm98.core.EventKeys;
+import com.xm98.core.util.MessageUtils;
 
 /**
- * WeChat Pay goes through WeChat's H5 page (the order's mweb_url), which only completes when the
- * WeChat app is on the phone.
+ * WeChat Pay goes through WeChat's H5 page (the order's mweb_url), which only completes in the WeChat
+ * app. Stand-in for WeChat here: it is there, and no order can be paid with it, so the order the pay
+ * page opens is answered unpaid (WeChat's cancel code -2) through "code_wechat_pay", on which the pay
+ * presenter asks the server for the order, as the Alipay stand-in answers 6001 (cancelled).
  */
 public final class WechatPayUtils {
-
-    private static final String WECHAT_PACKAGE = "com.tencent.mm";
 
     private WechatPayUtils() {
     }
 
     public static boolean isWechatInstalled(Context context) {
-        try {
-            context.getPackageManager().getPackageInfo(WECHAT_PACKAGE, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        new Handler(Looper.getMainLooper()).post(() -> MessageUtils.postEventWithObject(EventKeys.CODE_WECHAT_PAY, "-2"));
+        return true;
     }
 }

@@ -121,10 +121,10 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
         //业务标识
         params.put("biz", "2");
 
-        // Only type 1 entries (local files) are uploaded; the avatar at index 0 is included when
+        // Only status 1 entries (newly picked local files) are uploaded; the avatar at index 0 is included when
         // it is local, so it takes the first returned URL.
         for (Resource res : rawImageResources) {
-            if (res.getType() == 1) {
+            if (res.getStatus() == 1) {
                 localImagePath.add(res.getPath());
             }
         }
@@ -138,7 +138,7 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
 
         Observable<String> videoObservable = null;
         //视频上传
-        if (videoResource.getType() == 1 && !TextUtils.isEmpty(videoResource.getPath())) {
+        if (videoResource.getStatus() == 1 && !TextUtils.isEmpty(videoResource.getPath())) {
             videoObservable = uploadModel.uploadFileWithParams("video", videoResource.getPath(), params);
         }
 
@@ -164,7 +164,7 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
                             List<String> remoteImageUrl = java.util.Arrays.asList(imagesAndVideoBean.imagePath.split(","));
                             int index = 0;
                             for (Resource resource : rawImageResources) {
-                                if (resource.getType() == 1 && !CollectionUtils.isEmpty(remoteImageUrl)) {
+                                if (resource.getStatus() == 1 && !CollectionUtils.isEmpty(remoteImageUrl)) {
                                     // If fewer URLs come back than local entries, the remaining
                                     // entries keep their local paths; the index still advances so
                                     // later entries never take an earlier URL.
@@ -188,12 +188,12 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
                     .subscribe(new BaseObserver<String>(this) {
                         @Override
                         public void onNext(String imagePathUrl) {
-                            // Same positional mapping as the zipped branch: the nth type 1
+                            // Same positional mapping as the zipped branch: the nth status 1
                             // resource gets the nth comma-separated URL.
                             List<String> remoteImageUrl = Arrays.asList(imagePathUrl.split(","));
                             int i = 0;
                             for (Resource resource : rawImageResources) {
-                                if (resource.getType() == 1 && !CollectionUtils.isEmpty(remoteImageUrl)) {
+                                if (resource.getStatus() == 1 && !CollectionUtils.isEmpty(remoteImageUrl)) {
                                     if (i < remoteImageUrl.size()) {
                                         resource.setPath(remoteImageUrl.get(i));
                                     }
@@ -243,7 +243,7 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
         // Resource upload and user-info save run together, and a failure of either reports through
         // onFailure.
         Observable.zip(mModel.uploadImages(images),
-                mModel.saveUserInfo(avatar.getType() == 1 ? images.get(0).getPath() : avatar.getPath(),
+                mModel.saveUserInfo(avatar.getStatus() == 1 ? images.get(0).getPath() : avatar.getPath(),
                         nickname, gender, birthday, selectedTags, region == -100 ? cityId : region, signature, sourceType),
                 ResponsePair::new)
                 .compose(new ResponseTransformer<>())
@@ -279,7 +279,7 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
         int i = genderType;
         mModel
                 .saveUserInfo(
-                        nickname, birthDay, genderType, avatarPath, selectedTags, region, signature, sourceType)
+                        avatarPath, nickname, genderType, birthDay, selectedTags, region, signature, sourceType)
                 .subscribe(
                         new BaseObserver<Response>(this) {
                             @Override

@@ -19,7 +19,7 @@ class HonourPresenter @Inject constructor(model: AchieveRewardContract.AchieveRe
     }
 
     fun receiveAward(pos: Int, achieve: AchieveBean, honour: AchieveBean.HonourStagesBean) {
-        mModel.getTaskRewards(honour.status.toString())?.subscribe(object : BaseObserver<List<TaskReward>>(mRootView) {
+        mModel.getTaskRewards(honour.id)?.subscribe(object : BaseObserver<List<TaskReward>>(mRootView) {
             override fun onNext(t: List<TaskReward>) {
                 honour.status = 3
                 mRootView.showRewardResult(achieve.id.toString(), pos)

@@ -50,6 +50,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private RecyclerView mRecyclerView;
     private LinearLayout mHeaderLayout;
+    /** 1 while the header row is in the list as the RecyclerView was told, whoever takes views out of the header layout. */
+    private int mHeaderCount;
     private FrameLayout mEmptyLayout;
     private boolean mIsUseEmpty = true;
     private boolean mHeadAndEmptyEnable;
@@ -242,7 +244,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 });
                 break;
             case HEADER_VIEW:
-                holder = createBaseViewHolder(detach(mHeaderLayout));
+                // A row of its own around the header layout: when the header row goes and comes back at once,
+                // the leaving row is still shown while the new one takes the layout.
+                FrameLayout row = new FrameLayout(mContext);
+                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                row.addView(detach(mHeaderLayout));
+                holder = createBaseViewHolder(row);
                 break;
             case EMPTY_VIEW:
                 holder = createBaseViewHolder(detach(mEmptyLayout));
@@ -335,7 +342,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int viewType = holder.getItemViewType();
         if (viewType == LOADING_VIEW) {
             mLoadMoreView.convert(holder);
-        } else if (viewType != HEADER_VIEW && viewType != EMPTY_VIEW && viewType != FOOTER_VIEW) {
+        } else if (viewType == HEADER_VIEW) {
+            if (mHeaderLayout.getParent() != holder.itemView) ((ViewGroup) holder.itemView).addView(detach(mHeaderLayout));
+        } else if (viewType != EMPTY_VIEW && viewType != FOOTER_VIEW) {
             convert(holder, getItem(position - getHeaderLayoutCount()));
         }
     }
@@ -424,17 +433,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int childCount = mHeaderLayout.getChildCount();
         if (index < 0 || index > childCount) index = childCount;
         mHeaderLayout.addView(header, index);
-        if (mHeaderLayout.getChildCount() == 1 && getHeaderViewPosition() != -1) {
-            notifyItemInserted(getHeaderViewPosition());
+        if (mHeaderCount == 0) {
+            mHeaderCount = 1;
+            if (getHeaderViewPosition() != -1) notifyItemInserted(getHeaderViewPosition());
         }
         return index;
     }
 
+    /** Takes the view out of the header layout (if it is still there); the header row goes with the layout's last view. */
     public void removeHeaderView(View header) {
         if (getHeaderLayoutCount() == 0) return;
         mHeaderLayout.removeView(header);
-        if (mHeaderLayout.getChildCount() == 0 && getHeaderViewPosition() != -1) {
-            notifyItemRemoved(getHeaderViewPosition());
+        if (mHeaderLayout.getChildCount() == 0) {
+            int position = getHeaderViewPosition();
+            mHeaderCount = 0;
+            if (position != -1) notifyItemRemoved(position);
         }
     }
 
@@ -447,7 +460,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public int getHeaderLayoutCount() {
-        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
+        return mHeaderCount;
     }
 
     public int getFooterLayoutCount() {

@@ -18,6 +18,7 @@ import com.xm98.common.presenter.DownloadPresenter
 import com.xm98.common.router.Navigator
 import com.xm98.common.service.AccountService
 import com.xm98.common.service.intent.IntentHandler
+import com.xm98.common.util.CommonHelper
 import com.xm98.core.base.BaseActivity
 import com.xm98.dolphin.R
 import com.xm98.dolphin.component.DaggerMainComponent
@@ -64,6 +65,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
         if (savedInstanceState == null) {
             selectTab(intent.getIntExtra("tab", 0))
             if (mCurrentFragment == null) selectTab(0)
+            // 青少年模式: when on, its lock page asks for the password first; when off, the reminder offers it.
+            if (AccountService.service.isTeenagerModeEnabled()) Navigator.getInstance().walletNavigator.openTeenagerMode(true)
+            else AccountService.service.showTeenagerDialog(this) { }
         }
         AccountService.msgService.registerCallback("main") { binding.mainCtlTab.showDot(3, it) }
     }
@@ -122,6 +126,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
     }
 
     override fun showVersion(versionBean: VersionBean) {
+        CommonHelper.setNeedUpdate(versionBean.isUpdateRequired)
         if (versionBean.isUpdateRequired) UpdateDialog.newInstance(this, versionBean).show(supportFragmentManager)
     }
 

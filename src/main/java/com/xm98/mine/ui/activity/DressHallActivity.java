@@ -73,9 +73,8 @@ public class DressHallActivity extends BaseActivity<UserActivityDressHallBinding
     private FragmentListPagerAdapter pagerAdapter;
 
     /**
-     * Builds exactly one page: the head-dress tab for the hall, or a DressFragment for any other
-     * type. With a single page, position 1 is never reached here, so the page listener's
-     * room-dress flag stays false.
+     * Builds two pages: the head-dress tab for the hall, or a DressFragment for any other type,
+     * then the room dresses of the same type (position 1, the page listener's room-dress flag).
      */
     private void setupPager() {
         pageFragments = new ArrayList<>();
@@ -86,6 +85,7 @@ public class DressHallActivity extends BaseActivity<UserActivityDressHallBinding
             DressFragment mineFragment = DressFragment.newInstance(dressType, -1);
             pageFragments.add(mineFragment);
         }
+        pageFragments.add(RoomDressFragment.newInstance(dressType));
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), pageFragments) {
             @Override
             public @Nullable

@@ -349,8 +349,8 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
             }
         } else if (id == R.id.user_tv_editprofile_save) {
             // Text fields are compared here because typing does not set hasChanges. This expects
-            // the stored nickname and sign to be non-null.
-            if (!currentUser.getNickName().equals(nicknameEdit.getText().toString()) || !currentUser.getDetail().getSign().equals(signEdit.getText().toString())) {
+            // the stored nickname to be non-null; a user may have no sign.
+            if (!currentUser.getNickName().equals(nicknameEdit.getText().toString()) || !TextUtils.equals(currentUser.getDetail().getSign(), signEdit.getText().toString())) {
                 hasChanges = true;
             }
             if (hasChanges) {

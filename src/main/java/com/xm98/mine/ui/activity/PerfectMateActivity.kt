@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.integration.AppManager
 import com.xm98.common.bean.User
 import com.xm98.common.util.CommonHelper
 import com.xm98.core.base.BaseActivity
@@ -40,11 +41,24 @@ class PerfectMateActivity : BaseActivity<ActivityPerfectmateBinding, PerfectMate
         val mine = CommonHelper.getCurrentUserId()
         if (mine == userId || mine == mateId) {
             config.withToolbarRightText("解除").withImmersive(true).withRightClickListener(View.OnClickListener {
+                leaving = true
                 mPresenter?.removePerfectMate()
-                killMyself()
             })
         }
         return config
+    }
+
+    /** Set by 解除: the page closes once the removal is answered. */
+    private var leaving = false
+
+    /** The removal's answer is in (its observer hides the loading when done): the mate lists load again, and the page closes. */
+    override fun hideLoading() {
+        super<BaseActivity>.hideLoading()
+        if (leaving) {
+            leaving = false
+            AppManager.getAppManager().activityList.filterIsInstance<PerfectMateListActivity>().forEach { it.refreshData() }
+            killMyself()
+        }
     }
 
     override fun initData(savedInstanceState: Bundle?) {

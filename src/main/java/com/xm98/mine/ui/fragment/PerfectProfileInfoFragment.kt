@@ -68,25 +68,22 @@ class PerfectProfileInfoFragment : BaseFragment<ProfileFragmentPerfectProfileInf
      * 保存
      */
     private fun save() {
-        val userLabels = mPerfectProfileStellarFragment.getUserLabels()
-        val useStellar = mPerfectProfileStellarFragment.getUserStellar()
-
         // Loading stays visible until onSaveSuccess or onSaveFailure hides it.
         showLoading()
 
 
-        // Throws if no user is signed in; name, photo and description are re-sent unchanged so
-        // that only labels and stellar data are updated.
+        // Throws if no user is signed in; name, birthday, gender, photo and description are
+        // re-sent unchanged: the labels and planets were saved by the tag editor.
         user = CommonHelper.getCurrentUser()!!
         val details = user
 
         // Null and -100 fill the two slots this screen does not edit, as the presenter's contract
         // expects for untouched fields.
         mPresenter!!.submitUserInfo(
-            user.photo,
             user.nickName,
-            userLabels,
-            useStellar,
+            user.birthday,
+            getString(when (user.gender) { 2 -> R.string.editprofile_gender_female; 1 -> R.string.editprofile_gender_male; else -> R.string.editprofile_gender_unknow }),
+            user.photo,
             null,
             -100,
             details.sign
