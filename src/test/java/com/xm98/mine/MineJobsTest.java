@@ -495,7 +495,10 @@ public class MineJobsTest {
         AppDriver.tap(row(hot, 1).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
         AppDriver.tap(row(hot, 3).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
         AppDriver.tap(edit.findViewById(R.id.user_tv_my_stellar_edit_save));
-        AppDriver.await(() -> perfect.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment), 5000);
+        // back on the page, the planet shows the tags picked
+        AppDriver.await(() -> perfect.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment)
+                && AppDriver.screenText(planets).contains((String) STORE.catalog("hobby_tag").get(1).get("name"))
+                && AppDriver.screenText(planets).contains((String) STORE.catalog("hobby_tag").get(3).get("name")), 5000);
         assertEquals(Arrays.asList(STORE.catalog("hobby_tag").get(1), STORE.catalog("hobby_tag").get(3)), me.get("hobby_tags:1"));
         AppDriver.tap(perfect.findViewById(R.id.user_tv_perfect_profile_save));
         AppDriver.await(perfect::isFinishing, 5000);
