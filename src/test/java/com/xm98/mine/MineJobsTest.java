@@ -433,11 +433,12 @@ public class MineJobsTest {
      */
     @Test
     public void myStellarPage() {
-        mineTab("13900000005", "小五");
+        MainActivity main = mineTab("13900000005", "小五");
         Map<String, Object> me = STORE.users.get(CommonHelper.getCurrentUserId());
         me.put("hobby_tags:1", Arrays.asList(STORE.catalog("hobby_tag").get(0), STORE.catalog("hobby_tag").get(2)));
-        Navigator.getInstance().getWalletNavigator().openStellar();
-        FragmentActivity stellar = (FragmentActivity) AppDriver.follow(5000);
+        Activity profile = tap(main, R.id.user_tv_mine_name);
+        waitFor(profile, "小五");
+        FragmentActivity stellar = (FragmentActivity) tap(profile, R.id.profile_tv_stellar_edit);
         RecyclerView list = AppDriver.viewOfType(stellar.getWindow().getDecorView(), RecyclerView.class);
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> planets = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
         AppDriver.await(() -> planets.getData().size() == 2, 5000);
@@ -473,16 +474,15 @@ public class MineJobsTest {
     }
 
     /**
-     * U4: complete my profile from my profile page's planet "编辑": open a planet, pick two of its hot tags and save;
-     * the planet then holds them, and the page's 保存 sends my profile back unchanged.
+     * U4: complete my profile (its route; no screen of the first commit opens it): open a planet, pick two of its hot
+     * tags and save; the planet then holds them, and the page's 保存 sends my profile back unchanged.
      */
     @Test
     public void perfectProfileStellarTags() {
         MainActivity main = mineTab("13900000004", "小四");
         Map<String, Object> me = STORE.users.get(CommonHelper.getCurrentUserId());
-        Activity profile = tap(main, R.id.user_tv_mine_name);
-        waitFor(profile, "小四");
-        FragmentActivity perfect = (FragmentActivity) tap(profile, R.id.profile_tv_stellar_edit);
+        Navigator.getInstance().getProfileNavigator().openPerfectProfile(main);
+        FragmentActivity perfect = (FragmentActivity) AppDriver.follow(5000);
         Fragment info = perfect.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.xm98.mine.ui.fragment.PerfectProfileInfoFragment).findFirst().get();
         AppDriver.await(() -> !info.getChildFragmentManager().getFragments().isEmpty() && info.getChildFragmentManager().getFragments().get(0).getView() != null, 5000);

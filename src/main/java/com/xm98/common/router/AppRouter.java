@@ -532,9 +532,9 @@ public class AppRouter {
         openFansSearch(fansSearchType + 2);
     }
 
-    /** The profile's planet "编辑": complete my profile, its planets and their tags. */
+    /** The profile's "我的星球" 编辑: the planet page of that title, with its tag editor. */
     public void openStellarEdit() {
-        RouterManager.getInstance().getProfileNavigator().openPerfectProfile(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
+        openStellar();
     }
 
     public void openSupervision(boolean isValid) {
