@@ -42,7 +42,12 @@ class CircleHandlers {
             for (Map<String, Object> w : newest(r.store)) if (r.need("userId").equals(w.get("user_id")) && visible(w, MediaHandlers.viewer(r))) list.add(w);
             return views(r, Store.page(list, r.num("page", 0), r.num("size", 20)));
         });
-        s.route("GET", "/api-user/circle/like_list", r -> views(r, Store.page(liked(r.store, r.uid()), r.num("offset", 0), r.num("size", 20))));
+        s.route("GET", "/api-user/circle/like_list", r -> {
+            // offset counts works, as the app sends it (its pages × their size)
+            List<Map<String, Object>> liked = liked(r.store, r.uid());
+            int offset = r.num("offset", 0), size = r.num("size", 20);
+            return views(r, offset >= liked.size() ? new ArrayList<>() : liked.subList(offset, Math.min(liked.size(), offset + size)));
+        });
         s.route("GET", "/api-user/circle/open", r -> {
             Map<String, Object> w = own(r, r.need("id"));
             // type "0" makes the work public, "1" private (the app's WorksModel.setIsPublic).
@@ -124,8 +129,10 @@ class CircleHandlers {
         s.route("GET", "/api-user/circle/get_comments", r -> {
             List<Object> out = new ArrayList<>();
             List<Map<String, Object>> all = r.store.records("comment:" + visibleWork(r, r.need("id")).get("user_sound_nest_id"));
+            int total = 0;
+            for (Map<String, Object> c : all) total += 1 + ((List<?>) c.get("replies")).size();
             for (Map<String, Object> c : Store.page(all, r.num("page", 0), r.num("size", 20))) out.add(comment(r, c));
-            return Store.bean("comments", out, "total_count", all.size());
+            return Store.bean("comments", out, "total", total);
         });
         s.route("POST", "/api-user/circle/add_comment", r -> {
             Map<String, Object> me = r.user();
@@ -143,7 +150,10 @@ class CircleHandlers {
                     "type", 1, "to_user_ids", r.str("userIds", ""), "to_positions", r.str("positions", ""), "reply_to_user_id", r.str("replyToUserId", ""),
                     "created_at", now(), "replies", new ArrayList<>());
             if (parent == null) all.add(0, c);
-            else ((List<Map<String, Object>>) parent.get("replies")).add(c);
+            else {
+                ((List<Map<String, Object>>) parent.get("replies")).add(c);
+                c.put("parent_id", parent.get("id"));
+            }
             return comment(r, c);
         });
         s.route("GET", "/api-user/circle/comment_like", r -> {
@@ -228,7 +238,7 @@ class CircleHandlers {
         v.put("like_cnt", likers.size());
         v.put("users", r.store.views(Store.page(likers, 0, 3), me));
         v.put("comment_cnt", comments);
-        v.put("focused", me != null && Store.set(r.store.follows, me).contains(w.get("user_id")));
+        v.put("subscribe", me != null && Store.set(r.store.follows, me).contains(w.get("user_id")) ? 1 : 0);
         v.put("voice_info", Store.bean("path", v.get("path"), "duration", w.get("duration")));
         v.put("user_display_vo", author);
         Map<String, Object> c = null;

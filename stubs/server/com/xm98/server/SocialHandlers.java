@@ -49,6 +49,12 @@ class SocialHandlers {
             user.put("like_count", received.size());
             user.put("chatroom_id", room == null ? null : room.get("id"));
             user.put("chatroom", room);
+            // The circles the user joined, for the profile's 资料 page.
+            List<Object> circles = new ArrayList<>();
+            for (Map<String, Object> c : r.store.catalog("circle")) {
+                if (Store.set(r.store.circleSubscriptions, id).contains(c.get("id"))) circles.add(SystemHandlers.withUrls(r.store, c, "image_back", "image_home", "image_self", "icon"));
+            }
+            user.put("circles", circles);
             return user;
         });
         s.route("GET", "/api-user/user/fish/fish_list", r -> {

@@ -48,7 +48,9 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,11 +68,12 @@ public class CreationJobsTest {
         return adapter == null ? 0 : adapter.getItemCount();
     }
 
-    /** CR1, CR4, CR7, CR8: the centre button opens the creation home (types, texts); a take under 5 s is refused, a longer one is previewed, published and shown done. */
+    /** CR1, CR4, CR7, CR8: the centre button opens the creation home (types, texts); a take under 5 s is refused, a longer one is previewed, published and shown done; closing that, the feed's 关注 page opens at the new work. */
     @Test
     public void centreButtonTakePreviewPublishAndCompletion() {
         AppDriver.login("13800000101", "创作者");
-        Activity main = AppDriver.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.xm98.dolphin.ui.activity.MainActivity"));
+        ActivityController<com.xm98.dolphin.ui.activity.MainActivity> mainScreen = Robolectric.buildActivity(com.xm98.dolphin.ui.activity.MainActivity.class).setup();
+        Activity main = mainScreen.get();
         ((ViewGroup) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getChildAt(2).performClick();
         FragmentActivity home = (FragmentActivity) AppDriver.follow(10_000);
         assertEquals("com.xm98.creation.ui.activity.CreationContentSelectionActivity", home.getClass().getName());
@@ -119,6 +122,16 @@ public class CreationJobsTest {
         assertTrue(AppDriver.screenText(completion).contains(read.getTitle()));
         completion.findViewById(R.id.completion_tv_share_wechat_friend).performClick();
         AppDriver.await(() -> "未安装微信".equals(AppDriver.toastText()), 3_000);
+
+        // CR7: closing it opens the main screen (a single task: it takes the intent) on the feed's 关注 page, at the new work
+        AppDriver.tap(completion.findViewById(R.id.completion_iv_close));
+        mainScreen.newIntent(AppDriver.nextStarted(5_000));
+        Fragment feed = mainScreen.get().getSupportFragmentManager().findFragmentByTag("main_tab_0");
+        com.xm98.home.ui.fragment.WorksFocusedFragment following = (com.xm98.home.ui.fragment.WorksFocusedFragment) feed.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.xm98.home.ui.fragment.WorksFocusedFragment).findFirst().get();
+        AppDriver.await(() -> !following.getWorksAdapter().getData().isEmpty(), 5_000);
+        assertEquals(work.get("user_sound_nest_id"), following.getWorksAdapter().getData().get(0).user_sound_nest_id);
+        assertTrue(following.isResumed());
     }
 
     /** CR6: on the preview, "海豚背景" opens the official backgrounds; one is previewed and confirmed and becomes the take's background. */

@@ -1,15 +1,20 @@
 package com.xm98.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,22 +22,27 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.xm98.common.bean.CircleDetail;
 import com.xm98.common.bean.CircleInfo;
 import com.xm98.common.bean.User;
 import com.xm98.common.bean.WorksEntity;
 import com.xm98.common.router.RouterManager;
+import com.xm98.creation.bean.PublishEditInfo;
 import com.xm98.dolphin.ui.activity.MainActivity;
 import com.xm98.home.bean.UserSearchInfo;
 import com.xm98.home.comment.dialog.CommentDialog;
+import com.xm98.home.comment.dialog.FilterDialog;
 import com.xm98.home.comment.dialog.InputDialog;
 import com.xm98.home.ui.activity.CategoryListActivity;
-import com.xm98.home.ui.activity.UserCircleListActivity;
 import com.xm98.home.ui.fragment.CircleWorksListFragment;
 import com.xm98.home.ui.fragment.HomeFragment;
 import com.xm98.home.ui.fragment.HomeWorksListFragment;
 import com.xm98.home.ui.fragment.SingleWorksFragment;
 import com.xm98.home.ui.fragment.UserWorksListFragment;
 import com.xm98.home.ui.fragment.WorksFocusedFragment;
+import com.xm98.mine.ui.fragment.ProfileVoiceFragment;
 import com.xm98.server.Store;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
@@ -75,56 +85,91 @@ public class HomeJobsTest {
         return user;
     }
 
+    /** A page of the home tab (推荐 or 关注) of the main screen. */
+    private static <F extends HomeWorksListFragment> F page(FragmentActivity main, Class<F> type) {
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("main_tab_0");
+        for (Fragment f : home.getChildFragmentManager().getFragments()) if (f.getClass() == type) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName() + " on the home tab");
+    }
+
     /** The recommended feed on the home tab (tab 0) of the main screen, once its first page is shown. */
     private HomeWorksListFragment openFeed(int works) {
         FragmentActivity main = (FragmentActivity) AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("main_tab_0");
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (f.getClass() == HomeWorksListFragment.class) {
-                HomeWorksListFragment feed = (HomeWorksListFragment) f;
-                AppDriver.await(() -> feed.getWorksAdapter().getData().size() == works, 10_000);
-                return feed;
-            }
-        }
-        throw new AssertionError("no works feed on the home tab");
+        HomeWorksListFragment feed = page(main, HomeWorksListFragment.class);
+        AppDriver.await(() -> feed.getWorksAdapter().getData().size() == works, 10_000);
+        settle(feed.requireView());
+        return feed;
     }
 
-    /** Taps a view inside the list item at the position (the item itself for View.NO_ID). */
+    /** The item view at the position, once the list has laid it out. */
+    private static View row(RecyclerView list, int position) {
+        AppDriver.await(() -> list.findViewHolderForAdapterPosition(position) != null && !list.isLayoutRequested(), 5_000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps a view inside the list item at the position (the item itself for View.NO_ID), as a finger does. */
     private static void tap(RecyclerView list, int position, int viewId) {
-        AppDriver.await(() -> list.findViewHolderForAdapterPosition(position) != null, 5_000);
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
-        assertTrue((viewId == View.NO_ID ? item : item.findViewById(viewId)).performClick());
+        View item = row(list, position);
+        AppDriver.tap(viewId == View.NO_ID ? item : item.findViewById(viewId));
     }
 
-    /** Picks a list screen's item as its item click does (base_activity_recyclerview lays its list out at height 0 here). */
-    private static void pick(BaseQuickAdapter<?, ?> adapter, int position) {
-        adapter.getOnItemClickListener().onItemClick(adapter, null, position);
+    private static RecyclerView works(Fragment page) {
+        return page.requireView().findViewById(R.id.main_rv_home_works);
     }
 
     private static void tap(Fragment page, int position, int viewId) {
-        tap((RecyclerView) page.requireView().findViewById(R.id.main_rv_home_works), position, viewId);
+        tap(works(page), position, viewId);
     }
 
-    /** H1, H3: the feed lists the works newest first ("关注": followed authors' only), plays the first, likes it and follows its author. */
+    /** Waits for the condition while the clock runs (the refresh header's animations run on it). */
+    private static void whileTimePasses(java.util.function.BooleanSupplier condition) {
+        AppDriver.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        }, 5_000);
+    }
+
+    /** Waits, the clock running, until every refresh header on the screen has gone back (touches reach the lists again). */
+    private static void settle(View screen) {
+        whileTimePasses(() -> refreshing(screen.getRootView()) == null);
+    }
+
+    private static SmartRefreshLayout refreshing(View view) {
+        if (view instanceof SmartRefreshLayout && ((SmartRefreshLayout) view).getState() != RefreshState.None) return (SmartRefreshLayout) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                SmartRefreshLayout busy = refreshing(((android.view.ViewGroup) view).getChildAt(i));
+                if (busy != null) return busy;
+            }
+        }
+        return null;
+    }
+
+    /** H1, H3: the feed lists the works newest first ("关注": followed authors' only), plays the shown page's first, likes it and follows its author; the filter hears girls only. */
     @Test
     public void feedListsPlaysLikesAndFollows() {
         Map<String, Object> me = AppDriver.login("13800000001", "听众");
         String followed = Store.id(author("13800000003", "关注的歌手"));
         store.followsOf(Store.id(me)).add(followed);
         store.addWork(followed, "", "关注的人的歌");
+        Map<String, Object> boy = author("13800000004", "男歌手");
+        boy.put("gender", 1);
+        store.addWork(Store.id(boy), "", "男生的歌");
         Map<String, Object> singer = author("13800000002", "歌手");
         store.addWork(Store.id(singer), "1", "第一首");
         String newest = (String) store.addWork(Store.id(singer), "", "第二首").get("user_sound_nest_id");
 
-        HomeWorksListFragment feed = openFeed(3);
+        HomeWorksListFragment feed = openFeed(4);
         List<WorksEntity> works = feed.getWorksAdapter().getData();
         assertEquals("第二首", works.get(0).content_text);
         assertEquals("第一首", works.get(1).content_text);
-        WorksFocusedFragment following = (WorksFocusedFragment) feed.requireParentFragment().getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof WorksFocusedFragment).findFirst().get();
+        WorksFocusedFragment following = page(feed.requireActivity(), WorksFocusedFragment.class);
         AppDriver.await(() -> following.getWorksAdapter().getData().size() == 1, 5_000);
         assertEquals("关注的人的歌", following.getWorksAdapter().getData().get(0).content_text);
         AppDriver.await(() -> store.records("work_play").stream().anyMatch(p -> newest.equals(p.get("work_id"))), 5_000);
+        // only the page shown plays: the hidden 关注 page, whichever answer came last, plays nothing
+        assertSame(works.get(0), feed.getPlayer().getCurrentWorks());
+        assertNull(following.getPlayer().getCurrentWorks());
 
         tap(feed, 0, R.id.home_tv_category_item_like);
         AppDriver.await(() -> works.get(0).liked, 5_000);
@@ -133,29 +178,81 @@ public class HomeJobsTest {
 
         tap(feed, 0, R.id.home_tv_works_item_subscribe);
         AppDriver.await(() -> store.followsOf(Store.id(me)).contains(Store.id(singer)), 5_000);
+        // after a refresh (a pull) the followed author's works show no follow button
+        WorksEntity before = feed.getWorksAdapter().getData().get(0);
+        ((SmartRefreshLayout) feed.requireView().findViewById(R.id.refreshLayout)).autoRefresh();
+        whileTimePasses(() -> feed.getWorksAdapter().getData().get(0) != before);
+        settle(feed.requireView());
+        AppDriver.await(() -> !row(works(feed), 0).findViewById(R.id.home_tv_works_item_subscribe).isShown(), 5_000);
+
+        // a boy with no saved filter hears all: the filter shows 全部, and 只听女生 leaves the girls' works
+        AppDriver.tap(feed.requireParentFragment().requireView().findViewById(R.id.home_iv_category));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        assertTrue(filter instanceof FilterDialog && filter.isShowing());
+        assertTrue(((RadioButton) filter.findViewById(R.id.home_rb_works_filter_see_all)).isChecked());
+        AppDriver.tap(filter.findViewById(R.id.home_rb_works_filter_see_girl));
+        assertFalse(filter.isShowing());
+        AppDriver.await(() -> feed.getWorksAdapter().getData().size() == 3, 5_000);
+        assertTrue(feed.getWorksAdapter().getData().stream().noneMatch(w -> "男生的歌".equals(w.content_text)));
     }
 
-    /** H4: the comment button opens the work's comments; an empty comment is refused, a comment is posted and listed. */
+    /** The comments of a work, the latest shown (the input sheet may already be over them). */
+    private static CommentDialog commentsDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i) instanceof CommentDialog) return (CommentDialog) shown.get(i);
+        throw new AssertionError("no comments shown");
+    }
+
+    /** The InputDialog over the comments, once shown. */
+    private static InputDialog inputSheet() {
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof InputDialog && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        return (InputDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Types the text into the shown input sheet and taps its send. */
+    private static void sendFromSheet(String text) {
+        InputDialog sheet = inputSheet();
+        ((EditText) sheet.findViewById(R.id.home_comment_input_dialog_content)).setText(text);
+        AppDriver.tap(sheet.findViewById(R.id.home_tv_comment_input_send));
+    }
+
+    /** H4: the comment button opens the work's comments; an empty comment is refused, a comment is posted, replied to, and a reply answered; the count is the work's. */
     @Test
-    public void commentOnWork() throws Exception {
+    public void commentOnWork() {
         AppDriver.login("13800000011", "评论者");
         String work = (String) store.addWork(Store.id(author("13800000012", "作者")), "", "一首歌").get("user_sound_nest_id");
         HomeWorksListFragment feed = openFeed(1);
 
         tap(feed, 0, R.id.home_works_item_comment);
-        CommentDialog comments = (CommentDialog) ShadowDialog.getLatestDialog();
-        TextView input = comments.findViewById(R.id.home_et_comment_input);
-        AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof InputDialog, 5_000); // the comments have loaded: with none yet, the input sheet opens
-        comments.findViewById(R.id.home_tv_comment_input_send).performClick();
+        CommentDialog comments = commentsDialog();
+        View screen = comments.getWindow().getDecorView();
+        // the comments have loaded: with none yet, the input sheet opens; the user taps beside it, then send
+        AppDriver.tap(inputSheet().findViewById(com.google.android.material.R.id.touch_outside));
+        AppDriver.tap(comments.findViewById(R.id.home_tv_comment_input_send));
         assertEquals("发送内容不能为空", AppDriver.toastText());
         assertTrue(store.records("comment:" + work).isEmpty());
 
-        input.setText("好听");
-        Thread.sleep(1_000); // past the send button's double-tap guard, which counts the wall clock
-        comments.findViewById(R.id.home_tv_comment_input_send).performClick();
-        AppDriver.await(() -> AppDriver.screenText(comments.getWindow().getDecorView()).contains("1 条评论"), 5_000);
+        AppDriver.tap(comments.findViewById(R.id.home_et_comment_input));
+        sendFromSheet("好听");
+        AppDriver.await(() -> AppDriver.screenText(screen).contains("1 条评论"), 5_000);
         assertEquals("好听", store.records("comment:" + work).get(0).get("content"));
         assertEquals(1, feed.getWorksAdapter().getData().get(0).getCommentCnt());
+
+        RecyclerView list = comments.findViewById(R.id.home_rv_comment_dialog);
+        tap(list, 0, View.NO_ID);
+        sendFromSheet("谢谢");
+        AppDriver.await(() -> AppDriver.screenText(screen).contains("2 条评论"), 5_000);
+        tap(list, 1, View.NO_ID);
+        sendFromSheet("不客气");
+        AppDriver.await(() -> AppDriver.screenText(screen).contains("3 条评论"), 5_000);
+        assertEquals(2, ((List<?>) store.records("comment:" + work).get(0).get("replies")).size());
+
+        // opened again, the comments count all three
+        AppDriver.tap(comments.findViewById(R.id.home_iv_comment_dialog_close));
+        tap(feed, 0, R.id.home_works_item_comment);
+        View again = commentsDialog().getWindow().getDecorView();
+        AppDriver.await(() -> AppDriver.screenText(again).contains("不客气"), 5_000);
+        assertTrue(AppDriver.screenText(again).contains("3 条评论"));
     }
 
     /** Taps "更多" on the current work and picks an item of the sheet it opens. */
@@ -163,67 +260,111 @@ public class HomeJobsTest {
         tap(works, works.getPagerHelper().getCurrentPosition(), R.id.home_works_item_share);
         RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.common_rv_share);
         AppDriver.await(() -> items.getChildCount() > 0, 5_000);
-        for (int i = 0; i < items.getChildCount(); i++) if (AppDriver.screenText(items.getChildAt(i)).contains(item)) items.getChildAt(i).performClick();
+        AppDriver.tap(AppDriver.viewWithText(items, item));
     }
 
-    /** H5, H3: a user's works open on the chosen work; its owner makes it private, then deletes it, from its "更多" sheet. */
+    /** H5, H3: on my profile's works a tap opens my works at that work; I make it private, then delete it, from its "更多" sheet. */
     @Test
     public void userWorksAndDeleteOwnWork() {
         Map<String, Object> me = AppDriver.login("13800000021", "作者");
         String work = (String) store.addWork(Store.id(me), "", "旧作").get("user_sound_nest_id");
         store.addWork(Store.id(me), "", "新作");
 
-        RouterManager.getInstance().getWorksNavigator().openUserWorksList(Store.id(me), work, 0, null);
+        RouterManager.getInstance().getProfileNavigator().openUserHome(Store.id(me), 1, "测试");
+        FragmentActivity profile = (FragmentActivity) AppDriver.follow(5_000);
+        ProfileVoiceFragment[] shown = new ProfileVoiceFragment[1];
+        AppDriver.await(() -> (shown[0] = (ProfileVoiceFragment) profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProfileVoiceFragment && f.isResumed()).findFirst().orElse(null)) != null
+                && shown[0].getMAdapter().getData().size() == 2, 5_000);
+        ProfileVoiceFragment voices = shown[0];
+        assertEquals(work, ((CircleDetail) voices.getMAdapter().getData().get(1)).user_sound_nest_id);
+        tap(voices.getMRecyclerView(), 1, View.NO_ID);
         FragmentActivity page = (FragmentActivity) AppDriver.follow(5_000);
         UserWorksListFragment works = (UserWorksListFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
         AppDriver.await(() -> works.getWorksAdapter().getData().size() == 2, 5_000);
         AppDriver.await(() -> work.equals(works.getCurrentWorks().user_sound_nest_id), 5_000);
+        settle(works.requireView());
 
         pickFromMoreSheet(works, "设为私密");
-        AppDriver.await(() -> Integer.valueOf(1).equals(store.records("circle").get(0).get("open")), 5_000);
-        AppDriver.await(() -> "已设为仅自己可见".equals(AppDriver.toastText()), 5_000); // the toast follows the answer, after the store changed
+        AppDriver.await(() -> "已设为仅自己可见".equals(AppDriver.toastText()), 5_000);
+        assertEquals(1, store.records("circle").get(0).get("open"));
         pickFromMoreSheet(works, "删除");
         AppDriver.await(page::isFinishing, 5_000);
         assertTrue(store.records("circle").stream().noneMatch(w -> work.equals(w.get("user_sound_nest_id"))));
     }
 
-    /** H9, H6, H7: a user's circles open a circle with its works, where the user leaves and joins it, and a work opens the circle's works. */
+    /** C7: another user's work, from its share sheet: 举报 reports the work (the post report), 拉黑 blocks its author. */
+    @Test
+    public void reportAndBlockFromTheWorksSheet() {
+        Map<String, Object> me = AppDriver.login("13800000081", "看客");
+        String singer = Store.id(author("13800000082", "被举报的人"));
+        String work = (String) store.addWork(singer, "", "一首歌").get("user_sound_nest_id");
+        HomeWorksListFragment feed = openFeed(1);
+
+        tap(feed, 0, R.id.home_works_item_share);
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.common_rv_share);
+        AppDriver.await(() -> items.getChildCount() > 0, 5_000);
+        AppDriver.tap(AppDriver.viewWithText(items, "举报"));
+        Activity report = AppDriver.follow(5_000);
+        AppDriver.tap(report.findViewById(R.id.user_tv_report_other));
+        ((EditText) report.findViewById(R.id.user_et_report_report_desc)).setText("这个作品内容不合适，请处理");
+        AppDriver.tap(report.findViewById(R.id.user_tv_report_submit));
+        AppDriver.await(report::isFinishing, 5_000);
+        Map<String, Object> filed = store.records("report_circle").get(0);
+        assertEquals(work, filed.get("id"));
+        assertEquals("这个作品内容不合适，请处理", filed.get("repoContent"));
+
+        tap(feed, 0, R.id.home_works_item_share);
+        RecyclerView again = ShadowDialog.getLatestDialog().findViewById(R.id.common_rv_share);
+        AppDriver.await(() -> again.getChildCount() > 0, 5_000);
+        AppDriver.tap(AppDriver.viewWithText(again, again.getContext().getString(com.xm98.common.R.string.black)));
+        AppDriver.await(() -> "已加入黑名单".equals(AppDriver.toastText()), 5_000);
+        assertTrue(store.blacklist(Store.id(me)).contains(singer));
+    }
+
+    /** H9, H6, H7: my profile's 资料 page shows my circles; one opens the circle with its works, where I leave and join it and like a work, and a work opens the circle's works. */
     @Test
     public void circlesTheirWorksAndJoining() {
         Map<String, Object> me = AppDriver.login("13800000031", "圈友");
         store.circlesOf(Store.id(me)).add("1");
         String singer = Store.id(author("13800000032", "唱将"));
-        store.addWork(singer, "1", "圈里的歌");
-        store.addWork(singer, "1", "圈里的新歌");
+        String first = (String) store.addWork(singer, "1", "圈里的歌").get("user_sound_nest_id");
+        String newest = (String) store.addWork(singer, "1", "圈里的新歌").get("user_sound_nest_id");
         store.addWork(singer, "2", "别的圈");
 
-        RouterManager.getInstance().getWalletNavigator().openCircleList(Store.id(me));
-        UserCircleListActivity circles = (UserCircleListActivity) AppDriver.follow(5_000);
-        AppDriver.await(() -> circles.getMAdapter().getData().size() == 1, 5_000);
-        assertEquals("唱歌", circles.getMAdapter().getData().get(0).getName());
+        RouterManager.getInstance().getProfileNavigator().openUserHome(Store.id(me), 0, "测试");
+        Activity profile = AppDriver.follow(5_000);
+        RecyclerView[] circles = new RecyclerView[1];
+        AppDriver.await(() -> (circles[0] = profile.findViewById(R.id.profile_rv_circle_info)) != null
+                && circles[0].getAdapter() != null && circles[0].getAdapter().getItemCount() == 1, 5_000);
+        RecyclerView mine = circles[0];
+        assertEquals("唱歌", ((CircleInfo) ((BaseQuickAdapter<?, ?>) mine.getAdapter()).getData().get(0)).getName());
 
-        pick(circles.getMAdapter(), 0);
+        tap(mine, 0, View.NO_ID);
         CategoryListActivity circle = (CategoryListActivity) AppDriver.follow(5_000);
         AppDriver.await(() -> circle.getMAdapter().getData().size() == 2, 5_000);
+        settle(circle.getMRecyclerView());
         assertEquals("圈里的新歌", circle.getMAdapter().getData().get(0).content_text);
         TextView join = circle.findViewById(R.id.home_tv_category_subscription);
-        // Each page's answer sets the header's join state: the rows are laid out (which asks for the next page) and that answer awaited first.
-        RecyclerView rows = circle.getMRecyclerView();
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        // Each page's answer sets the header's join state: the rows are shown (which asks for the next page) and that answer awaited first.
         AppDriver.await(() -> !circle.getMAdapter().isLoading() && "已关注".contentEquals(join.getText()), 5_000);
-        join.performClick();
+        AppDriver.tap(join);
         AppDriver.await(() -> "关注圈子".contentEquals(join.getText()), 5_000);
         assertTrue(store.circlesOf(Store.id(me)).isEmpty());
-        join.performClick();
+        AppDriver.tap(join);
         AppDriver.await(() -> "已关注".contentEquals(join.getText()), 5_000);
         assertTrue(store.circlesOf(Store.id(me)).contains("1"));
 
-        pick(circle.getMAdapter(), 1);
+        // ♥ on a work of the grid likes it
+        tap(circle.getMRecyclerView(), 0, R.id.home_tv_category_item_like);
+        AppDriver.await(() -> circle.getMAdapter().getData().get(0).liked, 5_000);
+        assertTrue(store.records("circle_like").stream().anyMatch(l -> newest.equals(l.get("work_id")) && Store.id(me).equals(l.get("user_id"))));
+
+        tap(circle.getMRecyclerView(), 1, View.NO_ID);
         FragmentActivity page = (FragmentActivity) AppDriver.follow(5_000);
         CircleWorksListFragment works = (CircleWorksListFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
         AppDriver.await(() -> works.getWorksAdapter().getData().size() == 2, 5_000);
-        assertEquals("圈里的歌", works.getWorksAdapter().getData().get(1).content_text);
+        assertEquals(first, works.getWorksAdapter().getData().get(1).user_sound_nest_id);
     }
 
     /** H4 (@): "@" in a work's comments lists the user's friends (mutual follows) to mention; the one picked is mentioned in the comment sent. */
@@ -241,24 +382,25 @@ public class HomeJobsTest {
         String work = (String) store.addWork(Store.id(author("13800000045", "歌手")), "", "一首歌").get("user_sound_nest_id");
         HomeWorksListFragment feed = openFeed(1);
         tap(feed, 0, R.id.home_works_item_comment);
-        CommentDialog comments = (CommentDialog) ShadowDialog.getLatestDialog();
-        AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof InputDialog, 5_000); // the comments have loaded: with none yet, the input sheet opens
-        InputDialog input = (InputDialog) ShadowDialog.getLatestDialog();
-        comments.findViewById(R.id.home_iv_comment_dialog_at).performClick();
+        CommentDialog comments = commentsDialog();
+        InputDialog input = inputSheet(); // the comments have loaded: with none yet, the input sheet opens
+        AppDriver.tap(input.findViewById(R.id.home_iv_comment_input_dialog_at));
 
         Intent toFriends = AppDriver.nextStarted(5_000);
         Activity friends = AppDriver.start(toFriends);
-        BaseQuickAdapter<?, ?> friendList = (BaseQuickAdapter<?, ?>) ((RecyclerView) friends.findViewById(R.id.base_recycler_view)).getAdapter();
+        RecyclerView friendRows = friends.findViewById(R.id.base_recycler_view);
+        BaseQuickAdapter<?, ?> friendList = (BaseQuickAdapter<?, ?>) friendRows.getAdapter();
         AppDriver.await(() -> friendList.getData().size() == 2, 5_000);
+        settle(friendRows);
         assertEquals("小明", ((User) friendList.getData().get(0)).getNickName());
         assertEquals("小亮", ((User) friendList.getData().get(1)).getNickName());
 
-        pick(friendList, 1);
+        tap(friendRows, 1, View.NO_ID);
         assertTrue(friends.isFinishing());
         shadowOf(feed.requireActivity()).receiveResult(toFriends, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
         TextView commentInput = comments.findViewById(R.id.home_et_comment_input);
         assertTrue(commentInput.getText().toString().startsWith("@小亮"));
-        input.findViewById(R.id.home_tv_comment_input_send).performClick();
+        AppDriver.tap(inputSheet().findViewById(R.id.home_tv_comment_input_send));
         AppDriver.await(() -> !store.records("comment:" + work).isEmpty(), 5_000);
         assertEquals(ids[1], store.records("comment:" + work).get(0).get("to_user_ids"));
         assertTrue(((String) store.records("comment:" + work).get(0).get("content")).startsWith("@小亮"));
@@ -273,9 +415,9 @@ public class HomeJobsTest {
         author("13800000074", "章鱼");
         store.addWork(Store.id(author("13800000075", "歌手")), "", "一首歌");
         tap(openFeed(1), 0, R.id.home_works_item_comment);
-        ShadowDialog.getLatestDialog().findViewById(R.id.home_iv_comment_dialog_at).performClick();
+        AppDriver.tap(inputSheet().findViewById(R.id.home_iv_comment_input_dialog_at));
         Activity picker = AppDriver.follow(5_000);
-        picker.findViewById(R.id.at_user_search_layout).performClick();
+        AppDriver.tap(picker.findViewById(R.id.at_user_search_layout));
         Intent toSearch = AppDriver.nextStarted(5_000);
         Activity search = AppDriver.start(toSearch);
         EditText word = search.findViewById(com.xm98.common.R.id.common_et_search_key);
@@ -283,7 +425,6 @@ public class HomeJobsTest {
         BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) list.getAdapter();
 
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppDriver.await(() -> false, 500, true);
         assertTrue(found.getData().isEmpty());
 
         word.setText("海星");
@@ -301,33 +442,53 @@ public class HomeJobsTest {
         assertEquals("海星二号", shadowOf(picker).getResultIntent().<User>getParcelableExtra("user_bean").getNickName());
     }
 
-    /** H8: the circle list shows every circle, marking those the user joined, and opens a circle. */
+    /** H8: publishing, the circle title opens every circle, marking those the user joined; the one picked is the work's circle. */
     @Test
     public void circleSelectListsAllCircles() {
         Map<String, Object> me = AppDriver.login("13800000051", "选圈人");
         store.circlesOf(Store.id(me)).add("2");
-        RouterManager.getInstance().getWorksNavigator().openCircleSelect();
-        Activity page = AppDriver.follow(5_000);
-        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.home_rv_circle_select)).getAdapter();
+        RouterManager.getInstance().getFriendNavigator().openPublish(false, new PublishEditInfo("files/image.png", "1", "", "一首歌", "", ""));
+        Activity publish = AppDriver.follow(5_000);
+        AppDriver.tap(publish.findViewById(R.id.tv_circle_title_tips));
+        Intent toSelect = AppDriver.nextStarted(5_000);
+        Activity select = AppDriver.start(toSelect);
+        RecyclerView rows = select.findViewById(R.id.home_rv_circle_select);
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         AppDriver.await(() -> list.getData().size() == 3, 5_000);
         StringBuilder shown = new StringBuilder();
         for (Object c : list.getData()) shown.append(((CircleInfo) c).getName()).append(((CircleInfo) c).isSubscribe() ? "+" : "").append(' ');
         assertEquals("唱歌 配音+ 树洞 ", shown.toString());
-        pick(list, 2);
-        assertEquals("树洞", AppDriver.nextStarted(5_000).getStringExtra("param"));
+        assertTrue(row(rows, 1).findViewById(R.id.home_iv_circle_select_already_subscribe).isShown());
+
+        tap(rows, 2, View.NO_ID);
+        assertTrue(select.isFinishing());
+        shadowOf(publish).receiveResult(toSelect, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals("树洞", ((TextView) publish.findViewById(R.id.tv_circle_title)).getText().toString());
     }
 
-    /** H2: a work opens alone by its id (a link, a message, a notification). */
+    /** H2: a work opens alone by its id (a message, a notification); a shared link opens the feed at its work. */
     @Test
     public void singleWorkOpensById() {
         AppDriver.login("13800000061", "收到分享的人");
         store.addWork(Store.id(author("13800000062", "分享者")), "", "别的歌");
         String work = (String) store.addWork(Store.id(author("13800000063", "作者")), "", "分享的歌").get("user_sound_nest_id");
+        store.addWork(Store.id(author("13800000064", "新人")), "", "最新的歌");
 
         RouterManager.getInstance().getWorksNavigator().openSingleWorks(work, "", "", "消息");
         FragmentActivity page = (FragmentActivity) AppDriver.follow(5_000);
         SingleWorksFragment single = (SingleWorksFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
         AppDriver.await(() -> single.getWorksAdapter().getData().size() == 1, 5_000);
+        settle(single.requireView());
         assertEquals("分享的歌", single.getWorksAdapter().getData().get(0).content_text);
+        AppDriver.tap(page.findViewById(R.id.home_iv_works_single_item_top_back));
+        assertTrue(page.isFinishing());
+
+        // the link of a shared work (a web page's openSoundList) opens the main screen's feed at that work
+        RouterManager.getInstance().getChatNavigator().openSoundList(0, 0, work);
+        FragmentActivity main = (FragmentActivity) AppDriver.follow(5_000);
+        HomeWorksListFragment feed = page(main, HomeWorksListFragment.class);
+        AppDriver.await(() -> feed.getWorksAdapter().getData().size() == 3, 5_000);
+        assertEquals(work, feed.getWorksAdapter().getData().get(0).user_sound_nest_id);
+        assertEquals(work, feed.getCurrentWorks().user_sound_nest_id);
     }
 }

@@ -583,10 +583,11 @@ public class User extends IMUser {
     }
 
     /**
-     * 男性用户默认只看女生的声音.
+     * Whether the works feed hears girls only when no filter is saved: official accounts do
+     * (HomeWorksFragmentPresenter.initGender), everyone else hears all.
      */
     public boolean isPreferFemale() {
-        return isMale();
+        return isOfficial();
     }
 
     /**

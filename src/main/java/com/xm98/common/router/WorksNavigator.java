@@ -66,9 +66,11 @@ public class WorksNavigator {
         ARouter.getInstance().build("/home/live_friends").navigation();
     }
 
-    public void openCircleSelect() {
-        // Select type "0" with a null list.
-        openCircleSelectList("0", null);
+    /** All circles (type "0") to choose one from; the choice comes back to the activity under "circle_info". */
+    public void openCircleSelect(Activity activity, int requestCode) {
+        ARouter.getInstance().build("/home/circle_select")
+                .withString("home_circle_select_type", "0")
+                .navigation(activity, requestCode);
     }
 
     public void openSearchPaddle() {
@@ -179,7 +181,7 @@ public class WorksNavigator {
     // Names the screens use for the routes above.
 
     public void openCircle(String circleId, String from) {
-        openCircleWorks(circleId, "", 0);
+        openCategoryWorks(circleId, from);
     }
 
     public void openFriendSelector(Activity activity, int requestCode) {

@@ -48,6 +48,8 @@ object WorksShare {
         val shareApi = ShareDialog.ShareDialogApi(context)
                 .setContentId(works.user_id)
                 .setShowPickFriend(true)
+                // the sheet's own 举报 (item 102) reports the work; the built-in report would report its author
+                .setShowReport(false)
                 .setTitle("这声音是哪个绝世小可爱")
                 .setDescription(titleName)
                 .setImageUrl(userPhoto)

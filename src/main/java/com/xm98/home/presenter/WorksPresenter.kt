@@ -1,7 +1,9 @@
 package com.xm98.home.presenter
 
 import com.jess.arms.mvp.BasePresenter
+import com.jess.arms.utils.ArmsUtils
 import com.xm98.common.bean.WorksEntity
+import com.xm98.common.model.UserOperationModel
 import com.xm98.common.presenter.DownloadPresenter
 import com.xm98.core.pager.BaseObserver
 import com.xm98.home.contract.WorksBaseContract
@@ -106,6 +108,19 @@ abstract class WorksPresenter<M : WorksBaseContract.WorksBaseModel, V : WorksBas
                 onDeleted()
             }
         })
+    }
+
+    /**
+     * 拉黑作者（作品分享面板的"拉黑"）
+     */
+    fun blackAuthor(works: WorksEntity) {
+        val activity = mRootView.getActivity() ?: return
+        UserOperationModel(ArmsUtils.obtainAppComponentFromContext(activity).repositoryManager()).blackUser(works.user_id, 1)
+            .subscribe(object : BaseObserver<String>(this) {
+                override fun onNext(t: String) {
+                    mRootView.showMessage(t)
+                }
+            })
     }
 
     fun shareCallback(works: WorksEntity) {

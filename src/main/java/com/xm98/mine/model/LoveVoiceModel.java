@@ -30,10 +30,10 @@ public class LoveVoiceModel extends BaseModel implements CircleFeedContract.Circ
         super(repositoryManager);
     }
 
-    /** The voice posts the user liked; the page number is sent as the offset, sex is not filtered here. */
+    /** The voice posts the user liked; the offset counts works (page × page size), sex is not filtered here. */
     @Override
     public Observable<List<CircleDetail>> getCircleList(int page, int sex) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getCircleLikes(String.valueOf(page), PAGE_SIZE).compose(new ResponseTransformer<>());
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getCircleLikes(String.valueOf(page * PAGE_SIZE), PAGE_SIZE).compose(new ResponseTransformer<>());
     }
 
     /** Liked voices are only listed here, nothing is uploaded from this page. */

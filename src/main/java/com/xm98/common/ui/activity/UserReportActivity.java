@@ -114,6 +114,12 @@ public class UserReportActivity extends BaseActivity<UserActivityUserReportBindi
     }
 
     private void report(String pictureContent) {
+        // Report type 2 is a work (a post), reported through the post report; any other type as a user report.
+        if (getIntent().getIntExtra("report_type", 0) == 2) {
+            mPresenter.reportUserWithDesc(getIntent().getStringExtra("report_id"), 2, reasonId,
+                    binding.userEtReportReportDesc.getText().toString().trim(), pictureContent);
+            return;
+        }
         mPresenter.reportUserWithReason(getIntent().getStringExtra("report_id"), getIntent().getIntExtra("report_type", 0),
                 reasonId, binding.userTvReportAddBlack.isSelected() ? 1 : 0, pictureContent,
                 binding.userEtReportReportDesc.getText().toString().trim());

@@ -14,6 +14,7 @@ import com.xm98.common.contract.UploadContract
 import com.xm98.common.di.provider.UploadModule
 import com.xm98.common.model.codes.MediaTypes
 import com.xm98.common.presenter.UploadPresenter
+import com.xm98.common.router.Navigator
 import com.xm98.common.util.StrummingConfig
 import com.xm98.core.base.BaseAdapter
 import com.xm98.core.base.ViewHolder
@@ -76,6 +77,7 @@ class CreationPublishActivity : BaseKtActivity<CreationPublishPresenter>(), Crea
             tv_circle_title.text = mCircle?.name ?: ""
             circleAdapter.notifyDataSetChanged()
         }
+        tv_circle_title_tips.setOnClickListener { Navigator.getInstance().worksNavigator.openCircleSelect(this, REQUEST_CIRCLE) }
         img_back.setOnClickListener { killMyself() }
         ll_publish_private.setOnClickListener {
             mPrivate = !mPrivate
@@ -129,9 +131,16 @@ class CreationPublishActivity : BaseKtActivity<CreationPublishPresenter>(), Crea
                 object : TypeToken<List<PublishAction>>() {}.type)
             tv_active_num.text = mActions?.size?.toString() ?: ""
         }
+        if (requestCode == REQUEST_CIRCLE && resultCode == Activity.RESULT_OK) {
+            val picked = data?.getParcelableExtra<CircleInfo>("circle_info") ?: return
+            mCircle = circleAdapter.data.firstOrNull { it.id == picked.id } ?: picked
+            tv_circle_title.text = mCircle?.name ?: ""
+            circleAdapter.notifyDataSetChanged()
+        }
     }
 
     companion object {
         private const val REQUEST_ACTIONS = 4130
+        private const val REQUEST_CIRCLE = 4133
     }
 }

@@ -64,6 +64,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
         if (savedInstanceState == null) {
             selectTab(intent.getIntExtra("tab", 0))
             if (mCurrentFragment == null) selectTab(0)
+            (mCurrentFragment as? IntentHandler)?.handleIntent(intent)
         }
         AccountService.msgService.registerCallback("main") { binding.mainCtlTab.showDot(3, it) }
     }

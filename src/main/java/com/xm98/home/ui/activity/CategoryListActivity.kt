@@ -121,6 +121,11 @@ class CategoryListActivity : BaseKtListActivity<CircleDetail, CategoryListPresen
             )
         }
 
+        // ♥ 点赞/取消点赞作品（位置用于回调时更新该格）
+        adapter.setOnItemChildClickListener { _, _, position ->
+            presenter?.subscribeWorks(adapter.data[position].user_sound_nest_id, adapter.data[position].liked, position)
+        }
+
         // 是否启动item改变动画 ture动画,false禁用
         val itemAnimator = recyclerView.itemAnimator
         // Change animations are turned off so that notifyItemChanged after a like does not make

@@ -1,13 +1,15 @@
 package com.xm98.home.ui.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jess.arms.di.component.AppComponent
 import com.xm98.common.bean.CircleInfo
-import com.xm98.common.router.Navigator
 import com.xm98.core.base.kt.BaseKtActivity
 import com.xm98.core.util.ImageLoader
 import com.xm98.home.R
@@ -18,7 +20,7 @@ import com.xm98.home.presenter.CircleSelectPresenter
 import com.xm98.home.ui.adapter.CircleSelectAdapter
 
 /**
- * 圈子列表：背景图随时间变化，已关注的圈子带标识，点击进入圈子
+ * 圈子列表：背景图随时间变化，已关注的圈子带标识；选中的圈子（"circle_info"）交回打开它的页面
  */
 @Route(path = "/home/circle_select")
 class CircleSelectActivity : BaseKtActivity<CircleSelectPresenter>(), CircleListContract.CircleListView {
@@ -41,7 +43,10 @@ class CircleSelectActivity : BaseKtActivity<CircleSelectPresenter>(), CircleList
             it.adapter = adapter
         }
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.getItem(position)?.let { Navigator.getInstance().worksNavigator.openCategoryWorks(it.id, it.name) }
+            adapter.getItem(position)?.let {
+                setResult(Activity.RESULT_OK, Intent().putExtra("circle_info", it as Parcelable))
+                finish()
+            }
         }
     }
 

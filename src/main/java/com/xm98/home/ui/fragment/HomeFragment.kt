@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.jess.arms.di.component.AppComponent
 import androidx.viewbinding.ViewBinding
+import com.xm98.common.service.intent.IntentHandler
 import com.xm98.core.base.kt.BaseKtFragment
 import com.xm98.home.comment.dialog.FilterDialog
 import com.xm98.home.contract.HomeContract
@@ -20,7 +21,7 @@ import com.xm98.home.presenter.HomePresenter
 /**
  * 首页“声潮”：推荐 / 关注 两个作品流，右上角按性别筛选
  */
-class HomeFragment : BaseKtFragment<HomePresenter>(), HomeContract.HomeView {
+class HomeFragment : BaseKtFragment<HomePresenter>(), HomeContract.HomeView, IntentHandler {
 
     private lateinit var homeBinding: HomeLayoutBinding
 
@@ -48,6 +49,7 @@ class HomeFragment : BaseKtFragment<HomePresenter>(), HomeContract.HomeView {
 
             override fun getPageTitle(position: Int): CharSequence = titles[position]
         }
+        homeBinding.homeVpContent.currentItem = openPage
         homeBinding.homeStlMenu.setViewPager(homeBinding.homeVpContent)
         homeBinding.homeIvCategory.setOnClickListener {
             FilterDialog(requireContext()).showWithListener(object : FilterDialog.OnFilterSelectListener {
@@ -56,6 +58,20 @@ class HomeFragment : BaseKtFragment<HomePresenter>(), HomeContract.HomeView {
                 }
             })
         }
+    }
+
+    /** The page the main screen's intent asked for ("sub_tab"). */
+    private var openPage = 0
+
+    /**
+     * The main screen's intent: "sub_tab" picks 推荐 (0) or 关注 (1), "works_id" (a shared link, the work just
+     * published) is the work that page opens at.
+     */
+    override fun handleIntent(bundle: Intent) {
+        val page = bundle.getIntExtra("sub_tab", -1)
+        if (page in pages.indices) openPage = page else if (view != null) openPage = homeBinding.homeVpContent.currentItem
+        bundle.getStringExtra("works_id")?.let { pages[openPage].openAtWorks(it) }
+        if (view != null) homeBinding.homeVpContent.currentItem = openPage
     }
 
     /**

@@ -50,6 +50,20 @@ open class HomeWorksListFragment :
 
     override fun refreshData() = loadData(true)
 
+    /** The work this page opens at (a shared link, the work just published); its next refresh asks for it first. */
+    private var openWorksId: String? = null
+
+    fun openAtWorks(worksId: String) {
+        openWorksId = worksId
+        if (view != null) refreshData()
+    }
+
+    override fun refreshFromTop() {
+        val worksId = openWorksId ?: return super.refreshFromTop()
+        openWorksId = null
+        mPresenter?.refreshWithSoundId(worksId)
+    }
+
     /**
      * 性别筛选："0" 全部，"1" 只听男生，"2" 只听女生
      */

@@ -101,12 +101,12 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
      */
     fun loadData(showLoading: Boolean) {
         if (showLoading) refreshLayout.autoRefreshAnimationOnly()
-        mPresenter?.refresh()
+        refreshFromTop()
     }
 
-    /** 首次拿到数据 */
+    /** 首次拿到数据；只有显示着的页（resumed）播放 */
     open fun onFistLoad() {
-        switchWorks(0, true)
+        switchWorks(0, isResumed)
     }
 
     override fun showWorks(list: List<WorksEntity>?, state: Boolean, keyword: String?) {
@@ -124,7 +124,7 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
         if (firstLoad) {
             firstLoad = false
             onFistLoad()
-        } else switchWorks(0, true)
+        } else switchWorks(0, isResumed)
     }
 
     override fun appendWorks(list: List<WorksEntity>?, state: Boolean) {
@@ -236,11 +236,13 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
             R.id.home_works_item_center_view, R.id.home_iv_bg_works_item_play ->
                 playWorks(position, !player.isPlaying(works))
             R.id.home_works_item_share -> WorksShare.shareWorks(requireContext(), works, object : ShareDialog.ShareCallback {
-                // 自己的作品：100 设为公开，101 设为私密，103 删除（见 WorksShare）
+                // 自己的作品：100 设为公开，101 设为私密，103 删除；102 举报作品（report type 2）；拉黑作者（见 WorksShare）
                 override fun onItemPicked(item: Item?) {
                     when (item?.id) {
                         100, 101 -> mPresenter?.setIsPublic(works, item.id == 100)
+                        102 -> RouterManager.getInstance().walletNavigator.openReport(works.user_sound_nest_id, 2)
                         103 -> mPresenter?.deleteWorks(works) { deleteCurrentItem() }
+                        ShareDialog.ACTION_BLACK -> mPresenter?.blackAuthor(works)
                         ShareDialog.ACTION_PICK_FRIEND -> pickFriendWorks = works
                     }
                 }

@@ -49,8 +49,8 @@ class ProfileVoiceFragment : BaseKtListFragment<CircleDetail, ProfileVoicePresen
         setRefreshEnabled(false)
         mAdapter.setOnItemClickListener { _, view, position ->
             view.setSingleAction {
-                Navigator.getInstance().worksNavigator.openUserWorksTyped(activity,
-                    mAdapter.data[position].userId, mAdapter.data[position].user_sound_nest_id, position / 30)
+                Navigator.getInstance().worksNavigator.openUserWorksForResult(activity,
+                    mAdapter.data[position].userId, mAdapter.data[position].user_sound_nest_id, position / 30, null)
             }
         }
         mRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
