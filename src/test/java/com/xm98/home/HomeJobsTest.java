@@ -425,6 +425,7 @@ public class HomeJobsTest {
         BaseQuickAdapter<?, ?> found = (BaseQuickAdapter<?, ?>) list.getAdapter();
 
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.settle();
         assertTrue(found.getData().isEmpty());
 
         word.setText("海星");
