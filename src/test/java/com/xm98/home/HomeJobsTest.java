@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -29,7 +30,6 @@ import com.xm98.common.bean.CircleInfo;
 import com.xm98.common.bean.User;
 import com.xm98.common.bean.WorksEntity;
 import com.xm98.common.router.RouterManager;
-import com.xm98.creation.bean.PublishEditInfo;
 import com.xm98.dolphin.ui.activity.MainActivity;
 import com.xm98.home.bean.UserSearchInfo;
 import com.xm98.home.comment.dialog.CommentDialog;
@@ -448,7 +448,8 @@ public class HomeJobsTest {
     public void circleSelectListsAllCircles() {
         Map<String, Object> me = AppDriver.login("13800000051", "选圈人");
         store.circlesOf(Store.id(me)).add("2");
-        RouterManager.getInstance().getFriendNavigator().openPublish(false, new PublishEditInfo("files/image.png", "1", "", "一首歌", "", ""));
+        // the publishing page as the preview opens it, with a take (the app hands its info on as JSON)
+        ARouter.getInstance().build("/creation/publish").withString("creation_publish_info", "{\"path\":\"files/image.png\",\"typeId\":\"1\",\"contentTitle\":\"一首歌\"}").navigation();
         Activity publish = AppDriver.follow(5_000);
         AppDriver.tap(publish.findViewById(R.id.tv_circle_title_tips));
         Intent toSelect = AppDriver.nextStarted(5_000);
