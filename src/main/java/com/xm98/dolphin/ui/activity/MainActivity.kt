@@ -65,6 +65,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
         if (savedInstanceState == null) {
             selectTab(intent.getIntExtra("tab", 0))
             if (mCurrentFragment == null) selectTab(0)
+            (mCurrentFragment as? IntentHandler)?.handleIntent(intent)
             // 青少年模式: when on, its lock page asks for the password first; when off, the reminder offers it.
             if (AccountService.service.isTeenagerModeEnabled()) Navigator.getInstance().walletNavigator.openTeenagerMode(true)
             else AccountService.service.showTeenagerDialog(this) { }
