@@ -18,6 +18,7 @@ import java.util.ArrayList;
 /**
  * 拍照：调起系统相机把照片写进应用的图片目录，需要时再交给系统裁剪，最后以
  * "key_picture_arraylist"（只含一个路径）返回。取消或没有相机应用时直接关闭。
+ * 带 "intent_extra_crop_path" 时不拍照，只裁剪这张已选的照片。
  */
 public class TakingPictureActivity extends AppCompatActivity {
 
@@ -33,6 +34,12 @@ public class TakingPictureActivity extends AppCompatActivity {
         if (savedInstanceState != null) {
             photoFile = (File) savedInstanceState.getSerializable("photo_file");
             cropFile = (File) savedInstanceState.getSerializable("crop_file");
+            return;
+        }
+        String picked = getIntent().getStringExtra("intent_extra_crop_path");
+        if (picked != null) {
+            photoFile = new File(picked);
+            onActivityResult(REQUEST_CAPTURE, Activity.RESULT_OK, null);
             return;
         }
         photoFile = newImageFile("IMG_");

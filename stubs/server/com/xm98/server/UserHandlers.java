@@ -17,7 +17,12 @@ class UserHandlers {
         Store st = s.store;
         seed(st);
         s.route("GET", "/api-user/royal", r -> new LinkedHashMap<>());
-        s.route("GET", "/api-user/user/kefu", r -> r.store.kefuId);
+        s.route("GET", "/api-user/user/kefu", r -> {
+            // The app keeps this object and reads the customer-service user of a mode (ModeConstants 0..2) under the mode's number.
+            Map<String, Object> kefu = new LinkedHashMap<>();
+            for (int mode = 0; mode <= 2; mode++) kefu.put(String.valueOf(mode), r.store.view(r.store.kefuId, r.uid()));
+            return kefu;
+        });
         s.route("GET", "/api-user/user/user_home", r -> r.store.self(r.uid()));
         s.route("POST", "/api-user/user/edit_info", r -> {
             edit(r, r.user());

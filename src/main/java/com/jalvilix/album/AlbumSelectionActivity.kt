@@ -17,10 +17,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jalvilix.ImageItem
+import com.jalvilix.TakingPictureActivity
 
 /**
  * 相册选择：第一格拍照，其余是本机图片（mode 3 时含视频），点选/取消，长按预览；
- * “完成”把所选路径以 [KEY_RESULT] 返回。单选或裁剪模式点一张即返回。
+ * “完成”把所选图片路径以 [KEY_RESULT]、视频路径以 [KEY_VIDEO] 返回。单选模式点一张即返回，裁剪模式裁剪后返回。
  */
 class AlbumSelectionActivity : AppCompatActivity() {
 
@@ -90,6 +91,12 @@ class AlbumSelectionActivity : AppCompatActivity() {
     }
 
     private fun onItemClick(item: ImageItem) {
+        if (mode == 2) {
+            // The camera screen crops the picked photo as it crops a taken one, and answers with 102.
+            startActivityForResult(Intent(this, TakingPictureActivity::class.java).putExtra("intent_extra_need_crop", true)
+                .putExtra("intent_extra_crop_path", item.path), 102)
+            return
+        }
         if (singleImage) {
             finishWith(listOf(item))
             return
@@ -101,7 +108,9 @@ class AlbumSelectionActivity : AppCompatActivity() {
 
     private fun finishWith(result: List<ImageItem>) {
         if (result.isEmpty()) return
-        setResult(Activity.RESULT_OK, Intent().putStringArrayListExtra(KEY_RESULT, PictureUtils.getImagePaths(ArrayList(result))))
+        val (videos, images) = result.partition { it.isVideo }
+        setResult(Activity.RESULT_OK, Intent().putStringArrayListExtra(KEY_RESULT, PictureUtils.getImagePaths(ArrayList(images)))
+            .putExtra(KEY_VIDEO, videos.firstOrNull()?.path))
         finish()
     }
 
@@ -184,6 +193,7 @@ class AlbumSelectionActivity : AppCompatActivity() {
 
     companion object {
         const val KEY_RESULT = "key_picture_arraylist"
+        const val KEY_VIDEO = "key_video_path"
         private const val KEY_MODE = "album_mode"
         private const val KEY_SINGLE_IMAGE = "album_single_image"
         private const val KEY_MAX_COUNT = "album_max_count"

@@ -104,7 +104,7 @@ public class CommonJobsTest {
         for (int i = 0; i < grid.getChildCount(); i++) {
             TextView item = grid.getChildAt(i).findViewById(R.id.common_tv_share_item);
             if (label.contentEquals(item.getText())) {
-                grid.getChildAt(i).performClick();
+                AppDriver.tap(grid.getChildAt(i));
                 return;
             }
         }
@@ -118,8 +118,7 @@ public class CommonJobsTest {
         RouterManager.getInstance().getWalletNavigator().open(true);
         Activity guide = AppDriver.follow(5_000);
         assertEquals("GuideActivity", guide.getClass().getSimpleName());
-        View skip = guide.getWindow().getDecorView().findViewById(R.id.main_rtv_guide_skip);
-        skip.performClick();
+        AppDriver.tap(guide.getWindow().getDecorView().findViewById(R.id.main_rtv_guide_skip));
         assertTrue(guide.isFinishing());
         assertEquals("com.xm98.dolphin.ui.activity.MainActivity", AppDriver.nextStarted(5_000).getComponent().getClassName());
     }
@@ -146,13 +145,13 @@ public class CommonJobsTest {
         assertFalse(AppDriver.screenText(search).contains("鲸鱼"));
 
         // "more" of the users section: every matching user (C5)
-        row(search, 0).findViewById(R.id.home_common_search_tv_more).performClick();
+        AppDriver.tap(row(search, 0).findViewById(R.id.home_common_search_tv_more));
         Activity users = AppDriver.follow(5_000);
         assertEquals("HomeSearchActivity", users.getClass().getSimpleName());
         AppDriver.await(() -> shows(users, "海豚阿明", "海豚小白", "海豚三号", "海豚四号"), 10_000);
 
         // "more" of the rooms section (C4: the common side of the room search; the room screen is the chatroom module's)
-        row(search, 1).findViewById(R.id.home_common_search_tv_more).performClick();
+        AppDriver.tap(row(search, 1).findViewById(R.id.home_common_search_tv_more));
         Activity rooms = AppDriver.follow(5_000);
         assertEquals("ChatRoomSearchActivity", rooms.getClass().getSimpleName());
         AppDriver.await(() -> shows(rooms, "海豚派对", "海豚夜谈", "海豚早餐", "海豚晚会"), 10_000);
@@ -183,13 +182,12 @@ public class CommonJobsTest {
         Activity users = AppDriver.follow(5_000);
         AppDriver.await(() -> shows(users, "星星主播", "星星粉丝"), 10_000);
 
-        TextView button = row(users, 0).findViewById(R.id.home_search_tv_follow);
-        button.performClick();
+        AppDriver.tap(row(users, 0).findViewById(R.id.home_search_tv_follow));
         AppDriver.await(() -> follows(me, star), 10_000);
         AppDriver.await(() -> ((TextView) row(users, 0).findViewById(R.id.home_search_tv_follow)).isActivated(), 5_000);
-        assertEquals("关注成功", toast());
+        AppDriver.await(() -> "关注成功".equals(toast()), 5_000);
 
-        ((TextView) row(users, 0).findViewById(R.id.home_search_tv_follow)).performClick();
+        AppDriver.tap(row(users, 0).findViewById(R.id.home_search_tv_follow));
         AppDriver.await(() -> !follows(me, star), 10_000);
     }
 
@@ -202,11 +200,11 @@ public class CommonJobsTest {
         RouterManager.getInstance().getChatNavigator().openMoreUsers("捣乱", false);
         Activity users = AppDriver.follow(5_000);
         AppDriver.await(() -> shows(users, "捣乱鬼"), 10_000);
-        row(users, 0).performClick();
+        AppDriver.tap(row(users, 0));
         Activity profile = AppDriver.follow(5_000);
         AppDriver.await(() -> shows(profile, "捣乱鬼"), 10_000);
 
-        profile.findViewById(R.id.base_toolbar_right).performClick();
+        AppDriver.tap(profile.findViewById(R.id.base_toolbar_right));
         tapShareItem(ShadowDialog.getLatestDialog(), profile.getString(R.string.black));
         AppDriver.await(() -> (Boolean) STORE.view(id(troll), id(me)).get("is_black"), 10_000);
         assertFalse(follows(me, troll));
@@ -227,20 +225,25 @@ public class CommonJobsTest {
         return shadowOf((android.webkit.WebView) ((ViewGroup) ((com.xm98.common.ui.activity.WebActivity) web).getWebView()).getChildAt(0));
     }
 
-    /** C2: a web page opens in the web screen; its JavaScript bridge gives the session and shows the page's toast. */
+    /** C2: a web page opens in the web screen; its JavaScript bridge gives the session and shows the page's toast; on the share sheet the page asks for, "拉黑" (nobody to block) just closes it. */
     @Test
     public void webPageTalksThroughJsBridge() throws Exception {
         Map<String, Object> me = AppDriver.login("13900000004", "网页用户");
         String url = STORE.url("H5/activity.html");
         Activity web = openWeb(url, null);
-        AppDriver.await(() -> false, 200, true);
-        assertEquals(url, page(web).getLastLoadedUrl());
+        AppDriver.await(() -> url.equals(page(web).getLastLoadedUrl()), 5_000);
 
         Object bridge = page(web).getJavascriptInterface("android");
         assertEquals(id(me), bridge.getClass().getMethod("getUserId").invoke(bridge));
         assertEquals(me.get("token"), bridge.getClass().getMethod("getUserToken").invoke(bridge));
         bridge.getClass().getMethod("toast", String.class).invoke(bridge, "签到成功");
         AppDriver.await(() -> "签到成功".equals(toast()), 5_000);
+
+        bridge.getClass().getMethod("share", String.class).invoke(bridge, "{\"title\":\"签到有礼\",\"url\":\"" + url + "\",\"type\":1}");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof ShareDialog && sheet.isShowing());
+        tapShareItem(sheet, web.getString(R.string.black));
+        assertFalse(sheet.isShowing());
     }
 
     /** C11: the web page's share button opens the share sheet; WeChat shares and the share code reaches the backend. */
@@ -253,7 +256,7 @@ public class CommonJobsTest {
         Activity web = openWeb(STORE.url("H5/invite.html"),
                 "{\"share_title\":\"一起来玩\",\"share_content\":\"邀请你\",\"share_code\":\"invite-42\",\"is_share_open\":true}");
 
-        web.findViewById(R.id.base_toolbar_right).performClick();
+        AppDriver.tap(web.findViewById(R.id.base_toolbar_right));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet instanceof ShareDialog && sheet.isShowing());
         tapShareItem(sheet, web.getString(R.string.wechat_friend));
@@ -271,14 +274,14 @@ public class CommonJobsTest {
         RouterManager.getInstance().getWalletNavigator().openReport(id(spammer), 1);
         Activity report = AppDriver.follow(5_000);
 
-        report.findViewById(R.id.user_tv_report_submit).performClick(); // no reason chosen: a harmless mistake
+        AppDriver.tap(report.findViewById(R.id.user_tv_report_submit)); // no reason chosen: a harmless mistake
         AppDriver.await(() -> "请选择举报原因".equals(toast()), 5_000);
         assertTrue(STORE.records("report_user").isEmpty());
 
-        report.findViewById(R.id.user_tv_report_adv).performClick();
-        report.findViewById(R.id.user_tv_report_add_black).performClick();
+        AppDriver.tap(report.findViewById(R.id.user_tv_report_adv));
+        AppDriver.tap(report.findViewById(R.id.user_tv_report_add_black));
         ((EditText) report.findViewById(R.id.user_et_report_report_desc)).setText("他一直在房间里发广告链接");
-        report.findViewById(R.id.user_tv_report_submit).performClick();
+        AppDriver.tap(report.findViewById(R.id.user_tv_report_submit));
         AppDriver.await(report::isFinishing, 10_000);
         assertEquals("举报成功，我们会尽快处理", toast());
         Map<String, Object> entry = STORE.records("report_user").get(0);
@@ -306,7 +309,7 @@ public class CommonJobsTest {
         assertEquals("分享给好友的歌", feed.getWorksAdapter().getData().get(0).content_text);
         RecyclerView works = feed.requireView().findViewById(com.xm98.home.R.id.main_rv_home_works);
         AppDriver.await(() -> works.findViewHolderForAdapterPosition(0) != null, 5_000);
-        works.findViewHolderForAdapterPosition(0).itemView.findViewById(com.xm98.home.R.id.home_works_item_share).performClick();
+        AppDriver.tap(works.findViewHolderForAdapterPosition(0).itemView.findViewById(com.xm98.home.R.id.home_works_item_share));
         tapShareItem(ShadowDialog.getLatestDialog(), main.getString(R.string.pick_friend));
 
         ShadowActivity.IntentForResult[] open = new ShadowActivity.IntentForResult[1];
@@ -314,11 +317,13 @@ public class CommonJobsTest {
         assertEquals(4116, open[0].requestCode);
         Activity picker = AppDriver.start(open[0].intent);
         com.xm98.core.base.BaseAdapter<?> friends = (com.xm98.core.base.BaseAdapter<?>) ((RecyclerView) picker.findViewById(R.id.base_recycler_view)).getAdapter();
-        awaitClock(() -> friends.getData().size() == 2); // the list loads through the refresh layout's automatic refresh, an animation
-        assertTrue(shows(picker, "我的豚友", "全选", "好友阿甲", "好友阿乙"));
+        // the list loads through the refresh layout's automatic refresh, an animation; the layout takes touches once it ends
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = picker.findViewById(R.id.refreshLayout);
+        awaitClock(() -> shows(picker, "我的豚友", "全选", "好友阿甲", "好友阿乙") && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        assertEquals(2, friends.getData().size());
         assertFalse(AppDriver.screenText(picker).contains("只是粉丝"));
-        row(picker, 2).performClick(); // row 0 is the select-all header
-        picker.findViewById(R.id.base_toolbar_text_right).performClick();
+        AppDriver.tap(row(picker, 2)); // row 0 is the select-all header
+        AppDriver.tap(picker.findViewById(R.id.base_toolbar_text_right));
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         List<SelectUser> picked = shadowOf(picker).getResultIntent().getParcelableArrayListExtra("friend_select_list");

@@ -32,10 +32,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.xm98.common.bean.Image;
-import com.xm98.common.bean.Video;
 import com.xm98.common.router.RouterManager;
 import com.xm98.common.ui.PickTabLayout;
 import com.xm98.common.ui.view.AddImageView;
+import com.xm98.server.Store;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
 
@@ -58,9 +58,10 @@ import org.robolectric.shadows.ShadowVideoView;
 @RunWith(AppTestRunner.class)
 public class CommonMediaJobsTest {
 
-    /** The device's picture library as the album reads it: two photos, the newer first. */
+    /** The device's picture library as the album reads it: its photos, then its videos, each newer than the one before. */
     public static class Photos extends ContentProvider {
         static final List<String> PATHS = new ArrayList<>();
+        static final List<String> VIDEOS = new ArrayList<>();
 
         @Override
         public boolean onCreate() {
@@ -71,6 +72,7 @@ public class CommonMediaJobsTest {
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED});
             if (uri.toString().contains("images")) for (int i = 0; i < PATHS.size(); i++) cursor.addRow(new Object[]{PATHS.get(i), 1000L + i});
+            if (uri.toString().contains("video")) for (int i = 0; i < VIDEOS.size(); i++) cursor.addRow(new Object[]{VIDEOS.get(i), 2000L + i});
             return cursor;
         }
 
@@ -120,30 +122,31 @@ public class CommonMediaJobsTest {
         return AppDriver.follow(5_000);
     }
 
-    /** C9: the second of two videos plays with its text; once buffered, a tap pauses it and shows the play button. */
+    /** C9: a user's profile header shows their video first, with a play button; a tap plays it; once buffered, a tap pauses it and shows the play button. */
     @Test
-    public void playSecondVideoThenPause() {
-        ArrayList<Video> videos = new ArrayList<>();
-        for (String name : new String[]{"one.mp4", "two.mp4"}) {
-            Video video = new Video();
-            video.setUrl(STORE.url("files/" + name));
-            videos.add(video);
-        }
-        RouterManager.getInstance().getMediaNavigator().playVideoList(videos, new ArrayList<>(Arrays.asList("第一段", "第二段")), 1);
+    public void profileVideoPlaysThenPauses() {
+        AppDriver.login("13900000017", "看视频的人");
+        Map<String, Object> star = user("有视频的人");
+        star.put("resources", new ArrayList<>(Arrays.asList(Store.bean("path", STORE.url("files/image.png"), "type", 1, "status", 2),
+                Store.bean("path", STORE.url("files/two.mp4"), "type", 2, "status", 2))));
+        RouterManager.getInstance().getProfileNavigator().openUserHome(id(star), 0, "搜索结果");
+        Activity profile = AppDriver.follow(5_000);
+        ViewPager header = profile.findViewById(com.xm98.mine.R.id.profile_uvp_header_photo);
+        AppDriver.await(() -> header.getAdapter() != null && header.getAdapter().getCount() == 2 && header.getChildCount() > 0, 10_000);
+        AppDriver.tap(header);
         Activity player = AppDriver.follow(5_000);
         VideoView view = player.findViewById(R.id.common_play_video);
         ShadowVideoView video = shadowOf(view);
         assertEquals(STORE.url("files/two.mp4"), video.getVideoPath());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
-        assertTrue(shows(player, "第二段"));
 
-        view.performClick(); // still buffering: no pause
+        AppDriver.tap(view); // still buffering: no pause
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         android.media.MediaPlayer.OnInfoListener info = org.robolectric.util.ReflectionHelpers.getField(view, "mOnInfoListener");
         info.onInfo(null, 702, 0); // the player reports buffering ended
-        view.performClick();
+        AppDriver.tap(view);
         assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
-        assertEquals(View.VISIBLE, player.findViewById(R.id.common_iv_play_video).getVisibility());
+        assertTrue(player.findViewById(R.id.common_iv_play_video).isShown());
     }
 
     /** C8: two pictures open at the first; paging to the second and tapping download saves its bytes and says where. */
@@ -163,14 +166,14 @@ public class CommonMediaJobsTest {
         assertTrue(shows(preview, "1/2"));
         ((ViewPager) preview.findViewById(R.id.preview_image_vp_content)).setCurrentItem(1);
         assertTrue(shows(preview, "2/2"));
-        preview.findViewById(R.id.preview_image_iv_download).performClick();
+        AppDriver.tap(preview.findViewById(R.id.preview_image_iv_download));
         AppDriver.await(() -> toast() != null && toast().startsWith("图片已保存到"), 10_000);
         File saved = new File(toast().substring("图片已保存到 ".length()));
         assertEquals("two.png", saved.getName());
         assertArrayEquals(STORE.files.get("image.png"), Files.readAllBytes(saved.toPath()));
     }
 
-    /** C10: my koi pond lists the two users who gave me koi; giving one back reaches the store and the row updates. */
+    /** C10: my koi pond lists the two users who gave me koi; giving one back reaches the store and the row updates; "我帮过谁" says whom I gave koi. */
     @Test
     public void koiPondGiveBack() {
         Map<String, Object> me = AppDriver.login("13900000016", "锦鲤主");
@@ -178,6 +181,7 @@ public class CommonMediaJobsTest {
         Map<String, Object> second = user("送鱼乙");
         STORE.giveFish(id(first), id(me));
         STORE.giveFish(id(second), id(me));
+        STORE.giveFish(id(me), id(user("收鱼丙")));
         RouterManager.getInstance().getProfileNavigator().openKoiPond(id(me));
         FragmentActivity pond = (FragmentActivity) AppDriver.follow(5_000);
         assertTrue(shows(pond, "我的锦鲤池"));
@@ -193,13 +197,20 @@ public class CommonMediaJobsTest {
         assertTrue(AppDriver.screenText(latest).contains("送鱼乙"));
         assertEquals("送了我1条锦鲤", ((TextView) latest.findViewById(R.id.profile_tv_koi_history_count)).getText().toString());
         assertTrue(AppDriver.screenText(list.findViewHolderForAdapterPosition(1).itemView).contains("送鱼甲"));
-        latest.findViewById(R.id.profile_iv_koi_history_send).performClick();
+        AppDriver.tap(latest.findViewById(R.id.profile_iv_koi_history_send));
         AppDriver.await(() -> "赠送成功".equals(toast()), 10_000);
         Map<String, List<Map<String, Object>>> fish = org.robolectric.util.ReflectionHelpers.getField(STORE, "fish");
         assertEquals(id(me), fish.get(id(second)).get(0).get("from"));
         // reloaded: today's koi for that user is spent
         AppDriver.await(() -> list.findViewHolderForAdapterPosition(0) != null
                 && !list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile_iv_koi_history_send).isEnabled(), 10_000);
+
+        ((ViewPager) pond.findViewById(R.id.profile_vp_koi_pond)).setCurrentItem(1); // a swipe to "我帮过谁"
+        Fragment gave = pond.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.profile_vp_koi_pond + ":1");
+        RecyclerView gaveList = gave.requireView().findViewById(R.id.base_recycler_view);
+        AppDriver.await(() -> gaveList.findViewHolderForAdapterPosition(0) != null
+                && AppDriver.screenText(gaveList.findViewHolderForAdapterPosition(0).itemView).contains("收鱼丙"), 10_000);
+        assertEquals("送了Ta1条锦鲤", ((TextView) gaveList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.profile_tv_koi_history_count)).getText().toString());
     }
 
     private static List<String> texts(View view) {
@@ -214,13 +225,13 @@ public class CommonMediaJobsTest {
     public void reportScreenshotsAreUploaded() throws Exception {
         AppDriver.login("13900000013", "截图者");
         Activity report = openReport(user("骗子"));
-        report.findViewById(R.id.add_image_view_iv_add).performClick();
+        AppDriver.tap(report.findViewById(R.id.add_image_view_iv_add));
         ShadowActivity.IntentForResult album = startedForResult(report);
         shadowOf(report).receiveResult(album.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("key_picture_arraylist", new ArrayList<>(Arrays.asList(photo("a.png"), photo("b.png")))));
-        report.findViewById(R.id.user_tv_report_fraud).performClick();
+        AppDriver.tap(report.findViewById(R.id.user_tv_report_fraud));
         ((EditText) report.findViewById(R.id.user_et_report_report_desc)).setText("冒充客服骗我充值，有截图");
-        report.findViewById(R.id.user_tv_report_submit).performClick();
+        AppDriver.tap(report.findViewById(R.id.user_tv_report_submit));
         AppDriver.await(report::isFinishing, 15_000);
 
         String[] keys = ((String) STORE.records("report_user").get(STORE.records("report_user").size() - 1).get("images")).split(",");
@@ -228,31 +239,62 @@ public class CommonMediaJobsTest {
         for (String key : keys) assertArrayEquals(STORE.files.get("image.png"), STORE.files.get(key));
     }
 
-    /** J1: the album lists the device's photos (camera first); two picked return to the report screen; the camera cell opens the camera. */
+    /**
+     * J1: the album lists the device's photos (camera first); two picked return to the report screen; the camera cell opens the camera.
+     * From the profile editor, the avatar's album crops the photo picked (the cropped file comes back) and the video's album
+     * answers with the video, which goes to the video slot, not the photo wall.
+     */
     @Test
     public void albumPicksTwoPhotos() throws Exception {
         AppDriver.login("13900000014", "相册用户");
         Photos.PATHS.clear();
+        Photos.VIDEOS.clear();
         Photos.PATHS.addAll(Arrays.asList(photo("old.png"), photo("new.png")));
         Robolectric.buildContentProvider(Photos.class).create(MediaStore.AUTHORITY);
         Activity report = openReport(user("被举报者"));
-        report.findViewById(R.id.add_image_view_iv_add).performClick();
+        AppDriver.tap(report.findViewById(R.id.add_image_view_iv_add));
         ShadowActivity.IntentForResult request = startedForResult(report);
         assertEquals(4096, request.requestCode);
         Activity album = AppDriver.start(request.intent);
         RecyclerView grid = findGrid(album.getWindow().getDecorView());
         assertEquals(3, grid.getAdapter().getItemCount());
-        grid.getChildAt(0).performClick(); // the camera cell opens the camera screen
+        AppDriver.tap(grid.getChildAt(0)); // the camera cell opens the camera screen
         assertEquals("com.jalvilix.TakingPictureActivity", startedForResult(album).intent.getComponent().getClassName());
-        grid.getChildAt(1).performClick();
-        grid.getChildAt(2).performClick();
-        assertTrue(shows(album, "完成(2/3)"));
-        clickText(album.getWindow().getDecorView(), "完成(2/3)");
+        AppDriver.tap(grid.getChildAt(1));
+        AppDriver.tap(grid.getChildAt(2));
+        AppDriver.tap(AppDriver.viewWithText(album.getWindow().getDecorView(), "完成(2/3)"));
         assertTrue(album.isFinishing());
         Intent picked = shadowOf(album).getResultIntent();
         assertEquals(Arrays.asList(Photos.PATHS.get(1), Photos.PATHS.get(0)), picked.getStringArrayListExtra("key_picture_arraylist"));
         shadowOf(report).receiveResult(request.intent, Activity.RESULT_OK, picked);
         assertEquals(2, ((AddImageView) report.findViewById(R.id.user_addimg_report_picture)).getDataPath().size());
+
+        RouterManager.getInstance().getProfileNavigator().openEditProfile(null);
+        Activity editor = AppDriver.follow(5_000);
+        AppDriver.tap(editor.findViewById(com.xm98.mine.R.id.user_iv_editprofile_avatar));
+        ShadowActivity.IntentForResult avatar = startedForResult(editor);
+        Activity cropAlbum = AppDriver.start(avatar.intent);
+        AppDriver.tap(findGrid(cropAlbum.getWindow().getDecorView()).getChildAt(1));
+        ShadowActivity.IntentForResult cropScreen = startedForResult(cropAlbum);
+        Activity cropping = AppDriver.start(cropScreen.intent);
+        ShadowActivity.IntentForResult crop = startedForResult(cropping);
+        assertEquals("com.android.camera.action.CROP", crop.intent.getAction());
+        shadowOf(cropping).receiveResult(crop.intent, Activity.RESULT_OK, new Intent()); // the crop app writes its output and answers
+        shadowOf(cropAlbum).receiveResult(cropScreen.intent, shadowOf(cropping).getResultCode(), shadowOf(cropping).getResultIntent());
+        assertTrue(cropAlbum.isFinishing());
+        String cropped = shadowOf(cropAlbum).getResultIntent().getStringArrayListExtra("key_picture_arraylist").get(0);
+        assertTrue(cropped, new File(cropped).getName().startsWith("CROP_"));
+
+        Photos.VIDEOS.add(photo("clip.mp4"));
+        AppDriver.tap(editor.findViewById(com.xm98.mine.R.id.user_iv_editprofile_video));
+        ShadowActivity.IntentForResult video = startedForResult(editor);
+        Activity videoAlbum = AppDriver.start(video.intent);
+        AppDriver.tap(findGrid(videoAlbum.getWindow().getDecorView()).getChildAt(1)); // the newest: the video
+        Intent answer = shadowOf(videoAlbum).getResultIntent();
+        assertEquals(Photos.VIDEOS.get(0), answer.getStringExtra("key_video_path"));
+        shadowOf(editor).receiveResult(video.intent, Activity.RESULT_OK, answer);
+        assertTrue(editor.findViewById(com.xm98.mine.R.id.user_iv_editprofile_edit_video).isShown());
+        assertEquals(1, ((RecyclerView) editor.findViewById(com.xm98.mine.R.id.user_rcv_editprofile_imgs)).getAdapter().getItemCount()); // the photo wall keeps only its add cell
     }
 
     private static RecyclerView findGrid(View view) {
@@ -266,8 +308,4 @@ public class CommonMediaJobsTest {
         return null;
     }
 
-    private static void clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) view.performClick();
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickText(((ViewGroup) view).getChildAt(i), text);
-    }
 }

@@ -94,6 +94,10 @@ public class MineJobsTest {
         assertEquals(6, mine.getMMineFeaturesAdapter().getData().size());
         mine.onItemClick(mine.getMMineFeaturesAdapter(), null, 5);
         assertEquals("com.xm98.mine.ui.activity.SettingActivity", AppDriver.nextStarted(5000).getComponent().getClassName());
+        // 在线客服 opens the chat with the customer service that the main screen asked the server for
+        AppDriver.await(() -> CommonHelper.getCustomerServiceUser(2) != null, 5000);
+        AppDriver.tap(AppDriver.viewWithText(main.getWindow().getDecorView(), "在线客服"));
+        assertEquals(STORE.kefuId, AppDriver.nextStarted(5000).getStringExtra("targetId"));
     }
 
     /** U8: the wallet, from the Mine tab, shows my balances; its bill page lists my trades. */

@@ -360,7 +360,8 @@ public class User extends IMUser {
 
     public List<Resource> getPhotos() {
         List<Resource> photos = new ArrayList<>();
-        if (resources != null) for (Resource r : resources) if (r.getType() != 2) photos.add(r);
+        // The video (type 2) goes first: the profile header shows it with a play button and counts the pictures after it.
+        if (resources != null) for (Resource r : resources) if (r.getType() == 2) photos.add(0, r); else photos.add(r);
         return photos;
     }
 

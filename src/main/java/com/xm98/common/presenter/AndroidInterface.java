@@ -193,7 +193,7 @@ public class AndroidInterface {
                         if (item == null) {
                             return;
                         }
-                        SHARE_MEDIA shareMedia = (SHARE_MEDIA) item.getObject();
+                        SHARE_MEDIA shareMedia = item.getObject() instanceof SHARE_MEDIA ? (SHARE_MEDIA) item.getObject() : null;
                         if (shareMedia == null) {
                             return;
                         }

@@ -102,7 +102,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
                         if (item == null)
                             return;
                         // 分享媒体
-                        SHARE_MEDIA shareMedia = (SHARE_MEDIA) item.getObject();
+                        SHARE_MEDIA shareMedia = item.getObject() instanceof SHARE_MEDIA ? (SHARE_MEDIA) item.getObject() : null;
                         // Only items that carry a SHARE_MEDIA start the share callback; other
                         // items are ignored.
                         if (shareMedia != null) {

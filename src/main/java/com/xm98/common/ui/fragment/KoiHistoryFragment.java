@@ -47,7 +47,7 @@ public class KoiHistoryFragment extends BaseListFragment<BaseActivityRecyclervie
     @Override
     public BaseQuickAdapter<KoiInfo, ViewHolder> createAdapter() {
         KoiHistoryAdapter adapter = new KoiHistoryAdapter(R.layout.profile_recycle_item_koi_history);
-        adapter.setMine(isMine());
+        adapter.setMine(isMine() && hasMore());
         adapter.setSendVisible(isMine() && hasMore());
         return adapter;
     }
