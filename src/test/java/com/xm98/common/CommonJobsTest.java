@@ -166,7 +166,7 @@ public class CommonJobsTest {
         RouterManager.getInstance().getChatNavigator().openMoreUsers("", false);
         Activity users = AppDriver.follow(5_000);
         search(users, "  ");
-        AppDriver.await(() -> false, 300, true);
+        AppDriver.settle();
         RecyclerView list = users.findViewById(R.id.base_recycler_view);
         assertEquals(0, ((com.xm98.core.base.BaseAdapter<?>) list.getAdapter()).getData().size());
         assertFalse(((com.scwang.smart.refresh.layout.SmartRefreshLayout) users.findViewById(R.id.refreshLayout)).isRefreshing());
