@@ -25,7 +25,7 @@ class CreationHandlers {
             List<Object> out = new ArrayList<>();
             for (String[] t : TABS) {
                 List<Map<String, Object>> contents = contents(r.store, t[0]);
-                out.add(Store.bean("id", Integer.parseInt(t[0]), "name", t[1], "icon", r.store.url("files/image.png"), "color", t[2], "font_color", "#FFFFFF",
+                out.add(Store.bean("id", Integer.parseInt(t[0]), "name", t[1], "icon", r.store.url("files/image.png"), "color", t[2], "font_color", t[2],
                         "guide_text", "选一段" + t[1] + "内容开始创作", "has_bgm", true, "has_content", !contents.isEmpty(), "show_type", r.num("showType", 0),
                         "content", contents.isEmpty() ? null : contents.get(0)));
             }
@@ -154,9 +154,13 @@ class CreationHandlers {
         }
         String id = String.valueOf(r.store.records("circle").size() + 1) + r.store.randomToken().substring(0, 6);
         long now = System.currentTimeMillis();
+        // An uploaded key (audio, an album background) is served from the upload domain, /files/{key}.
+        if (r.store.files.containsKey(path)) path = "files/" + path;
+        String backImage = r.str("backImage", "").replaceFirst("^/", "");
+        if (r.store.files.containsKey(backImage)) backImage = "files/" + backImage;
         Map<String, Object> w = r.store.record("circle", Store.bean("user_sound_nest_id", id, "id", id, "user_id", Store.id(me), "path", path, "type", typeId, "type_id", typeId,
                 "type_name", typeName, "type_color", typeColor, "content_id", r.num("contentId", 0), "content_title", r.str("contentTitle", ""), "content_text", r.str("contentText", ""),
-                "music_id", r.num("musicId", 0), "open", r.num("open", 1), "back_image", r.str("backImage", "").replaceFirst("^/", ""), "circle_id", circleId, "json_string", r.str("json", ""),
+                "music_id", r.num("musicId", 0), "open", r.num("open", 1), "back_image", backImage, "circle_id", circleId, "json_string", r.str("json", ""),
                 "say_text", r.str("text", ""), "act_ids", r.str("actIds", ""), "points", r.str("points", ""), "sync_dynamic", r.str("syncDynamic", "0"), "duration", 0,
                 "published_at_millis", now, "published_at_str", "刚刚", "status", 1, "top", false));
         boolean studio = r.str("open") != null || r.str("circleId") != null || r.str("json") != null || r.str("backImage") != null;
@@ -223,7 +227,7 @@ class CreationHandlers {
         for (int i = 0; i < names.length; i++) {
             st.files.put("bgm/" + (i + 1) + ".mp3", ("ID3 stand-in accompaniment " + (i + 1)).getBytes());
             st.catalog("bgm").add(Store.bean("id", i + 1, "name", names[i], "singer", "原创", "path", "files/bgm/" + (i + 1) + ".mp3", "image", "files/image.png",
-                    "size", 3000000, "duration", 120000, "size_str", "3.0M", "music_type_id", String.valueOf(i % MUSIC_TYPES.length + 1)));
+                    "size", 3000000, "duration", 120, "size_str", "3.0M", "music_type_id", String.valueOf(i % MUSIC_TYPES.length + 1)));
         }
         for (int i = 1; i <= 4; i++) {
             st.files.put("bg/" + i + ".png", st.files.get("image.png"));
