@@ -77,7 +77,8 @@ public class CreationJobsTest {
     /**
      * H6, CR1, CR2, CR4, CR6, CR7, CR8: 发作品 in a circle opens the creation home; music is picked from the library; a take
      * under 5 s is refused, a longer one is previewed with its text, an effect and an album background; it is published
-     * into the circle with an activity, public, and another user's feed shows it with that music, cover and circle.
+     * into the circle with an activity, public; closing the completion page opens the feed's 关注 page at it, and another
+     * user's feed shows it with that music, cover and circle.
      */
     @Test
     public void circleWorkWithMusicEffectAndAlbumBackgroundReachesOthers() throws IOException {
@@ -168,6 +169,17 @@ public class CreationJobsTest {
         assertTrue(AppDriver.screenText(completion).contains(read.getTitle()));
         AppDriver.tap(completion.findViewById(R.id.completion_tv_share_wechat_friend));
         AppDriver.await(() -> "未安装微信".equals(AppDriver.toastText()), 3_000);
+
+        // CR7: closing it opens the main screen on the feed's 关注 page, at the new work
+        Object published = AppTestRunner.BACKEND.store.records("circle").get(AppTestRunner.BACKEND.store.records("circle").size() - 1).get("user_sound_nest_id");
+        AppDriver.tap(completion.findViewById(R.id.completion_iv_close));
+        FragmentActivity back = (FragmentActivity) AppDriver.follow(5_000);
+        com.xm98.home.ui.fragment.WorksFocusedFragment following = (com.xm98.home.ui.fragment.WorksFocusedFragment) back.getSupportFragmentManager()
+                .findFragmentByTag("main_tab_0").getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.xm98.home.ui.fragment.WorksFocusedFragment).findFirst().get();
+        AppDriver.await(() -> !following.getWorksAdapter().getData().isEmpty(), 5_000);
+        assertEquals(published, following.getWorksAdapter().getData().get(0).user_sound_nest_id);
+        assertTrue(following.isResumed());
 
         // Another user's feed has it, with its music, cover and circle; its sound is the previewed one, its cover the photo.
         AppDriver.login("13800000105", "听众");
