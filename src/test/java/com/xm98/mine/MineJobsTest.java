@@ -145,7 +145,7 @@ public class MineJobsTest {
         assertEquals("com.xm98.mine.ui.activity.SettingActivity", AppDriver.nextStarted(5000).getComponent().getClassName());
         // 在线客服 opens the chat with the customer service that the main screen asked the server for
         AppDriver.await(() -> CommonHelper.getCustomerServiceUser(2) != null, 5000);
-        AppDriver.tap(AppDriver.viewWithText(main.getWindow().getDecorView(), "在线客服"));
+        tapText(main.getWindow().getDecorView(), "在线客服");
         assertEquals(STORE.kefuId, AppDriver.nextStarted(5000).getStringExtra("targetId"));
     }
 
