@@ -19,7 +19,6 @@ import com.xm98.chatroom.ui.fragment.ChatRoomOnlineFragment;
 import com.xm98.chatroom.ui.fragment.WaitChatFragment;
 import com.xm98.chatroom.ui.guard.GuardFragment;
 import com.xm98.chatroom.ui.guard.GuardMemberFragment;
-import com.xm98.chatroom.ui.guard.GuardParentFragmentDialog;
 import com.xm98.chatroom.ui.guard.GuardPaymentDialog;
 import com.xm98.chatroom.ui.guard.GuardRankingFragment;
 import com.xm98.chatroom.ui.view.ChatRoomTreasureView;
@@ -80,7 +79,7 @@ public class ChatRoomExtrasTest {
         ChatRoomActivity screen = enter(room);
         View heads = screen.findViewById(R.id.chat_room_rank_layout);
         AppDriver.await(() -> ((ViewGroup) heads).getChildAt(1).getVisibility() == View.VISIBLE, 5_000);
-        heads.performClick();
+        AppDriver.tap(heads);
         Activity ranks = AppDriver.follow(5_000);
         awaitClock(() -> AppDriver.screenText(ranks).contains("大款甲") && AppDriver.screenText(ranks).contains("大款乙"));
         ViewGroup podium = ranks.findViewById(R.id.chat_room_ll_ranking_top); // second, first, third place
@@ -97,9 +96,11 @@ public class ChatRoomExtrasTest {
         ChatRoomActivity screen = enter(room);
         AppDriver.await(() -> AppDriver.viewOfType(screen.getWindow().getDecorView(), ChatRoomTreasureView.class) != null, 5_000);
         ChatRoomTreasureView chest = AppDriver.viewOfType(screen.getWindow().getDecorView(), ChatRoomTreasureView.class);
-        chest.performClick();
-        AppDriver.await(() -> STORE.balances.getOrDefault(Store.id(me) + ":0", 0d) == 20d, 5_000);
-        chest.performClick();
+        AppDriver.tap(chest);
+        // the chest shows opened (dimmed) once the app has the answer
+        View chestImage = chest.findViewById(R.id.chat_room_iv_treasure_image);
+        AppDriver.await(() -> STORE.balances.getOrDefault(Store.id(me) + ":0", 0d) == 20d && chestImage.getAlpha() < 1f, 5_000);
+        AppDriver.tap(chest);
         AppDriver.await(() -> Rooms.find(screen, ChatRoomTreasureWithoutDialog.class) != null, 5_000);
         assertEquals(20d, STORE.balances.get(Store.id(me) + ":0"), 0);
     }
@@ -121,25 +122,25 @@ public class ChatRoomExtrasTest {
         ChatRoomActivity screen = enter(room);
         View medal = screen.findViewById(R.id.chat_room_guard_medal);
         AppDriver.await(() -> medal.getVisibility() == View.VISIBLE, 5_000);
-        medal.performClick();
+        AppDriver.tap(medal);
         AppDriver.await(() -> Rooms.find(screen, GuardFragment.class) != null && AppDriver.screenText(Rooms.find(screen, GuardFragment.class).requireView()).contains("守护团成员·2人"), 5_000);
         GuardFragment team = Rooms.find(screen, GuardFragment.class);
 
         View join = team.requireView().findViewById(R.id.chat_guard_join);
         assertEquals(View.VISIBLE, join.getVisibility());
-        join.performClick();
+        AppDriver.tap(join);
         AppDriver.await(() -> Rooms.find(screen, GuardPaymentDialog.class) != null
                 && ((RecyclerView) Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_rv_payment_recycler)).getAdapter().getItemCount() == 2, 5_000);
-        Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_tv_payment_ok).performClick();
+        AppDriver.tap(Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_tv_payment_ok));
         AppDriver.await(() -> "余额不足".equals(AppDriver.toastText()), 5_000);
         assertEquals(2, STORE.records("guard:" + id).size());
 
-        team.requireView().findViewById(R.id.chat_ll_guard_member_more).performClick();
+        AppDriver.tap(team.requireView().findViewById(R.id.chat_ll_guard_member_more));
         AppDriver.await(() -> Rooms.find(screen, GuardMemberFragment.class) != null && AppDriver.screenText(Rooms.find(screen, GuardMemberFragment.class).requireView()).contains("守护乙"), 5_000);
         assertTrue(AppDriver.screenText(Rooms.find(screen, GuardMemberFragment.class).requireView()).contains("守护甲"));
-        Rooms.find(screen, GuardParentFragmentDialog.class).back();
+        AppDriver.tap(Rooms.find(screen, GuardMemberFragment.class).requireView().findViewById(R.id.iv_back));
         AppDriver.await(() -> Rooms.find(screen, GuardFragment.class) != null && Rooms.find(screen, GuardFragment.class).isResumed(), 5_000);
-        Rooms.find(screen, GuardFragment.class).requireView().findViewById(R.id.chat_iv_guard_rank_ico).performClick();
+        AppDriver.tap(Rooms.find(screen, GuardFragment.class).requireView().findViewById(R.id.chat_iv_guard_rank_ico));
         AppDriver.await(() -> Rooms.find(screen, GuardRankingFragment.class) != null && AppDriver.screenText(Rooms.find(screen, GuardRankingFragment.class).requireView()).contains("守护乙"), 5_000);
         String rank = AppDriver.screenText(Rooms.find(screen, GuardRankingFragment.class).requireView());
         assertTrue(rank.indexOf("守护甲") < rank.indexOf("守护乙"));
@@ -153,22 +154,23 @@ public class ChatRoomExtrasTest {
         room.put("topic_card", true);
         ChatRoomActivity screen = enter(room);
         AppDriver.await(() -> AppDriver.screenText(screen).contains("话题卡"), 5_000);
-        AppDriver.viewWithText(screen.getWindow().getDecorView(), "话题卡").performClick();
+        AppDriver.tap(AppDriver.viewWithText(screen.getWindow().getDecorView(), "话题卡"));
         AppDriver.await(() -> Rooms.find(screen, WantChatTopicDialog.class) != null && Rooms.find(screen, WaitChatFragment.class) != null
                 && AppDriver.screenText(Rooms.find(screen, WantChatTopicDialog.class).requireView()).contains("聊天话题卡2"), 5_000);
         WantChatTopicDialog topics = Rooms.find(screen, WantChatTopicDialog.class);
         assertTrue(AppDriver.screenText(topics.requireView()).contains("唱歌"));
         RecyclerView cards = (RecyclerView) Rooms.find(screen, WaitChatFragment.class).requireView();
-        Rooms.row(cards, 0).performClick();
+        Rooms.tapRow(cards, 0);
         AppDriver.await(() -> STORE.records("topic_queue:" + room.get("id")).size() == 1, 5_000);
-        Rooms.row(cards, 1).performClick();
+        Rooms.tapRow(cards, 1);
         AppDriver.await(() -> STORE.records("topic_queue:" + room.get("id")).size() == 2, 5_000);
 
-        topics.requireView().findViewById(R.id.topic_tv_wait_num).performClick();
+        AppDriver.tap(topics.requireView().findViewById(R.id.topic_tv_wait_num));
         AppDriver.await(() -> Rooms.find(screen, WaitChatTopicDialog.class) != null && !(Rooms.find(screen, WaitChatTopicDialog.class) instanceof WantChatTopicDialog)
-                && AppDriver.screenText(Rooms.find(screen, WaitChatTopicDialog.class).requireView()).contains("聊天话题卡2"), 5_000);
+                && AppDriver.screenText(Rooms.find(screen, WaitChatTopicDialog.class).requireView()).contains("聊天话题卡2")
+                && AppDriver.viewOfType(screen.getWindow().getDecorView(), TopicCard.class) != null
+                && AppDriver.screenText(AppDriver.viewOfType(screen.getWindow().getDecorView(), TopicCard.class)).contains("聊天话题卡1"), 5_000);
         assertTrue(AppDriver.screenText(Rooms.find(screen, WaitChatTopicDialog.class).requireView()).contains("等待聊(2)"));
-        assertTrue(AppDriver.screenText(AppDriver.viewOfType(screen.getWindow().getDecorView(), TopicCard.class)).contains("聊天话题卡1"));
     }
 
     /** R20: speaking on the room's public screen reports the daily speak task for the room; an empty message sends and reports nothing. */
@@ -177,15 +179,15 @@ public class ChatRoomExtrasTest {
         Map<String, Object> me = Rooms.me("爱说话的人");
         Map<String, Object> room = Rooms.room("任务房", Rooms.user("任务房主"), "");
         ChatRoomActivity screen = enter(room);
-        screen.findViewById(R.id.chat_room_tv_input).performClick();
+        AppDriver.tap(screen.findViewById(R.id.chat_room_tv_input));
         android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(input.isShowing());
         ((TextView) input.findViewById(R.id.chat_edt_input)).setText("   ");
-        input.findViewById(R.id.chat_tv_send).performClick();
+        AppDriver.tap(input.findViewById(R.id.chat_tv_send));
         AppDriver.await(() -> false, 300, true);
         assertTrue(STORE.records("task").stream().noneMatch(t -> Store.id(me).equals(t.get("user_id"))));
         ((TextView) input.findViewById(R.id.chat_edt_input)).setText("大家好");
-        input.findViewById(R.id.chat_tv_send).performClick();
+        AppDriver.tap(input.findViewById(R.id.chat_tv_send));
         AppDriver.await(() -> STORE.records("task").stream().anyMatch(t -> Store.id(me).equals(t.get("user_id"))
                 && "daily_chatroom_speak".equals(t.get("code")) && room.get("id").equals(t.get("chatroom_id"))), 5_000);
     }
@@ -200,12 +202,13 @@ public class ChatRoomExtrasTest {
         STORE.enterRoom((String) room.get("id"), Store.id(duke), 0);
         STORE.enterRoom((String) room.get("id"), Store.id(passer), 0);
         ChatRoomActivity screen = enter(room);
-        screen.findViewById(R.id.chat_room_home_tv_onLineCount).performClick();
+        AppDriver.tap(screen.findViewById(R.id.chat_room_home_tv_onLineCount));
         Activity people = AppDriver.follow(5_000);
         AppDriver.await(() -> listText(people, false).contains("公爵大人"), 5_000);
         assertFalse(listText(people, false).contains("路人乙"));
-        people.findViewById(R.id.chat_room_online_tv_num).performClick();
+        AppDriver.tap(people.findViewById(R.id.chat_room_online_tv_num));
         AppDriver.await(() -> listText(people, true).contains("路人乙") && listText(people, true).contains("围观的人") && listText(people, true).contains("公爵大人"), 5_000);
+        people.onBackPressed(); // the system back closes the list, and with it its listener on the room manager that outlives the test
     }
 
     /** The texts of the royals (false) or everybody (true) list, laid out as on a phone screen. */
@@ -233,7 +236,7 @@ public class ChatRoomExtrasTest {
         Map<String, Object> room = Rooms.room("邀请房", Rooms.user("邀请房主"), "");
         String id = (String) room.get("id");
         Activity main = AppDriver.start(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.xm98.dolphin.ui.activity.MainActivity.class));
-        ((ViewGroup) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getChildAt(3).performClick();
+        AppDriver.tap(((ViewGroup) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getChildAt(3));
         AppDriver.await(() -> AppDriver.screenText(main).contains("聊天"), 10_000);
         MsgChatRoomInviteEntity card = new MsgChatRoomInviteEntity(STORE.url("files/image.png"), "邀请房", id, id, "快来聊天");
         io.rong.imlib.model.UserInfo from = new io.rong.imlib.model.UserInfo(Store.id(inviter), "邀请人阿甲", android.net.Uri.parse(STORE.url("files/image.png")));
@@ -243,28 +246,28 @@ public class ChatRoomExtrasTest {
         sent.setSenderUserId(Store.id(inviter));
         io.rong.imlib.RongIMClient.getInstance().sendMessage(sent, null, null, null);
         AppDriver.await(() -> rowWith(main.getWindow().getDecorView(), "邀请人阿甲") != null, 5_000);
-        rowWith(main.getWindow().getDecorView(), "邀请人阿甲").performClick();
+        AppDriver.tap(shown(rowWith(main.getWindow().getDecorView(), "邀请人阿甲")));
         Activity chat = AppDriver.follow(5_000);
         AppDriver.await(() -> rowWith(chat.getWindow().getDecorView(), "邀请房") != null, 5_000);
-        rowWith(chat.getWindow().getDecorView(), "邀请房").findViewById(com.xm98.msg.R.id.content_layout).performClick();
+        AppDriver.tap(shown(rowWith(chat.getWindow().getDecorView(), "邀请房")).findViewById(com.xm98.msg.R.id.content_layout));
         android.content.Intent invited = AppDriver.nextStarted(5_000);
         assertEquals(id, invited.getStringExtra("roomId"));
         assertEquals(2, invited.getIntExtra("chat_room_mode", 0));
         ChatRoomActivity screen = (ChatRoomActivity) AppDriver.start(invited);
         AppDriver.await(() -> AppDriver.screenText(screen).contains("邀请房"), 10_000);
 
-        screen.findViewById(R.id.bottom_widget_iv_more).performClick();
-        AppDriver.viewWithText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.share)).performClick();
+        AppDriver.tap(screen.findViewById(R.id.bottom_widget_iv_more));
+        AppDriver.tap(AppDriver.viewWithText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.share)));
         android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         AppDriver.await(() -> AppDriver.viewWithText(share.getWindow().getDecorView(), screen.getString(R.string.pick_friend)) != null, 5_000);
-        rowWith(share.getWindow().getDecorView(), screen.getString(R.string.pick_friend)).performClick();
+        AppDriver.tap(shown(rowWith(share.getWindow().getDecorView(), screen.getString(R.string.pick_friend))));
         org.robolectric.shadows.ShadowActivity.IntentForResult[] open = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
         AppDriver.await(() -> (open[0] = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult()) != null, 5_000);
         Activity picker = AppDriver.start(open[0].intent);
         awaitClock(() -> rowWith(picker.getWindow().getDecorView(), "好友阿乙") != null && rowWith(picker.getWindow().getDecorView(), "邀请人阿甲") != null);
-        rowWith(picker.getWindow().getDecorView(), "好友阿乙").performClick();
-        rowWith(picker.getWindow().getDecorView(), "邀请人阿甲").performClick();
-        picker.findViewById(R.id.base_toolbar_text_right).performClick();
+        AppDriver.tap(shown(rowWith(picker.getWindow().getDecorView(), "好友阿乙")));
+        AppDriver.tap(shown(rowWith(picker.getWindow().getDecorView(), "邀请人阿甲")));
+        AppDriver.tap(picker.findViewById(R.id.base_toolbar_text_right));
         org.robolectric.Shadows.shadowOf(screen).receiveResult(open[0].intent, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
         awaitClock(() -> "分享成功".equals(AppDriver.toastText())); // one invite every 50 ms, then the toast
         for (Map<String, Object> f : java.util.Arrays.asList(inviter, friend)) {
@@ -273,6 +276,12 @@ public class ChatRoomExtrasTest {
             assertEquals(io.rong.imlib.model.Message.SentStatus.SENT, latest.getSentStatus());
             assertEquals(id, ((MsgChatRoomInviteEntity) latest.getContent()).getRoomId());
         }
+    }
+
+    /** The same row where the screen shows it (its list scrolled to it and laid out in its place). */
+    private static View shown(View row) {
+        RecyclerView list = (RecyclerView) row.getParent();
+        return Rooms.shownRow(list, list.getChildAdapterPosition(row));
     }
 
     /** The row of a list on screen that shows the text, with the lists laid out as on a phone screen. */

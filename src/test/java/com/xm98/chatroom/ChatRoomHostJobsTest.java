@@ -85,17 +85,17 @@ public class ChatRoomHostJobsTest {
         AppDriver.await(() -> STORE.lockedIn(id).equals(new HashSet<>(Arrays.asList(4, 5, 6, 7, 8))), 5_000);
         assertEquals(Store.id(a), STORE.seatedOn(id, 2));
 
-        Rooms.row(seats, 1).performClick();
+        tapSeat(seats, 1);
         option(latestDialog("麦上甲"), screen.getString(R.string.chat_room_user_operation_mute));
         AppDriver.await(() -> "禁麦成功".equals(AppDriver.toastText()), 5_000);
-        Rooms.row(seats, 1).performClick();
+        tapSeat(seats, 1);
         option(latestDialog("麦上甲"), "下麦");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         AppDriver.await(() -> STORE.seatedOn(id, 2) == null, 5_000);
 
-        Rooms.row(seats, 2).performClick();
+        tapSeat(seats, 2);
         option(latestDialog("麦上乙"), "踢出房间");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         AppDriver.await(() -> !STORE.usersIn(id).contains(Store.id(b)), 5_000);
 
         tap(hostMenu(screen), "清空麦上礼物");
@@ -125,8 +125,8 @@ public class ChatRoomHostJobsTest {
         tap(hostMenu(screen), "房间模式");
         View modes = latestDialog("电台");
         assertTrue(((RadioButton) modes.findViewById(R.id.chat_mode_rb_gangUp)).isChecked());
-        modes.findViewById(R.id.chat_mode_rb_radio).performClick();
-        latestDialog("切换到电台模式").findViewById(R.id.common_tv_common_dialog_right).performClick();
+        AppDriver.tap(modes.findViewById(R.id.chat_mode_rb_radio));
+        AppDriver.tap(latestDialog("切换到电台模式").findViewById(R.id.common_tv_common_dialog_right));
         AppDriver.await(() -> "-5".equals(String.valueOf(room.get("chatroom_type"))), 5_000);
     }
 
@@ -143,16 +143,15 @@ public class ChatRoomHostJobsTest {
         AppDriver.await(() -> AppDriver.screenText(profile).contains("旧名字"), 5_000);
         edit(profile, R.id.chat_room_rtv_profile_hello, "欢迎来到新房间");
         edit(profile, R.id.chat_room_rtv_profile_notice, "每人限麦十分钟");
-        AppDriver.await(() -> "每人限麦十分钟".equals(room.get("announcement")), 5_000);
-        assertEquals("欢迎来到新房间", room.get("hello"));
+        AppDriver.await(() -> "每人限麦十分钟".equals(room.get("announcement")) && "欢迎来到新房间".equals(room.get("hello")), 5_000);
 
         EditText name = profile.findViewById(R.id.chat_room_ret_profile_name);
         name.setText("  ");
-        profile.findViewById(R.id.chat_room_rtv_profile_save).performClick();
+        AppDriver.tap(profile.findViewById(R.id.chat_room_rtv_profile_save));
         assertEquals("请输入房间名称", AppDriver.toastText());
         name.setText("新名字");
         ((EditText) profile.findViewById(R.id.chat_room_ret_profile_password)).setText("8888");
-        profile.findViewById(R.id.chat_room_rtv_profile_save).performClick();
+        AppDriver.tap(profile.findViewById(R.id.chat_room_rtv_profile_save));
         AppDriver.await(profile::isFinishing, 5_000);
         assertEquals("新名字", room.get("name"));
         assertEquals("8888", room.get("password"));
@@ -243,16 +242,16 @@ public class ChatRoomHostJobsTest {
     /** The host's mic button, confirmed in its tip; the host is then the room's host. */
     private ChatRoomFragment takeHostMic(Activity screen) {
         ChatRoomFragment fragment = Rooms.find(screen, ChatRoomFragment.class);
-        fragment.requireView().findViewById(R.id.chat_room_tv_host_mike).performClick();
+        AppDriver.tap(fragment.requireView().findViewById(R.id.chat_room_tv_host_mike));
         AppDriver.await(() -> Rooms.find(screen, ChatRoomHostDialog.class) != null, 5_000);
-        Rooms.find(screen, ChatRoomHostDialog.class).getDialog().findViewById(R.id.chat_room_tv_host_mike_confirm).performClick();
+        AppDriver.tap(Rooms.find(screen, ChatRoomHostDialog.class).getDialog().findViewById(R.id.chat_room_tv_host_mike_confirm));
         AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 5_000);
         return fragment;
     }
 
     /** The host menu, opened by the room header's settings button. */
     private static View hostMenu(Activity screen) {
-        screen.findViewById(R.id.chat_room_iv_host_menu).performClick();
+        AppDriver.tap(screen.findViewById(R.id.chat_room_iv_host_menu));
         AppDriver.await(() -> Rooms.find(screen, ChatRoomPermissionDialog.class) != null, 5_000);
         return Rooms.find(screen, ChatRoomPermissionDialog.class).requireView();
     }
@@ -263,24 +262,24 @@ public class ChatRoomHostJobsTest {
         tap(hostMenu(screen), "房间背景");
         AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof DressDialog, 5_000);
         RecyclerView sections = ShadowDialog.getLatestDialog().findViewById(R.id.user_rcv_room_dress_preview_dialog);
-        RecyclerView backgrounds = Rooms.row(sections, 1).findViewById(R.id.user_rcv_room_dress_content);
-        Rooms.row(backgrounds, 1).performClick();
+        RecyclerView backgrounds = Rooms.shownRow(sections, 1).findViewById(R.id.user_rcv_room_dress_content);
+        Rooms.tapRow(backgrounds, 1);
         AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof PickDialog, 5_000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.common_tv_common_dialog_right).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.common_tv_common_dialog_right));
     }
 
     private static void more(Activity screen, int item) {
-        Rooms.find(screen, ChatRoomFragment.class).requireView().findViewById(R.id.bottom_widget_iv_more).performClick();
+        AppDriver.tap(Rooms.find(screen, ChatRoomFragment.class).requireView().findViewById(R.id.bottom_widget_iv_more));
         tap(latestDialog(screen.getString(item)), screen.getString(item));
     }
 
     /** Opens the profile's editor (greeting or announcement), types and saves, and hands the result back as the system would. */
     private static void edit(Activity profile, int button, String text) {
-        profile.findViewById(button).performClick();
+        AppDriver.tap(profile.findViewById(button));
         Intent started = AppDriver.nextStarted(5_000);
         Activity editor = AppDriver.start(started);
         ((EditText) editor.findViewById(R.id.chat_room_et_announcement_content)).setText(text);
-        editor.findViewById(R.id.base_toolbar_text_right).performClick();
+        AppDriver.tap(editor.findViewById(R.id.base_toolbar_text_right));
         shadowOf(profile).receiveResult(started, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
     }
 
@@ -288,9 +287,8 @@ public class ChatRoomHostJobsTest {
     private static void option(View card, String action) {
         RecyclerView options = card.findViewById(R.id.chat_room_rv_user_option);
         for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
-            View row = Rooms.row(options, i);
-            if (AppDriver.screenText(row).equals(action)) {
-                row.findViewById(R.id.chat_room_tv_user_option).performClick();
+            if (AppDriver.screenText(Rooms.row(options, i)).equals(action)) {
+                AppDriver.tap(Rooms.shownRow(options, i).findViewById(R.id.chat_room_tv_user_option));
                 return;
             }
         }
@@ -303,11 +301,24 @@ public class ChatRoomHostJobsTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Taps the clickable view that shows this text, once it shows. */
+    /** Taps what shows this text, once it shows, as a finger does; in a paged menu the page that holds it is swiped to first. */
     private static void tap(View root, String text) {
         AppDriver.await(() -> AppDriver.viewWithText(root, text) != null, 5_000);
         View found = AppDriver.viewWithText(root, text);
-        while (!found.hasOnClickListeners()) found = (View) found.getParent();
-        found.performClick();
+        for (View page = found; page.getParent() instanceof View; page = (View) page.getParent()) {
+            if (page.getParent() instanceof ViewPager) {
+                ViewPager pager = (ViewPager) page.getParent();
+                pager.setCurrentItem(Math.round((float) page.getLeft() / pager.getWidth()), false);
+                break;
+            }
+        }
+        AppDriver.tap(found);
+    }
+
+    /** Taps a seat once it takes taps again: a seat ignores a tap within 400 ms of the one before (the row's last tap time is its tag). */
+    private static void tapSeat(RecyclerView seats, int position) {
+        View seat = Rooms.shownRow(seats, position);
+        AppDriver.await(() -> !(seat.getTag(R.id.tag_time_mills) instanceof Long) || (Long) seat.getTag(R.id.tag_time_mills) + 400 < System.currentTimeMillis(), 5_000);
+        AppDriver.tap(seat);
     }
 }

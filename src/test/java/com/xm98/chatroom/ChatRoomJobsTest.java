@@ -79,7 +79,7 @@ public class ChatRoomJobsTest {
         Activity bans = AppDriver.follow(5_000);
         AppDriver.await(() -> AppDriver.screenText(bans).contains("吵闹甲") && AppDriver.screenText(bans).contains("吵闹乙"), 5_000);
         RecyclerView list = bans.findViewById(R.id.base_recycler_view);
-        Rooms.row(list, 0).findViewById(R.id.chat_room_tv_ranking_follow).performClick();
+        AppDriver.tap(Rooms.shownRow(list, 0).findViewById(R.id.chat_room_tv_ranking_follow));
         AppDriver.await(() -> STORE.bannedIn(id).size() == 1 && !AppDriver.screenText(bans).contains("吵闹甲"), 5_000);
         assertEquals(Store.id(b), STORE.bannedIn(id).iterator().next());
     }
@@ -115,7 +115,7 @@ public class ChatRoomJobsTest {
         AppDriver.await(() -> rows(singing).contains("今晚唱歌"), 10_000);
         assertFalse(rows(singing).contains("一起聊天吧"));
 
-        rowWith(list(tab(main, "推荐")), "今晚唱歌").performClick();
+        AppDriver.tap(rowWith(list(tab(main, "推荐")), "今晚唱歌"));
         Activity room = AppDriver.follow(10_000);
         AppDriver.await(() -> AppDriver.screenText(room).contains("今晚唱歌"), 10_000);
         assertTrue(AppDriver.screenText(room).contains("ID: " + sing.get("id")));
@@ -133,16 +133,16 @@ public class ChatRoomJobsTest {
         EditText password = dialog.findViewById(R.id.chat_room_et_unlock_pwd);
         assertTrue(AppDriver.screenText(dialog.getWindow().getDecorView()).contains("上锁的房间"));
 
-        dialog.findViewById(R.id.chat_room_tv_unlock_confirm).performClick();
+        AppDriver.tap(dialog.findViewById(R.id.chat_room_tv_unlock_confirm));
         assertEquals("密码不能为空", AppDriver.toastText());
         password.setText("9999");
-        dialog.findViewById(R.id.chat_room_tv_unlock_confirm).performClick();
+        AppDriver.tap(dialog.findViewById(R.id.chat_room_tv_unlock_confirm));
         AppDriver.await(() -> "密码错误".equals(AppDriver.toastText()), 10_000);
         assertTrue(dialog.isShowing());
         assertFalse(AppDriver.screenText(room).contains("ID: " + id));
 
         password.setText("1234");
-        dialog.findViewById(R.id.chat_room_tv_unlock_confirm).performClick();
+        AppDriver.tap(dialog.findViewById(R.id.chat_room_tv_unlock_confirm));
         AppDriver.await(() -> AppDriver.screenText(room).contains("ID: " + id), 10_000);
         assertFalse(dialog.isShowing());
         assertTrue(AppDriver.screenText(room).contains("上锁的房间"));
@@ -159,16 +159,16 @@ public class ChatRoomJobsTest {
         RecyclerView screen = room.findViewById(R.id.chat_room_msgChatRoom);
         AppDriver.await(() -> rows(screen).contains("系统消息") && rows(screen).contains("欢迎"), 10_000);
 
-        room.findViewById(R.id.chat_room_tv_input).performClick();
+        AppDriver.tap(room.findViewById(R.id.chat_room_tv_input));
         Dialog input = ShadowDialog.getLatestDialog();
         assertTrue(input.isShowing());
         int before = screen.getAdapter().getItemCount();
-        input.findViewById(R.id.chat_tv_send).performClick();
+        AppDriver.tap(input.findViewById(R.id.chat_tv_send));
         AppDriver.await(() -> false, 500, true);
         assertEquals(before, screen.getAdapter().getItemCount());
 
         ((EditText) input.findViewById(R.id.chat_edt_input)).setText("大家晚上好");
-        input.findViewById(R.id.chat_tv_send).performClick();
+        AppDriver.tap(input.findViewById(R.id.chat_tv_send));
         AppDriver.await(() -> rows(screen).contains("大家晚上好"), 10_000);
         assertEquals(before + 1, screen.getAdapter().getItemCount());
         assertEquals("", ((EditText) input.findViewById(R.id.chat_edt_input)).getText().toString());
@@ -186,20 +186,20 @@ public class ChatRoomJobsTest {
         Activity room = enter(freeId);
         RecyclerView seats = room.findViewById(R.id.chat_room_home_rv_user);
         AppDriver.await(() -> AppDriver.screenText(Rooms.row(seats, 0)).contains("一号麦"), 10_000);
-        Rooms.row(seats, 2).performClick();
+        Rooms.tapRow(seats, 2);
         AppDriver.await(ChatRoomHelper.INSTANCE::isOnMic, 10_000);
-        room.findViewById(R.id.chat_room_tv_un_mike).performClick();
+        AppDriver.tap(room.findViewById(R.id.chat_room_tv_un_mike));
         AppDriver.await(() -> STORE.seatedOn(freeId, 3) == null, 10_000);
         assertEquals("一号麦", STORE.users.get(STORE.seatedOn(freeId, 1)).get("nick_name"));
-        room.findViewById(R.id.bottom_widget_iv_more).performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.chat_room_leave));
+        AppDriver.tap(room.findViewById(R.id.bottom_widget_iv_more));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.chat_room_leave));
         assertTrue(room.isFinishing());
 
         String queueId = (String) Rooms.room("排麦房间", Rooms.user("排麦主持"), "").get("id");
         Activity queued = enter(queueId);
         RecyclerView queueSeats = queued.findViewById(R.id.chat_room_home_rv_user);
         AppDriver.await(() -> queueSeats.getAdapter().getItemCount() == 8, 10_000);
-        Rooms.row(queueSeats, 2).performClick();
+        Rooms.tapRow(queueSeats, 2);
         confirm();
         AppDriver.await(() -> STORE.queuedIn(queueId).contains(Store.id(me)), 10_000);
         assertNull(STORE.seatedOn(queueId, 3));
@@ -215,7 +215,7 @@ public class ChatRoomJobsTest {
         STORE.enterRoom(id, Store.id(b), 2);
         Activity room = enter(id);
 
-        room.findViewById(R.id.chat_room_home_iv_gift).performClick();
+        AppDriver.tap(room.findViewById(R.id.chat_room_home_iv_gift));
         AppDriver.await(() -> Rooms.find(room, ChatRoomGiftChooseFragment.class) != null && Rooms.find(room, ChatRoomGiftChooseFragment.class).getView() != null, 10_000);
         ChatRoomGiftChooseFragment panel = Rooms.find(room, ChatRoomGiftChooseFragment.class);
         List<String> receivers = new ArrayList<>();
@@ -223,17 +223,17 @@ public class ChatRoomJobsTest {
         assertEquals("[麦上甲, 麦上乙]", receivers.toString());
         RecyclerView gifts = (RecyclerView) ((ViewGroup) panel.getView()).getChildAt(1);
         AppDriver.await(() -> rows(gifts).contains("玫瑰"), 10_000);
-        rowWith(gifts, "棒棒糖").performClick();
+        AppDriver.tap(rowWith(gifts, "棒棒糖"));
         TextView send = (TextView) ((ViewGroup) panel.getView()).getChildAt(2);
 
-        send.performClick();
+        AppDriver.tap(send);
         AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足"), 10_000);
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(STORE.records("gift").stream().noneMatch(g -> id.equals(g.get("chatroom_id"))));
 
         STORE.balances.put(Store.id(me) + ":0", 100d);
-        send.performClick();
+        AppDriver.tap(send);
         AppDriver.await(() -> STORE.records("gift").stream().filter(g -> id.equals(g.get("chatroom_id"))).count() == 2, 10_000);
         assertEquals(80d, STORE.balances.get(Store.id(me) + ":0"), 0);
     }
@@ -247,13 +247,14 @@ public class ChatRoomJobsTest {
         Activity main = partyTab();
         AppDriver.await(() -> rows(list(tab(main, "推荐"))).contains("别人的房间"), 10_000);
 
+        AppDriver.tap(main.findViewById(R.id.home_tv_party_create));
         ShadowChoreographer.setPaused(true);
-        main.findViewById(R.id.home_tv_party_create).performClick();
         Activity create = AppDriver.follow(10_000);
         EditText topic = create.findViewById(R.id.chatroom_et_set_topic);
         ticking(() -> topic.length() > 0);
         String chosen = topic.getText().toString();
-        create.findViewById(R.id.chatroom_tv_create_room).performClick();
+        ticking(() -> !create.getWindow().getDecorView().isLayoutRequested());
+        AppDriver.tap(create.findViewById(R.id.chatroom_tv_create_room));
         Activity room = AppDriver.follow(10_000);
         ticking(() -> AppDriver.screenText(room).contains("开房的人的房间"));
         Map<String, Object> mine = STORE.rooms.values().stream().filter(r -> Store.id(me).equals(r.get("create_user_id"))).findFirst().get();
@@ -269,9 +270,9 @@ public class ChatRoomJobsTest {
         Rooms.room("路过的房间", Rooms.user("路过主持"), "");
         Activity room = enterFromPartyTab("常去的房间");
 
-        room.findViewById(R.id.bottom_widget_iv_more).performClick();
+        AppDriver.tap(room.findViewById(R.id.bottom_widget_iv_more));
         Dialog menu = ShadowDialog.getLatestDialog();
-        clickText(menu.getWindow().getDecorView(), "订阅房间");
+        tapText(menu.getWindow().getDecorView(), "订阅房间");
         AppDriver.await(() -> "订阅成功".equals(AppDriver.toastText()), 10_000);
         room.finish();
 
@@ -298,8 +299,17 @@ public class ChatRoomJobsTest {
     private static Fragment tab(Activity main, String title) {
         HomePartyFragment party = Rooms.find(main, HomePartyFragment.class);
         AppDriver.await(() -> party.getView() != null && AppDriver.screenText(party.getView().findViewById(R.id.home_tab_party)).contains(title), 10_000);
-        clickText(party.getView().findViewById(R.id.home_tab_party), title);
+        View tabTitle = AppDriver.viewWithText(party.getView().findViewById(R.id.home_tab_party), title);
+        ((android.widget.HorizontalScrollView) party.getView().findViewById(R.id.home_tab_party)).scrollTo(((View) tabTitle.getParent()).getLeft(), 0); // the tab strip is swiped to it
+        AppDriver.tap(tabTitle);
         ViewPager pager = party.getView().findViewById(R.id.home_vp_party);
+        View screen = main.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        // the page slides in as the screen draws its frames
+        ticking(() -> {
+            screen.draw(frame);
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
 
@@ -319,11 +329,9 @@ public class ChatRoomJobsTest {
         return null;
     }
 
-    /** Clicks what shows this text: the text view itself, or the first parent that takes clicks. */
-    private static void clickText(View root, String text) {
-        View view = AppDriver.viewWithText(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+    /** Taps what shows this text, as a finger does. */
+    private static void tapText(View root, String text) {
+        AppDriver.tap(AppDriver.viewWithText(root, text));
     }
 
     /** The texts of all the list's rows, each laid out as on a phone. */
@@ -333,9 +341,10 @@ public class ChatRoomJobsTest {
         return out.toString();
     }
 
+    /** The row that shows this text, where the screen shows it. */
     private static View rowWith(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (AppDriver.screenText(Rooms.row(list, i)).contains(text)) return Rooms.row(list, i);
+            if (AppDriver.screenText(Rooms.row(list, i)).contains(text)) return Rooms.shownRow(list, i);
         }
         throw new AssertionError("no row shows " + text);
     }
@@ -345,7 +354,7 @@ public class ChatRoomJobsTest {
         Activity main = partyTab();
         RecyclerView hot = list(tab(main, "推荐"));
         AppDriver.await(() -> rows(hot).contains(name), 10_000);
-        rowWith(hot, name).performClick();
+        AppDriver.tap(rowWith(hot, name));
         Activity room = AppDriver.follow(10_000);
         AppDriver.await(() -> AppDriver.screenText(room).contains(name) && AppDriver.screenText(room).contains("ID: "), 10_000);
         return room;
@@ -361,6 +370,6 @@ public class ChatRoomJobsTest {
     /** Confirms the question the latest dialog asks. */
     private static void confirm() {
         AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
-        ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right));
     }
 }

@@ -203,7 +203,7 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
     // ---- treasure ----
 
     private fun floatParent(): ChatRoomFloatParent =
-        floatParent ?: ChatRoomFloatParent(this) {}.also { floatParent = it }
+        floatParent ?: ChatRoomFloatParent(this) {}.also { floatParent = it; it.changeTop(seatTop) }
 
     override fun showTreasureDetail(chatRoomTreasure: ChatRoomTreasure) {
         treasure = chatRoomTreasure

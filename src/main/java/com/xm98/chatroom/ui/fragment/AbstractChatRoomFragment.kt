@@ -109,7 +109,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
         rootView?.apply {
             val position = object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
-                    with (requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom)) {
+                    with (requireView().findViewById<MsgChatRoom>(R.id.chat_room_msgChatRoom)!!) {
                         val locations = IntArray(2)
                         getLocationOnScreen(locations)
                         // Reports the bottom edge of the message list in screen coordinates. For
