@@ -184,7 +184,7 @@ public class ChatRoomExtrasTest {
         assertTrue(input.isShowing());
         ((TextView) input.findViewById(R.id.chat_edt_input)).setText("   ");
         AppDriver.tap(input.findViewById(R.id.chat_tv_send));
-        AppDriver.await(() -> false, 300, true);
+        AppDriver.settle();
         assertTrue(STORE.records("task").stream().noneMatch(t -> Store.id(me).equals(t.get("user_id"))));
         ((TextView) input.findViewById(R.id.chat_edt_input)).setText("大家好");
         AppDriver.tap(input.findViewById(R.id.chat_tv_send));

@@ -164,7 +164,7 @@ public class ChatRoomJobsTest {
         assertTrue(input.isShowing());
         int before = screen.getAdapter().getItemCount();
         AppDriver.tap(input.findViewById(R.id.chat_tv_send));
-        AppDriver.await(() -> false, 500, true);
+        AppDriver.settle();
         assertEquals(before, screen.getAdapter().getItemCount());
 
         ((EditText) input.findViewById(R.id.chat_edt_input)).setText("大家晚上好");
