@@ -245,8 +245,9 @@ public class ChatRoomExtrasTest {
         io.rong.imlib.model.Message sent = io.rong.imlib.model.Message.obtain(Store.id(me), io.rong.imlib.model.Conversation.ConversationType.PRIVATE, card);
         sent.setSenderUserId(Store.id(inviter));
         io.rong.imlib.RongIMClient.getInstance().sendMessage(sent, null, null, null);
-        AppDriver.await(() -> rowWith(main.getWindow().getDecorView(), "邀请人阿甲") != null, 5_000);
-        AppDriver.tap(shown(rowWith(main.getWindow().getDecorView(), "邀请人阿甲")));
+        // the conversation's row, which sums the invite up (the inviter's name shows in the header's friends on line too)
+        AppDriver.await(() -> rowWith(main.getWindow().getDecorView(), "[聊天室邀请]") != null, 5_000);
+        AppDriver.tap(shown(rowWith(main.getWindow().getDecorView(), "[聊天室邀请]")));
         Activity chat = AppDriver.follow(5_000);
         AppDriver.await(() -> rowWith(chat.getWindow().getDecorView(), "邀请房") != null, 5_000);
         AppDriver.tap(shown(rowWith(chat.getWindow().getDecorView(), "邀请房")).findViewById(com.xm98.msg.R.id.content_layout));
