@@ -208,17 +208,13 @@ public class ChatRoomExtrasTest {
         assertFalse(listText(people, false).contains("路人乙"));
         AppDriver.tap(people.findViewById(R.id.chat_room_online_tv_num));
         AppDriver.await(() -> listText(people, true).contains("路人乙") && listText(people, true).contains("围观的人") && listText(people, true).contains("公爵大人"), 5_000);
-        people.onBackPressed(); // the system back closes the list, and with it its listener on the room manager that outlives the test
     }
 
-    /** The texts of the royals (false) or everybody (true) list, laid out as on a phone screen. */
+    /** The texts of the royals (false) or everybody (true) list, as the screen shows it. */
     private static String listText(Activity screen, boolean online) {
         for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
             if (!(page instanceof ChatRoomOnlineFragment) || page.requireArguments().getBoolean("is_online") != online || page.getView() == null) continue;
-            RecyclerView list = AppDriver.viewOfType(page.getView(), RecyclerView.class);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return AppDriver.screenText(list);
+            return AppDriver.screenText(AppDriver.viewOfType(page.getView(), RecyclerView.class));
         }
         return "";
     }
@@ -265,7 +261,10 @@ public class ChatRoomExtrasTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult[] open = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
         AppDriver.await(() -> (open[0] = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult()) != null, 5_000);
         Activity picker = AppDriver.start(open[0].intent);
-        awaitClock(() -> rowWith(picker.getWindow().getDecorView(), "好友阿乙") != null && rowWith(picker.getWindow().getDecorView(), "邀请人阿甲") != null);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = picker.findViewById(R.id.refreshLayout);
+        // the friends are listed and the list's refresh has ended (a refreshing list takes no taps)
+        awaitClock(() -> rowWith(picker.getWindow().getDecorView(), "好友阿乙") != null && rowWith(picker.getWindow().getDecorView(), "邀请人阿甲") != null
+                && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         AppDriver.tap(shown(rowWith(picker.getWindow().getDecorView(), "好友阿乙")));
         AppDriver.tap(shown(rowWith(picker.getWindow().getDecorView(), "邀请人阿甲")));
         AppDriver.tap(picker.findViewById(R.id.base_toolbar_text_right));

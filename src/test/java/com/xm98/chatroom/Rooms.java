@@ -24,11 +24,24 @@ public final class Rooms {
 
     private Rooms() {}
 
-    /** Leaves the room the test entered and frees the router for the next test. */
+    /**
+     * Leaves the room the test entered and frees the router for the next test. The room manager, a static object, forgets the
+     * screens of this test that listen to it (they stay alive here, as their event bus subscriptions do), so that the next test's
+     * room does not redraw them.
+     */
     public static void leave() {
         ShadowChoreographer.setPaused(false);
         AccountService.chatRoomService.release();
         AppDriver.releaseRouter();
+        try {
+            java.lang.reflect.Field dispatcher = ChatRoomManager.class.getDeclaredField("dispatcher");
+            dispatcher.setAccessible(true);
+            java.lang.reflect.Field observers = dispatcher.getType().getDeclaredField("observers");
+            observers.setAccessible(true);
+            ((Map<?, ?>) observers.get(dispatcher.get(ChatRoomManager.INSTANCE))).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in a new user with this nickname. */
