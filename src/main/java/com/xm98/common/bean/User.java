@@ -360,7 +360,8 @@ public class User extends IMUser {
 
     public List<Resource> getPhotos() {
         List<Resource> photos = new ArrayList<>();
-        if (resources != null) for (Resource r : resources) if (r.getType() != 2) photos.add(r);
+        // The video (type 2) goes first: the profile header shows it with a play button and counts the pictures after it.
+        if (resources != null) for (Resource r : resources) if (r.getType() == 2) photos.add(0, r); else photos.add(r);
         return photos;
     }
 
@@ -583,10 +584,11 @@ public class User extends IMUser {
     }
 
     /**
-     * 男性用户默认只看女生的声音.
+     * Whether the works feed hears girls only when no filter is saved: official accounts do
+     * (HomeWorksFragmentPresenter.initGender), everyone else hears all.
      */
     public boolean isPreferFemale() {
-        return isMale();
+        return isOfficial();
     }
 
     /**

@@ -480,7 +480,7 @@ public class AppRouter {
     }
 
     public void openDressMine() {
-        ARouter.getInstance().build("/user/user_dress_mine").navigation();
+        openUserDressHallTyped();
     }
 
     public void openDressDraw() {
@@ -527,10 +527,12 @@ public class AppRouter {
         openFansSearch(fansSearchType);
     }
 
+    /** Visitors (of the home page 1, of the posts 2) are searched as types 3 and 4, after the relation types 1 fans and 2 follows. */
     public void toVisitorsSearch(int fansSearchType) {
-        openFansSearch(fansSearchType);
+        openFansSearch(fansSearchType + 2);
     }
 
+    /** The profile's "我的星球" 编辑: the planet page of that title, with its tag editor. */
     public void openStellarEdit() {
         openStellar();
     }
