@@ -24,11 +24,24 @@ public final class Rooms {
 
     private Rooms() {}
 
-    /** Leaves the room the test entered and frees the router for the next test. */
+    /**
+     * Leaves the room the test entered and frees the router for the next test. The room manager, a static object, forgets the
+     * screens of this test that listen to it (they stay alive here, as their event bus subscriptions do), so that the next test's
+     * room does not redraw them.
+     */
     public static void leave() {
         ShadowChoreographer.setPaused(false);
         AccountService.chatRoomService.release();
         AppDriver.releaseRouter();
+        try {
+            java.lang.reflect.Field dispatcher = ChatRoomManager.class.getDeclaredField("dispatcher");
+            dispatcher.setAccessible(true);
+            java.lang.reflect.Field observers = dispatcher.getType().getDeclaredField("observers");
+            observers.setAccessible(true);
+            ((Map<?, ?>) observers.get(dispatcher.get(ChatRoomManager.INSTANCE))).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs in a new user with this nickname. */
@@ -65,6 +78,19 @@ public final class Rooms {
     /** The first fragment of this type on the screen, searched through the child fragments too. */
     public static <F extends Fragment> F find(Activity screen, Class<F> type) {
         return find(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), type);
+    }
+
+    /** The list row at this position where the screen shows it: the list scrolls to it and is laid out in its place. */
+    public static View shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.requestLayout();
+        AppDriver.await(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null, 5_000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the list row at this position as a finger does. */
+    public static void tapRow(RecyclerView list, int position) {
+        AppDriver.tap(shownRow(list, position));
     }
 
     /** A list row, laid out as on a phone screen. */
