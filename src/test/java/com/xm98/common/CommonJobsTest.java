@@ -97,6 +97,14 @@ public class CommonJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The share sheet the step opened (not a dialog that another answer showed meanwhile, such as the banner). */
+    static Dialog shareSheet() {
+        Dialog[] sheet = new Dialog[1];
+        AppDriver.await(() -> (sheet[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof ShareDialog && d.isShowing()).reduce((first, last) -> last).orElse(null)) != null, 5_000);
+        return sheet[0];
+    }
+
     /** Taps the item of the share sheet that has the label. */
     static void tapShareItem(Dialog sheet, String label) {
         RecyclerView grid = sheet.findViewById(R.id.common_rv_share);
@@ -205,7 +213,7 @@ public class CommonJobsTest {
         AppDriver.await(() -> shows(profile, "捣乱鬼"), 10_000);
 
         AppDriver.tap(profile.findViewById(R.id.base_toolbar_right));
-        tapShareItem(ShadowDialog.getLatestDialog(), profile.getString(R.string.black));
+        tapShareItem(shareSheet(), profile.getString(R.string.black));
         AppDriver.await(() -> (Boolean) STORE.view(id(troll), id(me)).get("is_black"), 10_000);
         assertFalse(follows(me, troll));
         AppDriver.await(() -> "拉黑成功".equals(toast()), 5_000);
@@ -310,7 +318,7 @@ public class CommonJobsTest {
         RecyclerView works = feed.requireView().findViewById(com.xm98.home.R.id.main_rv_home_works);
         AppDriver.await(() -> works.findViewHolderForAdapterPosition(0) != null, 5_000);
         AppDriver.tap(works.findViewHolderForAdapterPosition(0).itemView.findViewById(com.xm98.home.R.id.home_works_item_share));
-        tapShareItem(ShadowDialog.getLatestDialog(), main.getString(R.string.pick_friend));
+        tapShareItem(shareSheet(), main.getString(R.string.pick_friend));
 
         ShadowActivity.IntentForResult[] open = new ShadowActivity.IntentForResult[1];
         AppDriver.await(() -> (open[0] = shadowOf(main).getNextStartedActivityForResult()) != null, 5_000);
