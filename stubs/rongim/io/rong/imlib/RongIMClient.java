@@ -37,6 +37,8 @@ import java.util.UUID;
  * is received, i.e. stored as RECEIVE in the conversation with the sender (or in its chat room, which
  * must be joined), counted unread when its flag says counted, and handed to the receive listener with a
  * body decoded afresh from its encode() bytes by the registered type (UnknownMessage when unregistered).</li>
+ * <li>A chat-room message the app's server publishes (the IM service's server API, {@link #publish}) is received the
+ * same way by this user when in that room, whoever its sender.</li>
  * </ul>
  * Sending needs a connection (any non-empty token connects); chat-room messages need the room joined.
  * Callbacks are posted to the main thread, after the call returns. One lock (the instance) guards the store.
@@ -55,6 +57,24 @@ public class RongIMClient {
     static {
         for (Class<? extends MessageContent> c : Arrays.asList(TextMessage.class, VoiceMessage.class, ImageMessage.class,
                 InformationNotificationMessage.class, RecallNotificationMessage.class)) registerMessageType(c);
+        // The IM service's server API, through which the app's backend (stubs/server, outside the test sandbox, so
+        // it reaches this only through JDK types) publishes chat-room messages: {chatRoomId, senderUserId, objectName, JSON}.
+        System.getProperties().put("rongim.publishChatRoomMessage", (java.util.function.Consumer<String[]>) RongIMClient::publish);
+    }
+
+    /** A message the app's server publishes to a chat room: every member receives it, this user too when in that room. */
+    private static void publish(String[] m) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            synchronized (INSTANCE) {
+                if (!ROOMS.contains(m[0])) return;
+                Message sent = Message.obtain(m[0], ConversationType.CHATROOM, decode(m[2], m[3].getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                sent.setSenderUserId(m[1]);
+                sent.setSentTime(System.currentTimeMillis());
+                sent.setObjectName(m[2]);
+                sent.setUId(UUID.randomUUID().toString());
+                receive(sent);
+            }
+        });
     }
 
     private static class Conv {
@@ -204,15 +224,18 @@ public class RongIMClient {
     }
 
     private static MessageContent decode(MessageContent content) {
-        byte[] data = content.encode();
-        Class<? extends MessageContent> type = TYPES.get(objectName(content));
+        return decode(objectName(content), content.encode());
+    }
+
+    private static MessageContent decode(String objectName, byte[] data) {
+        Class<? extends MessageContent> type = TYPES.get(objectName);
         if (type == null) return new UnknownMessage(data);
         try {
             return type.getConstructor(byte[].class).newInstance((Object) data);
         } catch (NoSuchMethodException e) {
             return new UnknownMessage(data);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot decode " + objectName(content), e);
+            throw new IllegalStateException("cannot decode " + objectName, e);
         }
     }
 

@@ -13,7 +13,8 @@ import java.util.WeakHashMap;
 /**
  * A room (Store.rooms, the ChatRoom bean) belongs to its creator (role 1; others role 3) and has
  * {@value #SEATS} mic seats, numbered from 1: seat status 0 free, 3 taken (the app's "on mike"), 2 locked; mute 1 = seat muted. Who is in,
- * on which seat, queued, banned from speaking, kicked or subscribed is kept in {@link State}. Room
+ * on which seat, queued, banned from speaking, kicked or subscribed is kept in {@link State}; seats taken and left are
+ * told to the room's IM chat room ({@link #seatsChanged}). Room
  * rankings and reward boards are summed from the "gift" records that GiftHandlers keeps.
  */
 class ChatRoomHandlers {
@@ -66,7 +67,9 @@ class ChatRoomHandlers {
         s.route("GET", "/api-user/chat_room/info", r -> enter(r, r.str("chatroomId") == null ? own(r) : room(r)));
         s.route("GET", "/api-user/chat_room/instantInfo", r -> view(r, room(r), r.uid()));
         s.route("POST", "/api-user/chat_room/exit", r -> {
+            Map<Integer, String> before = new LinkedHashMap<>(state(r.store, room(r)).seats);
             leave(state(r.store, room(r)), r.uid());
+            seatsChanged(r, room(r), before);
             return "已退出房间";
         });
         s.route("POST", "/api-user/chat_room/keep_alive", r -> {
@@ -115,8 +118,10 @@ class ChatRoomHandlers {
             Map<String, Object> room = room(r);
             State st = state(r.store, room);
             String me = r.uid();
+            Map<Integer, String> before = new LinkedHashMap<>(st.seats);
             if (r.num("type", 1) == 1) sit(st, me, r.num("position", -1), !me.equals(room.get("create_user_id")) && !"1".equals(String.valueOf(room.get("free_mike"))));
             else st.seats.values().remove(me);
+            seatsChanged(r, room, before);
             return seats(r, room);
         });
         s.route("POST", "/api-user/chatroom/host/mike", r -> {
@@ -131,12 +136,14 @@ class ChatRoomHandlers {
                 return seats(r, room);
             }
             String user = r.need("userId");
+            Map<Integer, String> before = new LinkedHashMap<>(st.seats);
             if (op == 1) {
                 if (!st.online.contains(user)) throw ApiError.failed("该用户不在房间中");
                 sit(st, user, r.num("position", -1), false);
             } else {
                 st.seats.values().remove(user);
             }
+            seatsChanged(r, room, before);
             return seats(r, room);
         });
         s.route("POST", "/api-user/chatroom/host/hostMike", r -> {
@@ -150,12 +157,14 @@ class ChatRoomHandlers {
             State st = state(r.store, room);
             int pos = seat(r.num("position", -1));
             int type = r.num("type", 1);
+            Map<Integer, String> before = new LinkedHashMap<>(st.seats);
             if (type == 1) st.muted.add(pos);
             else if (type == 0) st.muted.remove(pos);
             else if (type == 2) {
                 st.locked.add(pos);
                 st.seats.remove(pos);
             } else st.locked.remove(pos);
+            seatsChanged(r, room, before);
             return seats(r, room);
         });
         s.route("POST", "/api-user/chat_room/queue", r -> {
@@ -203,7 +212,9 @@ class ChatRoomHandlers {
             Map<String, Object> room = owned(r);
             String user = r.need("userId");
             if (user.equals(room.get("create_user_id"))) throw ApiError.failed("不能踢出房主");
+            Map<Integer, String> before = new LinkedHashMap<>(state(r.store, room).seats);
             leave(state(r.store, room), user);
+            seatsChanged(r, room, before);
             state(r.store, room).kicked.add(user);
             MsgHandlers.notice(r.store, user, "房间通知", "你已被请出房间：" + room.get("name"));
             return null;
@@ -336,7 +347,7 @@ class ChatRoomHandlers {
                 List<Map<String, Object>> bags = r.store.records("lucky_bag:" + r.uid());
                 for (Map<String, Object> b : bags) {
                     if (!b.get("user_reward_id").equals(r.str("userRewardId"))) continue;
-                    b.put("status", 1);
+                    b.put("status", path.endsWith("update_reward") ? 1 : 2); // available once its time is up; opened
                     return path.endsWith("update_reward") ? (Object) true : bags;
                 }
                 throw ApiError.failed("福袋不存在");
@@ -426,6 +437,27 @@ class ChatRoomHandlers {
         st.seats.values().remove(user);
         st.seats.put(pos, user);
         for (List<String> q : st.queues.values()) q.remove(user);
+    }
+
+    /**
+     * Tells the room's IM chat room of each seat taken or left since {@code before}, as the server does through the IM
+     * service's server API (which the IM stand-in takes in, in the sandbox, under this JDK-typed name): a "CH:Mike"
+     * message with the seat's position, its status after the change (MikeUser's: 3 taken, 0 free) and the user.
+     */
+    @SuppressWarnings("unchecked")
+    static void seatsChanged(Req r, Map<String, Object> room, Map<Integer, String> before) {
+        Object im = System.getProperties().get("rongim.publishChatRoomMessage");
+        Map<Integer, String> now = state(r.store, room).seats;
+        for (int pos = 1; pos <= SEATS && im != null; pos++) {
+            for (String user : new String[]{before.get(pos), now.get(pos)}) {
+                if (user == null || user.equals(before.get(pos)) && user.equals(now.get(pos))) continue;
+                Map<String, Object> u = chatUser(r, room, user);
+                boolean up = user.equals(now.get(pos));
+                Map<String, Object> body = Store.bean("position", pos, "status", up ? 3 : 0, "content", u.get("nick_name") + (up ? " 上了" + pos + "号麦" : " 下麦了"),
+                        "user", Store.bean("id", user, "name", u.get("nick_name"), "portrait", u.get("photo"), "extra", BackendServer.GSON.toJson(u)));
+                ((java.util.function.Consumer<String[]>) im).accept(new String[]{(String) room.get("id"), user, "CH:Mike", BackendServer.GSON.toJson(body)});
+            }
+        }
     }
 
     private static int seat(int position) throws ApiError {

@@ -1,22 +1,29 @@
 package com.xm98.chatroom
 
 import android.app.Activity
+import android.view.Gravity
+import android.view.LayoutInflater
 import com.blankj.utilcode.util.Utils
 import com.jess.arms.utils.ArmsUtils
 import com.xm98.chatroom.bean.SoundEffect
+import com.xm98.chatroom.databinding.ChatRoomLayoutFloatBinding
 import com.xm98.chatroom.entity.ChatRoomTopicEntity
 import com.xm98.chatroom.entity.MsgChatRoomEnterEntity
 import com.xm98.chatroom.entity.MsgChatRoomExpressionEntity
 import com.xm98.chatroom.entity.MsgChatRoomGiftEntity
+import com.xm98.chatroom.entity.MsgChatRoomMikeEntity
 import com.xm98.chatroom.listener.BaseListener
 import com.xm98.chatroom.listener.MessageListener
 import com.xm98.chatroom.listener.UserEnterListener
 import com.xm98.chatroom.model.api.ChatRoomApi
+import com.xm98.chatroom.ui.floats.FloatWindow
 import com.xm98.common.bean.ChatUser
 import com.xm98.common.bean.GuardTask
 import com.xm98.common.bean.LuckyBag
+import com.xm98.common.router.Navigator
 import com.xm98.core.image.ResponseTransformer
 import com.xm98.core.pager.BaseObserver
+import com.xm98.core.util.loadImage
 import com.xm98.im.ChatManager
 import com.xm98.im.message.MessageFilter
 import io.agora.rtc.Constants
@@ -112,8 +119,16 @@ object ChatRoomManager : MessageFilter {
             is MsgChatRoomExpressionEntity -> dispatcher.notifyExpression(message.senderUserId ?: "", content)
             is ChatRoomTopicEntity -> dispatcher.notifyTopic(content)
             is MsgChatRoomGiftEntity -> dispatcher.notifyGift(content)
+            is MsgChatRoomMikeEntity -> onSeatChanged(content)
         }
         dispatcher.dispatchMessageReceived(message)
+    }
+
+    /** The server's seat message: the room's seat takes the user (status 3) or is left, and the seat grid follows. */
+    private fun onSeatChanged(seat: MsgChatRoomMikeEntity) {
+        val user = seat.user.copyTo(ChatUser())
+        ChatRoomHelper.getCurrentRoom()?.userMikeList?.getOrNull(seat.position - 1)?.apply { setUser(if (seat.status == 3) user else null); setStatus(seat.status) }
+        if (seat.status == 3) dispatcher.notifyUserEvent(seat.position, user) else dispatcher.notifyUserEnter(seat.position, user)
     }
 
     fun getMessages(): MutableList<Message> = messages
@@ -258,15 +273,14 @@ object ChatRoomManager : MessageFilter {
         callbacks[key] = callback
     }
 
-    /** Counts the lucky bag down once a second and tells every callback the time left. */
+    /** Counts the lucky bag down once a second and tells every callback the seconds left until it opens (timeEndage, in epoch seconds). */
     fun updateLuckyBag(bag: LuckyBag) {
         luckyBag = bag
         countdown?.dispose()
         countdown = Observable.interval(0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                val left = Math.max(bag.timeEndage - 1000, 0)
-                bag.timeEndage = left
+                val left = Math.max(bag.timeEndage - System.currentTimeMillis() / 1000, 0)
                 callbacks.values.forEach { cb -> cb(luckyBag, left) }
                 if (left <= 0) countdown?.dispose()
             }
@@ -281,6 +295,7 @@ object ChatRoomManager : MessageFilter {
 
     /** Leaves the voice channel and tells the server the user left the room. */
     fun exitChatRoom(callback: BaseObserver<String>? = null) {
+        hideFloat()
         val roomId = channel ?: ChatRoomHelper.getRoomId()
         leaveChannel()
         countdown?.dispose()
@@ -301,9 +316,26 @@ object ChatRoomManager : MessageFilter {
         activity.finish()
     }
 
-    /** Closes the room screen but stays in the room (voice keeps playing). */
+    /** The room's float window while it is minimised: its host's (or cover's) head leads back in, the speaker turns the room's sound off and on. */
+    private val floatWindow by lazy {
+        val float = ChatRoomLayoutFloatBinding.inflate(LayoutInflater.from(Utils.getApp()))
+        float.root.setOnClickListener { Navigator.getInstance().getChatRoomRouter().enterChatRoom(ChatRoomHelper.getRoomId(), "浮窗") }
+        float.chatRoomFloatIvSpeaker.setOnClickListener { pauseSound(!isSoundPaused); it.isSelected = isSoundPaused }
+        val window = FloatWindow.with(Utils.getApp()).setView(float.root).setTag("chat_room_float").setGravity(Gravity.END or Gravity.CENTER_VERTICAL).build()
+        Pair(float, window)
+    }
+
+    /** Closes the room screen but stays in the room (voice keeps playing), shown by its float window. */
     fun minimizeRoom(activity: Activity, finishAnimation: Boolean) {
         activity.finish()
         if (!finishAnimation) activity.overridePendingTransition(0, 0)
+        val room = ChatRoomHelper.getCurrentRoom() ?: return
+        floatWindow.first.chatRoomFloatHlHead.loadImage(room.hostUser?.photo ?: room.imageCover)
+        floatWindow.second.show()
+    }
+
+    /** The room shows again (or is left): its float window goes. */
+    fun hideFloat() {
+        FloatWindow.get("chat_room_float")?.hide()
     }
 }

@@ -88,12 +88,19 @@ public class ChatRoomExtrasTest {
         assertTrue(AppDriver.screenText(podium.getChildAt(0)).contains("大款甲"));
     }
 
-    /** R14: the room's treasure chest is taken (the diamonds reach the wallet); taking it again once it is empty answers 4016 and shows the "empty" dialog. */
+    /**
+     * R14: the room's treasure chest is taken (the diamonds reach the wallet); taking it again once it is empty answers
+     * 4016 and shows the "empty" dialog. The room's lucky bag is ready to take: its list opens from it, and taking it
+     * opens the bag (what it gave shows, the next one counts down).
+     */
     @Test
     public void treasureIsTakenThenEmpty() {
         Map<String, Object> me = Rooms.me("寻宝人");
         Map<String, Object> room = Rooms.room("宝箱房", Rooms.user("宝箱房主"), "");
         STORE.record("treasure:" + room.get("id"), Store.bean("id", "t1", "total", 1, "count", 20, "type", 0, "gift_num", 1, "gift_name", "宝箱"));
+        Map<String, Object> ready = STORE.record("lucky_bag:" + Store.id(me), Store.bean("id", "b1", "user_reward_id", "r1", "icon", STORE.url("files/image.png"), "duration", 300,
+                "status", 1, "reward_type", 5, "reward", Store.bean("icon", STORE.url("files/image.png"), "id", 1, "present_name", "玫瑰", "value", 10)));
+        STORE.record("lucky_bag:" + Store.id(me), Store.bean("id", "b2", "user_reward_id", "r2", "icon", STORE.url("files/image.png"), "duration", 600, "status", 0, "reward_type", 5));
         ChatRoomActivity screen = enter(room);
         AppDriver.await(() -> AppDriver.viewOfType(screen.getWindow().getDecorView(), ChatRoomTreasureView.class) != null, 5_000);
         ChatRoomTreasureView chest = AppDriver.viewOfType(screen.getWindow().getDecorView(), ChatRoomTreasureView.class);
@@ -102,6 +109,15 @@ public class ChatRoomExtrasTest {
         chest.performClick();
         AppDriver.await(() -> Rooms.find(screen, ChatRoomTreasureWithoutDialog.class) != null, 5_000);
         assertEquals(20d, STORE.balances.get(Store.id(me) + ":0"), 0);
+
+        View bag = screen.findViewById(R.id.chat_room_luckBag);
+        AppDriver.await(() -> AppDriver.screenText(bag).contains("可领取"), 5_000);
+        AppDriver.tap(bag);
+        RecyclerView bags = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.lucky_recyclerView);
+        AppDriver.await(() -> bags.getAdapter().getItemCount() == 2, 5_000);
+        AppDriver.tap(Rooms.row(bags, 0));
+        AppDriver.await(() -> AppDriver.screenText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("获得10个玫瑰"), 5_000);
+        AppDriver.await(() -> Integer.valueOf(2).equals(ready.get("status")), 5_000);
     }
 
     /** R13: the room's guard medal opens the host's guard team; joining with an empty wallet answers the balance error and adds nobody; the members and the rank list the two guards. */
@@ -190,7 +206,7 @@ public class ChatRoomExtrasTest {
                 && "daily_chatroom_speak".equals(t.get("code")) && room.get("id").equals(t.get("chatroom_id"))), 5_000);
     }
 
-    /** R10: the room's online count opens who is there: first the room's royals, then everybody in the room. */
+    /** R10: the room's online count opens who is there: first the room's royals, then everybody in the room, each once (the list is one page). */
     @Test
     public void onlineAndRoyalsAreListed() {
         Rooms.me("围观的人");
@@ -205,19 +221,25 @@ public class ChatRoomExtrasTest {
         AppDriver.await(() -> listText(people, false).contains("公爵大人"), 5_000);
         assertFalse(listText(people, false).contains("路人乙"));
         people.findViewById(R.id.chat_room_online_tv_num).performClick();
-        AppDriver.await(() -> listText(people, true).contains("路人乙") && listText(people, true).contains("围观的人") && listText(people, true).contains("公爵大人"), 5_000);
+        AppDriver.await(() -> listText(people, true).contains("路人乙") && listText(people, true).contains("围观的人") && listText(people, true).contains("公爵大人")
+                && list(people, true).getAdapter().getItemCount() == 3, 5_000); // everybody once, and no page after them
     }
 
     /** The texts of the royals (false) or everybody (true) list, laid out as on a phone screen. */
     private static String listText(Activity screen, boolean online) {
+        RecyclerView list = list(screen, online);
+        if (list == null) return "";
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return AppDriver.screenText(list);
+    }
+
+    /** The royals (false) or everybody (true) list, once its page shows. */
+    private static RecyclerView list(Activity screen, boolean online) {
         for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (!(page instanceof ChatRoomOnlineFragment) || page.requireArguments().getBoolean("is_online") != online || page.getView() == null) continue;
-            RecyclerView list = AppDriver.viewOfType(page.getView(), RecyclerView.class);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return AppDriver.screenText(list);
+            if (page instanceof ChatRoomOnlineFragment && page.requireArguments().getBoolean("is_online") == online && page.getView() != null) return AppDriver.viewOfType(page.getView(), RecyclerView.class);
         }
-        return "";
+        return null;
     }
 
     /** R19: a friend's invite card in the chat enters the room; there "share" → "pick friend" sends the room to the two picked friends as invite cards. */

@@ -63,7 +63,7 @@ public class ChatRoomHostJobsTest {
         Rooms.leave();
     }
 
-    /** R6: the host menu locks the empty mic seats; from seated users' cards the host mutes one's seat, puts them down from the mic and kicks another (both confirmed); the host menu clears the gifts on the mics, turns free mic on and empties the public screen. */
+    /** R6: the host menu locks the empty mic seats; from seated users' cards the host on the host mic mutes one's seat, puts them down from the mic and kicks another (both confirmed, the seats empty on the screen); the host menu clears the gifts on the mics, turns free mic on and empties the public screen. */
     @Test
     public void hostModeratesFromTheCardAndTheMenu() {
         // The public screen needs the IM connection the app makes at start, and the room manager on the event bus (subscribed once per process).
@@ -73,7 +73,6 @@ public class ChatRoomHostJobsTest {
         room.put("chatroom_type", 2);
         String id = (String) room.get("id");
         Map<String, Object> a = Rooms.user("麦上甲"), b = Rooms.user("麦上乙");
-        STORE.enterRoom(id, Store.id(me), 1);
         STORE.enterRoom(id, Store.id(a), 2);
         STORE.enterRoom(id, Store.id(b), 3);
         STORE.record("gift", Store.bean("from", Store.id(b), "to", Store.id(a), "chatroom_id", id, "present_id", 3, "name", "告白气球", "count", 1, "value", 52L));
@@ -82,7 +81,7 @@ public class ChatRoomHostJobsTest {
         RecyclerView seats = fragment.requireView().findViewById(R.id.chat_room_home_rv_user);
         AppDriver.await(() -> AppDriver.screenText(Rooms.row(seats, 2)).contains("麦上乙"), 5_000);
         tap(hostMenu(screen), "锁定空麦位");
-        AppDriver.await(() -> STORE.lockedIn(id).equals(new HashSet<>(Arrays.asList(4, 5, 6, 7, 8))), 5_000);
+        AppDriver.await(() -> STORE.lockedIn(id).equals(new HashSet<>(Arrays.asList(1, 4, 5, 6, 7, 8))), 5_000);
         assertEquals(Store.id(a), STORE.seatedOn(id, 2));
 
         Rooms.row(seats, 1).performClick();
@@ -92,11 +91,13 @@ public class ChatRoomHostJobsTest {
         option(latestDialog("麦上甲"), "下麦");
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.await(() -> STORE.seatedOn(id, 2) == null, 5_000);
+        AppDriver.await(() -> !AppDriver.screenText(Rooms.row(seats, 1)).contains("麦上甲"), 5_000);
 
         Rooms.row(seats, 2).performClick();
         option(latestDialog("麦上乙"), "踢出房间");
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.await(() -> !STORE.usersIn(id).contains(Store.id(b)), 5_000);
+        AppDriver.await(() -> !AppDriver.screenText(Rooms.row(seats, 2)).contains("麦上乙"), 5_000);
 
         tap(hostMenu(screen), "清空麦上礼物");
         AppDriver.await(() -> STORE.records("gift").get(STORE.records("gift").size() - 1).get("cleared") != null, 5_000);
@@ -216,17 +217,26 @@ public class ChatRoomHostJobsTest {
         assertEquals(3, ChatRoomHelper.INSTANCE.getRoomState().getVoiceChangerType());
     }
 
-    /** R21: the room's "more" menu minimises the room (the screen closes, the user stays in it); entered again, it leaves the room. */
+    /**
+     * R21: the room's "more" menu minimises the room: the screen closes, the user stays in it, and the room's float
+     * window shows on the screen below; tapping it enters the room again, where leaving exits it.
+     */
     @Test
     public void minimisingKeepsTheRoomLeavingExitsIt() {
         String id = (String) Rooms.room("夜聊房", Rooms.user("夜聊主持"), "").get("id");
+        Navigator.getInstance().getMainRouter().openHome(1);
+        Activity main = AppDriver.follow(5_000);
         Activity screen = enter(id, "夜聊房");
         more(screen, R.string.chat_room_pack_up);
         assertTrue(screen.isFinishing());
         assertEquals(id, ChatRoomHelper.INSTANCE.getRoomId());
         assertTrue(STORE.usersIn(id).contains(Store.id(me)));
 
-        Activity again = enter(id, "夜聊房");
+        View window = main.findViewById(R.id.chat_room_float_root);
+        AppDriver.tap(window);
+        Activity again = AppDriver.follow(5_000);
+        AppDriver.await(() -> AppDriver.screenText(again).contains("夜聊房"), 10_000);
+        assertNull(window.getParent());
         more(again, R.string.chat_room_leave);
         assertTrue(again.isFinishing());
         assertNull(ChatRoomHelper.INSTANCE.getCurrentRoom());

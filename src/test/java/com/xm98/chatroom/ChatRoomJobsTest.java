@@ -27,6 +27,7 @@ import com.xm98.chatroom.ChatRoomManager;
 import com.xm98.chatroom.bean.HotPartyInfo;
 import com.xm98.chatroom.ui.activity.ChatRoomActivity;
 import com.xm98.chatroom.ui.activity.CreateChatRoomActivity;
+import com.xm98.chatroom.ui.dialog.ChatRoomQueueDialog;
 import com.xm98.chatroom.ui.dialog.ChatRoomUnlockDialog;
 import com.xm98.chatroom.ui.fragment.ChatRoomGiftChooseFragment;
 import com.xm98.chatroom.ui.fragment.HomePartyFragment;
@@ -51,6 +52,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
@@ -174,7 +176,11 @@ public class ChatRoomJobsTest {
         assertEquals("", ((EditText) input.findViewById(R.id.chat_edt_input)).getText().toString());
     }
 
-    /** R4: in a free-mic room a visitor takes a free seat by tapping it and leaves it with the leave button; where the mics need a queue, tapping a seat queues for it. */
+    /**
+     * R4: in a free-mic room entered from the Party tab, a visitor taps a free seat and the seats show them there (the
+     * server's seat message), the leave button empties it again; where the mics need a queue, tapping a seat queues for
+     * it, and the queue count opens the queue, whose cancel leaves it.
+     */
     @Test
     public void takeAndLeaveASeatOrQueueForIt() {
         Map<String, Object> me = Rooms.me("想上麦的人");
@@ -183,12 +189,13 @@ public class ChatRoomJobsTest {
         String freeId = (String) free.get("id");
         STORE.enterRoom(freeId, Store.id(Rooms.user("一号麦")), 1);
 
-        Activity room = enter(freeId);
+        Activity room = enterFromPartyTab("自由麦房间");
         RecyclerView seats = room.findViewById(R.id.chat_room_home_rv_user);
         AppDriver.await(() -> AppDriver.screenText(Rooms.row(seats, 0)).contains("一号麦"), 10_000);
-        Rooms.row(seats, 2).performClick();
-        AppDriver.await(ChatRoomHelper.INSTANCE::isOnMic, 10_000);
-        room.findViewById(R.id.chat_room_tv_un_mike).performClick();
+        AppDriver.tap(Rooms.row(seats, 2));
+        AppDriver.await(() -> AppDriver.screenText(Rooms.row(seats, 2)).contains("想上麦的人"), 10_000);
+        AppDriver.tap(room.findViewById(R.id.chat_room_tv_un_mike));
+        AppDriver.await(() -> !AppDriver.screenText(Rooms.row(seats, 2)).contains("想上麦的人"), 10_000);
         AppDriver.await(() -> STORE.seatedOn(freeId, 3) == null, 10_000);
         assertEquals("一号麦", STORE.users.get(STORE.seatedOn(freeId, 1)).get("nick_name"));
         room.findViewById(R.id.bottom_widget_iv_more).performClick();
@@ -196,16 +203,24 @@ public class ChatRoomJobsTest {
         assertTrue(room.isFinishing());
 
         String queueId = (String) Rooms.room("排麦房间", Rooms.user("排麦主持"), "").get("id");
-        Activity queued = enter(queueId);
+        Activity queued = enterFromPartyTab("排麦房间");
         RecyclerView queueSeats = queued.findViewById(R.id.chat_room_home_rv_user);
         AppDriver.await(() -> queueSeats.getAdapter().getItemCount() == 8, 10_000);
-        Rooms.row(queueSeats, 2).performClick();
+        AppDriver.tap(Rooms.row(queueSeats, 2));
         confirm();
         AppDriver.await(() -> STORE.queuedIn(queueId).contains(Store.id(me)), 10_000);
         assertNull(STORE.seatedOn(queueId, 3));
+        AppDriver.await(ChatRoomHelper.INSTANCE::isOnMic, 10_000);
+        AppDriver.tap(queued.findViewById(R.id.chat_room_tv_queue));
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof ChatRoomQueueDialog && ShadowDialog.getLatestDialog().isShowing(), 10_000);
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_rv_queue_cancel));
+        AppDriver.await(() -> !STORE.queuedIn(queueId).contains(Store.id(me)), 10_000);
     }
 
-    /** R5: the gift button offers the users on the mics; with an empty wallet sending opens the recharge prompt, with diamonds the gift is sent. */
+    /**
+     * R5: the gift button offers the users on the mics; with an empty wallet sending opens the recharge prompt, with
+     * diamonds the gift is sent; a gift of the panel's backpack is sent out of the backpack, the wallet untouched.
+     */
     @Test
     public void giftToTheMicsNeedsDiamonds() {
         Map<String, Object> me = Rooms.me("送礼的人");
@@ -221,10 +236,10 @@ public class ChatRoomJobsTest {
         List<String> receivers = new ArrayList<>();
         for (ChatUser u : panel.getMUserLayout().getSelectUser()) receivers.add(u.getNickName());
         assertEquals("[麦上甲, 麦上乙]", receivers.toString());
-        RecyclerView gifts = (RecyclerView) ((ViewGroup) panel.getView()).getChildAt(1);
+        RecyclerView gifts = (RecyclerView) ((ViewGroup) panel.getView()).getChildAt(2);
         AppDriver.await(() -> rows(gifts).contains("玫瑰"), 10_000);
         rowWith(gifts, "棒棒糖").performClick();
-        TextView send = (TextView) ((ViewGroup) panel.getView()).getChildAt(2);
+        TextView send = (TextView) ((ViewGroup) panel.getView()).getChildAt(3);
 
         send.performClick();
         AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -236,9 +251,21 @@ public class ChatRoomJobsTest {
         send.performClick();
         AppDriver.await(() -> STORE.records("gift").stream().filter(g -> id.equals(g.get("chatroom_id"))).count() == 2, 10_000);
         assertEquals(80d, STORE.balances.get(Store.id(me) + ":0"), 0);
+
+        Map<String, Object> balloons = STORE.record("backpack:" + Store.id(me), Store.bean("backpack_id", "bp-3", "user_id", Store.id(me), "item_id", "3", "item_type", "1", "quantity", 5, "increment", 5));
+        AppDriver.await(() -> !panel.isAdded(), 10_000);
+        AppDriver.tap(room.findViewById(R.id.chat_room_home_iv_gift));
+        AppDriver.await(() -> panel.isResumed() && panel.getView() != null, 10_000);
+        AppDriver.tap(AppDriver.viewWithText(panel.getView(), room.getString(R.string.chat_room_gift_backpack)));
+        RecyclerView backpack = (RecyclerView) ((ViewGroup) panel.getView()).getChildAt(2);
+        AppDriver.await(() -> rows(backpack).contains("告白气球") && !rows(backpack).contains("玫瑰"), 10_000);
+        AppDriver.tap(rowWith(backpack, "告白气球"));
+        AppDriver.tap(((ViewGroup) panel.getView()).getChildAt(3));
+        AppDriver.await(() -> Integer.valueOf(3).equals(balloons.get("quantity")), 10_000);
+        assertEquals(80d, STORE.balances.get(Store.id(me) + ":0"), 0);
     }
 
-    /** R9: the Party tab's create button opens the create page with a topic ready; creating the room enters it. */
+    /** R9: the Party tab's create button opens the create page with a topic ready; a label chosen there stays with a topic typed over it; creating the room enters it. */
     @Test
     public void createMyRoomFromThePartyTab() {
         Map<String, Object> me = Rooms.me("开房的人");
@@ -252,12 +279,19 @@ public class ChatRoomJobsTest {
         Activity create = AppDriver.follow(10_000);
         EditText topic = create.findViewById(R.id.chatroom_et_set_topic);
         ticking(() -> topic.length() > 0);
-        String chosen = topic.getText().toString();
+        AppDriver.tap(create.findViewById(R.id.chatroom_tv_select_label));
+        Dialog labels = ShadowDialog.getLatestDialog();
+        AppDriver.tap(rowWith(labels.findViewById(R.id.chat_room_rv_select_label_recycler), "唱歌"));
+        AppDriver.tap(labels.findViewById(R.id.chat_room_tv_select_label_ok));
+        ticking(() -> topic.getText().toString().startsWith("唱歌话题"));
+        topic.setText("今晚一起唱");
         create.findViewById(R.id.chatroom_tv_create_room).performClick();
+        ticking(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // the answer comes on the create page's clock
         Activity room = AppDriver.follow(10_000);
         ticking(() -> AppDriver.screenText(room).contains("开房的人的房间"));
         Map<String, Object> mine = STORE.rooms.values().stream().filter(r -> Store.id(me).equals(r.get("create_user_id"))).findFirst().get();
-        assertEquals(chosen, mine.get("topic_detail"));
+        assertEquals("今晚一起唱", mine.get("topic_detail"));
+        assertEquals("唱歌", mine.get("chatroom_type_name"));
         assertTrue(AppDriver.screenText(room).contains("ID: " + mine.get("id")));
     }
 

@@ -15,6 +15,7 @@ import org.jetbrains.annotations.Nullable;
 public class MsgChatRoomMikeEntity extends ChatRoomMessageEntity {
 
     public int position;
+    /** The seat's status after the change (MikeUser's: 3 taken, 0 free). */
     public int status;
     public String content;
 

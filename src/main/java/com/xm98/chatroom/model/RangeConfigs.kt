@@ -1,20 +1,22 @@
 package com.xm98.chatroom.model
 
-import com.xm98.chatroom.R
-
 /**
  * Value ranges chosen by room type.
  */
 interface RangeConfigs {
     companion object RangeConfig {
-        /** Empty-seat icons: the host seat, a plain seat, and the boys' / girls' seats of category 2 rooms. */
-        fun getHostIcon(): Int = R.mipmap.chat_room_ic_mike
+        /**
+         * The mic queue a seat is queued for (names as the callers spell them): the boss seat and a plain seat
+         * (老板位 NORMAL_LOW, 普通位 NORMAL_HIGH), and the gods' / goddesses' seats of category 2 rooms (男神位
+         * ALT_LOW, 女神位 ALT_HIGH), as ChatRoomQueueForHostDialog's tabs count them.
+         */
+        fun getHostIcon(): Int = NORMAL_LOW
 
-        fun getNormalIcon(): Int = R.mipmap.chat_room_ic_mike_un_use
+        fun getNormalIcon(): Int = NORMAL_HIGH
 
-        fun getMaleIcon(): Int = R.mipmap.chat_room_ic_mike_un_use
+        fun getMaleIcon(): Int = ALT_LOW
 
-        fun getFemaleIcon(): Int = R.mipmap.chat_room_ic_mike_un_use
+        fun getFemaleIcon(): Int = ALT_HIGH
 
         /** Queue types of the mic queue: the normal seats and the experts' seats. */
         fun normalSeat(): Int = NORMAL_LOW

@@ -654,9 +654,9 @@ class ChatRoomPresenter @Inject constructor(
      * 请求幸运红包
      */
     fun requestLuckyBag() {
-        // When the room is ready, bags are fetched from the server; otherwise the list cached on
-        // the current room is shown without a request.
-        if (ChatRoomHelper.isRoomReady()) {
+        // On entering a room, bags are fetched from the server; otherwise (the room opened again)
+        // the list cached on the current room is shown without a request.
+        if (isFirstEnter()) {
             mModel.loadLuckyBagList(ChatRoomHelper.getRoomId())
                 .subscribe(object : BaseObserver<List<LuckyBag>>(this) {
                     override fun onNext(t: List<LuckyBag>) {

@@ -85,13 +85,13 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
   }
 
   override fun refreshDressStatus() {
-    if (ChatRoomHelper.isOnMic()) view.refresh()
+    if (ChatRoomHelper.isSelectedUserOnMicOrCurrent()) view.refresh()
   }
 
   override fun getDressHallInfo(): DressHallInfo? = super.getDressHallInfo()
 
   override fun refreshDressList() {
-    if (!ChatRoomHelper.isOnMic()) handleMikeIndex(-1)
+    if (!ChatRoomHelper.isSelectedUserOnMicOrCurrent()) handleMikeIndex(-1)
   }
 
   override fun loadSoundEffects() {
@@ -212,7 +212,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
 
   private fun canTakeMike(category: Int, mikeUser: MikeUser): Boolean {
     val position = mikeUser.position
-    if (!mikeUser.isOnMike && !ChatRoomHelper.isOnMic() && (!ChatRoomHelper.isOnMic() || ChatRoomHelper.getRoomState().isOpen)) {
+    if (!mikeUser.isOnMike && !ChatRoomHelper.isOnMic() && (!ChatRoomHelper.isSelectedUserOnMicOrCurrent() || ChatRoomHelper.getRoomState().isOpen)) {
       if (category == 1 && mikeUser.isAllowedFor(category)) {
         val user = CommonHelper.getCurrentUser()
         if (user != null && !user.hasSeatPrivilege()) return false

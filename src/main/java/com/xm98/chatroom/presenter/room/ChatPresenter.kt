@@ -1,6 +1,7 @@
 package com.xm98.chatroom.presenter.room
 
 import android.os.Handler
+import com.xm98.chatroom.ChatRoomHelper
 import com.xm98.chatroom.entity.ChatRoomTopicEntity
 import com.xm98.chatroom.presenter.dresshall.ChatRoomDressView
 import com.xm98.chatroom.ui.view.praise.TopicView
@@ -88,9 +89,10 @@ interface ChatPresenter<V : TopicView> {
         work.onSoundEffectClick()
     }
 
-    /** Reloads the mic queues (the delegate's refresh of both wait lists). */
+    /** The queue count tapped: reloads the mic queues and, for a user in the queue, opens it with its cancel. */
     fun requestQueueList() {
         work.refreshTimer()
+        if (ChatRoomHelper.isOnMic()) view.getView().setSelectedTab(ChatRoomHelper.getRoomRank())
     }
 
     fun audioTest() {

@@ -47,7 +47,7 @@ class MicQueuePresenter : BaseRoomPresenter<SecondaryTopicPresenter> {
     }
 
     override fun onEnterRoom() {
-        if (ChatRoomHelper.isOnMic()) {
+        if (ChatRoomHelper.isSelectedUserOnMicOrCurrent()) {
             return
         }
         val user: User? = CommonHelper.getCurrentUser()

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jess.arms.di.component.AppComponent
 import com.xm98.chatroom.ChatRoomHelper
 import com.xm98.chatroom.ChatRoomManager
+import com.xm98.chatroom.R
 import com.xm98.chatroom.bean.AllPlaceGift
 import com.xm98.chatroom.bean.ChatRoomTreasure
 import com.xm98.chatroom.contract.ChatRoomTreasureContract
@@ -35,6 +36,7 @@ import com.xm98.chatroom.ui.dialog.ChatRoomUserDialog
 import com.xm98.chatroom.ui.fragment.ChatRoomFragment
 import com.xm98.chatroom.ui.guard.GuardParentFragmentDialog
 import com.xm98.chatroom.ui.view.ChatRoomFloatParent
+import com.xm98.chatroom.ui.view.LuckyBagView
 import com.xm98.common.bean.Active
 import com.xm98.common.bean.ChatRoom
 import com.xm98.common.bean.ChatUser
@@ -83,6 +85,7 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        ChatRoomManager.hideFloat()
         mBinding.chatRoomVpContent.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getCount(): Int = 1
 
@@ -196,8 +199,19 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
         floatParent().addActiveView(list)
     }
 
+    /** The room's lucky bags on the header's bag: the bag to open next and its countdown; after one is opened, what it gave. */
     override fun showLuckyBags(luckyBags: LuckyBag?, luckyBagIds: List<LuckyBag>, reward: Boolean) {
-        (luckyBags ?: luckyBagIds.lastOrNull())?.let { ChatRoomManager.updateLuckyBag(it) }
+        val view = findViewById<LuckyBagView>(R.id.chat_room_luckBag)!!
+        view.setListener(object : LuckyBagView.LuckyBagListener {
+            override fun onBagOpened(luckyBag: LuckyBag) {
+                mPresenter?.updateLuckyBag(luckyBag.userRewardId)
+            }
+
+            override fun onBagClaimed(luckyBag: LuckyBag) {
+                mPresenter?.openLuckyBag(luckyBag.userRewardId)
+            }
+        })
+        if (reward) view.showNext(luckyBags, luckyBagIds) else view.bindData(luckyBags, luckyBagIds)
     }
 
     // ---- treasure ----

@@ -77,6 +77,7 @@ public class CreateChatRoomActivity
 	private ArrayList<ChatRoomLabels> labels;
 	private List<ChatRoomTopicDetails> topics;
 	private SelectLabelDialog labelDialog;
+	private ChatRoomLabels label;
 	private final int defaultSpanCount = 2;
 	private Random random = new Random();
 	private String topicId, roomId, roomBg;
@@ -308,9 +309,9 @@ public class CreateChatRoomActivity
 					SensorsDataAutoTrackHelper.trackViewOnClick(v);
 					return;
 				}
-				// A typed topic matching no preset name is sent with empty code, name and id.
-				String topicCode = "";
-				String topicName = "";
+				// A typed topic matching no preset name is sent with the chosen label (none: empty) and an empty id.
+				String topicCode = label == null ? "" : label.getId();
+				String topicName = label == null ? "" : label.getName();
 				topicId = "";
 				for (ChatRoomTopicDetails details : topics) {
 					if (details.getName().equals(topic)) {
@@ -402,6 +403,7 @@ public class CreateChatRoomActivity
 
 	@Override
 	public void onLabelSelected(ChatRoomLabels labels) {
+		label = labels;
 		labelTextView.setText(labels.getName());
 		mPresenter.loadRoom(labels.getId());
 	}

@@ -89,7 +89,7 @@ class ChatRoomPermissionDialog(
     init {
         val isSelf = ChatRoomHelper.isSelectedUserCurrent()
         // The room owner counts as being on the mic, so the owner also gets the audio items below.
-        val isFreeMic = isSelf || ChatRoomHelper.isOnMic()
+        val isFreeMic = isSelf || ChatRoomHelper.isSelectedUserOnMicOrCurrent()
         val permission = isPermission()
 
         if (ChatRoomHelper.isSelectedUserInRoom()) {
@@ -266,7 +266,7 @@ class ChatRoomPermissionDialog(
     /**
      * Permission means the user is the owner, or is on a mic seat in a group room.
      */
-    private fun isPermission() = ChatRoomHelper.isSelectedUserCurrent() || (ChatRoomHelper.isOnMic() && ChatRoomHelper.isGroupRoom())
+    private fun isPermission() = ChatRoomHelper.isSelectedUserCurrent() || (ChatRoomHelper.isSelectedUserOnMicOrCurrent() && ChatRoomHelper.isGroupRoom())
 
     private fun addItem(type: Int, res: Int, name: String) = PermissionItem(type, res, name)
 

@@ -166,7 +166,7 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
         boolean isSelf = ChatRoomHelper.INSTANCE.isSelectedUserCurrent();
         boolean isGroupRoom = ChatRoomHelper.INSTANCE.isGroupRoom();
         // Being on a mic seat only counts in a group room.
-        boolean isOnMicSeat = isGroupRoom && ChatRoomHelper.INSTANCE.isOnMic();
+        boolean isOnMicSeat = isGroupRoom && ChatRoomHelper.INSTANCE.isSelectedUserOnMicOrCurrent();
         String userId = user.getUserId();
         if (userId == null) {
             userId = "";
@@ -249,7 +249,7 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
             showNoPermissionToast();
             return;
         }
-        if (!ChatRoomHelper.INSTANCE.isSelectedUserActive()) {
+        if (!ChatRoomHelper.INSTANCE.isSelectedUserOnMicOrCurrent()) {
             showNoPermissionToast();
             return;
         }
@@ -276,7 +276,7 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
             showNoPermissionToast();
             return;
         }
-        if (!ChatRoomHelper.INSTANCE.isSelectedUserActive()) {
+        if (!ChatRoomHelper.INSTANCE.isSelectedUserOnMicOrCurrent()) {
             showNoPermissionToast();
             return;
         }
@@ -293,7 +293,7 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
             showNoPermissionToast();
             return;
         }
-        if (!ChatRoomHelper.INSTANCE.isSelectedUserActive()) {
+        if (!ChatRoomHelper.INSTANCE.isSelectedUserOnMicOrCurrent()) {
             showNoPermissionToast();
             return;
         }

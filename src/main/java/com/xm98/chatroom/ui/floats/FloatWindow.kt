@@ -1,6 +1,7 @@
 package com.xm98.chatroom.ui.floats
 
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 
 /**
@@ -20,6 +21,8 @@ class FloatWindow private constructor() {
             private set
         var moveType = 0
             private set
+        var gravity = Gravity.TOP
+            private set
         private var impl: IFloatWindowImpl? = null
 
         fun setView(view: View): B = apply { this.view = view }
@@ -32,6 +35,9 @@ class FloatWindow private constructor() {
         fun setDesktopShow(show: Boolean): B = apply { desktopShow = show }
 
         fun setMoveType(type: Int): B = apply { moveType = type }
+
+        /** Where on the screen the window sits (a Gravity); at the top unless set. */
+        fun setGravity(gravity: Int): B = apply { this.gravity = gravity }
 
         fun setFlowWindowIml(impl: IFloatWindowImpl): B = apply { this.impl = impl }
 

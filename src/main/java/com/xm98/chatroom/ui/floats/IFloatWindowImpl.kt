@@ -1,5 +1,6 @@
 package com.xm98.chatroom.ui.floats
 
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -25,8 +26,9 @@ open class IFloatWindowImpl : FloatWindowHandle() {
         mFloatView.setView(b.view)
     }
 
+    /** Shows the window on the topmost screen that is not closing. */
     override fun show() {
-        val activity = AppManager.getAppManager().getTopActivity() ?: return
+        val activity = AppManager.getAppManager().activityList.lastOrNull { !it.isFinishing } ?: return
         val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
         mFloatView.attachTo(content, mB)
         showing = true
@@ -61,7 +63,7 @@ open class IFloatWindowImpl : FloatWindowHandle() {
             (v.parent as? ViewGroup)?.removeView(v)
             val width = if (b == null || b.widthRatio <= 0f) ViewGroup.LayoutParams.WRAP_CONTENT
             else (parent.resources.displayMetrics.widthPixels * b.widthRatio).toInt()
-            parent.addView(v, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
+            parent.addView(v, FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, b?.gravity ?: Gravity.TOP))
         }
 
         fun detach() {

@@ -217,7 +217,7 @@ abstract class AbstractChatRoomFragment<P: AbstractChatRoomPresenter<*,*>> : Bas
     fun waitQueueUpdate(bundle: Bundle) {
         // The room owner, or a user on a seat in a group room, sees the waiting count. Everyone
         // else sees their mic position.
-        val num = if (ChatRoomHelper.isSelectedUserCurrent() || (ChatRoomHelper.isOnMic() && ChatRoomHelper.isGroupRoom())) ChatRoomHelper.getWaitNumber() else ChatRoomHelper.getMicPosition()
+        val num = if (ChatRoomHelper.isSelectedUserCurrent() || (ChatRoomHelper.isSelectedUserOnMicOrCurrent() && ChatRoomHelper.isGroupRoom())) ChatRoomHelper.getWaitNumber() else ChatRoomHelper.getMicPosition()
         showNotice(num.toString())
     }
 

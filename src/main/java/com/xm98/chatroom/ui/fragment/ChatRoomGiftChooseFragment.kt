@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.xm98.chatroom.ChatRoomHelper
+import com.xm98.chatroom.R
 import com.xm98.chatroom.ui.view.GiftDialogUserChooser
 import com.xm98.common.bean.ChatUser
 import com.xm98.common.bean.Gift
@@ -22,8 +23,8 @@ import com.xm98.im.presenter.GiftPresenter
 import com.xm98.im.ui.adapter.GiftItemAdapter
 
 /**
- * The room's gift panel: who gets the gift (one user, or the users on the mic seats), the gifts,
- * and send.
+ * The room's gift panel: who gets the gift (one user, or the users on the mic seats), the gifts of
+ * the shop or of the user's backpack, and send.
  */
 class ChatRoomGiftChooseFragment : BottomSheetDialogFragment() {
 
@@ -76,14 +77,23 @@ class ChatRoomGiftChooseFragment : BottomSheetDialogFragment() {
             setPadding(dpToPx(20), dpToPx(10), dpToPx(20), dpToPx(10))
             setOnClickListener { sendGift() }
         }
-        presenter?.loadGifts(object : BaseObserver<List<Gift>>() {
+        val shown = object : BaseObserver<List<Gift>>() {
             override fun onNext(t: List<Gift>) {
                 adapter.setNewData(t)
             }
-        }, 0)
+        }
+        presenter?.loadGifts(shown, 0)
+        val tabs = LinearLayout(context).apply {
+            for ((name, type) in listOf(getString(R.string.chat_room_gift_shop) to -1, getString(R.string.chat_room_gift_backpack) to -2)) addView(TextView(context).apply {
+                text = name
+                setPadding(dpToPx(20), dpToPx(10), dpToPx(20), dpToPx(10))
+                setOnClickListener { presenter?.loadGiftsByType(type, shown, 0) }
+            })
+        }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(mUserLayout)
+            addView(tabs)
             addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx(240)))
             addView(send)
         }
@@ -97,7 +107,7 @@ class ChatRoomGiftChooseFragment : BottomSheetDialogFragment() {
             return
         }
         targets.forEach { target ->
-            presenter?.sendGift(target.user_id ?: return@forEach, gift, 1, null, object : BaseObserver<Double>() {
+            presenter?.sendGift(target.user_id ?: return@forEach, gift, 1, gift.backpack_id, object : BaseObserver<Double>() {
                 override fun onNext(t: Double) {
                     dismiss()
                 }

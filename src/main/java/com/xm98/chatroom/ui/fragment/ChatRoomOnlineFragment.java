@@ -104,13 +104,14 @@ public class ChatRoomOnlineFragment extends BaseListFragment<BaseActivityRecycle
         setRefreshFinished(false);
         loadFirstPage();
         // Refresh is switched off after the first load is started, so pull-to-refresh never
-        // re-triggers it.
+        // re-triggers it; the list is one page (the request names none), so no more are loaded.
         setRefreshEnabled(false);
+        setLoadMoreEnabled(isLoadMoreEnabled());
     }
 
     @Override
     public boolean hasMore() {
-        // The royal list is a single page; the online list keeps paging.
+        // The presenter asks for everybody (type 1) on the online list, the royals (type 2) otherwise.
         return isOnline;
     }
 

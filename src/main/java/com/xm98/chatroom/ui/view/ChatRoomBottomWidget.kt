@@ -68,7 +68,7 @@ class ChatRoomBottomWidget @JvmOverloads constructor(context: Context, attrs: At
     /** Shows the buttons that fit the user's place in the room. */
     fun validate(needFresh: Boolean) {
         val host = ChatRoomHelper.isSelectedUserCurrent()
-        val onMic = ChatRoomHelper.isOnMic()
+        val onMic = ChatRoomHelper.isSelectedUserActive()
         binding.chatRoomHostGroup.visibility = if (host) View.VISIBLE else View.GONE
         binding.chatRoomUserGroup.visibility = if (host) View.GONE else View.VISIBLE
         binding.chatRoomUserMikeGroup.visibility = if (!host && onMic) View.VISIBLE else View.GONE
