@@ -55,14 +55,6 @@ public class ChatRoomExtrasTest {
         return screen;
     }
 
-    /** Waits as AppDriver.await does, letting the main looper's clock run on (lists that load through their refresh layout's animated refresh). */
-    private static void awaitClock(java.util.function.BooleanSupplier condition) {
-        AppDriver.await(() -> {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        }, 10_000);
-    }
-
     private static void gift(Map<String, Object> from, Map<String, Object> to, String roomId, long value) {
         STORE.record("gift", Store.bean("from", Store.id(from), "to", Store.id(to), "chatroom_id", roomId, "present_id", 1, "name", "玫瑰", "count", 1, "value", value));
     }
@@ -81,7 +73,7 @@ public class ChatRoomExtrasTest {
         AppDriver.await(() -> ((ViewGroup) heads).getChildAt(1).getVisibility() == View.VISIBLE, 5_000);
         AppDriver.tap(heads);
         Activity ranks = AppDriver.follow(5_000);
-        awaitClock(() -> AppDriver.screenText(ranks).contains("大款甲") && AppDriver.screenText(ranks).contains("大款乙"));
+        AppDriver.awaitClock(() -> AppDriver.screenText(ranks).contains("大款甲") && AppDriver.screenText(ranks).contains("大款乙"));
         ViewGroup podium = ranks.findViewById(R.id.chat_room_ll_ranking_top); // second, first, third place
         assertTrue(AppDriver.screenText(podium.getChildAt(1)).contains("大款乙"));
         assertTrue(AppDriver.screenText(podium.getChildAt(0)).contains("大款甲"));
@@ -288,13 +280,13 @@ public class ChatRoomExtrasTest {
         Activity picker = AppDriver.start(open[0].intent);
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = picker.findViewById(R.id.refreshLayout);
         // the friends are listed and the list's refresh has ended (a refreshing list takes no taps)
-        awaitClock(() -> rowWith(picker.getWindow().getDecorView(), "好友阿乙") != null && rowWith(picker.getWindow().getDecorView(), "邀请人阿甲") != null
+        AppDriver.awaitClock(() -> rowWith(picker.getWindow().getDecorView(), "好友阿乙") != null && rowWith(picker.getWindow().getDecorView(), "邀请人阿甲") != null
                 && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         AppDriver.tap(shown(rowWith(picker.getWindow().getDecorView(), "好友阿乙")));
         AppDriver.tap(shown(rowWith(picker.getWindow().getDecorView(), "邀请人阿甲")));
         AppDriver.tap(picker.findViewById(R.id.base_toolbar_text_right));
         org.robolectric.Shadows.shadowOf(screen).receiveResult(open[0].intent, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
-        awaitClock(() -> "分享成功".equals(AppDriver.toastText())); // one invite every 50 ms, then the toast
+        AppDriver.awaitClock(() -> "分享成功".equals(AppDriver.toastText())); // one invite every 50 ms, then the toast
         for (Map<String, Object> f : java.util.Arrays.asList(inviter, friend)) {
             io.rong.imlib.model.Message latest = io.rong.imlib.RongIMClient.getInstance().getLatestMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, Store.id(f), 1).get(0);
             assertEquals(io.rong.imlib.model.Message.MessageDirection.SEND, latest.getMessageDirection());

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,7 +43,6 @@ import com.xm98.testing.AppTestRunner;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -278,19 +276,19 @@ public class ChatRoomJobsTest {
         ShadowChoreographer.setPaused(true);
         Activity create = AppDriver.follow(10_000);
         EditText topic = create.findViewById(R.id.chatroom_et_set_topic);
-        ticking(() -> topic.length() > 0);
+        AppDriver.awaitClock(() -> topic.length() > 0);
         AppDriver.tap(create.findViewById(R.id.chatroom_tv_select_label));
         Dialog labels = ShadowDialog.getLatestDialog();
-        ticking(() -> !labels.getWindow().getDecorView().isLayoutRequested()); // the frames run on the page's clock
+        AppDriver.awaitClock(() -> !labels.getWindow().getDecorView().isLayoutRequested()); // the frames run on the page's clock
         AppDriver.tap(AppDriver.viewWithText(labels.getWindow().getDecorView(), "唱歌"));
         AppDriver.tap(labels.findViewById(R.id.chat_room_tv_select_label_ok));
-        ticking(() -> topic.getText().toString().startsWith("唱歌话题"));
+        AppDriver.awaitClock(() -> topic.getText().toString().startsWith("唱歌话题"));
         topic.setText("今晚一起唱");
-        ticking(() -> !create.getWindow().getDecorView().isLayoutRequested());
+        AppDriver.awaitClock(() -> !create.getWindow().getDecorView().isLayoutRequested());
         AppDriver.tap(create.findViewById(R.id.chatroom_tv_create_room));
-        ticking(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // the answer comes on the create page's clock
+        AppDriver.awaitClock(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // the answer comes on the create page's clock
         Activity room = AppDriver.follow(10_000);
-        ticking(() -> AppDriver.screenText(room).contains("开房的人的房间"));
+        AppDriver.awaitClock(() -> AppDriver.screenText(room).contains("开房的人的房间"));
         Map<String, Object> mine = STORE.rooms.values().stream().filter(r -> Store.id(me).equals(r.get("create_user_id"))).findFirst().get();
         assertEquals("今晚一起唱", mine.get("topic_detail"));
         assertEquals("唱歌", mine.get("chatroom_type_name"));
@@ -317,14 +315,6 @@ public class ChatRoomJobsTest {
         assertFalse(rows(followed).contains("路过的房间"));
     }
 
-    /** Waits while the clock runs on (the create page's timers and its frames, with the frames paused). */
-    private static void ticking(java.util.function.BooleanSupplier condition) {
-        AppDriver.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        }, 10_000);
-    }
-
     private static Activity partyTab() {
         Navigator.getInstance().getMainRouter().openHome(1);
         return AppDriver.follow(10_000);
@@ -341,7 +331,7 @@ public class ChatRoomJobsTest {
         View screen = main.getWindow().getDecorView();
         android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
         // the page slides in as the screen draws its frames
-        ticking(() -> {
+        AppDriver.awaitClock(() -> {
             screen.draw(frame);
             return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
         });

@@ -74,14 +74,6 @@ public class CommonJobsTest {
         return true;
     }
 
-    /** Waits as {@link AppDriver#await} does, letting the main looper's clock run on (delayed posts, animations). */
-    static void awaitClock(java.util.function.BooleanSupplier condition) {
-        AppDriver.await(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        }, 10_000);
-    }
-
     static String toast() {
         return AppDriver.toastText();
     }
@@ -327,7 +319,7 @@ public class CommonJobsTest {
         com.xm98.core.base.BaseAdapter<?> friends = (com.xm98.core.base.BaseAdapter<?>) ((RecyclerView) picker.findViewById(R.id.base_recycler_view)).getAdapter();
         // the list loads through the refresh layout's automatic refresh, an animation; the layout takes touches once it ends
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = picker.findViewById(R.id.refreshLayout);
-        awaitClock(() -> shows(picker, "我的豚友", "全选", "好友阿甲", "好友阿乙") && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        AppDriver.awaitClock(() -> shows(picker, "我的豚友", "全选", "好友阿甲", "好友阿乙") && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         assertEquals(2, friends.getData().size());
         assertFalse(AppDriver.screenText(picker).contains("只是粉丝"));
         AppDriver.tap(row(picker, 2)); // row 0 is the select-all header

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -47,7 +46,6 @@ import com.xm98.server.Store;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -121,17 +119,9 @@ public class HomeJobsTest {
         tap(works(page), position, viewId);
     }
 
-    /** Waits for the condition while the clock runs (the refresh header's animations run on it). */
-    private static void whileTimePasses(java.util.function.BooleanSupplier condition) {
-        AppDriver.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        }, 5_000);
-    }
-
     /** Waits, the clock running, until every refresh header on the screen has gone back (touches reach the lists again). */
     private static void settle(View screen) {
-        whileTimePasses(() -> refreshing(screen.getRootView()) == null);
+        AppDriver.awaitClock(() -> refreshing(screen.getRootView()) == null);
     }
 
     private static SmartRefreshLayout refreshing(View view) {
@@ -181,7 +171,7 @@ public class HomeJobsTest {
         // after a refresh (a pull) the followed author's works show no follow button
         WorksEntity before = feed.getWorksAdapter().getData().get(0);
         ((SmartRefreshLayout) feed.requireView().findViewById(R.id.refreshLayout)).autoRefresh();
-        whileTimePasses(() -> feed.getWorksAdapter().getData().get(0) != before);
+        AppDriver.awaitClock(() -> feed.getWorksAdapter().getData().get(0) != before);
         settle(feed.requireView());
         AppDriver.await(() -> !row(works(feed), 0).findViewById(R.id.home_tv_works_item_subscribe).isShown(), 5_000);
 

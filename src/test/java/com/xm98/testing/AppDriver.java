@@ -96,6 +96,14 @@ public final class AppDriver {
         }
     }
 
+    /** Waits as {@link #await} does, letting the main looper's clock run on (delayed posts, animations, timers). */
+    public static void awaitClock(BooleanSupplier condition) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        }, 10_000);
+    }
+
     /**
      * Taps the view as a finger does: it fails unless the view is shown, laid out with a width and height and inside
      * its window, then presses and lifts at its centre, so that the view on top there gets the touch.
