@@ -288,6 +288,9 @@ public class ChatRoomJobsTest {
         AppDriver.tap(create.findViewById(R.id.chatroom_tv_create_room));
         AppDriver.awaitClock(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // the answer comes on the create page's clock
         Activity room = AppDriver.follow(10_000);
+        // the room's screen covers the create page, which stops as on a device (its topic wall stops scrolling each frame)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(create);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(create);
         AppDriver.awaitClock(() -> AppDriver.screenText(room).contains("开房的人的房间"));
         Map<String, Object> mine = STORE.rooms.values().stream().filter(r -> Store.id(me).equals(r.get("create_user_id"))).findFirst().get();
         assertEquals("今晚一起唱", mine.get("topic_detail"));

@@ -308,9 +308,7 @@ public class CommonJobsTest {
         AppDriver.await(() -> !feed.getWorksAdapter().getData().isEmpty(), 10_000);
         assertEquals("分享给好友的歌", feed.getWorksAdapter().getData().get(0).content_text);
         RecyclerView works = feed.requireView().findViewById(com.xm98.home.R.id.main_rv_home_works);
-        // the feed loads through its refresh layout's refresh, an animation; the layout takes touches once it ends
-        com.scwang.smart.refresh.layout.SmartRefreshLayout feedRefresh = feed.requireView().findViewById(R.id.refreshLayout);
-        AppDriver.awaitClock(() -> works.findViewHolderForAdapterPosition(0) != null && feedRefresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        AppDriver.await(() -> works.findViewHolderForAdapterPosition(0) != null, 5_000);
         AppDriver.tap(works.findViewHolderForAdapterPosition(0).itemView.findViewById(com.xm98.home.R.id.home_works_item_share));
         tapShareItem(shareSheet(), main.getString(R.string.pick_friend));
 

@@ -106,9 +106,15 @@ public final class AppDriver {
 
     /**
      * Taps the view as a finger does: it fails unless the view is shown, laid out with a width and height and inside
-     * its window, then presses and lifts at its centre, so that the view on top there gets the touch.
+     * its window, then presses and lifts at its centre, so that the view on top there gets the touch. A list in a refresh
+     * layout takes touches once its refresh (an animation on the clock) has ended, so the finger waits for that first.
      */
     public static void tap(View view) {
+        for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (!(p instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) continue;
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) p;
+            awaitClock(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        }
         View root = view.getRootView();
         await(() -> !root.isLayoutRequested(), 5_000);
         android.graphics.Rect shown = new android.graphics.Rect();
