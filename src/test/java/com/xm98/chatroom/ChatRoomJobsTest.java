@@ -242,6 +242,7 @@ public class ChatRoomJobsTest {
         AppDriver.tap(send);
         AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足"), 10_000);
+        AppDriver.settle(); // both mics' answers are in (the second is refused too) before the wallet is filled
         ShadowDialog.getLatestDialog().dismiss();
         assertTrue(STORE.records("gift").stream().noneMatch(g -> id.equals(g.get("chatroom_id"))));
 
@@ -281,16 +282,19 @@ public class ChatRoomJobsTest {
         Dialog labels = ShadowDialog.getLatestDialog();
         AppDriver.awaitClock(() -> !labels.getWindow().getDecorView().isLayoutRequested()); // the frames run on the page's clock
         AppDriver.tap(AppDriver.viewWithText(labels.getWindow().getDecorView(), "唱歌"));
+        RecyclerView wall = create.findViewById(R.id.chatroom_rv_topic);
+        RecyclerView.Adapter<?> before = wall.getAdapter();
         AppDriver.tap(labels.findViewById(R.id.chat_room_tv_select_label_ok));
-        AppDriver.awaitClock(() -> topic.getText().toString().startsWith("唱歌话题"));
+        // the topic wall is filled anew with the label's topics (half a second later), and one of them becomes the topic
+        AppDriver.awaitClock(() -> wall.getAdapter() != before && wall.getAdapter().getItemCount() > 0 && topic.getText().toString().startsWith("唱歌话题"));
         topic.setText("今晚一起唱");
         AppDriver.awaitClock(() -> !create.getWindow().getDecorView().isLayoutRequested());
         AppDriver.tap(create.findViewById(R.id.chatroom_tv_create_room));
         AppDriver.awaitClock(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // the answer comes on the create page's clock
         Activity room = AppDriver.follow(10_000);
-        // the room's screen covers the create page, which stops as on a device (its topic wall stops scrolling each frame)
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(create);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnStop(create);
+        // the create page, under the room's screen now, leaves its window: its topic wall, which scrolls on each frame while
+        // it is on one (its timers may start it again), would otherwise keep this host's frames running into the next test
+        create.getWindowManager().removeViewImmediate(create.getWindow().getDecorView());
         AppDriver.awaitClock(() -> AppDriver.screenText(room).contains("开房的人的房间"));
         Map<String, Object> mine = STORE.rooms.values().stream().filter(r -> Store.id(me).equals(r.get("create_user_id"))).findFirst().get();
         assertEquals("今晚一起唱", mine.get("topic_detail"));
