@@ -274,7 +274,9 @@ public class CommonMediaJobsTest {
         AppDriver.tap(editor.findViewById(com.xm98.mine.R.id.user_iv_editprofile_avatar));
         ShadowActivity.IntentForResult avatar = startedForResult(editor);
         Activity cropAlbum = AppDriver.start(avatar.intent);
-        AppDriver.tap(findGrid(cropAlbum.getWindow().getDecorView()).getChildAt(1));
+        RecyclerView cropGrid = findGrid(cropAlbum.getWindow().getDecorView());
+        AppDriver.await(() -> cropGrid.getChildAt(1) != null, 5_000); // its cells are laid out
+        AppDriver.tap(cropGrid.getChildAt(1));
         ShadowActivity.IntentForResult cropScreen = startedForResult(cropAlbum);
         Activity cropping = AppDriver.start(cropScreen.intent);
         ShadowActivity.IntentForResult crop = startedForResult(cropping);

@@ -67,6 +67,7 @@ public class MineJobsTest {
         MainActivity main = controller.setup().get();
         AppDriver.tap(((MainTabLayout) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getTab(4));
         AppDriver.await(() -> AppDriver.screenText(main).contains(nick), 5000);
+        AppDriver.settle(); // the tab's first answers are in (a late one would overwrite what a later step reloads)
         return main;
     }
 

@@ -96,12 +96,22 @@ public final class AppDriver {
         }
     }
 
-    /** Waits as {@link #await} does, letting the main looper's clock run on (delayed posts, animations, timers). */
+    /**
+     * Waits as {@link #await} does, letting the main looper's clock run on (delayed posts, animations, timers): it gives up
+     * once ten seconds have passed both on that clock and on the wall's (answers come in wall time, a busy host runs fewer frames).
+     */
     public static void awaitClock(BooleanSupplier condition) {
-        await(() -> {
+        int[] steps = {0};
+        BooleanSupplier step = () -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            steps[0]++;
             return condition.getAsBoolean();
-        }, 10_000);
+        };
+        await(step, 10_000, true);
+        while (!condition.getAsBoolean()) {
+            if (steps[0] >= 200) throw new AssertionError("timed out waiting");
+            step.getAsBoolean();
+        }
     }
 
     /**
