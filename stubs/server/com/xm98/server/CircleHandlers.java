@@ -33,7 +33,7 @@ class CircleHandlers {
                 if (r.num("gender", 0) > 0 && !author.get("gender").equals(r.num("gender", 0))) continue;
                 list.add(w);
             }
-            List<Map<String, Object>> page = offset >= list.size() ? new ArrayList<>() : list.subList(offset, Math.min(list.size(), offset + size));
+            List<Map<String, Object>> page = Store.slice(list, offset, size);
             return Store.bean("offset", offset + page.size(), "reset", offset == 0, "list", views(r, page));
         });
         s.route("GET", "/api-user/circle/get_single_info", r -> view(r, visibleWork(r, r.need("usnId"))));
@@ -44,9 +44,7 @@ class CircleHandlers {
         });
         s.route("GET", "/api-user/circle/like_list", r -> {
             // offset counts works, as the app sends it (its pages × their size)
-            List<Map<String, Object>> liked = liked(r.store, r.uid());
-            int offset = r.num("offset", 0), size = r.num("size", 20);
-            return views(r, offset >= liked.size() ? new ArrayList<>() : liked.subList(offset, Math.min(liked.size(), offset + size)));
+            return views(r, Store.slice(liked(r.store, r.uid()), r.num("offset", 0), r.num("size", 20)));
         });
         s.route("GET", "/api-user/circle/open", r -> {
             Map<String, Object> w = own(r, r.need("id"));

@@ -298,8 +298,12 @@ public class Store {
     /** One page of a list: page counts from 0 (the app's first page), size defaults to 20. */
     public static <T> List<T> page(List<T> all, int page, int size) {
         if (size <= 0) size = 20;
-        int from = Math.max(page, 0) * size;
-        return from >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+        return slice(all, Math.max(page, 0) * size, size);
+    }
+
+    /** The size items from the offset on (fewer at the end, none past it). */
+    public static <T> List<T> slice(List<T> all, int offset, int size) {
+        return offset >= all.size() ? new ArrayList<>() : new ArrayList<>(all.subList(offset, Math.min(all.size(), offset + size)));
     }
 
     public static int age(String birthday) {

@@ -298,7 +298,7 @@ public class ChatRoomExtrasTest {
     /** The same row where the screen shows it (its list scrolled to it and laid out in its place). */
     private static View shown(View row) {
         RecyclerView list = (RecyclerView) row.getParent();
-        return Rooms.shownRow(list, list.getChildAdapterPosition(row));
+        return AppDriver.shownRow(list, list.getChildAdapterPosition(row));
     }
 
     /** The row of a list on screen that shows the text, with the lists laid out as on a phone screen. */

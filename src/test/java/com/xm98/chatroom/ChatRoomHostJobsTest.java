@@ -272,7 +272,7 @@ public class ChatRoomHostJobsTest {
         tap(hostMenu(screen), "房间背景");
         AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof DressDialog, 5_000);
         RecyclerView sections = ShadowDialog.getLatestDialog().findViewById(R.id.user_rcv_room_dress_preview_dialog);
-        RecyclerView backgrounds = Rooms.shownRow(sections, 1).findViewById(R.id.user_rcv_room_dress_content);
+        RecyclerView backgrounds = AppDriver.shownRow(sections, 1).findViewById(R.id.user_rcv_room_dress_content);
         Rooms.tapRow(backgrounds, 1);
         AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof PickDialog, 5_000);
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.common_tv_common_dialog_right));
@@ -298,7 +298,7 @@ public class ChatRoomHostJobsTest {
         RecyclerView options = card.findViewById(R.id.chat_room_rv_user_option);
         for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
             if (AppDriver.screenText(Rooms.row(options, i)).equals(action)) {
-                AppDriver.tap(Rooms.shownRow(options, i).findViewById(R.id.chat_room_tv_user_option));
+                AppDriver.tap(AppDriver.shownRow(options, i).findViewById(R.id.chat_room_tv_user_option));
                 return;
             }
         }
@@ -327,7 +327,7 @@ public class ChatRoomHostJobsTest {
 
     /** Taps a seat once it takes taps again: a seat ignores a tap within 400 ms of the one before (the row's last tap time is its tag). */
     private static void tapSeat(RecyclerView seats, int position) {
-        View seat = Rooms.shownRow(seats, position);
+        View seat = AppDriver.shownRow(seats, position);
         AppDriver.await(() -> !(seat.getTag(R.id.tag_time_mills) instanceof Long) || (Long) seat.getTag(R.id.tag_time_mills) + 400 < System.currentTimeMillis(), 5_000);
         AppDriver.tap(seat);
     }

@@ -79,7 +79,7 @@ public class ChatRoomJobsTest {
         Activity bans = AppDriver.follow(5_000);
         AppDriver.await(() -> AppDriver.screenText(bans).contains("吵闹甲") && AppDriver.screenText(bans).contains("吵闹乙"), 5_000);
         RecyclerView list = bans.findViewById(R.id.base_recycler_view);
-        AppDriver.tap(Rooms.shownRow(list, 0).findViewById(R.id.chat_room_tv_ranking_follow));
+        AppDriver.tap(AppDriver.shownRow(list, 0).findViewById(R.id.chat_room_tv_ranking_follow));
         AppDriver.await(() -> STORE.bannedIn(id).size() == 1 && !AppDriver.screenText(bans).contains("吵闹甲"), 5_000);
         assertEquals(Store.id(b), STORE.bannedIn(id).iterator().next());
     }
@@ -376,7 +376,7 @@ public class ChatRoomJobsTest {
     /** The row that shows this text, where the screen shows it. */
     private static View rowWith(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (AppDriver.screenText(Rooms.row(list, i)).contains(text)) return Rooms.shownRow(list, i);
+            if (AppDriver.screenText(Rooms.row(list, i)).contains(text)) return AppDriver.shownRow(list, i);
         }
         throw new AssertionError("no row shows " + text);
     }

@@ -80,17 +80,9 @@ public final class Rooms {
         return find(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), type);
     }
 
-    /** The list row at this position where the screen shows it: the list scrolls to it and is laid out in its place. */
-    public static View shownRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.requestLayout();
-        AppDriver.await(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null, 5_000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Taps the list row at this position as a finger does. */
     public static void tapRow(RecyclerView list, int position) {
-        AppDriver.tap(shownRow(list, position));
+        AppDriver.tap(AppDriver.shownRow(list, position));
     }
 
     /** A list row, laid out as on a phone screen. */

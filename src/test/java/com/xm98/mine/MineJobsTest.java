@@ -72,20 +72,30 @@ public class MineJobsTest {
     }
 
     /** Taps the view as a finger does and follows the app to the screen it opens. */
-    private static Activity tap(Activity activity, int id) {
+    static Activity tap(Activity activity, int id) {
         AppDriver.tap(scrolledTo(activity.findViewById(id)));
         return AppDriver.follow(5000);
     }
 
     /** The view, once its scrolling page has been swiped to show it whole. */
-    private static View scrolledTo(View view) {
+    static View scrolledTo(View view) {
         AppDriver.await(() -> !view.getRootView().isLayoutRequested(), 5000);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         return view;
     }
 
+    /** Taps the page's nickname search, which opens the search screen, and searches the word there: that screen. */
+    private static Activity searchNick(View page, String word) {
+        AppDriver.tap(AppDriver.viewOfType(page, NickSearchEditView.class).getEditText());
+        Activity search = AppDriver.follow(5000);
+        EditText box = AppDriver.viewOfType(search.getWindow().getDecorView(), NickSearchEditView.class).getEditText();
+        box.setText(word);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search;
+    }
+
     /** Taps the shown text (a row, a tab, a button) as a finger does. */
-    private static void tapText(View root, String text) {
+    static void tapText(View root, String text) {
         View[] found = new View[1];
         // found once the screen is laid out, so that a list row is not a view about to be bound to another row
         AppDriver.await(() -> !root.getRootView().isLayoutRequested() && (found[0] = AppDriver.viewWithText(root, text)) != null, 5000);
@@ -102,16 +112,8 @@ public class MineJobsTest {
         return Store.id(u);
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The list's row at the position, once it is laid out on the screen. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
-        AppDriver.await(() -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null, 5000);
-        return holder[0].itemView;
     }
 
     /** Taps the view that opens the album (camera and storage allowed) and hands back a picture on disk, as the picker does. */
@@ -188,7 +190,7 @@ public class MineJobsTest {
         AppDriver.tap(payment.findViewById(R.id.user_tv_payment_gotopay));
         assertEquals("请阅读并同意充值服务协议", AppDriver.toastText());
         AppDriver.tap(payment.findViewById(R.id.user_cb_payment_agreement));
-        AppDriver.tap(row(prices, 1).findViewById(R.id.user_recycle_item_payment_price_tv_price));
+        AppDriver.tap(AppDriver.shownRow(prices, 1).findViewById(R.id.user_recycle_item_payment_price_tv_price));
         AppDriver.tap(payment.findViewById(R.id.user_tv_payment_gotopay));
         AppDriver.await(() -> "取消支付".equals(AppDriver.toastText()), 5000);
         Map<String, Object> order = STORE.records("order").get(STORE.records("order").size() - 1);
@@ -337,7 +339,7 @@ public class MineJobsTest {
         AppDriver.await(() -> !tabs.getChildFragmentManager().getFragments().isEmpty() && tabs.getChildFragmentManager().getFragments().get(0).getView() != null, 5000);
         RecyclerView grid = AppDriver.viewOfType(tabs.getChildFragmentManager().getFragments().get(0).getView(), RecyclerView.class);
         AppDriver.await(() -> grid.getAdapter().getItemCount() == 2, 5000);
-        AppDriver.tap(row(grid, 0));
+        AppDriver.tap(AppDriver.shownRow(grid, 0));
         AppDriver.await(() -> hall.findViewById(R.id.user_tv_dress_buy).isShown(), 5000);
         AppDriver.tap(hall.findViewById(R.id.user_tv_dress_buy));
         confirmDialog();
@@ -394,11 +396,7 @@ public class MineJobsTest {
         assertEquals(2, CommonHelper.getCurrentUser().getFansCount());
 
         pager.setCurrentItem(1);
-        AppDriver.tap(AppDriver.viewOfType(followsPage, NickSearchEditView.class).getEditText());
-        Activity search = AppDriver.follow(5000);
-        EditText box = AppDriver.viewOfType(search.getWindow().getDecorView(), NickSearchEditView.class).getEditText();
-        box.setText("阿乙");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity search = searchNick(followsPage, "阿乙");
         waitFor(search, "关注的阿乙");
         assertFalse(AppDriver.screenText(search).contains("关注的阿甲"));
     }
@@ -418,16 +416,12 @@ public class MineJobsTest {
         assertTrue(shown, shown.indexOf("访客乙") < shown.indexOf("访客甲"));
         RecyclerView rows = AppDriver.viewOfType(visitors.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.xm98.mine.ui.fragment.VisitorsHomeListFragment && f.getView() != null).findFirst().get().getView(), RecyclerView.class);
-        assertFalse(((TextView) row(rows, 1).findViewById(R.id.user_tv_visitors_time)).getText().toString().isEmpty());
-        AppDriver.tap(row(rows, 1));
+        assertFalse(((TextView) AppDriver.shownRow(rows, 1).findViewById(R.id.user_tv_visitors_time)).getText().toString().isEmpty());
+        AppDriver.tap(AppDriver.shownRow(rows, 1));
         Intent profile = AppDriver.nextStarted(5000);
         assertEquals(first, profile.getStringExtra("user_id"));
 
-        AppDriver.tap(AppDriver.viewOfType(visitors.getWindow().getDecorView(), NickSearchEditView.class).getEditText());
-        Activity search = AppDriver.follow(5000);
-        EditText box = AppDriver.viewOfType(search.getWindow().getDecorView(), NickSearchEditView.class).getEditText();
-        box.setText("访客乙");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity search = searchNick(visitors.getWindow().getDecorView(), "访客乙");
         waitFor(search, "访客乙");
         assertFalse(AppDriver.screenText(search).contains("访客甲"));
     }
@@ -454,17 +448,17 @@ public class MineJobsTest {
         assertEquals("电影", first.getTags().get(1).getName());
         assertEquals(1, planets.getHeaderLayoutCount());
 
-        AppDriver.tap(row(list, 1)); // the header is row 0
+        AppDriver.tap(AppDriver.shownRow(list, 1)); // the header is row 0
         View edit = awaitEditor(stellar);
         RecyclerView hot = edit.findViewById(R.id.user_rcv_my_stellar_edit_hot);
         AppDriver.await(() -> hot.getAdapter().getItemCount() == 5, 5000);
-        AppDriver.tap(row(hot, 1).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
+        AppDriver.tap(AppDriver.shownRow(hot, 1).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
         AppDriver.tap(edit.findViewById(R.id.user_tv_my_stellar_edit_save));
         AppDriver.await(() -> ((List<?>) me.get("hobby_tags:1")).size() == 3, 5000);
         AppDriver.await(() -> stellar.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment)
                 && ((com.xm98.common.bean.StellarHomeInfo.Hobby) planets.getData().get(0)).getTags().size() == 3, 5000);
         assertEquals(1, planets.getHeaderLayoutCount());
-        assertTrue(row(list, 0).isShown());
+        assertTrue(AppDriver.shownRow(list, 0).isShown());
     }
 
     private static View awaitEditor(FragmentActivity activity) {
@@ -493,12 +487,12 @@ public class MineJobsTest {
         AppDriver.await(() -> !info.getChildFragmentManager().getFragments().isEmpty() && info.getChildFragmentManager().getFragments().get(0).getView() != null, 5000);
         RecyclerView planets = AppDriver.viewOfType(info.getChildFragmentManager().getFragments().get(0).getView(), RecyclerView.class);
         AppDriver.await(() -> planets.getAdapter().getItemCount() >= 2, 5000);
-        AppDriver.tap(row(planets, planets.getAdapter().getItemCount() - 2)); // the first planet, after the header
+        AppDriver.tap(AppDriver.shownRow(planets, planets.getAdapter().getItemCount() - 2)); // the first planet, after the header
         View edit = awaitEditor(perfect);
         RecyclerView hot = edit.findViewById(R.id.user_rcv_my_stellar_edit_hot);
         AppDriver.await(() -> hot.getAdapter().getItemCount() == 5, 5000);
-        AppDriver.tap(row(hot, 1).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
-        AppDriver.tap(row(hot, 3).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
+        AppDriver.tap(AppDriver.shownRow(hot, 1).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
+        AppDriver.tap(AppDriver.shownRow(hot, 3).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
         AppDriver.tap(edit.findViewById(R.id.user_tv_my_stellar_edit_save));
         // back on the page, the planet shows the tags picked
         AppDriver.await(() -> perfect.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment)

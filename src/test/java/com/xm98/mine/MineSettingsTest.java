@@ -1,5 +1,9 @@
 package com.xm98.mine;
 
+import static com.xm98.mine.MineJobsTest.scrolledTo;
+import static com.xm98.mine.MineJobsTest.tap;
+import static com.xm98.mine.MineJobsTest.tapText;
+import static com.xm98.mine.MineJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -66,23 +70,6 @@ public class MineSettingsTest {
         return settings;
     }
 
-    /** Taps the view as a finger does and follows the app to the screen it opens. */
-    private static Activity tap(Activity activity, int id) {
-        AppDriver.tap(scrolledTo(activity.findViewById(id)));
-        return AppDriver.follow(5000);
-    }
-
-    /** The view, once its scrolling page has been swiped to show it whole. */
-    private static View scrolledTo(View view) {
-        AppDriver.await(() -> !view.getRootView().isLayoutRequested(), 5000);
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        return view;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
@@ -98,15 +85,6 @@ public class MineSettingsTest {
         View view = ShadowToast.getLatestToast().getView();
         TextView text = view == null ? null : view.findViewById(com.xm98.core.R.id.comment_toast_tv_message);
         return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
-    }
-
-    /** The list's row at the position, once it is laid out on the screen. */
-    private static View row(RecyclerView list, int position) {
-        assertNotNull("the list has no layout manager: it shows no rows", list.getLayoutManager());
-        list.scrollToPosition(position);
-        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
-        AppDriver.await(() -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null, 5000);
-        return holder[0].itemView;
     }
 
     /** U14: logging out in settings ends the session on the server and here, and opens the login screen. */
@@ -182,9 +160,9 @@ public class MineSettingsTest {
         Activity black = tap(AppDriver.follow(5000), R.id.user_tv_setting_black);
         RecyclerView list = black.findViewById(com.xm98.core.R.id.base_recycler_view);
         AppDriver.await(() -> list.getAdapter().getItemCount() >= 2, 5000);
-        assertEquals("blocked0", ((TextView) row(list, 0).findViewById(R.id.user_recycle_item_black_list_tv_nickname)).getText().toString());
-        assertEquals("blocked1", ((TextView) row(list, 1).findViewById(R.id.user_recycle_item_black_list_tv_nickname)).getText().toString());
-        AppDriver.tap(row(list, 0).findViewById(R.id.user_recycle_item_black_list_tv_remove));
+        assertEquals("blocked0", ((TextView) AppDriver.shownRow(list, 0).findViewById(R.id.user_recycle_item_black_list_tv_nickname)).getText().toString());
+        assertEquals("blocked1", ((TextView) AppDriver.shownRow(list, 1).findViewById(R.id.user_recycle_item_black_list_tv_nickname)).getText().toString());
+        AppDriver.tap(AppDriver.shownRow(list, 0).findViewById(R.id.user_recycle_item_black_list_tv_remove));
         AppDriver.await(() -> !STORE.blacklist((String) me.get("user_id")).contains(blocked[0]), 5000);
         assertTrue(STORE.blacklist((String) me.get("user_id")).contains(blocked[1]));
         AppDriver.await(() -> list.getAdapter().getItemCount() == 1, 5000);
@@ -216,7 +194,7 @@ public class MineSettingsTest {
         assertEquals("王小明", text(manual, R.id.user_edt_identity_name));
         RecyclerView photos = manual.findViewById(R.id.user_rcy_identity_info);
         for (int i = 0; i < 3; i++) {
-            pick(manual, row(photos, i).findViewById(R.id.user_id_auth_manually_photo), "id" + i + ".png");
+            pick(manual, AppDriver.shownRow(photos, i).findViewById(R.id.user_id_auth_manually_photo), "id" + i + ".png");
         }
         AppDriver.tap(manual.findViewById(R.id.user_btn_identity_submit));
         Map<String, Object> me = STORE.userByPhone("13900000018");
@@ -333,47 +311,39 @@ public class MineSettingsTest {
         RecyclerView tasks = listOf(hall, com.xm98.mine.ui.fragment.DailyTaskFragment.class);
         AppDriver.await(() -> data(tasks).size() == 4, 5000);
         assertEquals("每日签到", ((com.xm98.mine.bean.DailyTaskItem) data(tasks).get(0)).task_name);
-        AppDriver.tap(row(tasks, 1).findViewById(R.id.day_task_go)); // header is row 0
+        AppDriver.tap(AppDriver.shownRow(tasks, 1).findViewById(R.id.day_task_go)); // header is row 0
         AppDriver.await(() -> STORE.records("award").stream().anyMatch(a -> id.equals(a.get("user_id")) && "task:1".equals(a.get("what"))), 5000);
-        RecyclerView chests = row(tasks, 0).findViewById(R.id.achieve_treasure_view);
+        RecyclerView chests = AppDriver.shownRow(tasks, 0).findViewById(R.id.achieve_treasure_view);
         AppDriver.await(() -> chests.getAdapter().getItemCount() == 3, 5000);
-        AppDriver.tap(row(chests, 0)); // 80 activity opens the first box (30)
+        AppDriver.tap(AppDriver.shownRow(chests, 0)); // 80 activity opens the first box (30)
         AppDriver.await(() -> STORE.records("award").stream().anyMatch(a -> id.equals(a.get("user_id")) && "treasure:1".equals(a.get("what"))), 5000);
-        AppDriver.tap(row(tasks, 2).findViewById(R.id.day_task_go)); // 进入房间, still to do: 去完成 opens where it is done
+        AppDriver.tap(AppDriver.shownRow(tasks, 2).findViewById(R.id.day_task_go)); // 进入房间, still to do: 去完成 opens where it is done
         assertEquals("com.xm98.common.ui.activity.ChatRoomSearchActivity", AppDriver.nextStarted(5000).getComponent().getClassName());
 
-        tapText(hall, "荣誉");
+        tapText(hall.getWindow().getDecorView(), "荣誉");
         RecyclerView honours = listOf(hall, com.xm98.mine.ui.fragment.HonourFragment.class);
         AppDriver.await(() -> data(honours).size() == 3, 5000);
-        AppDriver.tap(row(honours, 1)); // 创作达人: its stages show below its row, the first reached
-        AppDriver.tap(row(honours, 3).findViewById(R.id.honour_stages_bt));
+        AppDriver.tap(AppDriver.shownRow(honours, 1)); // 创作达人: its stages show below its row, the first reached
+        AppDriver.tap(AppDriver.shownRow(honours, 3).findViewById(R.id.honour_stages_bt));
         AppDriver.await(() -> STORE.records("honour_claim").stream().anyMatch(c -> id.equals(c.get("user_id"))), 5000);
         assertEquals(java.util.Collections.singletonList("4"), STORE.records("honour_claim").stream()
                 .filter(c -> id.equals(c.get("user_id"))).map(c -> c.get("stage_id")).collect(java.util.stream.Collectors.toList()));
         AppDriver.tap(dialogWith(R.id.mine_tv_mission_reward_ok).findViewById(R.id.mine_tv_mission_reward_ok));
-        AppDriver.tap(row(honours, 2)); // 派对常客: no stage reached, 去完成 opens where it is done
+        AppDriver.tap(AppDriver.shownRow(honours, 2)); // 派对常客: no stage reached, 去完成 opens where it is done
         AppDriver.await(() -> data(honours).get(3) instanceof com.xm98.mine.bean.HonourBean
                 && "派对常客".equals(((com.xm98.mine.bean.HonourBean) data(honours).get(3)).getMAchieveBean().getTitle()), 5000);
-        AppDriver.tap(row(honours, 3).findViewById(R.id.honour_stages_bt));
+        AppDriver.tap(AppDriver.shownRow(honours, 3).findViewById(R.id.honour_stages_bt));
         assertEquals("com.xm98.common.ui.activity.ChatRoomSearchActivity", AppDriver.nextStarted(5000).getComponent().getClassName());
 
         RouterManager.getInstance().getWalletNavigator().openAchievementEdit();
         Activity medals = AppDriver.follow(5000);
         RecyclerView list = medals.findViewById(com.xm98.core.R.id.base_recycler_view);
         AppDriver.await(() -> data(list).size() == 4, 5000); // two titles, two medals earned
-        AppDriver.tap(row(list, 2).findViewById(R.id.img_achievement_edit)); // first medal: shown
-        AppDriver.tap(row(list, 3).findViewById(R.id.img_achievement_edit)); // second medal: shown after it
-        tapText(medals, "保存");
+        AppDriver.tap(AppDriver.shownRow(list, 2).findViewById(R.id.img_achievement_edit)); // first medal: shown
+        AppDriver.tap(AppDriver.shownRow(list, 3).findViewById(R.id.img_achievement_edit)); // second medal: shown after it
+        tapText(medals.getWindow().getDecorView(), "保存");
         AppDriver.await(() -> "1,2".equals(me.get("medal_id")) || "2,1".equals(me.get("medal_id")), 5000);
         assertToast("保存成功");
-    }
-
-    /** Taps the shown text (a tab, a button) as a finger does. */
-    private static void tapText(Activity activity, String text) {
-        View[] found = new View[1];
-        // found once the screen is laid out, so that a list row is not a view about to be bound to another row
-        AppDriver.await(() -> !activity.getWindow().getDecorView().isLayoutRequested() && (found[0] = AppDriver.viewWithText(activity.getWindow().getDecorView(), text)) != null, 5000);
-        AppDriver.tap(found[0]);
     }
 
     /** U23: the level centre (Mine tab row) shows my wealth and charm levels from the server. */
@@ -384,9 +354,9 @@ public class MineSettingsTest {
         Activity level = AppDriver.follow(5000);
         RecyclerView rows = level.findViewById(R.id.user_rv_level_details);
         AppDriver.await(() -> rows.getAdapter().getItemCount() == 2, 5000);
-        assertEquals("财富等级", ((TextView) row(rows, 0).findViewById(R.id.user_tv_level_progress_title)).getText().toString());
-        assertEquals("Lv.0", ((TextView) row(rows, 0).findViewById(R.id.user_tv_level_progress_now_level)).getText().toString());
-        assertEquals("魅力等级", ((TextView) row(rows, 1).findViewById(R.id.user_tv_level_progress_title)).getText().toString());
+        assertEquals("财富等级", ((TextView) AppDriver.shownRow(rows, 0).findViewById(R.id.user_tv_level_progress_title)).getText().toString());
+        assertEquals("Lv.0", ((TextView) AppDriver.shownRow(rows, 0).findViewById(R.id.user_tv_level_progress_now_level)).getText().toString());
+        assertEquals("魅力等级", ((TextView) AppDriver.shownRow(rows, 1).findViewById(R.id.user_tv_level_progress_title)).getText().toString());
     }
 
     /** U24: my perfect mates (from my profile) list both; one opens our days together, and I break up. */
@@ -405,7 +375,7 @@ public class MineSettingsTest {
         Activity list = AppDriver.follow(5000);
         RecyclerView rows = list.findViewById(com.xm98.core.R.id.base_recycler_view);
         AppDriver.await(() -> data(rows).size() == 2, 5000);
-        AppDriver.tap(row(rows, 1));
+        AppDriver.tap(AppDriver.shownRow(rows, 1));
         Activity pair = AppDriver.follow(5000);
         AppDriver.await(() -> "3".equals(text(pair, R.id.perfect_mate_count)), 5000);
         assertEquals("1", text(pair, R.id.perfect_mate_day));
@@ -424,8 +394,8 @@ public class MineSettingsTest {
         Activity active = AppDriver.follow(5000);
         RecyclerView rows = active.findViewById(com.xm98.core.R.id.base_recycler_view);
         AppDriver.await(() -> data(rows).size() == 3, 5000);
-        assertEquals("进行中", ((TextView) row(rows, 0).findViewById(R.id.user_tv_active_status)).getText().toString());
-        AppDriver.tap(row(rows, 1));
+        assertEquals("进行中", ((TextView) AppDriver.shownRow(rows, 0).findViewById(R.id.user_tv_active_status)).getText().toString());
+        AppDriver.tap(AppDriver.shownRow(rows, 1));
         AppDriver.await(() -> STORE.records("activity_read").stream().anyMatch(e -> me.get("user_id").equals(e.get("user_id")) && "2".equals(e.get("activityId"))), 5000);
     }
 

@@ -85,13 +85,6 @@ public class RoomMusicTest {
         return (MyMusicActivity) AppDriver.follow(10_000);
     }
 
-    /** A list row as the list shows it on the screen (scrolled to first). */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        AppDriver.await(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null, 5_000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Runs the display's frames (the pages slide on as they are drawn) until the view lies wholly on the screen. */
     private static void onScreen(View view) {
         View root = view.getRootView();
@@ -128,17 +121,17 @@ public class RoomMusicTest {
         HotMusicListFragment hot = child(pick, HotMusicListFragment.class);
         MusicBean song = hot.getMAdapter().getData().get(0), other = hot.getMAdapter().getData().get(1);
 
-        AppDriver.tap(row(hot.getMRecyclerView(), 0).findViewById(R.id.music_item_iv_add));
+        AppDriver.tap(AppDriver.shownRow(hot.getMRecyclerView(), 0).findViewById(R.id.music_item_iv_add));
         AppDriver.await(() -> song.subscribe, 5_000);
         AppDriver.await(() -> "添加成功".equals(AppDriver.toastText()), 3_000);
-        AppDriver.tap(row(hot.getMRecyclerView(), 1).findViewById(R.id.music_item_iv_add));
+        AppDriver.tap(AppDriver.shownRow(hot.getMRecyclerView(), 1).findViewById(R.id.music_item_iv_add));
         AppDriver.await(() -> other.subscribe, 5_000);
         AppDriver.await(() -> myList().size() == 2, 5_000);
         assertEquals(java.util.Arrays.asList(other.id, song.id), myList());
         LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
         AppDriver.await(() -> mine.getMAdapter().getData().contains(song), 5_000);
 
-        AppDriver.tap(row(hot.getMRecyclerView(), 0));
+        AppDriver.tap(AppDriver.shownRow(hot.getMRecyclerView(), 0));
         AppDriver.await(() -> !mixed.isEmpty(), 5_000);
         assertEquals(song.path, mixed.get(0));
         AppDriver.await(() -> AppTestRunner.BACKEND.store.records("music_play").stream().anyMatch(p -> song.id.equals(p.get("music_id"))), 5_000);
@@ -162,7 +155,7 @@ public class RoomMusicTest {
         word.setText("晴天");
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppDriver.await(() -> search.getMAdapter().getData().size() == 2, 5_000);
-        AppDriver.tap(row(search.getMRecyclerView(), 1).findViewById(R.id.music_item_iv_add));
+        AppDriver.tap(AppDriver.shownRow(search.getMRecyclerView(), 1).findViewById(R.id.music_item_iv_add));
         AppDriver.await(() -> !myList().isEmpty(), 5_000);
         Object added = myList().get(0);
         search.finish();
@@ -173,7 +166,7 @@ public class RoomMusicTest {
         AppDriver.await(() -> mine.getMAdapter().getData().stream().anyMatch(m -> m.id.equals(added)), 5_000);
         int at = 0;
         while (!mine.getMAdapter().getData().get(at).id.equals(added)) at++;
-        AppDriver.tap(row(mine.getMRecyclerView(), at).findViewById(R.id.music_item_iv_delete));
+        AppDriver.tap(AppDriver.shownRow(mine.getMRecyclerView(), at).findViewById(R.id.music_item_iv_delete));
         AppDriver.await(() -> myList().isEmpty(), 5_000);
         AppDriver.await(() -> mine.getMAdapter().getData().stream().noneMatch(m -> m.id.equals(added)), 5_000);
     }
@@ -235,16 +228,16 @@ public class RoomMusicTest {
         AppDriver.await(() -> pages.getChildCount() > 0, 5_000);
         int at = 0;
         while (!"背景音乐".equals(menu.getRes().get(at).getName())) at++;
-        AppDriver.tap(row((RecyclerView) pages.getChildAt(0), at));
+        AppDriver.tap(AppDriver.shownRow((RecyclerView) pages.getChildAt(0), at));
         MyMusicActivity page = (MyMusicActivity) AppDriver.follow(10_000);
 
         Fragment pick = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PickMusicListFragment).findFirst().get();
         AppDriver.await(() -> child(pick, HotMusicListFragment.class) != null && child(pick, HotMusicListFragment.class).getMAdapter().getData().size() > 1, 5_000);
         HotMusicListFragment hot = child(pick, HotMusicListFragment.class);
         MusicBean song = hot.getMAdapter().getData().get(1);
-        AppDriver.tap(row(hot.getMRecyclerView(), 1)); // the first tap adds it to my list
+        AppDriver.tap(AppDriver.shownRow(hot.getMRecyclerView(), 1)); // the first tap adds it to my list
         AppDriver.await(() -> song.subscribe, 5_000);
-        AppDriver.tap(row(hot.getMRecyclerView(), 1));
+        AppDriver.tap(AppDriver.shownRow(hot.getMRecyclerView(), 1));
         AppDriver.await(() -> mixed.contains(song.path), 5_000);
         assertEquals(song.path, roomMixing());
     }

@@ -115,6 +115,18 @@ public final class AppDriver {
     }
 
     /**
+     * The list's row at the position where the screen shows it: the list (which shows no rows without a layout manager)
+     * scrolls to it and is laid out in its place.
+     */
+    public static View shownRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        if (list.getLayoutManager() == null) throw new AssertionError("the list has no layout manager: it shows no rows");
+        list.scrollToPosition(position);
+        list.requestLayout();
+        await(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null, 5_000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
      * Taps the view as a finger does: it fails unless the view is shown, laid out with a width and height and inside
      * its window, then presses and lifts at its centre, so that the view on top there gets the touch. A list in a refresh
      * layout takes touches once its refresh (an animation on the clock) has ended, so the finger waits for that first.

@@ -221,7 +221,6 @@ public class PaymentActivity extends BaseActivity<UserActivityPaymentBinding, Pa
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         totalPriceView = binding.userTvPaymentTotalPrice;
-        // This is the same view as totalPriceView, so showTotalPrice later overwrites this text.
         payWayText = binding.userTvPaymentPayway;
         alipayView = binding.userTvPaymentAlipay;
         wechatPayView = binding.userTvPaymentWechatpay;
