@@ -67,6 +67,7 @@ public class MineSettingsTest {
         RouterManager.getInstance().getWalletNavigator().openSettings();
         Activity settings = AppDriver.follow(5000);
         assertEquals("com.xm98.mine.ui.activity.SettingActivity", settings.getClass().getName());
+        assertEquals("系统设置", ((TextView) settings.findViewById(R.id.base_toolbar_title)).getText().toString());
         return settings;
     }
 
