@@ -29,10 +29,10 @@ public class VoiceEditManager {
         return info != null && info.isEarphone() && !TextUtils.isEmpty(info.getBgmPath());
     }
 
-    /** Called once both tracks are ready to play. */
+    /** Called once both tracks are ready to play; they are made ready at once (prepared in {@link #resume()}), so it runs as it is set. */
     public void setOnPlayListener(Runnable listener) {
         onPlayListener = listener;
-        if (listener != null && ostPlayer != null) listener.run();
+        if (listener != null && info != null) listener.run();
     }
 
     /** The voice as processed (an effect's result): played from now on and published. */

@@ -13,6 +13,7 @@ import com.xm98.common.bean.MusicInfo
 import com.xm98.common.bean.VoiceContent
 import com.xm98.common.bean.VoiceTab
 import com.xm98.common.router.Navigator
+import com.xm98.common.util.CommonHelper
 import com.xm98.core.base.kt.BaseKtActivity
 import com.xm98.core.util.GsonUtil
 import com.xm98.core.util.setVisible
@@ -68,17 +69,23 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
         img_close.setOnClickListener { killMyself() }
         img_search.setOnClickListener { ARouter.getInstance().build("/creation/material_search").navigation(this, REQUEST_MATERIAL) }
         view_empty.setOnClickListener { refreshTabs() }
-        recordTakes(rv_creation_recording, rdv_record_duration, {}, ::openPreview)
+        recordTakes(rv_creation_recording, rdv_record_duration, { startWork() }, ::openPreview)
         refreshTabs()
     }
 
-    /** A kept take becomes the work being edited; the text read out goes along as its content. */
-    private fun openPreview(path: String) {
+    /** A take starts the work being edited: with earphones in, its music plays during the take (the microphone doesn't hear it) and beside the voice on the preview. */
+    private fun startWork() {
         VoiceEditManager.getInstance().info = VoiceEditInfo().apply {
-            ostPath = path
             bgmPath = mMusic?.localPath ?: ""
             musicId = mMusic?.id?.toString() ?: "0"
+            isEarphone = CommonHelper.isHeadsetConnected(this@CreationContentSelectionActivity)
         }
+        VoiceEditManager.getInstance().play()
+    }
+
+    /** A kept take is the work's voice; the text read out goes along as its content. */
+    private fun openPreview(path: String) {
+        VoiceEditManager.getInstance().setOstPath(path)
         val content = mFragment?.mCurrentItem
         postToPreview(FvoicePreviewActivity::class.java, PublishEditInfo(path, content?.type?.toString() ?: "", content?.id?.toString() ?: "",
             content?.title ?: "", content?.content ?: "", mMusic?.id?.toString() ?: "", intent.getStringExtra("circle_id") ?: ""))
@@ -148,7 +155,7 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
 
 /**
  * Takes recorded with [recording]'s buttons: [onStart] gets the time a take starts at, and a kept
- * take (5 s or more), made a wav, goes to [onTake].
+ * take (5 s or more), made a wav, goes to [onTake]; the work's music (played with earphones in) stops with the take.
  */
 internal fun IView.recordTakes(recording: RecordingView, duration: RecordDurationView, onStart: (Long) -> Unit, onTake: (String) -> Unit) {
     var keep = false
@@ -172,6 +179,7 @@ internal fun IView.recordTakes(recording: RecordingView, duration: RecordDuratio
         override fun onStop() {
             keep = true
             AudioRecorder.reset()
+            VoiceEditManager.getInstance().stop()
         }
 
         override fun onSeek(position: Long) = duration.setProgress(position)
@@ -179,6 +187,7 @@ internal fun IView.recordTakes(recording: RecordingView, duration: RecordDuratio
         override fun onDismiss() {
             keep = false
             AudioRecorder.stop()
+            VoiceEditManager.getInstance().stop()
         }
     })
 }
