@@ -11,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -29,6 +31,7 @@ import com.xm98.common.dialog.ListDialog;
 import com.xm98.common.router.RouterManager;
 import com.xm98.common.util.StrummingConfig;
 import com.xm98.creation.bean.VoiceEditInfo;
+import com.xm98.creation.manager.MultipleVoicePlayerManager;
 import com.xm98.creation.manager.VoiceEditManager;
 import com.xm98.creation.ui.activity.CreationBackgroundChooseActivity;
 import com.xm98.creation.ui.activity.FVoiceMusicSearchActivity;
@@ -49,6 +52,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -56,9 +60,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** Creation studio (jobs CR1–CR9), from the main screen's centre button and a circle's 发作品 on, against the backend stand-in. */
 @RunWith(AppTestRunner.class)
@@ -76,15 +82,19 @@ public class CreationJobsTest {
 
     /**
      * H6, CR1, CR2, CR4, CR6, CR7, CR8: 发作品 in a circle opens the creation home; music is picked from the library; a take
-     * under 5 s is refused, a longer one is previewed with its text, an effect and an album background; it is published
-     * into the circle with an activity, public; closing the completion page opens the feed's 关注 page at it, and another
-     * user's feed shows it with that music, cover and circle.
+     * under 5 s is refused, a longer one (earphones in: over the music) is previewed with its text, the music's 剪辑 and
+     * 调音, an effect and an album background; it is published into the circle with an activity, public; closing the
+     * completion page opens the feed's 关注 page at it, and another user's feed shows it with that music, cover and circle.
      */
     @Test
     public void circleWorkWithMusicEffectAndAlbumBackgroundReachesOthers() throws IOException {
         AppDriver.login("13800000101", "创作者");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the phone plays the songs and takes
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> { // the phone plays the songs and takes
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo();
+        });
         AppTestRunner.BACKEND.store.addWork(Store.id(AppTestRunner.BACKEND.store.newUser("13800000106")), "1", "圈里的歌");
         RouterManager.getInstance().getWorksNavigator().openCategoryWorks("1", "唱歌");
         Activity circle = AppDriver.follow(10_000);
@@ -115,7 +125,9 @@ public class CreationJobsTest {
         AppDriver.await(() -> "录制时间需要超过5s\n请重新录制".equals(AppDriver.toastText()), 3_000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         AppDriver.await(() -> false, 850, true); // the buttons take one tap in 800 ms: the user tries again a moment later
-        take(home, 6, () -> {});
+        // CR2: with earphones in, the work's music plays during the take (the microphone doesn't hear it).
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class)).setOutputDevices(Arrays.asList(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
+        take(home, 6, () -> assertTrue(played.contains(DataSource.toDataSource(song.getLocalPath()))));
         Intent preview = AppDriver.nextStarted(10_000);
         assertEquals("com.xm98.creation.ui.activity.FvoicePreviewActivity", preview.getComponent().getClassName());
         VoiceContent read = list.getMCurrentItem();
@@ -126,6 +138,12 @@ public class CreationJobsTest {
         // CR4: the text read shows on the preview; an effect is applied to the take (by ffmpeg) and played.
         Activity previewing = AppDriver.start(preview);
         assertEquals(read.getContent(), ((TextView) previewing.findViewById(R.id.tv_lyrics)).getText().toString());
+        // CR4: recorded with earphones, the take plays beside its music: 剪辑 trims the music, 调音 aligns the voice and sets its volume.
+        assertTrue(previewing.findViewById(R.id.tv_preview_editing).isShown() && !previewing.findViewById(R.id.img_preview_pause).isShown());
+        AppDriver.tap(previewing.findViewById(R.id.tv_preview_adjust_volume));
+        Dialog tuning = ShadowDialog.getLatestDialog();
+        assertTrue(tuning.findViewById(R.id.sb_fvoice_align).isEnabled() && tuning.findViewById(R.id.sb_fvoice_volume).isEnabled() && tuning.findViewById(R.id.sb_fvoice_volume).isShown());
+        tuning.onBackPressed();
         AppDriver.await(() -> StrummingConfig.INSTANCE.getChordName().startsWith("http"), 5_000);
         AppDriver.tap(previewing.findViewById(R.id.tv_preview_effect));
         Dialog effects = ShadowDialog.getLatestDialog();
@@ -287,9 +305,9 @@ public class CreationJobsTest {
         assertEquals("雨夜", ((TextView) list(home).getView().findViewById(R.id.tv_content_list_select_music)).getText().toString());
     }
 
-    /** CR5: a song's chords open play-and-sing from the creation home; a downloaded strumming pack (unpacked into its chord folder) gives the song's chord keys, strummed with the beat pad while recording; the take is previewed with the song, where 调音 sets the voice's and the accompaniment's volumes, and goes on to publishing. */
+    /** CR5: a song's chords open play-and-sing from the creation home; a downloaded strumming pack (unpacked into its chord folder) gives the song's chord keys, strummed with the beat pad while recording; the take is previewed with the song, where 调音 sets the voice's and the accompaniment's volumes, and goes up with the effect chosen there. */
     @Test
-    public void playAndSingStrumsTheSongsChordsIntoATake() {
+    public void playAndSingStrumsTheSongsChordsIntoATake() throws IOException {
         AppDriver.login("13800000104", "弹唱");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ARouter.getInstance().build("/creation/home").navigation();
@@ -348,11 +366,25 @@ public class CreationJobsTest {
         Dialog volume = ShadowDialog.getLatestDialog();
         assertTrue(volume.findViewById(R.id.sb_volume_adjust_ost).isShown() && volume.findViewById(R.id.sb_volume_adjust_bgm).isShown());
         assertFalse(volume.findViewById(R.id.sb_fvoice_align).isShown());
+        assertTrue(volume.findViewById(R.id.sb_volume_adjust_ost).isEnabled() && volume.findViewById(R.id.sb_volume_adjust_bgm).isEnabled());
         volume.onBackPressed();
+        AppDriver.tap(previewing.findViewById(R.id.tv_preview_effect)); // 浴室: the take goes up with it
+        Dialog effects = ShadowDialog.getLatestDialog();
+        AppDriver.tap(row(effects.findViewById(R.id.rcv_creation_effect), 3));
+        String taken = StrummingConfig.INSTANCE.getCurrentPattern();
+        AppDriver.await(() -> !taken.equals(MultipleVoicePlayerManager.getInstance().getEditInfo().getOstPath()), 10_000);
+        File bath = new File(MultipleVoicePlayerManager.getInstance().getEditInfo().getOstPath());
+        effects.onBackPressed();
         AppDriver.tap(previewing.findViewById(R.id.tv_preview_next));
         Intent publish = AppDriver.nextStarted(5_000);
         assertEquals("com.xm98.creation.ui.activity.CreationPublishActivity", publish.getComponent().getClassName());
         assertTrue(publish.getStringExtra("creation_publish_info").contains(song.getTitle()));
+        Activity publishing = AppDriver.start(publish);
+        AppDriver.await(() -> publishing.findViewById(R.id.tv_creation_publish).isEnabled(), 5_000);
+        AppDriver.tap(publishing.findViewById(R.id.tv_creation_publish));
+        AppDriver.nextStarted(10_000); // the completion page
+        byte[] bathed = Files.readAllBytes(bath.toPath());
+        assertTrue(AppTestRunner.BACKEND.store.files.values().stream().anyMatch(f -> Arrays.equals(bathed, f)));
 
         create.finish(); // opened again, the screen finds the downloaded pack: its tone is ready, the other one is not
         ARouter.getInstance().build("/creation/pas/create").navigation();

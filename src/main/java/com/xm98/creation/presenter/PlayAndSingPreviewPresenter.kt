@@ -53,13 +53,13 @@ constructor(model: CreationStatusContract.CreationStatusModel, rootView: Creatio
         // The original ost and bgm paths are never overwritten; each processed result is cached
         // per effect name for later lookup with getEffectInfo.
         effectDisposable = Observable.fromCallable {
-            // A null path skips that track, so an effect can apply to one track alone.
+            // A null or empty path (no song: StrummingConfig.songId) skips that track, so an effect can apply to one track alone.
             if (ostPath != null) {
                 val ostPath1 = EffectProcessor.applyEffect(effect, ostPath)
                 putEffectPath(effect, ostPath1, false)
             }
 
-            if (bgmPath != null) {
+            if (!bgmPath.isNullOrEmpty()) {
                 val bgmPath1 = EffectProcessor.applyEffect(effect, bgmPath)
                 putEffectPath(effect, bgmPath1, true)
             }

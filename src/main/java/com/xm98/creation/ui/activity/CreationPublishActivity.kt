@@ -26,6 +26,7 @@ import com.xm98.creation.bean.PublishEditInfo
 import com.xm98.creation.contract.CreationPublishContract
 import com.xm98.creation.di.component.CreationPublishComponentImpl
 import com.xm98.creation.di.factory.PublishPresenter
+import com.xm98.creation.manager.MultipleVoicePlayerManager
 import com.xm98.creation.manager.VoiceEditManager
 import com.xm98.creation.presenter.CreationPublishPresenter
 import kotlinx.android.synthetic.main.activity_creation_publish.*
@@ -91,8 +92,8 @@ class CreationPublishActivity : BaseKtActivity<CreationPublishPresenter>(), Crea
                 .navigation(this, REQUEST_ACTIONS)
         }
         tv_creation_publish.setOnClickListener {
-            // A voice work goes up as its preview played it (with the effect chosen there).
-            val edited = VoiceEditManager.getInstance().info?.ostPath?.takeUnless { intent.getBooleanExtra("creation_publish_edit", false) }
+            // A work goes up as its preview played it (with the effect chosen there); play-and-sing's preview (edit) plays it with its own manager.
+            val edited = (if (intent.getBooleanExtra("creation_publish_edit", false)) MultipleVoicePlayerManager.getInstance().getEditInfo() else VoiceEditManager.getInstance().info)?.ostPath
             mInfo?.let { mUploadPresenter?.uploadFile(MediaTypes.voiceType, edited ?: it.path) }
         }
         setPublishEnabled(false)

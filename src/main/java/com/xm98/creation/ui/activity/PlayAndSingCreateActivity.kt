@@ -87,6 +87,7 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
     /** A take starts the chords from the top and times the strummed ones from its start; a kept one goes to the preview with the song. */
     private fun setupRecording() {
         recordTakes(rv_recording, rdv_record_duration, { start ->
+            StrummingConfig.recording = true
             StrummingConfig.records.clear()
             StrummingConfig.lastPlayTime = start
             lyrics.resetChords()
@@ -105,6 +106,7 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
     }
 
     override fun onDestroy() {
+        StrummingConfig.recording = false
         AudioRecorder.setListener(null)
         super.onDestroy()
     }
