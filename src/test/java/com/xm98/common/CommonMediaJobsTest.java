@@ -109,6 +109,12 @@ public class CommonMediaJobsTest {
         return file.getAbsolutePath();
     }
 
+    /** The image view draws the picture of the store's image.png (a black pixel, scaled as the view shows it). */
+    private static boolean drawsPhoto(android.widget.ImageView image) {
+        return image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) == android.graphics.Color.BLACK;
+    }
+
     private static ShadowActivity.IntentForResult startedForResult(Activity from) {
         ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
         AppDriver.await(() -> (next[0] = shadowOf(from).getNextStartedActivityForResult()) != null, 5_000);
@@ -164,6 +170,7 @@ public class CommonMediaJobsTest {
         RouterManager.getInstance().getMediaNavigator().previewImages(images, 0);
         Activity preview = AppDriver.follow(5_000);
         assertTrue(shows(preview, "1/2"));
+        AppDriver.await(() -> drawsPhoto(preview.findViewById(R.id.base_view_pager_iv_image)), 10_000);
         ((ViewPager) preview.findViewById(R.id.preview_image_vp_content)).setCurrentItem(1);
         assertTrue(shows(preview, "2/2"));
         AppDriver.tap(preview.findViewById(R.id.preview_image_iv_download));
@@ -258,6 +265,7 @@ public class CommonMediaJobsTest {
         Activity album = AppDriver.start(request.intent);
         RecyclerView grid = findGrid(album.getWindow().getDecorView());
         assertEquals(3, grid.getAdapter().getItemCount());
+        AppDriver.await(() -> drawsPhoto((android.widget.ImageView) ((ViewGroup) grid.getChildAt(1)).getChildAt(0)), 5_000); // the photo is in its cell
         AppDriver.tap(grid.getChildAt(0)); // the camera cell opens the camera screen
         assertEquals("com.jalvilix.TakingPictureActivity", startedForResult(album).intent.getComponent().getClassName());
         AppDriver.tap(grid.getChildAt(1));
