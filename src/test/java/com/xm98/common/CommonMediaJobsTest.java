@@ -198,6 +198,7 @@ public class CommonMediaJobsTest {
         assertEquals("我帮过谁", tabs.getMAdapter().getPageTitle(1));
         Fragment received = pond.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.profile_vp_koi_pond + ":0");
         RecyclerView list = received.requireView().findViewById(R.id.base_recycler_view);
+        assertFalse(received.requireView().findViewById(R.id.toolbar).isShown()); // no second toolbar under the tabs
         com.xm98.core.base.BaseAdapter<?> rows = (com.xm98.core.base.BaseAdapter<?>) list.getAdapter();
         AppDriver.await(() -> rows.getData().size() == 2 && list.findViewHolderForAdapterPosition(1) != null, 10_000);
         View latest = list.findViewHolderForAdapterPosition(0).itemView;

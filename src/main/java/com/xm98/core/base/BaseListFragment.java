@@ -80,6 +80,7 @@ public abstract class BaseListFragment<B extends ViewBinding, T, P extends BaseL
         // Binding must come first, since the refresh layout, recycler view and adapter are read
         // from the controller right after.
         listHelper.bindView(rootView);
+        listHelper.setToolbarVisible(false);
         this.refreshLayout = listHelper.getRefreshLayout();
         this.recyclerView = listHelper.getRecyclerView();
         this.adapter = listHelper.getAdapter();
