@@ -78,6 +78,22 @@ public class CommonJobsTest {
         return AppDriver.toastText();
     }
 
+    /** The colour the screen shows at this point of the view, given as fractions of its width and height. */
+    public static int drawn(View view, float x, float y) {
+        View screen = view.getRootView();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(picture));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return picture.getPixel(at[0] + (int) (x * (view.getWidth() - 1)), at[1] + (int) (y * (view.getHeight() - 1)));
+    }
+
+    /** Whether the text can be read: its colour and what the screen shows at its corner (behind it) differ in brightness by a third. */
+    public static boolean readable(TextView text) {
+        int behind = drawn(text, 0, 0), ink = text.getCurrentTextColor();
+        return Math.abs(android.graphics.Color.luminance(behind) - android.graphics.Color.luminance(ink)) > 1 / 3f;
+    }
+
     @After
     public void releaseRouter() {
         AppDriver.releaseRouter();

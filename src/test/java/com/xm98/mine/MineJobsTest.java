@@ -1,5 +1,6 @@
 package com.xm98.mine;
 
+import static com.xm98.common.CommonJobsTest.readable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -187,6 +188,7 @@ public class MineJobsTest {
         Activity payment = tap(tap(main, R.id.user_tv_wallet_title), R.id.user_tv_mineWallet_recharge);
         RecyclerView prices = payment.findViewById(R.id.user_rcv_payment_price);
         AppDriver.await(() -> prices.getAdapter().getItemCount() == 3 && prices.getChildCount() == 3, 5000);
+        assertTrue(readable(payment.findViewById(com.xm98.core.R.id.base_toolbar_text_right))); // 明细 on the page's top
         AppDriver.tap(payment.findViewById(R.id.user_tv_payment_gotopay));
         assertEquals("请阅读并同意充值服务协议", AppDriver.toastText());
         AppDriver.tap(payment.findViewById(R.id.user_cb_payment_agreement));
