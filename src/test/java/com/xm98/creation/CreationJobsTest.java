@@ -1,8 +1,11 @@
 package com.xm98.creation;
 
+import static com.xm98.common.CommonJobsTest.drawn;
+import static com.xm98.common.CommonJobsTest.readable;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -242,6 +245,7 @@ public class CreationJobsTest {
         AppDriver.await(() -> material.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialSearchFragment), 5_000);
         EditText words = material.findViewById(com.xm98.common.R.id.common_et_search_key);
         words.setText("素材");
+        assertTrue(readable(words) && readable(material.findViewById(com.xm98.common.R.id.common_tv_search_txt))); // the typed word and 取消 on the dark page
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MaterialSearchFragment found = (MaterialSearchFragment) material.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MaterialSearchFragment).findFirst().get();
         AppDriver.await(() -> found.getMAdapter().getData().size() == 9, 5_000);
