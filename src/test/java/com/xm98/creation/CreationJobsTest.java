@@ -336,6 +336,7 @@ public class CreationJobsTest {
         assertEquals("G", AppDriver.screenText(keys.getChildAt(1)));
 
         take(create, 6, () -> {
+            assertNotEquals(create.getColor(R.color.black_12111f), drawn(create.findViewById(R.id.img_record_stop), .5f, .5f)); // the stop button shows on the page
             AppDriver.tap(keys.getChildAt(0));
             AppDriver.tap(keys.getChildAt(1));
             AppDriver.tap(create.findViewById(R.id.fra_beat)); // the beat pad
@@ -348,6 +349,7 @@ public class CreationJobsTest {
         assertTrue(StrummingConfig.INSTANCE.getCurrentPattern().endsWith(".wav"));
         Activity previewing = AppDriver.start(preview);
         assertTrue(AppDriver.screenText(previewing).contains(song.getContent()));
+        assertTrue(readable(previewing.findViewById(R.id.ltv_lyrics)));
         AppDriver.tap(previewing.findViewById(R.id.tv_preview_adjust_volume)); // 调音: the voice's and the accompaniment's volumes
         Dialog volume = ShadowDialog.getLatestDialog();
         assertTrue(volume.findViewById(R.id.sb_volume_adjust_ost).isShown() && volume.findViewById(R.id.sb_volume_adjust_bgm).isShown());
