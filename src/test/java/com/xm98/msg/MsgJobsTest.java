@@ -296,13 +296,14 @@ public class MsgJobsTest {
         String me = (String) AppDriver.login("13800000400", "我自己").get("user_id");
         STORE.record("notice:" + me, Store.bean("id", "n1", "user_id", me, "type", 1, "title", "欢迎", "content", "欢迎来到声音的世界", "items", new java.util.ArrayList<>()));
         STORE.record("notice:" + me, Store.bean("id", "n2", "user_id", me, "type", 1, "title", "奖励", "content", "你获得了签到奖励", "items", new java.util.ArrayList<>()));
+        STORE.record("notice:" + me, Store.bean("id", "n3", "user_id", me, "type", 2, "title", "活动", "content", "新活动上线", "skip_url", "https://example.com/a", "items", new java.util.ArrayList<>()));
         Activity main = messagesTab();
         pushed(0, "你有新的系统通知");
         shows(main, "官方消息", "你有新的系统通知");
         AppDriver.tap(rowWith(main.getWindow().getDecorView(), "官方消息"));
         Activity notices = open(AppDriver.nextStarted(5_000));
         assertEquals(MsgSystemActivity.class, notices.getClass());
-        shows(notices, "系统通知", "欢迎来到声音的世界", "你获得了签到奖励");
+        shows(notices, "系统通知", "欢迎来到声音的世界", "你获得了签到奖励", "新活动上线", "点击查看");
         String screen = AppDriver.screenText(notices);
         assertTrue(screen, screen.indexOf("你获得了签到奖励") < screen.indexOf("欢迎来到声音的世界"));
     }
