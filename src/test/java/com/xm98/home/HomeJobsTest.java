@@ -1,5 +1,6 @@
 package com.xm98.home;
 
+import static com.xm98.common.CommonJobsTest.drawn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -345,9 +347,11 @@ public class HomeJobsTest {
         AppDriver.await(() -> "已关注".contentEquals(join.getText()), 5_000);
         assertTrue(store.circlesOf(Store.id(me)).contains("1"));
 
-        // ♥ on a work of the grid likes it
+        // ♥ on a work of the grid likes it, and shows it liked
+        View heart = ((ViewGroup) AppDriver.shownRow(circle.getMRecyclerView(), 0).findViewById(R.id.home_tv_category_item_like)).getChildAt(0);
+        int unliked = drawn(heart, .5f, .5f);
         tap(circle.getMRecyclerView(), 0, R.id.home_tv_category_item_like);
-        AppDriver.await(() -> circle.getMAdapter().getData().get(0).liked, 5_000);
+        AppDriver.await(() -> circle.getMAdapter().getData().get(0).liked && drawn(heart, .5f, .5f) != unliked, 5_000);
         assertTrue(store.records("circle_like").stream().anyMatch(l -> newest.equals(l.get("work_id")) && Store.id(me).equals(l.get("user_id"))));
 
         tap(circle.getMRecyclerView(), 1, View.NO_ID);

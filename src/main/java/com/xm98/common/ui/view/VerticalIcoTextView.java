@@ -1,6 +1,7 @@
 package com.xm98.common.ui.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -29,6 +30,9 @@ public class VerticalIcoTextView extends LinearLayout {
         icoView = new ImageView(context);
         textView = new TextView(context);
         textView.setTextSize(12);
+        TypedArray icon = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.src});
+        icoView.setImageDrawable(icon.getDrawable(0));
+        icon.recycle();
         addView(icoView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(textView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
