@@ -356,6 +356,8 @@ public class MineSettingsTest {
         AppDriver.await(() -> rows.getAdapter().getItemCount() == 2, 5000);
         assertEquals("财富等级", ((TextView) AppDriver.shownRow(rows, 0).findViewById(R.id.user_tv_level_progress_title)).getText().toString());
         assertEquals("Lv.0", ((TextView) AppDriver.shownRow(rows, 0).findViewById(R.id.user_tv_level_progress_now_level)).getText().toString());
+        android.widget.ProgressBar bar = AppDriver.shownRow(rows, 0).findViewById(R.id.user_pb_level_progress_level_progress);
+        assertEquals(0, ((android.graphics.drawable.LayerDrawable) bar.getProgressDrawable()).findDrawableByLayerId(android.R.id.progress).getLevel()); // at 0 % the bar draws no progress
         assertEquals("魅力等级", ((TextView) AppDriver.shownRow(rows, 1).findViewById(R.id.user_tv_level_progress_title)).getText().toString());
     }
 
