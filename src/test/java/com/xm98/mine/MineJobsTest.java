@@ -174,6 +174,7 @@ public class MineJobsTest {
         assertEquals("充值", ((com.xm98.common.bean.WalletDetail) trades.getData().get(1)).getMark());
         AppDriver.tap(bills.findViewById(com.xm98.core.R.id.base_toolbar_right));
         android.app.Dialog help = dialogWith(R.id.user_tv_account_detail_instrution_action);
+        assertTrue(AppDriver.screenText(help.getWindow().getDecorView()).contains("彩钻明细"));
         AppDriver.tap(help.findViewById(R.id.user_tv_account_detail_instrution_action));
         AppDriver.await(() -> !help.isShowing(), 3000);
     }
