@@ -1,8 +1,11 @@
 package com.xm98.creation;
 
+import static com.xm98.common.CommonJobsTest.drawn;
+import static com.xm98.common.CommonJobsTest.readable;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -260,6 +263,7 @@ public class CreationJobsTest {
         AppDriver.await(() -> material.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MaterialSearchFragment), 5_000);
         EditText words = material.findViewById(com.xm98.common.R.id.common_et_search_key);
         words.setText("素材");
+        assertTrue(readable(words) && readable(material.findViewById(com.xm98.common.R.id.common_tv_search_txt))); // the typed word and 取消 on the dark page
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         MaterialSearchFragment found = (MaterialSearchFragment) material.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MaterialSearchFragment).findFirst().get();
         AppDriver.await(() -> found.getMAdapter().getData().size() == 9, 5_000);
@@ -350,6 +354,7 @@ public class CreationJobsTest {
         assertEquals("G", AppDriver.screenText(keys.getChildAt(1)));
 
         take(create, 6, () -> {
+            assertNotEquals(create.getColor(R.color.black_12111f), drawn(create.findViewById(R.id.img_record_stop), .5f, .5f)); // the stop button shows on the page
             AppDriver.tap(keys.getChildAt(0));
             AppDriver.tap(keys.getChildAt(1));
             AppDriver.tap(create.findViewById(R.id.fra_beat)); // the beat pad
@@ -362,6 +367,7 @@ public class CreationJobsTest {
         assertTrue(StrummingConfig.INSTANCE.getCurrentPattern().endsWith(".wav"));
         Activity previewing = AppDriver.start(preview);
         assertTrue(AppDriver.screenText(previewing).contains(song.getContent()));
+        assertTrue(readable(previewing.findViewById(R.id.ltv_lyrics)));
         AppDriver.tap(previewing.findViewById(R.id.tv_preview_adjust_volume)); // 调音: the voice's and the accompaniment's volumes
         Dialog volume = ShadowDialog.getLatestDialog();
         assertTrue(volume.findViewById(R.id.sb_volume_adjust_ost).isShown() && volume.findViewById(R.id.sb_volume_adjust_bgm).isShown());
