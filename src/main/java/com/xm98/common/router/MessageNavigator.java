@@ -125,7 +125,7 @@ public class MessageNavigator {
         RouterManager.getInstance().getChatNavigator().openHome(3, subTab);
     }
 
-    public void openLaunchAd() {
-        ARouter.getInstance().build("/common/launch_ad").navigation();
+    public void openLaunchAd(com.xm98.common.bean.LaunchAd ad) {
+        ARouter.getInstance().build("/common/launch_ad").withParcelable("launch_ad", ad).navigation();
     }
 }

@@ -86,6 +86,10 @@ public class SettingsStore {
         putObject("launch_ad", ad);
     }
 
+    public LaunchAd getLaunchAd() {
+        return getObject("launch_ad", LaunchAd.class);
+    }
+
     public String getSearchHistoryJson() {
         return sp.getString("search_history", "");
     }

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
  * 展示广告图并倒计时 {@link #COUNTDOWN_SECONDS} 秒，可跳过；点图片打开广告链接。结束后和启动页一样由
  * {@link com.xm98.common.service.UserService#logout()} 决定下一页。
  */
-@Route(path = "/common/launch_ad")
+@Route(path = "/common/launch_ad", extras = 8738)
 public class LaunchAdActivity extends BaseActivity<MainActivityLaunchAdBinding, LaunchAdPresenter> implements LaunchAdContract.View {
 
     public static final String KEY_LAUNCH_AD = "launch_ad";
