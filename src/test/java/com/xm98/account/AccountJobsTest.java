@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
@@ -67,7 +68,7 @@ public class AccountJobsTest {
         profile.put("uid", uid);
         profile.put("name", name);
         profile.put("iconurl", STORE.url("files/image.png"));
-        profile.put("gender", "女");
+        profile.put("gender", "男");
         setSignIn(new UMShareAPI() {
             @Override
             public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
@@ -178,7 +179,7 @@ public class AccountJobsTest {
 
     /**
      * A4: QQ not installed is said so, WeChat's cancelled sign-in changes nothing; signed in with a WeChat id the server
-     * doesn't know, the user binds a phone by its code and completes the WeChat profile, and the account is made.
+     * doesn't know, the user binds a phone by its code and completes the WeChat profile (WeChat's gender checked), and the account is made.
      */
     @Test
     public void thirdPartyLoginBindsPhoneThenProfile() throws ReflectiveOperationException {
@@ -201,12 +202,13 @@ public class AccountJobsTest {
         Activity profile = AppDriver.follow(5_000);
         AppDriver.await(() -> profile.findViewById(R.id.account_et_info_name) != null && profile.findViewById(R.id.account_et_info_name).isShown(), 5_000);
         assertEquals("微信海豚", ((EditText) profile.findViewById(R.id.account_et_info_name)).getText().toString());
+        assertTrue(((RadioButton) profile.findViewById(R.id.account_rb_info_man)).isChecked()); // WeChat's gender
         pickBirthdayAndCity(profile);
         tap(profile, R.id.account_tv_info_next);
 
         Intent welcome = assertLoggedIn(phone);
         Map<String, Object> user = STORE.userByPhone(phone);
-        assertEquals("[微信海豚, 1998-01-01, 101, true]", Arrays.asList(user.get("nick_name"), user.get("birthday"), user.get("city_id"), user.get("is_wechat_bind")).toString());
+        assertEquals("[微信海豚, 1, 1998-01-01, 101, true]", Arrays.asList(user.get("nick_name"), user.get("gender"), user.get("birthday"), user.get("city_id"), user.get("is_wechat_bind")).toString());
         toMainScreen(welcome);
     }
 

@@ -206,10 +206,10 @@ public class InputProfileFragment extends Fragment implements AgreementView, Tex
             String nickName = args.getString(NICK_NAME_KEY);
             int gender = args.getInt(GENDER_KEY);
             entryType = args.getInt(TYPE_KEY);
-            // The incoming gender is applied only for this entry type. Gender 1 selects the first
-            // radio child and 2 the second; any other value leaves the default of 2 in
-            // profileData.
-            if (entryType == 0x0101) {
+            // The incoming gender is applied for these entry types (a third-party registration,
+            // and the profile step after its phone bind). Gender 1 selects the first radio child
+            // and 2 the second; any other value leaves the default of 2 in profileData.
+            if (entryType == 0x0101 || entryType == LoginTransformer.PHONE_BIND) {
                 profileData.gender = gender;
                 int index = gender - 1;
                 if (index >= 0 && index < 2) {
