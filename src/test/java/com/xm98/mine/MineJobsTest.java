@@ -246,7 +246,8 @@ public class MineJobsTest {
 
     /**
      * U3: edit my profile from my profile page's edit button: an empty nickname is refused; a new nickname, a city
-     * from the picker and a new avatar (uploaded) are saved to the server, for a user who has no signature.
+     * from the picker and a new avatar (uploaded) are saved to the server, for a user who has no signature; the editor
+     * opened again shows them.
      */
     @Test
     public void editProfileNickname() throws IOException {
@@ -273,6 +274,14 @@ public class MineJobsTest {
         assertEquals(String.valueOf(city.get("id")), me.get("city_id"));
         assertEquals(0, me.get("career_id"));
         assertTrue(String.valueOf(me.get("photo")), STORE.files.containsKey(me.get("photo"))); // the uploaded picture, not the phone's path
+        // the editor opened again shows the saved profile, and saving it keeps the avatar
+        Activity again = tap(profile, R.id.base_toolbar_edit);
+        assertEquals("小三三", ((EditText) again.findViewById(R.id.user_et_editprofile_nickname)).getText().toString());
+        assertEquals(city.get("name"), text(again, R.id.user_tv_editprofile_city));
+        Object avatar = me.get("photo");
+        AppDriver.tap(scrolledTo(again.findViewById(R.id.user_tv_editprofile_save)));
+        AppDriver.await(again::isFinishing, 10000);
+        assertEquals(avatar, me.get("photo"));
     }
 
     /**
