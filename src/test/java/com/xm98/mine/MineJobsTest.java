@@ -286,7 +286,7 @@ public class MineJobsTest {
 
     /**
      * U2: my profile page opens from my name on the Mine tab; a fan's page, opened from my fans, shows the gifts
-     * they received, their planet tags and their perfect mate, and there I follow them.
+     * they received, their planet tags and their perfect mate, and there I follow them and send them a koi.
      */
     @Test
     public void profilePageAndFollow() {
@@ -315,6 +315,12 @@ public class MineJobsTest {
         AppDriver.tap(page.findViewById(R.id.profile_iv_add_follow));
         waitFor(page, "已关注");
         assertTrue(STORE.followsOf(me).contains(fan));
+        // 送锦鲤: the koi reaches the store and the koi bar counts it
+        AppDriver.tap(page.findViewById(R.id.profile_tv_koi_send));
+        Map<String, List<Map<String, Object>>> fish = org.robolectric.util.ReflectionHelpers.getField(STORE, "fish");
+        AppDriver.await(() -> fish.containsKey(fan), 5000);
+        AppDriver.settle();
+        assertEquals("1条锦鲤", text(page, R.id.profile_tv_koi_count));
     }
 
     /** The shown dialog that holds the view, once it shows. */

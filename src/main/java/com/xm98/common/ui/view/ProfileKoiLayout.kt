@@ -23,7 +23,7 @@ class ProfileKoiLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         orientation = HORIZONTAL
-        reset()
+        binding.profileTvKoiCount.text = "0条锦鲤"
     }
 
     /**
@@ -38,9 +38,12 @@ class ProfileKoiLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.profileTvKoiSend.isEnabled = enabled
     }
 
+    /**
+     * The page calls this after a koi was sent, once [setMembers] has shown the new givers and count, which stay:
+     * only the koi animation's layer is cleared.
+     */
     fun reset() {
-        binding.profileLlKoiAvatar.removeAllViews()
-        binding.profileTvKoiCount.text = "0条锦鲤"
+        mKoiAnimPopView.removeAllViews()
     }
 
     /**
