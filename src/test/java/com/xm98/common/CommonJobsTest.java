@@ -225,7 +225,7 @@ public class CommonJobsTest {
         return shadowOf((android.webkit.WebView) ((ViewGroup) ((com.xm98.common.ui.activity.WebActivity) web).getWebView()).getChildAt(0));
     }
 
-    /** C2: a web page opens in the web screen; its JavaScript bridge gives the session and shows the page's toast; on the share sheet the page asks for, "拉黑" (nobody to block) just closes it. */
+    /** C2: a web page opens in the web screen; its JavaScript bridge gives the session and shows the page's toast; on the share sheet the page asks for, "拉黑" (nobody to block) just closes it; the page's share button opens the sheet. */
     @Test
     public void webPageTalksThroughJsBridge() throws Exception {
         Map<String, Object> me = AppDriver.login("13900000004", "网页用户");
@@ -244,6 +244,14 @@ public class CommonJobsTest {
         assertTrue(sheet instanceof ShareDialog && sheet.isShowing());
         tapShareItem(sheet, web.getString(R.string.black));
         assertFalse(sheet.isShowing());
+
+        // the page's own share button: shown when the page asks for it, it opens the share sheet
+        View button = web.findViewById(R.id.base_toolbar_right);
+        assertFalse(button.isShown());
+        bridge.getClass().getMethod("createNavShareItem", String.class).invoke(bridge, "{\"title\":\"签到有礼\",\"url\":\"" + url + "\",\"is_share_open\":true}");
+        AppDriver.await(button::isShown, 5_000);
+        AppDriver.tap(button);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** C11: the web page's share button opens the share sheet; WeChat shares and the share code reaches the backend. */

@@ -15,6 +15,8 @@ public class WebShare {
     public int typeName;
     public int platform;
     public int mediaType;
+    /** The page shows its share button. */
+    public boolean is_share_open;
 
     public WebShare() {
     }
@@ -53,6 +55,10 @@ public class WebShare {
 
     public int getMediaType() {
         return mediaType;
+    }
+
+    public boolean isShareOpen() {
+        return is_share_open;
     }
 
 }

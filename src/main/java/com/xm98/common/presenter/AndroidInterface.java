@@ -49,6 +49,7 @@ public class AndroidInterface {
         webShareItem.setShareContent(webShare.getContent());
         webShareItem.setShareType(webShare.getType());
         webShareItem.setShareUrl(webShare.getUrl());
+        webShareItem.setShareOpen(webShare.isShareOpen());
         return webShareItem;
     }
 
