@@ -141,6 +141,7 @@ public class MineSettingsTest {
         AppDriver.tap(wechat.findViewById(R.id.user_tv_bind_or_action));
         AppDriver.await(() -> Boolean.FALSE.equals(me.get("is_wechat_bind")), 5000);
         assertToast(wechat.getString(R.string.unbind_success));
+        assertEquals(wechat.getString(R.string.goto_bind), text(wechat, R.id.user_tv_bind_or_action)); // the page shows the new state
         AppDriver.await(() -> bind.getString(R.string.unbind).equals(text(bind, R.id.user_tv_account_bind_wechat_status)), 5000);
         assertFalse(AccountService.SessionManager.getUser().isWechatBind());
     }

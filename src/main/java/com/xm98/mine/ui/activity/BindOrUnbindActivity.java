@@ -82,6 +82,7 @@ public class BindOrUnbindActivity extends BaseActivity<UserActivityBindOrUnbindB
         }
         CommonHelper.saveUserInfo(user);
         MessageUtils.postEvent("update_third_bind");
+        getIntent().putExtra("bind_status", isBind ? 0 : 1);
         initData(null);
     }
 
