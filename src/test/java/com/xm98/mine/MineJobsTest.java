@@ -249,7 +249,8 @@ public class MineJobsTest {
 
     /**
      * U3: edit my profile from my profile page's edit button: an empty nickname is refused; a new nickname, a city
-     * from the picker and a new avatar (uploaded) are saved to the server, for a user who has no signature.
+     * from the picker and a new avatar (uploaded) are saved to the server, for a user who has no signature; the editor
+     * opened again shows them.
      */
     @Test
     public void editProfileNickname() throws IOException {
@@ -276,11 +277,19 @@ public class MineJobsTest {
         assertEquals(String.valueOf(city.get("id")), me.get("city_id"));
         assertEquals(0, me.get("career_id"));
         assertTrue(String.valueOf(me.get("photo")), STORE.files.containsKey(me.get("photo"))); // the uploaded picture, not the phone's path
+        // the editor opened again shows the saved profile, and saving it keeps the avatar
+        Activity again = tap(profile, R.id.base_toolbar_edit);
+        assertEquals("小三三", ((EditText) again.findViewById(R.id.user_et_editprofile_nickname)).getText().toString());
+        assertEquals(city.get("name"), text(again, R.id.user_tv_editprofile_city));
+        Object avatar = me.get("photo");
+        AppDriver.tap(scrolledTo(again.findViewById(R.id.user_tv_editprofile_save)));
+        AppDriver.await(again::isFinishing, 10000);
+        assertEquals(avatar, me.get("photo"));
     }
 
     /**
      * U2: my profile page opens from my name on the Mine tab; a fan's page, opened from my fans, shows the gifts
-     * they received, their planet tags and their perfect mate, and there I follow them.
+     * they received, their planet tags and their perfect mate, and there I follow them and send them a koi.
      */
     @Test
     public void profilePageAndFollow() {
@@ -309,6 +318,12 @@ public class MineJobsTest {
         AppDriver.tap(page.findViewById(R.id.profile_iv_add_follow));
         waitFor(page, "已关注");
         assertTrue(STORE.followsOf(me).contains(fan));
+        // 送锦鲤: the koi reaches the store and the koi bar counts it
+        AppDriver.tap(page.findViewById(R.id.profile_tv_koi_send));
+        Map<String, List<Map<String, Object>>> fish = org.robolectric.util.ReflectionHelpers.getField(STORE, "fish");
+        AppDriver.await(() -> fish.containsKey(fan), 5000);
+        AppDriver.settle();
+        assertEquals("1条锦鲤", text(page, R.id.profile_tv_koi_count));
     }
 
     /** The shown dialog that holds the view, once it shows. */
