@@ -26,6 +26,7 @@ class UserHandlers {
         s.route("GET", "/api-user/user/user_home", r -> r.store.self(r.uid()));
         s.route("POST", "/api-user/user/edit_info", r -> {
             edit(r, r.user());
+            r.user().put("is_edit", true); // the user edited the profile (the soul match asks for it)
             return null;
         });
         s.route("POST", "/api-user/user/modify_user_resource", r -> {
@@ -183,6 +184,7 @@ class UserHandlers {
             for (String id : r.str("tags", "").split(",")) for (Map<String, Object> t : r.store.catalog("hobby_tag")) if (t.get("id").toString().equals(id.trim())) tags.add(t);
             me.put("hobby_tags", tags);
             me.put("hobby_tags:" + r.num("hobbyPlanetId", 1), tags);
+            me.put("is_edit", true);
             return true;
         });
         s.route("GET", "/api-system/hobby/list", r -> r.store.catalog("hobby_tag"));

@@ -272,6 +272,7 @@ public class MineJobsTest {
         assertEquals("小三三", me.get("nick_name"));
         assertEquals(String.valueOf(city.get("id")), me.get("city_id"));
         assertEquals(0, me.get("career_id"));
+        assertEquals(true, me.get("is_edit")); // the profile counts as edited (soul match asks for it)
         assertTrue(String.valueOf(me.get("photo")), STORE.files.containsKey(me.get("photo"))); // the uploaded picture, not the phone's path
     }
 
@@ -455,6 +456,7 @@ public class MineJobsTest {
         AppDriver.tap(AppDriver.shownRow(hot, 1).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
         AppDriver.tap(edit.findViewById(R.id.user_tv_my_stellar_edit_save));
         AppDriver.await(() -> ((List<?>) me.get("hobby_tags:1")).size() == 3, 5000);
+        assertEquals(true, me.get("is_edit"));
         AppDriver.await(() -> stellar.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment)
                 && ((com.xm98.common.bean.StellarHomeInfo.Hobby) planets.getData().get(0)).getTags().size() == 3, 5000);
         assertEquals(1, planets.getHeaderLayoutCount());
