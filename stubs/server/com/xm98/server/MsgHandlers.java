@@ -115,6 +115,7 @@ class MsgHandlers {
                         "chatroom_type", room == null ? null : String.valueOf(room.get("chatroom_type")), "content", room == null ? "" : "正在房间：" + room.get("name"),
                         "date_str", LocalDate.now().toString(), "user_display_vo", r.store.view(id, me)));
             }
+            out.add(Store.bean("type", 0, "on_line", false, "user_display_vo", Store.bean("nick_name", "更多"))); // the list ends with "more" (the Party tab)
             return out;
         });
         s.route("GET", "/api-user/user/soul_match/match_status", r -> r.user().get("nick_name") != null);
