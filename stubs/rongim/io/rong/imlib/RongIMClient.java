@@ -28,14 +28,14 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * One process holds one signed-in user, so messages are modelled from that user's device:
+ * One process holds one signed-in user, so messages are modelled from that user's device, which keeps a store per account:
  * <ul>
  * <li>A message sent without a sender id is the user's own: it gets an id, sent time and uId, is stored
  * (when its MessageTag flag says persisted) in the conversation of its target as SEND, and is kept as
  * the server's history of that conversation. A private message to the user's own id is also received.</li>
  * <li>A message sent with another user's id set as its sender (Message.setSenderUserId) comes from that user: it
- * is received, i.e. stored as RECEIVE in the conversation with the sender (or in its chat room, which
- * must be joined), counted unread when its flag says counted, and handed to the receive listener with a
+ * is received, i.e. stored as RECEIVE in the conversation with the sender in the receiver's store (or in its chat
+ * room, which must be joined), counted unread when its flag says counted, and handed to the receive listener with a
  * body decoded afresh from its encode() bytes by the registered type (UnknownMessage when unregistered).</li>
  * <li>A chat-room message the app's server publishes (the IM service's server API, {@link #publish}) is received the
  * same way by this user when in that room, whoever its sender.</li>
@@ -47,7 +47,7 @@ import java.util.UUID;
 public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final Map<String, Class<? extends MessageContent>> TYPES = new HashMap<>();
-    private static final Map<String, Conv> CONVS = new LinkedHashMap<>();
+    private static final Map<String, Map<String, Conv>> CONVS = new LinkedHashMap<>(); // by account (user id): its store on this phone
     private static final Set<String> ROOMS = new HashSet<>();
     private static OnReceiveMessageListener receiveListener;
     private static ConnectionStatusListener statusListener;
@@ -108,7 +108,7 @@ public class RongIMClient {
 
     public static void setConnectionStatusListener(ConnectionStatusListener listener) { statusListener = listener; }
 
-    /** Any non-empty token connects; the user id reported is the one on the user's own outgoing messages once known, else the token. */
+    /** Any non-empty token connects, as the user it names (whose store the phone then shows), else the one on the user's own outgoing messages once known, else the token. */
     public static RongIMClient connect(String token, ConnectCallback callback) {
         synchronized (INSTANCE) {
             if (token == null || token.isEmpty()) {
@@ -116,6 +116,8 @@ public class RongIMClient {
                 return INSTANCE;
             }
             connected = true;
+            String[] named = token.split("-"); // the IM service's token names its user ("im-{user id}-…", as the app's server asks for it)
+            if (named.length > 2 && "im".equals(named[0])) currentUserId = named[1];
             String userId = currentUserId != null ? currentUserId : token;
             ui(statusListener, () -> statusListener.onChanged(ConnectionStatusListener.ConnectionStatus.CONNECTED));
             ui(callback, () -> callback.onSuccess(userId));
@@ -170,7 +172,7 @@ public class RongIMClient {
         m.setObjectName(objectName(m.getContent()));
         m.setUId(UUID.randomUUID().toString());
         m.setMessageId(++lastId);
-        if (own && persisted(m.getContent())) store(m);
+        if (own && persisted(m.getContent())) store(currentUserId, m);
         return own;
     }
 
@@ -206,8 +208,9 @@ public class RongIMClient {
         m.setUId(sent.getUId());
         m.setMessageId(++lastId);
         if (persisted(m.getContent())) {
-            store(m);
-            conv(m.getConversationType(), m.getTargetId(), true).remote.add(m);
+            String to = room ? currentUserId : sent.getTargetId(); // the receiver's store
+            store(to, m);
+            conv(to, m.getConversationType(), m.getTargetId(), true).remote.add(m);
         }
         ui(receiveListener, () -> receiveListener.onReceived(m, 0));
     }
@@ -253,7 +256,7 @@ public class RongIMClient {
         m.setSentTime(sentTime);
         m.setObjectName(objectName(m.getContent()));
         m.setMessageId(++lastId);
-        store(m);
+        store(currentUserId, m);
         ui(callback, () -> callback.onSuccess(m));
     }
 
@@ -320,7 +323,7 @@ public class RongIMClient {
         Set<Integer> ids = new HashSet<>();
         for (int id : messageIds) ids.add(id);
         boolean removed = false;
-        for (Conv c : CONVS.values()) removed |= c.local.removeIf(m -> ids.contains(m.getMessageId()));
+        for (Conv c : convs(currentUserId).values()) removed |= c.local.removeIf(m -> ids.contains(m.getMessageId()));
         boolean result = removed;
         ui(callback, () -> callback.onSuccess(result));
     }
@@ -360,7 +363,7 @@ public class RongIMClient {
     public synchronized void getConversationList(ResultCallback<List<Conversation>> callback, ConversationType... types) {
         List<ConversationType> wanted = Arrays.asList(types);
         List<Conversation> list = new ArrayList<>();
-        for (Conv c : CONVS.values()) {
+        for (Conv c : convs(currentUserId).values()) {
             if (!c.listed || !wanted.contains(c.type)) continue;
             Conversation row = new Conversation();
             row.setConversationType(c.type);
@@ -382,7 +385,7 @@ public class RongIMClient {
     public synchronized void getUnreadCount(ResultCallback<Integer> callback, ConversationType... types) {
         List<ConversationType> wanted = Arrays.asList(types);
         int total = 0;
-        for (Conv c : CONVS.values()) if (c.listed && wanted.contains(c.type)) total += unread(c);
+        for (Conv c : convs(currentUserId).values()) if (c.listed && wanted.contains(c.type)) total += unread(c);
         int result = total;
         ui(callback, () -> callback.onSuccess(result));
     }
@@ -429,15 +432,23 @@ public class RongIMClient {
     // ---- helpers ----
 
     private static Conv conv(ConversationType type, String targetId, boolean create) {
+        return conv(currentUserId, type, targetId, create);
+    }
+
+    private static Conv conv(String account, ConversationType type, String targetId, boolean create) {
         String key = type.getValue() + ":" + targetId;
-        Conv c = CONVS.get(key);
-        if (c == null && create) CONVS.put(key, c = new Conv(type, targetId));
+        Conv c = convs(account).get(key);
+        if (c == null && create) convs(account).put(key, c = new Conv(type, targetId));
         return c;
     }
 
+    private static Map<String, Conv> convs(String account) {
+        return CONVS.computeIfAbsent(String.valueOf(account), k -> new LinkedHashMap<>());
+    }
+
     /** Kept in sent-time order, the newest last; storing lists the conversation. */
-    private static void store(Message m) {
-        Conv c = conv(m.getConversationType(), m.getTargetId(), true);
+    private static void store(String account, Message m) {
+        Conv c = conv(account, m.getConversationType(), m.getTargetId(), true);
         int i = c.local.size();
         while (i > 0 && c.local.get(i - 1).getSentTime() > m.getSentTime()) i--;
         c.local.add(i, m);
@@ -445,7 +456,7 @@ public class RongIMClient {
     }
 
     private static Message find(int messageId) {
-        for (Conv c : CONVS.values()) for (Message m : c.local) if (m.getMessageId() == messageId) return m;
+        for (Conv c : convs(currentUserId).values()) for (Message m : c.local) if (m.getMessageId() == messageId) return m;
         return null;
     }
 

@@ -175,7 +175,7 @@ public class MsgJobsTest {
         return ((TextMessage) latest(targetId)).getContent();
     }
 
-    /** G1: a new user's Messages tab shows the empty list, and my friends on line in its header (one opens their room); it lists the conversations the IM holds, with the peers' last words and the unread count in the title; a row opens the chat, and back on the tab the chat read counts no more. */
+    /** G1: a new user's Messages tab shows the empty list, and my friends on line in its header (one opens their room); it lists the conversations the IM holds, with the peers' last words and the unread count in the title; a row opens the chat, and back on the tab the chat read counts no more; another account on the phone has its own chats. */
     @Test
     public void messagesTabListsConversations() throws Exception {
         Map<String, Object> a = peer("13800000101", "阿青"), b = peer("13800000102", "阿白"), friend = peer("13800000103", "阿友");
@@ -202,6 +202,11 @@ public class MsgJobsTest {
         back(chat);
         AppDriver.await(() -> AppDriver.screenText(main).contains("聊天(1)")
                 && rowWith(main.getWindow().getDecorView(), "阿青").findViewById(R.id.main_tv_msg_unReadCount).getVisibility() == View.GONE, 5_000);
+
+        AppDriver.login("13800000104", "另一个我"); // after 退出登录, another account logs in on this phone
+        Activity other = messagesTab();
+        shows(other, "还没有聊天消息哦~");
+        assertFalse(AppDriver.screenText(other).contains("阿白"));
     }
 
     /** G2: in a private chat the peer's words show, typed text is sent and shown as sent; blank text cannot be sent. Another account logged in on this phone writes under its own name. */
