@@ -18,8 +18,8 @@ class MineHandlers {
 
     static void register(BackendServer s) {
         // redirect_url: the page where the task is done, as the app routes it ({"url": route, query…}).
-        String[][] tasks = {{"1", "每日签到", "sign_in", "10", "/dolphin/main"}, {"2", "进入房间", "enter_room", "20", "/common/chatroom_search"},
-                {"3", "送出礼物", "send_gift", "30", "/common/chatroom_search"}, {"4", "发布作品", "publish", "40", "/creation/home"}};
+        // task_key: the code the app reports for the task through /api-user/user/task/trigger.
+        String[][] tasks = {{"1", "房间发言", "daily_chatroom_speak", "50", "/common/chatroom_search"}, {"2", "房间观看5分钟", "daily_chatroom_watch", "50", "/common/chatroom_search"}};
         for (String[] t : tasks) s.store.catalog("daily_task").add(Store.bean("id", t[0], "task_name", t[1], "task_key", t[2], "activity_value", Integer.parseInt(t[3]),
                 "gold_value", 0, "activity", "活跃度", "gold", "金币", "icon", "files/image.png", "redirect_url", "{\"url\":\"" + t[4] + "\"}", "sort", Integer.parseInt(t[0])));
         int[][] treasures = {{1, 30}, {2, 60}, {3, 100}};

@@ -301,7 +301,7 @@ public class MineSettingsTest {
     public void achievementHallTasksHonoursAndMedals() {
         Map<String, Object> me = AppDriver.login("13900000021", "achiever");
         String id = (String) me.get("user_id");
-        for (String code : new String[]{"sign_in", "send_gift", "publish"}) STORE.record("task", Store.bean("user_id", id, "code", code));
+        STORE.record("task", Store.bean("user_id", id, "code", "daily_chatroom_speak")); // what the room reported when I spoke there
         STORE.record("gift", Store.bean("from", id));
         for (int i = 0; i < 10; i++) STORE.record("circle", Store.bean("user_id", id));
         RouterManager.getInstance().getWalletNavigator().openAchievement();
@@ -309,15 +309,15 @@ public class MineSettingsTest {
         assertEquals("com.xm98.mine.ui.activity.AchieveHallActivity", hall.getClass().getName());
 
         RecyclerView tasks = listOf(hall, com.xm98.mine.ui.fragment.DailyTaskFragment.class);
-        AppDriver.await(() -> data(tasks).size() == 4, 5000);
-        assertEquals("每日签到", ((com.xm98.mine.bean.DailyTaskItem) data(tasks).get(0)).task_name);
+        AppDriver.await(() -> data(tasks).size() == 2, 5000);
+        assertEquals("房间发言", ((com.xm98.mine.bean.DailyTaskItem) data(tasks).get(0)).task_name);
         AppDriver.tap(AppDriver.shownRow(tasks, 1).findViewById(R.id.day_task_go)); // header is row 0
         AppDriver.await(() -> STORE.records("award").stream().anyMatch(a -> id.equals(a.get("user_id")) && "task:1".equals(a.get("what"))), 5000);
         RecyclerView chests = AppDriver.shownRow(tasks, 0).findViewById(R.id.achieve_treasure_view);
         AppDriver.await(() -> chests.getAdapter().getItemCount() == 3, 5000);
-        AppDriver.tap(AppDriver.shownRow(chests, 0)); // 80 activity opens the first box (30)
+        AppDriver.tap(AppDriver.shownRow(chests, 0)); // 50 activity opens the first box (30)
         AppDriver.await(() -> STORE.records("award").stream().anyMatch(a -> id.equals(a.get("user_id")) && "treasure:1".equals(a.get("what"))), 5000);
-        AppDriver.tap(AppDriver.shownRow(tasks, 2).findViewById(R.id.day_task_go)); // 进入房间, still to do: 去完成 opens where it is done
+        AppDriver.tap(AppDriver.shownRow(tasks, 2).findViewById(R.id.day_task_go)); // 房间观看5分钟, still to do: 去完成 opens where it is done
         assertEquals("com.xm98.common.ui.activity.ChatRoomSearchActivity", AppDriver.nextStarted(5000).getComponent().getClassName());
 
         tapText(hall.getWindow().getDecorView(), "荣誉");
