@@ -265,7 +265,8 @@ class UserHandlers {
         String[] roomTypes = {"房间背景", "房间特效"};
         for (int i = 1; i <= 4; i++) {
             st.catalog("room_dress").add(Store.bean("id", "r" + i, "name", roomTypes[(i - 1) % 2] + i, "icon", "files/image.png",
-                    "type", (i - 1) % 2 + 1, "effect", i % 2 == 0, "price_str", i * 10 + "钻石/7天"));
+                    "type", (i - 1) % 2 + 1, "effect", i % 2 == 0, "price_str", i * 10 + "钻石/7天", "price7", String.valueOf(i * 10),
+                    "price15", String.valueOf(i * 20), "price30", String.valueOf(i * 40)));
         }
         int[][] packages = {{1, 6, 60}, {2, 30, 300}, {3, 98, 980}};
         for (int[] p : packages) st.catalog("recharge").add(Store.bean("id", p[0], "price", String.valueOf(p[1]), "count", String.valueOf(p[2]),

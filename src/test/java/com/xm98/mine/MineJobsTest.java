@@ -358,10 +358,17 @@ public class MineJobsTest {
 
         androidx.viewpager.widget.ViewPager pages = hall.findViewById(R.id.user_vp_dress_hall);
         assertEquals(2, pages.getAdapter().getCount());
-        pages.setCurrentItem(1); // a swipe to the room dresses
+        pages.setCurrentItem(1, false); // a swipe to the room dresses
         AppDriver.await(() -> ((FragmentActivity) hall).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.xm98.mine.ui.fragment.RoomDressFragment && f.getView() != null
                         && AppDriver.screenText(f.getView()).contains("房间背景")), 5000);
+        RecyclerView rooms = AppDriver.viewOfType(((FragmentActivity) hall).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.xm98.mine.ui.fragment.RoomDressFragment).findFirst().get().getView(), RecyclerView.class);
+        AppDriver.tap(AppDriver.shownRow(rooms, 1)); // the first effect, after its title
+        STORE.balances.put(me + ":0", 100d);
+        AppDriver.tap(hall.findViewById(R.id.user_tv_dress_buy));
+        assertTrue(confirmDialog().contains("80")); // its 30 days' price
+        AppDriver.await(() -> STORE.balances.get(me + ":0") == 20d, 5000);
 
         FragmentActivity mine = (FragmentActivity) tap(hall, R.id.user_tv_dress_hall_mine);
         assertEquals("我的装扮", text(mine, com.xm98.core.R.id.base_toolbar_title));
