@@ -409,7 +409,7 @@ public class MineJobsTest {
         assertFalse(AppDriver.screenText(search).contains("关注的阿甲"));
     }
 
-    /** U7: who visited my profile: the visitors page lists them, newest first, with the time; tapping one opens their page; the search finds a visitor by nickname. */
+    /** U7: who visited my profile (its route; no screen of the first commit opens it): the visitors page lists them, newest first, with the time; tapping one opens their page; the search finds a visitor by nickname. */
     @Test
     public void visitorsList() {
         mineTab("13900000007", "小七");
