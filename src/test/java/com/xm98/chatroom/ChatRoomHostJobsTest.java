@@ -197,7 +197,7 @@ public class ChatRoomHostJobsTest {
         STORE.balances.put(Store.id(me) + ":0", 100d);
         buyBackground(screen, fragment);
         AppDriver.await(() -> STORE.rooms.get(id).get("decoration_background") != null, 5_000);
-        assertEquals(90d, STORE.balances.get(Store.id(me) + ":0"), 0);
+        assertEquals(60d, STORE.balances.get(Store.id(me) + ":0"), 0); // the 30 days' price the dialog asks
     }
 
     /** R17: on the host mic the room's sound-effect pad lists the effects; the host menu's reverb and voice changer set the voice effects, ticked when the chooser opens again. */
