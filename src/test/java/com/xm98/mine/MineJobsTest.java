@@ -276,6 +276,7 @@ public class MineJobsTest {
         assertEquals("小三三", me.get("nick_name"));
         assertEquals(String.valueOf(city.get("id")), me.get("city_id"));
         assertEquals(0, me.get("career_id"));
+        assertEquals(true, me.get("is_edit")); // the profile counts as edited (soul match asks for it)
         assertTrue(String.valueOf(me.get("photo")), STORE.files.containsKey(me.get("photo"))); // the uploaded picture, not the phone's path
         // the editor opened again shows the saved profile, and saving it keeps the avatar
         Activity again = tap(profile, R.id.base_toolbar_edit);
@@ -375,10 +376,17 @@ public class MineJobsTest {
 
         androidx.viewpager.widget.ViewPager pages = hall.findViewById(R.id.user_vp_dress_hall);
         assertEquals(2, pages.getAdapter().getCount());
-        pages.setCurrentItem(1); // a swipe to the room dresses
+        pages.setCurrentItem(1, false); // a swipe to the room dresses
         AppDriver.await(() -> ((FragmentActivity) hall).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.xm98.mine.ui.fragment.RoomDressFragment && f.getView() != null
                         && AppDriver.screenText(f.getView()).contains("房间背景")), 5000);
+        RecyclerView rooms = AppDriver.viewOfType(((FragmentActivity) hall).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.xm98.mine.ui.fragment.RoomDressFragment).findFirst().get().getView(), RecyclerView.class);
+        AppDriver.tap(AppDriver.shownRow(rooms, 1)); // the first effect, after its title
+        STORE.balances.put(me + ":0", 100d);
+        AppDriver.tap(hall.findViewById(R.id.user_tv_dress_buy));
+        assertTrue(confirmDialog().contains("80")); // its 30 days' price
+        AppDriver.await(() -> STORE.balances.get(me + ":0") == 20d, 5000);
 
         FragmentActivity mine = (FragmentActivity) tap(hall, R.id.user_tv_dress_hall_mine);
         assertEquals("我的装扮", text(mine, com.xm98.core.R.id.base_toolbar_title));
@@ -419,7 +427,7 @@ public class MineJobsTest {
         assertFalse(AppDriver.screenText(search).contains("关注的阿甲"));
     }
 
-    /** U7: who visited my profile: the visitors page lists them, newest first, with the time; tapping one opens their page; the search finds a visitor by nickname. */
+    /** U7: who visited my profile (its route; no screen of the first commit opens it): the visitors page lists them, newest first, with the time; tapping one opens their page; the search finds a visitor by nickname. */
     @Test
     public void visitorsList() {
         mineTab("13900000007", "小七");
@@ -473,6 +481,7 @@ public class MineJobsTest {
         AppDriver.tap(AppDriver.shownRow(hot, 1).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
         AppDriver.tap(edit.findViewById(R.id.user_tv_my_stellar_edit_save));
         AppDriver.await(() -> ((List<?>) me.get("hobby_tags:1")).size() == 3, 5000);
+        assertEquals(true, me.get("is_edit"));
         AppDriver.await(() -> stellar.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment)
                 && ((com.xm98.common.bean.StellarHomeInfo.Hobby) planets.getData().get(0)).getTags().size() == 3, 5000);
         assertEquals(1, planets.getHeaderLayoutCount());
