@@ -24,6 +24,7 @@ import com.xm98.common.bean.User;
 import com.xm98.common.router.Navigator;
 import com.xm98.common.util.CommonHelper;
 import com.xm98.msg.entity.GuildInviteEntity;
+import com.xm98.msg.entity.MsgFVoiceShareEntity;
 import com.xm98.msg.entity.MsgMatchEntity;
 import com.xm98.msg.entity.PerfectMateEntity;
 import com.xm98.msg.ui.activity.ConversationActivity;
@@ -234,6 +235,16 @@ public class MsgJobsTest {
 
         says(a, me, TextMessage.obtain("好啊"));
         shows(chat, "好啊");
+
+        String work = (String) STORE.addWork(aId, "", "小满的歌").get("user_sound_nest_id");
+        says(a, me, new MsgFVoiceShareEntity("小满的歌", "小满分享了声音", STORE.url("files/image.png"), work));
+        shows(chat, "小满的歌");
+        AppDriver.tap(rowWith(chat.getWindow().getDecorView(), "小满的歌").findViewById(R.id.layout_fvoice));
+        androidx.fragment.app.FragmentActivity home = (androidx.fragment.app.FragmentActivity) open(AppDriver.nextStarted(5_000));
+        com.xm98.home.ui.fragment.HomeWorksListFragment feed = (com.xm98.home.ui.fragment.HomeWorksListFragment) home.getSupportFragmentManager().findFragmentByTag("main_tab_0")
+                .getChildFragmentManager().getFragments().stream().filter(f -> f.getClass() == com.xm98.home.ui.fragment.HomeWorksListFragment.class).findFirst().get();
+        AppDriver.await(() -> feed.getCurrentWorks() != null, 5_000);
+        assertEquals(work, feed.getCurrentWorks().user_sound_nest_id);
 
         Map<String, Object> other = peer("13800000202", "换了个号");
         RouterManager.getInstance().getAccountNavigator().openLoginByCode();

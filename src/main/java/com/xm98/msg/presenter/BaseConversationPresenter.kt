@@ -23,6 +23,7 @@ import com.xm98.core.util.setSingleAction
 import com.xm98.im.ChatManager
 import com.xm98.msg.R
 import com.xm98.msg.contract.BaseConversationView
+import com.xm98.msg.entity.MsgFVoiceShareEntity
 import com.xm98.msg.entity.MsgSubscribeEntity
 import com.xm98.msg.service.ImageSentService
 import com.xm98.msg.ui.activity.ConversationActivity
@@ -388,6 +389,8 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
                         }
                     }, 0)
                 }
+                message.content is MsgFVoiceShareEntity ->
+                    Navigator.getInstance().mainRouter.openSoundList(0, 0, (message.content as MsgFVoiceShareEntity).usnId)
             }
         }
     }
