@@ -8,7 +8,8 @@ import java.util.Map;
 
 /**
  * Notices are "notice:{user}" records; interactions are made from what others did to the user's works
- * (likes type 1, comments type 2) and follows (type 3), less those the user deleted. Soul match picks
+ * (likes type 2, comments type 1 with the comment as interaction_content: the app finds the comment by it for types 0, 1, 3
+ * and 4) and follows (type 3), less those the user deleted. Soul match picks
  * another user with a profile (of the configured gender), 507 when there is none. Perfect mates are
  * "perfect_mate" records (made by become_perfect_mate, or by remove with type 1: an invitation accepted in the chat), the rounds of
  * others who chat "mate_progress" records; a guild invite is a "guild_invite:{user}" record whose result the user sets.
@@ -223,10 +224,13 @@ class MsgHandlers {
             if (!me.equals(w.get("user_id"))) continue;
             String wid = (String) w.get("user_sound_nest_id");
             for (Map<String, Object> l : r.store.records("circle_like")) {
-                if (wid.equals(l.get("work_id")) && !me.equals(l.get("user_id"))) out.add(msg(r, "like:" + wid + ":" + l.get("user_id"), 1, (String) l.get("user_id"), "赞了你的作品", l.get("created_at"), w));
+                if (wid.equals(l.get("work_id")) && !me.equals(l.get("user_id"))) out.add(msg(r, "like:" + wid + ":" + l.get("user_id"), 2, (String) l.get("user_id"), "赞了你的作品", l.get("created_at"), w));
             }
             for (Map<String, Object> c : r.store.records("comment:" + wid)) {
-                if (!me.equals(c.get("user_id"))) out.add(msg(r, "comment:" + c.get("id"), 2, (String) c.get("user_id"), String.valueOf(c.get("content")), c.get("created_at"), w));
+                if (me.equals(c.get("user_id"))) continue;
+                Map<String, Object> m = msg(r, "comment:" + c.get("id"), 1, (String) c.get("user_id"), String.valueOf(c.get("content")), c.get("created_at"), w);
+                m.put("interaction_content", Store.bean("content_id", c.get("id"), "content", c.get("content")));
+                out.add(m);
             }
         }
         if (follows) for (String fan : r.store.fans(me)) out.add(msg(r, "follow:" + fan, 3, fan, "关注了你", LocalDate.now().toString(), null));

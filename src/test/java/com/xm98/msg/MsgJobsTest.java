@@ -335,9 +335,10 @@ public class MsgJobsTest {
     public void interactionsAreListedAndCleared() throws Exception {
         Map<String, Object> a = peer("13800000501", "点赞的人"), b = peer("13800000502", "评论的人");
         String me = (String) AppDriver.login("13800000500", "我自己").get("user_id");
-        STORE.record("circle", Store.bean("user_id", me, "user_sound_nest_id", "w500", "content_text", "我的第一首歌", "back_image", "files/image.png"));
-        STORE.record("circle_like", Store.bean("work_id", "w500", "user_id", a.get("user_id")));
-        STORE.record("comment:w500", Store.bean("id", "c500", "user_id", b.get("user_id"), "content", "唱得真好"));
+        String work = (String) STORE.addWork(me, "", "我的第一首歌").get("user_sound_nest_id");
+        STORE.record("circle_like", Store.bean("work_id", work, "user_id", a.get("user_id")));
+        STORE.record("comment:" + work, Store.bean("id", "c500", "work_id", work, "user_id", b.get("user_id"), "content", "唱得真好", "replies", new java.util.ArrayList<>()))
+                .put("created_at", java.time.LocalDate.now() + " 08:00:00");
         Activity main = messagesTab();
         pushed(10, "评论的人评论了你的作品");
         shows(main, "互动消息", "评论的人评论了你的作品");
@@ -345,6 +346,12 @@ public class MsgJobsTest {
         Activity list = open(AppDriver.nextStarted(5_000));
         assertEquals(MsgInteractionActivity.class, list.getClass());
         shows(list, "点赞的人", "赞了你的作品", "评论的人", "唱得真好", "我的第一首歌");
+        AppDriver.tap(rowWith(list.getWindow().getDecorView(), "唱得真好"));
+        Activity single = open(AppDriver.nextStarted(5_000));
+        assertEquals(work, single.getIntent().getStringExtra("worksId"));
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof com.xm98.home.comment.dialog.CommentDialog
+                && AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("唱得真好"), 5_000);
+        back(single);
 
         AppDriver.tap(list.findViewById(com.jalvilix.R.id.base_toolbar_text_right));
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right));
