@@ -24,6 +24,7 @@ import com.xm98.common.bean.User;
 import com.xm98.common.router.Navigator;
 import com.xm98.common.util.CommonHelper;
 import com.xm98.msg.entity.GuildInviteEntity;
+import com.xm98.msg.entity.MsgFVoiceShareEntity;
 import com.xm98.msg.entity.MsgMatchEntity;
 import com.xm98.msg.entity.PerfectMateEntity;
 import com.xm98.msg.ui.activity.ConversationActivity;
@@ -235,6 +236,16 @@ public class MsgJobsTest {
         says(a, me, TextMessage.obtain("好啊"));
         shows(chat, "好啊");
 
+        String work = (String) STORE.addWork(aId, "", "小满的歌").get("user_sound_nest_id");
+        says(a, me, new MsgFVoiceShareEntity("小满的歌", "小满分享了声音", STORE.url("files/image.png"), work));
+        shows(chat, "小满的歌");
+        AppDriver.tap(rowWith(chat.getWindow().getDecorView(), "小满的歌").findViewById(R.id.layout_fvoice));
+        androidx.fragment.app.FragmentActivity home = (androidx.fragment.app.FragmentActivity) open(AppDriver.nextStarted(5_000));
+        com.xm98.home.ui.fragment.HomeWorksListFragment feed = (com.xm98.home.ui.fragment.HomeWorksListFragment) home.getSupportFragmentManager().findFragmentByTag("main_tab_0")
+                .getChildFragmentManager().getFragments().stream().filter(f -> f.getClass() == com.xm98.home.ui.fragment.HomeWorksListFragment.class).findFirst().get();
+        AppDriver.await(() -> feed.getCurrentWorks() != null, 5_000);
+        assertEquals(work, feed.getCurrentWorks().user_sound_nest_id);
+
         Map<String, Object> other = peer("13800000202", "换了个号");
         RouterManager.getInstance().getAccountNavigator().openLoginByCode();
         Activity login = open(AppDriver.nextStarted(5_000));
@@ -324,9 +335,10 @@ public class MsgJobsTest {
     public void interactionsAreListedAndCleared() throws Exception {
         Map<String, Object> a = peer("13800000501", "点赞的人"), b = peer("13800000502", "评论的人");
         String me = (String) AppDriver.login("13800000500", "我自己").get("user_id");
-        STORE.record("circle", Store.bean("user_id", me, "user_sound_nest_id", "w500", "content_text", "我的第一首歌", "back_image", "files/image.png"));
-        STORE.record("circle_like", Store.bean("work_id", "w500", "user_id", a.get("user_id")));
-        STORE.record("comment:w500", Store.bean("id", "c500", "user_id", b.get("user_id"), "content", "唱得真好"));
+        String work = (String) STORE.addWork(me, "", "我的第一首歌").get("user_sound_nest_id");
+        STORE.record("circle_like", Store.bean("work_id", work, "user_id", a.get("user_id")));
+        STORE.record("comment:" + work, Store.bean("id", "c500", "work_id", work, "user_id", b.get("user_id"), "content", "唱得真好", "replies", new java.util.ArrayList<>()))
+                .put("created_at", java.time.LocalDate.now() + " 08:00:00");
         Activity main = messagesTab();
         pushed(10, "评论的人评论了你的作品");
         shows(main, "互动消息", "评论的人评论了你的作品");
@@ -334,6 +346,12 @@ public class MsgJobsTest {
         Activity list = open(AppDriver.nextStarted(5_000));
         assertEquals(MsgInteractionActivity.class, list.getClass());
         shows(list, "点赞的人", "赞了你的作品", "评论的人", "唱得真好", "我的第一首歌");
+        AppDriver.tap(rowWith(list.getWindow().getDecorView(), "唱得真好"));
+        Activity single = open(AppDriver.nextStarted(5_000));
+        assertEquals(work, single.getIntent().getStringExtra("worksId"));
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof com.xm98.home.comment.dialog.CommentDialog
+                && AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("唱得真好"), 5_000);
+        back(single);
 
         AppDriver.tap(list.findViewById(com.jalvilix.R.id.base_toolbar_text_right));
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right));
