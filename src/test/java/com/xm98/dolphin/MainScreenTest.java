@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -88,6 +90,19 @@ public class MainScreenTest {
         assertFalse(again.isFinishing());
         again.onBackPressed();
         assertTrue(again.isFinishing());
+
+        // the server's lead_tab 4: a later launch (the splash, past its stored ad) opens the main screen on 我的, the user's name shown
+        AppTestRunner.BACKEND.store.serverConfig.put("lead_tab", 4);
+        AppDriver.launch();
+        AppDriver.nextStarted(10_000);
+        AppDriver.launch();
+        Activity ad = AppDriver.follow(10_000);
+        AppDriver.await(() -> ((ImageView) ad.findViewById(com.xm98.common.R.id.launch_ad_iv_image)).getDrawable() != null, 10_000);
+        AppDriver.tap(ad.findViewById(com.xm98.common.R.id.launch_ad_tv_jump));
+        MainActivity mine = (MainActivity) AppDriver.follow(10_000);
+        AppDriver.await(() -> mine.findViewById(com.xm98.mine.R.id.user_tv_mine_name) != null
+                && "海豚".contentEquals(((TextView) mine.findViewById(com.xm98.mine.R.id.user_tv_mine_name)).getText()), 5_000);
+        assertEquals(4, mine.currentTab());
     }
 
     /** D3: a newer version opens the update dialog; "update" downloads through DownloadService, then installs. */

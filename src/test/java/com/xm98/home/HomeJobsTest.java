@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -121,6 +122,22 @@ public class HomeJobsTest {
         tap(works(page), position, viewId);
     }
 
+    /** A finger put down on the view at a point (fractions of its shown width and height), moved to another and lifted there; at one point, a tap. */
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown));
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = step / 10f;
+            MotionEvent touch = MotionEvent.obtain(start, start + step * 10, action, shown.left + shown.width() * (fromX + (toX - fromX) * f),
+                    shown.top + shown.height() * (fromY + (toY - fromY) * f), 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Waits, the clock running, until every refresh header on the screen has gone back (touches reach the lists again). */
     private static void settle(View screen) {
         AppDriver.awaitClock(() -> refreshing(screen.getRootView()) == null);
@@ -137,7 +154,7 @@ public class HomeJobsTest {
         return null;
     }
 
-    /** H1, H3: the feed lists the works newest first ("关注": followed authors' only), plays the shown page's first, likes it and follows its author; the filter hears girls only. */
+    /** H1, H3: the feed lists the works newest first ("关注": followed authors' only), plays the shown page's first (switching pages plays the new one's), likes it and follows its author; the filter hears girls only. */
     @Test
     public void feedListsPlaysLikesAndFollows() {
         Map<String, Object> me = AppDriver.login("13800000001", "听众");
@@ -162,6 +179,13 @@ public class HomeJobsTest {
         // only the page shown plays: the hidden 关注 page, whichever answer came last, plays nothing
         assertSame(works.get(0), feed.getPlayer().getCurrentWorks());
         assertNull(following.getPlayer().getCurrentWorks());
+        // 关注 (the right half of the tabs) pauses 推荐's work and plays its own; back on 推荐, 推荐's plays again
+        View pages = feed.requireParentFragment().requireView().findViewById(R.id.home_stl_menu);
+        drag(pages, .75f, .5f, .75f, .5f);
+        AppDriver.await(() -> following.getPlayer().isPlaying(following.getWorksAdapter().getData().get(0)), 5_000);
+        assertFalse(feed.getPlayer().isPlaying(works.get(0)));
+        drag(pages, .25f, .5f, .25f, .5f);
+        AppDriver.await(() -> feed.getPlayer().isPlaying(works.get(0)), 5_000);
 
         tap(feed, 0, R.id.home_tv_category_item_like);
         AppDriver.await(() -> works.get(0).liked, 5_000);
@@ -182,10 +206,16 @@ public class HomeJobsTest {
         Dialog filter = ShadowDialog.getLatestDialog();
         assertTrue(filter instanceof FilterDialog && filter.isShowing());
         assertTrue(((RadioButton) filter.findViewById(R.id.home_rb_works_filter_see_all)).isChecked());
+        WorksEntity followedBefore = following.getWorksAdapter().getData().get(0);
         AppDriver.tap(filter.findViewById(R.id.home_rb_works_filter_see_girl));
         assertFalse(filter.isShowing());
         AppDriver.await(() -> feed.getWorksAdapter().getData().size() == 3, 5_000);
         assertTrue(feed.getWorksAdapter().getData().stream().noneMatch(w -> "男生的歌".equals(w.content_text)));
+        // the hidden 关注 page's refresh leaves the shown page's work sounding
+        AppDriver.await(() -> following.getWorksAdapter().getData().get(0) != followedBefore, 5_000);
+        AppDriver.settle();
+        assertTrue(feed.getPlayer().isPlaying(feed.getWorksAdapter().getData().get(0)));
+
     }
 
     /** The comments of a work, the latest shown (the input sheet may already be over them). */

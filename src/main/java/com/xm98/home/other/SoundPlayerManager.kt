@@ -36,9 +36,9 @@ class SoundPlayerManager {
 
             override fun onPause(player: PLMediaPlayer?) = changeState(works, STATE_PAUSE)
 
-            override fun onStop(player: PLMediaPlayer?) = changeState(works, STATE_STOP)
+            override fun onStop(player: PLMediaPlayer?) = release(works)
 
-            override fun onComplete(player: PLMediaPlayer?) = changeState(works, STATE_STOP)
+            override fun onComplete(player: PLMediaPlayer?) = release(works)
         }, 0L)
     }
 
@@ -55,6 +55,12 @@ class SoundPlayerManager {
         MediaPlayerManager.getInstance().stop()
         currentWorks?.let { changeState(it, STATE_STOP) }
         currentWorks = null
+    }
+
+    /** The shared player stopped or moved on to another sound: this manager no longer holds it, so its stop and pause leave the player alone. */
+    private fun release(works: WorksEntity) {
+        changeState(works, STATE_STOP)
+        if (currentWorks === works) currentWorks = null
     }
 
     private fun changeState(works: WorksEntity, state: Int) {

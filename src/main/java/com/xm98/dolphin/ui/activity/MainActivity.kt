@@ -140,7 +140,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
         for (tab in 0 until binding.mainCtlTab.getCount()) {
             fm.findFragmentByTag(tagOf(tab))?.takeIf { it != fragment }?.let { transaction.hide(it) }
         }
-        transaction.show(fragment).commitAllowingStateLoss()
+        // Committed once the screen is on the window, so a tab the screen opens on resumes visible (我的 loads its user then).
+        binding.root.post { transaction.show(fragment).commitAllowingStateLoss() }
         mCurrentFragment = fragment
     }
 

@@ -42,7 +42,7 @@ class HomeFragment : BaseKtFragment<HomePresenter>(), HomeContract.HomeView, Int
         HomeLayoutBinding.inflate(inflater!!, container, false).also { homeBinding = it }
 
     override fun initData(savedInstanceState: Bundle?) {
-        homeBinding.homeVpContent.adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        homeBinding.homeVpContent.adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
             override fun getItem(position: Int): Fragment = pages[position]
 
             override fun getCount(): Int = pages.size

@@ -80,6 +80,12 @@ open class HomeWorksListFragment :
         }
     }
 
+    /** 切到这一页（推荐 / 关注、回到声潮）：播放当前作品 */
+    override fun onVisible() {
+        super.onVisible()
+        pagerHelper?.let { if (!player.isPlaying(getCurrentWorks())) playWorks(it.currentPosition, true) }
+    }
+
     override fun onInvisible() {
         super.onInvisible()
         mPresenter?.readWorksCache()

@@ -104,9 +104,9 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
         refreshFromTop()
     }
 
-    /** 首次拿到数据；只有显示着的页（resumed）播放 */
+    /** 首次拿到数据；只有显示着的页（resumed，pager 的当前页）播放 */
     open fun onFistLoad() {
-        switchWorks(0, isResumed)
+        switchWorks(0, isResumed && userVisibleHint)
     }
 
     override fun showWorks(list: List<WorksEntity>?, state: Boolean, keyword: String?) {
@@ -124,7 +124,7 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
         if (firstLoad) {
             firstLoad = false
             onFistLoad()
-        } else switchWorks(0, isResumed)
+        } else switchWorks(0, isResumed && userVisibleHint)
     }
 
     override fun appendWorks(list: List<WorksEntity>?, state: Boolean) {
