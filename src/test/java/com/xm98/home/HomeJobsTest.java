@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -33,6 +34,7 @@ import com.xm98.common.bean.User;
 import com.xm98.common.bean.WorksEntity;
 import com.xm98.common.router.RouterManager;
 import com.xm98.dolphin.ui.activity.MainActivity;
+import com.xm98.dolphin.ui.widget.MainTabLayout;
 import com.xm98.home.bean.UserSearchInfo;
 import com.xm98.home.comment.dialog.CommentDialog;
 import com.xm98.home.comment.dialog.FilterDialog;
@@ -156,7 +158,7 @@ public class HomeJobsTest {
 
     /** H1, H3: the feed lists the works newest first ("关注": followed authors' only), plays the shown page's first (switching pages plays the new one's), likes it and follows its author; the filter hears girls only. */
     @Test
-    public void feedListsPlaysLikesAndFollows() {
+    public void feedListsPlaysLikesAndFollows() throws InterruptedException {
         Map<String, Object> me = AppDriver.login("13800000001", "听众");
         String followed = Store.id(author("13800000003", "关注的歌手"));
         store.followsOf(Store.id(me)).add(followed);
@@ -216,6 +218,20 @@ public class HomeJobsTest {
         AppDriver.settle();
         assertTrue(feed.getPlayer().isPlaying(feed.getWorksAdapter().getData().get(0)));
 
+        // on the second work, a second tap on 声潮 (a double tap on the selected tab) brings the feed back to its first work, the one playing
+        settle(feed.requireView());
+        drag(works(feed), .5f, .9f, .5f, .1f);
+        AppDriver.awaitClock(() -> feed.getCurrentWorks() == feed.getWorksAdapter().getData().get(1) && works(feed).getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        WorksEntity second = feed.getCurrentWorks();
+        View home = ((MainTabLayout) feed.requireActivity().findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getTab(0);
+        AppDriver.tap(home);
+        Thread.sleep(200);
+        AppDriver.tap(home);
+        AppDriver.await(() -> feed.getWorksAdapter().getData().get(1) != second, 5_000);
+        settle(feed.requireView());
+        AppDriver.await(() -> !works(feed).isLayoutRequested(), 5_000);
+        assertEquals(0, ((LinearLayoutManager) works(feed).getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        assertSame(feed.getWorksAdapter().getData().get(0), feed.getPlayer().getCurrentWorks());
     }
 
     /** The comments of a work, the latest shown (the input sheet may already be over them). */

@@ -121,6 +121,7 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
         mAdapter.setNewData(list)
         mAdapter.setEnableLoadMore(loadMore)
         pagerHelper?.currentPosition = 0
+        pagerHelper?.layoutManager?.moveToPosition(0)
         if (firstLoad) {
             firstLoad = false
             onFistLoad()
