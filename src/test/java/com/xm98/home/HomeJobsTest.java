@@ -405,6 +405,10 @@ public class HomeJobsTest {
         CircleWorksListFragment works = (CircleWorksListFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
         AppDriver.await(() -> works.getWorksAdapter().getData().size() == 2, 5_000);
         assertEquals(first, works.getWorksAdapter().getData().get(1).user_sound_nest_id);
+        // the list opens at the work tapped, and plays it
+        AppDriver.awaitClock(() -> works.getCurrentWorks() != null && first.equals(works.getCurrentWorks().user_sound_nest_id)
+                && works.getPlayer().isPlaying(works.getCurrentWorks()) && !works(works).isLayoutRequested());
+        assertEquals(1, ((LinearLayoutManager) works(works).getLayoutManager()).findFirstCompletelyVisibleItemPosition());
     }
 
     /** H4 (@): "@" in a work's comments lists the user's friends (mutual follows) to mention; the one picked is mentioned in the comment sent. */

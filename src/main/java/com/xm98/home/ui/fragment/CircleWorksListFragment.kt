@@ -90,13 +90,14 @@ class CircleWorksListFragment :
         handler.postDelayed({
             pagerHelper?.currentPosition = targetIndex
             pagerHelper?.layoutManager?.moveToPosition(targetIndex)
+            switchWorks(targetIndex, isResumed)
             openCommentDialog(targetIndex, false)
         }, 0)
     }
 
+    /** The list has loaded: it opens at the work tapped in the circle's grid. */
     override fun onFistLoad() {
-        super.onFistLoad()
-        loadData(true)
+        onInvisible()
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
