@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,6 +34,7 @@ import com.xm98.common.bean.User;
 import com.xm98.common.bean.WorksEntity;
 import com.xm98.common.router.RouterManager;
 import com.xm98.dolphin.ui.activity.MainActivity;
+import com.xm98.dolphin.ui.widget.MainTabLayout;
 import com.xm98.home.bean.UserSearchInfo;
 import com.xm98.home.comment.dialog.CommentDialog;
 import com.xm98.home.comment.dialog.FilterDialog;
@@ -121,6 +124,22 @@ public class HomeJobsTest {
         tap(works(page), position, viewId);
     }
 
+    /** A finger put down on the view at a point (fractions of its shown width and height), moved to another and lifted there; at one point, a tap. */
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(shown));
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = step / 10f;
+            MotionEvent touch = MotionEvent.obtain(start, start + step * 10, action, shown.left + shown.width() * (fromX + (toX - fromX) * f),
+                    shown.top + shown.height() * (fromY + (toY - fromY) * f), 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Waits, the clock running, until every refresh header on the screen has gone back (touches reach the lists again). */
     private static void settle(View screen) {
         AppDriver.awaitClock(() -> refreshing(screen.getRootView()) == null);
@@ -137,9 +156,9 @@ public class HomeJobsTest {
         return null;
     }
 
-    /** H1, H3: the feed lists the works newest first ("关注": followed authors' only), plays the shown page's first, likes it and follows its author; the filter hears girls only. */
+    /** H1, H3: the feed lists the works newest first ("关注": followed authors' only), plays the shown page's first (switching pages plays the new one's), likes it and follows its author; the filter hears girls only. */
     @Test
-    public void feedListsPlaysLikesAndFollows() {
+    public void feedListsPlaysLikesAndFollows() throws InterruptedException {
         Map<String, Object> me = AppDriver.login("13800000001", "听众");
         String followed = Store.id(author("13800000003", "关注的歌手"));
         store.followsOf(Store.id(me)).add(followed);
@@ -162,6 +181,13 @@ public class HomeJobsTest {
         // only the page shown plays: the hidden 关注 page, whichever answer came last, plays nothing
         assertSame(works.get(0), feed.getPlayer().getCurrentWorks());
         assertNull(following.getPlayer().getCurrentWorks());
+        // 关注 (the right half of the tabs) pauses 推荐's work and plays its own; back on 推荐, 推荐's plays again
+        View pages = feed.requireParentFragment().requireView().findViewById(R.id.home_stl_menu);
+        drag(pages, .75f, .5f, .75f, .5f);
+        AppDriver.await(() -> following.getPlayer().isPlaying(following.getWorksAdapter().getData().get(0)), 5_000);
+        assertFalse(feed.getPlayer().isPlaying(works.get(0)));
+        drag(pages, .25f, .5f, .25f, .5f);
+        AppDriver.await(() -> feed.getPlayer().isPlaying(works.get(0)), 5_000);
 
         tap(feed, 0, R.id.home_tv_category_item_like);
         AppDriver.await(() -> works.get(0).liked, 5_000);
@@ -182,10 +208,30 @@ public class HomeJobsTest {
         Dialog filter = ShadowDialog.getLatestDialog();
         assertTrue(filter instanceof FilterDialog && filter.isShowing());
         assertTrue(((RadioButton) filter.findViewById(R.id.home_rb_works_filter_see_all)).isChecked());
+        WorksEntity followedBefore = following.getWorksAdapter().getData().get(0);
         AppDriver.tap(filter.findViewById(R.id.home_rb_works_filter_see_girl));
         assertFalse(filter.isShowing());
         AppDriver.await(() -> feed.getWorksAdapter().getData().size() == 3, 5_000);
         assertTrue(feed.getWorksAdapter().getData().stream().noneMatch(w -> "男生的歌".equals(w.content_text)));
+        // the hidden 关注 page's refresh leaves the shown page's work sounding
+        AppDriver.await(() -> following.getWorksAdapter().getData().get(0) != followedBefore, 5_000);
+        AppDriver.settle();
+        assertTrue(feed.getPlayer().isPlaying(feed.getWorksAdapter().getData().get(0)));
+
+        // on the second work, a second tap on 声潮 (a double tap on the selected tab) brings the feed back to its first work, the one playing
+        settle(feed.requireView());
+        drag(works(feed), .5f, .9f, .5f, .1f);
+        AppDriver.awaitClock(() -> feed.getCurrentWorks() == feed.getWorksAdapter().getData().get(1) && works(feed).getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        WorksEntity second = feed.getCurrentWorks();
+        View home = ((MainTabLayout) feed.requireActivity().findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getTab(0);
+        AppDriver.tap(home);
+        Thread.sleep(200);
+        AppDriver.tap(home);
+        AppDriver.await(() -> feed.getWorksAdapter().getData().get(1) != second, 5_000);
+        settle(feed.requireView());
+        AppDriver.await(() -> !works(feed).isLayoutRequested(), 5_000);
+        assertEquals(0, ((LinearLayoutManager) works(feed).getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        assertSame(feed.getWorksAdapter().getData().get(0), feed.getPlayer().getCurrentWorks());
     }
 
     /** The comments of a work, the latest shown (the input sheet may already be over them). */
@@ -359,6 +405,10 @@ public class HomeJobsTest {
         CircleWorksListFragment works = (CircleWorksListFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
         AppDriver.await(() -> works.getWorksAdapter().getData().size() == 2, 5_000);
         assertEquals(first, works.getWorksAdapter().getData().get(1).user_sound_nest_id);
+        // the list opens at the work tapped, and plays it
+        AppDriver.awaitClock(() -> works.getCurrentWorks() != null && first.equals(works.getCurrentWorks().user_sound_nest_id)
+                && works.getPlayer().isPlaying(works.getCurrentWorks()) && !works(works).isLayoutRequested());
+        assertEquals(1, ((LinearLayoutManager) works(works).getLayoutManager()).findFirstCompletelyVisibleItemPosition());
     }
 
     /** H4 (@): "@" in a work's comments lists the user's friends (mutual follows) to mention; the one picked is mentioned in the comment sent. */

@@ -104,9 +104,9 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
         refreshFromTop()
     }
 
-    /** 首次拿到数据；只有显示着的页（resumed）播放 */
+    /** 首次拿到数据；只有显示着的页（resumed，pager 的当前页）播放 */
     open fun onFistLoad() {
-        switchWorks(0, isResumed)
+        switchWorks(0, isResumed && userVisibleHint)
     }
 
     override fun showWorks(list: List<WorksEntity>?, state: Boolean, keyword: String?) {
@@ -121,10 +121,11 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
         mAdapter.setNewData(list)
         mAdapter.setEnableLoadMore(loadMore)
         pagerHelper?.currentPosition = 0
+        pagerHelper?.layoutManager?.moveToPosition(0)
         if (firstLoad) {
             firstLoad = false
             onFistLoad()
-        } else switchWorks(0, isResumed)
+        } else switchWorks(0, isResumed && userVisibleHint)
     }
 
     override fun appendWorks(list: List<WorksEntity>?, state: Boolean) {
