@@ -116,7 +116,7 @@ public class ChatRoomExtrasTest {
         list.onBackPressed(); // the system back closes the list, which the next bag's countdown redraws each second
     }
 
-    /** R13: the room's guard medal opens the host's guard team; joining with an empty wallet answers the balance error and adds nobody; the members and the rank list the two guards. */
+    /** R13: the room's guard medal opens the host's guard team; joining with an empty wallet answers the balance error and adds nobody; with the diamonds it joins; the members page lists the guards with my place (third) below, and the rank lists the two who gave. */
     @Test
     public void guardTeamAsksForDiamondsAndListsMembersAndRank() {
         Map<String, Object> me = Rooms.me("想守护的人");
@@ -145,10 +145,17 @@ public class ChatRoomExtrasTest {
         AppDriver.tap(Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_tv_payment_ok));
         AppDriver.await(() -> "余额不足".equals(AppDriver.toastText()), 5_000);
         assertEquals(2, STORE.records("guard:" + id).size());
+        STORE.balances.put(Store.id(me) + ":0", 300d); // with the diamonds the same choice joins, and the team page reloads
+        AppDriver.tap(Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_tv_payment_ok));
+        AppDriver.await(() -> AppDriver.screenText(team.requireView()).contains("守护团成员·3人"), 5_000);
 
         AppDriver.tap(team.requireView().findViewById(R.id.chat_ll_guard_member_more));
         AppDriver.await(() -> Rooms.find(screen, GuardMemberFragment.class) != null && AppDriver.screenText(Rooms.find(screen, GuardMemberFragment.class).requireView()).contains("守护乙"), 5_000);
         assertTrue(AppDriver.screenText(Rooms.find(screen, GuardMemberFragment.class).requireView()).contains("守护甲"));
+        ViewGroup page = (ViewGroup) Rooms.find(screen, GuardMemberFragment.class).requireView().findViewById(R.id.chat_guard_rv_member).getParent();
+        View bar = null; // my place is the bar below the list (its rows share the bar's ids)
+        for (int i = 0; i < page.getChildCount(); i++) if (page.getChildAt(i).getId() == R.id.chat_cl_guard_member_rank) bar = page.getChildAt(i);
+        assertEquals("3", ((TextView) bar.findViewById(R.id.chat_tv_guard_member_rank)).getText().toString());
         AppDriver.tap(Rooms.find(screen, GuardMemberFragment.class).requireView().findViewById(R.id.iv_back));
         AppDriver.await(() -> Rooms.find(screen, GuardFragment.class) != null && Rooms.find(screen, GuardFragment.class).isResumed(), 5_000);
         AppDriver.tap(Rooms.find(screen, GuardFragment.class).requireView().findViewById(R.id.chat_iv_guard_rank_ico));

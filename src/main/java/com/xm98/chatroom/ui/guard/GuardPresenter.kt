@@ -5,6 +5,7 @@ import com.jess.arms.mvp.BasePresenter
 import com.xm98.chatroom.bean.GuardInfo
 import com.xm98.chatroom.bean.GuardPayment
 import com.xm98.chatroom.bean.GuardRank
+import com.xm98.common.util.CommonHelper
 import com.xm98.core.bean.Response
 
 /**
@@ -42,10 +43,10 @@ class GuardPresenter(view: GuardView) : BasePresenter<GuardRepository, GuardView
         mModel.fetchGuardInfo(chatRoomId, type).subscribe(observer)
     }
 
-    /** The team's member count and its members, fresh from the server. */
+    /** My zero-based place among the team's members (-1 when not one of them) and the members, fresh from the server. */
     fun loadGuardMembers(observer: GuardSubscriber<Pair<Int, List<GuardInfo.GuardMembersVoBean>>>) {
         mModel.fetchGuardInfo(chatRoomId, type)
-            .map { Pair(it.memberCount, it.members ?: emptyList()) }
+            .map { info -> (info.members ?: emptyList()).let { Pair(it.indexOfFirst { m -> m.userId == CommonHelper.getCurrentUserId() }, it) } }
             .subscribe(observer)
     }
 
