@@ -17,7 +17,7 @@ public class RtcEngine {
     private String channel;
     private int uid, clientRole = Constants.CLIENT_ROLE_AUDIENCE, channelProfile, audioProfile, audioScenario;
     private long joinedAt;
-    private boolean localAudioMuted, remoteAudioMuted, speakerphone = true, audioEnabled = true;
+    private boolean localAudioMuted, remoteAudioMuted, speakerphone = true, audioEnabled = true, inEarMonitoring;
     private int recordingVolume = 100, playbackVolume = 100, mixingVolume = 100, mixingPlayoutVolume = 100;
     private int volumeIndicationInterval, voiceChanger, reverbPreset;
     private String mixingFile;
@@ -146,6 +146,11 @@ public class RtcEngine {
 
     public int setLocalVoiceReverbPreset(int preset) {
         reverbPreset = preset;
+        return Constants.ERR_OK;
+    }
+
+    public int enableInEarMonitoring(boolean enabled) {
+        inEarMonitoring = enabled;
         return Constants.ERR_OK;
     }
 

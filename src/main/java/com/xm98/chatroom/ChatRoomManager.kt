@@ -213,7 +213,12 @@ object ChatRoomManager : MessageFilter {
         engine()?.setLocalVoiceChanger(type)
     }
 
-    fun isRoomMuted(): Boolean = ChatRoomHelper.getRoomState().earReturnEnabled
+    /** 耳返: turns the ear monitor (the user hears their own voice) over and answers whether it is on now. */
+    fun isRoomMuted(): Boolean = ChatRoomHelper.getRoomState().run {
+        earReturnEnabled = !earReturnEnabled
+        engine()?.enableInEarMonitoring(earReturnEnabled)
+        earReturnEnabled
+    }
 
     /** Plays a sound effect into the voice channel (heard by the whole room). */
     fun playSoundEffect(effect: SoundEffect) {

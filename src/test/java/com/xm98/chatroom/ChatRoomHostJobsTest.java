@@ -200,7 +200,7 @@ public class ChatRoomHostJobsTest {
         assertEquals(60d, STORE.balances.get(Store.id(me) + ":0"), 0); // the 30 days' price the dialog asks
     }
 
-    /** R17: on the host mic the room's sound-effect pad lists the effects; the host menu's reverb and voice changer set the voice effects, ticked when the chooser opens again. */
+    /** R17: on the host mic the room's sound-effect pad lists the effects; the host menu's reverb and voice changer set the voice effects, ticked when the chooser opens again; its ear return turns on, then off. */
     @Test
     public void hostSetsVoiceEffects() {
         String id = (String) Rooms.room("歌房", me, "").get("id");
@@ -214,6 +214,10 @@ public class ChatRoomHostJobsTest {
         tap(hostMenu(screen), "变声器");
         tap(latestDialog("绿巨人"), "小女孩");
         assertEquals(3, ChatRoomHelper.INSTANCE.getRoomState().getVoiceChangerType());
+        tap(hostMenu(screen), "耳返功能");
+        assertEquals("已开启耳返功能", AppDriver.toastText());
+        tap(hostMenu(screen), "耳返功能");
+        assertEquals("已关闭耳返功能", AppDriver.toastText());
     }
 
     /**

@@ -245,8 +245,7 @@ class ChatRoomPermissionDialog(
             TYPE_EAR_RETURN -> {
                 SensorsEventTracker.getInstance()
                         .trackEvent("clickroomEarreturn")
-                // The toast text is chosen from isRoomMuted. This handler itself never changes the
-                // ear-return setting.
+                // isRoomMuted turns the ear return over and answers its new state, which picks the toast.
                 val msg = if (ChatRoomManager.instance.isRoomMuted()) "已开启耳返功能" else "已关闭耳返功能"
                 ToastHelper.showToast(msg)
                 true
