@@ -212,11 +212,26 @@ class UserHandlers {
                 Map<String, Object> room = r.store.rooms.get(r.need("chatroomId"));
                 if (room == null) throw ApiError.failed("房间不存在");
                 room.put(sw[2], r.str(sw[1]));
+                if (sw[2].equals("chatroom_type")) modeChanged(r, room);
                 return true;
             });
         }
         DressHandlers.register(s);
         WalletHandlers.register(s);
+    }
+
+    /**
+     * Tells the room's IM chat room of the mode the host chose, as ChatRoomHandlers.seatsChanged tells of the seats: a
+     * "CH:Mode" message with the new chatType and the host.
+     */
+    @SuppressWarnings("unchecked")
+    private static void modeChanged(Req r, Map<String, Object> room) throws ApiError {
+        Object im = System.getProperties().get("rongim.publishChatRoomMessage");
+        if (im == null) return;
+        Map<String, Object> u = ChatRoomHandlers.chatUser(r, room, r.uid());
+        Map<String, Object> body = Store.bean("chatType", r.num("targetChatroomType", -1),
+                "user", Store.bean("id", r.uid(), "name", u.get("nick_name"), "portrait", u.get("photo"), "extra", BackendServer.GSON.toJson(u)));
+        ((java.util.function.Consumer<String[]>) im).accept(new String[]{(String) room.get("id"), r.uid(), "CH:Mode", BackendServer.GSON.toJson(body)});
     }
 
     /** Applies the profile fields a request carries (edit_info and the register form share them). */

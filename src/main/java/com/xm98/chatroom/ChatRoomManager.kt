@@ -8,10 +8,12 @@ import com.jess.arms.utils.ArmsUtils
 import com.xm98.chatroom.bean.SoundEffect
 import com.xm98.chatroom.databinding.ChatRoomLayoutFloatBinding
 import com.xm98.chatroom.entity.ChatRoomTopicEntity
+import com.xm98.chatroom.entity.IChatRoomMsgEntity
 import com.xm98.chatroom.entity.MsgChatRoomEnterEntity
 import com.xm98.chatroom.entity.MsgChatRoomExpressionEntity
 import com.xm98.chatroom.entity.MsgChatRoomGiftEntity
 import com.xm98.chatroom.entity.MsgChatRoomMikeEntity
+import com.xm98.chatroom.entity.MsgChatRoomModeEntity
 import com.xm98.chatroom.listener.BaseListener
 import com.xm98.chatroom.listener.MessageListener
 import com.xm98.chatroom.listener.UserEnterListener
@@ -113,15 +115,18 @@ object ChatRoomManager : MessageFilter {
     /** A message this client sent (or made up) for the room. */
     @Subscriber(tag = "chat_room_receive_message")
     fun onRoomMessage(message: Message) {
-        messages.add(message)
+        // A message that isn't shown (the server's mode message) only drives the room, not the public screen.
+        val shown = (message.content as? IChatRoomMsgEntity)?.isShown() != false
+        if (shown) messages.add(message)
         when (val content = message.content) {
             is MsgChatRoomEnterEntity -> dispatcher.notifyEnterRoom(content.user, content)
             is MsgChatRoomExpressionEntity -> dispatcher.notifyExpression(message.senderUserId ?: "", content)
             is ChatRoomTopicEntity -> dispatcher.notifyTopic(content)
             is MsgChatRoomGiftEntity -> dispatcher.notifyGift(content)
             is MsgChatRoomMikeEntity -> onSeatChanged(content)
+            is MsgChatRoomModeEntity -> onModeChanged(content)
         }
-        dispatcher.dispatchMessageReceived(message)
+        if (shown) dispatcher.dispatchMessageReceived(message)
     }
 
     /** The server's seat message: the room's seat takes the user (status 3) or is left, and the seat grid follows. */
@@ -129,6 +134,12 @@ object ChatRoomManager : MessageFilter {
         val user = seat.user.copyTo(ChatUser())
         ChatRoomHelper.getCurrentRoom()?.userMikeList?.getOrNull(seat.position - 1)?.apply { setUser(if (seat.status == 3) user else null); setStatus(seat.status) }
         if (seat.status == 3) dispatcher.notifyUserEvent(seat.position, user) else dispatcher.notifyUserEnter(seat.position, user)
+    }
+
+    /** The server's mode message: the room takes the mode the host chose, and the room screen follows it. */
+    private fun onModeChanged(mode: MsgChatRoomModeEntity) {
+        ChatRoomHelper.getCurrentRoom()?.chatroomType = mode.chatType
+        dispatcher.notifyMessageEntity(mode.chatType, mode)
     }
 
     fun getMessages(): MutableList<Message> = messages

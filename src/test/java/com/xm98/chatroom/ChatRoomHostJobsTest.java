@@ -114,9 +114,11 @@ public class ChatRoomHostJobsTest {
         assertTrue(ChatRoomHelper.INSTANCE.getMessages().isEmpty());
     }
 
-    /** R6: in a personal room (开黑) the host menu's room mode switches the room to radio mode once the warning that the mics go down is confirmed. */
+    /** R6: in a personal room (开黑) the host menu's room mode switches the room to radio mode once the warning that the mics go down is confirmed; the room says so, and the mode reopens on radio and switches back. */
     @Test
     public void hostSwitchesThePersonalRoomMode() {
+        ChatManager.connect(null);
+        EventBus.getDefault().register(ChatRoomManager.INSTANCE);
         Map<String, Object> room = Rooms.room("开黑房", me, "");
         room.put("chatroom_type", -1);
         String id = (String) room.get("id");
@@ -129,6 +131,13 @@ public class ChatRoomHostJobsTest {
         AppDriver.tap(modes.findViewById(R.id.chat_mode_rb_radio));
         AppDriver.tap(latestDialog("切换到电台模式").findViewById(R.id.common_tv_common_dialog_right));
         AppDriver.await(() -> "-5".equals(String.valueOf(room.get("chatroom_type"))), 5_000);
+        AppDriver.await(() -> AppDriver.screenText(screen).contains("已切换为电台模式"), 5_000);
+
+        tap(hostMenu(screen), "房间模式");
+        View again = latestDialog("开黑");
+        assertTrue(((RadioButton) again.findViewById(R.id.chat_mode_rb_radio)).isChecked());
+        AppDriver.tap(again.findViewById(R.id.chat_mode_rb_gangUp));
+        AppDriver.await(() -> "-1".equals(String.valueOf(room.get("chatroom_type"))), 5_000);
     }
 
     /** R8: the host menu's room manager renames the room and sets a password (an empty name is refused), and its editors save the greeting and the announcement. */
