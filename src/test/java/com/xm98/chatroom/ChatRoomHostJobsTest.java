@@ -114,9 +114,11 @@ public class ChatRoomHostJobsTest {
         assertTrue(ChatRoomHelper.INSTANCE.getMessages().isEmpty());
     }
 
-    /** R6: in a personal room (开黑) the host menu's room mode switches the room to radio mode once the warning that the mics go down is confirmed. */
+    /** R6: in a personal room (开黑) the host menu's room mode switches the room to radio mode once the warning that the mics go down is confirmed; the room says so, and the mode reopens on radio and switches back. */
     @Test
     public void hostSwitchesThePersonalRoomMode() {
+        ChatManager.connect(null);
+        EventBus.getDefault().register(ChatRoomManager.INSTANCE);
         Map<String, Object> room = Rooms.room("开黑房", me, "");
         room.put("chatroom_type", -1);
         String id = (String) room.get("id");
@@ -129,6 +131,13 @@ public class ChatRoomHostJobsTest {
         AppDriver.tap(modes.findViewById(R.id.chat_mode_rb_radio));
         AppDriver.tap(latestDialog("切换到电台模式").findViewById(R.id.common_tv_common_dialog_right));
         AppDriver.await(() -> "-5".equals(String.valueOf(room.get("chatroom_type"))), 5_000);
+        AppDriver.await(() -> AppDriver.screenText(screen).contains("已切换为电台模式"), 5_000);
+
+        tap(hostMenu(screen), "房间模式");
+        View again = latestDialog("开黑");
+        assertTrue(((RadioButton) again.findViewById(R.id.chat_mode_rb_radio)).isChecked());
+        AppDriver.tap(again.findViewById(R.id.chat_mode_rb_gangUp));
+        AppDriver.await(() -> "-1".equals(String.valueOf(room.get("chatroom_type"))), 5_000);
     }
 
     /** R8: the host menu's room manager renames the room and sets a password (an empty name is refused), and its editors save the greeting and the announcement. */
@@ -200,7 +209,7 @@ public class ChatRoomHostJobsTest {
         assertEquals(60d, STORE.balances.get(Store.id(me) + ":0"), 0); // the 30 days' price the dialog asks
     }
 
-    /** R17: on the host mic the room's sound-effect pad lists the effects; the host menu's reverb and voice changer set the voice effects, ticked when the chooser opens again. */
+    /** R17: on the host mic the room's sound-effect pad lists the effects; the host menu's reverb and voice changer set the voice effects, ticked when the chooser opens again; its ear return turns on, then off. */
     @Test
     public void hostSetsVoiceEffects() {
         String id = (String) Rooms.room("歌房", me, "").get("id");
@@ -214,6 +223,10 @@ public class ChatRoomHostJobsTest {
         tap(hostMenu(screen), "变声器");
         tap(latestDialog("绿巨人"), "小女孩");
         assertEquals(3, ChatRoomHelper.INSTANCE.getRoomState().getVoiceChangerType());
+        tap(hostMenu(screen), "耳返功能");
+        assertEquals("已开启耳返功能", AppDriver.toastText());
+        tap(hostMenu(screen), "耳返功能");
+        assertEquals("已关闭耳返功能", AppDriver.toastText());
     }
 
     /**
