@@ -531,7 +531,7 @@ class ChatRoomHandlers {
         u.put("chatroom_id", room.get("id"));
         u.put("role", owner ? 1 : 3);
         u.put("role_name", owner ? "房主" : "");
-        u.put("is_forbidden", st.forbidden.contains(userId));
+        u.put("is_forbidden_speech", st.forbidden.contains(userId));
         Integer seat = null;
         for (Map.Entry<Integer, String> e : st.seats.entrySet()) if (e.getValue().equals(userId)) seat = e.getKey();
         u.put("is_mute", seat != null && st.muted.contains(seat));

@@ -75,6 +75,7 @@ public class ChatRoomHostJobsTest {
         Map<String, Object> a = Rooms.user("麦上甲"), b = Rooms.user("麦上乙");
         STORE.enterRoom(id, Store.id(a), 2);
         STORE.enterRoom(id, Store.id(b), 3);
+        STORE.bannedIn(id).add(Store.id(b));
         STORE.record("gift", Store.bean("from", Store.id(b), "to", Store.id(a), "chatroom_id", id, "present_id", 3, "name", "告白气球", "count", 1, "value", 52L));
         Activity screen = enter(id, "阿强的派对");
         ChatRoomFragment fragment = takeHostMic(screen);
@@ -94,6 +95,7 @@ public class ChatRoomHostJobsTest {
         AppDriver.await(() -> !AppDriver.screenText(Rooms.row(seats, 1)).contains("麦上甲"), 5_000);
 
         tapSeat(seats, 2);
+        assertTrue(AppDriver.screenText(latestDialog("麦上乙")).contains("解言") && !AppDriver.screenText(latestDialog("麦上乙")).contains("禁言"));
         option(latestDialog("麦上乙"), "踢出房间");
         AppDriver.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         AppDriver.await(() -> !STORE.usersIn(id).contains(Store.id(b)), 5_000);
