@@ -63,7 +63,7 @@ public class ChatRoomHostJobsTest {
         Rooms.leave();
     }
 
-    /** R6: the host menu locks the empty mic seats; from seated users' cards the host on the host mic mutes one's seat, puts them down from the mic and kicks another (both confirmed, the seats empty on the screen); the host menu clears the gifts on the mics, turns free mic on and empties the public screen. */
+    /** R6: the host menu locks the empty mic seats; from seated users' cards the host on the host mic mutes one's seat, puts them down from the mic and kicks another, already banned, whose card offers 解言 (both confirmed, the seats empty on the screen); the host menu clears the gifts on the mics, turns free mic on and empties the public screen; in a room with the countdown a seat's card starts one minute's countdown. */
     @Test
     public void hostModeratesFromTheCardAndTheMenu() {
         // The public screen needs the IM connection the app makes at start, and the room manager on the event bus (subscribed once per process).
@@ -114,6 +114,20 @@ public class ChatRoomHostJobsTest {
         tap(hostMenu(screen), "清空聊天记录");
         assertTrue(lines.getData().isEmpty());
         assertTrue(ChatRoomHelper.INSTANCE.getMessages().isEmpty());
+
+        // In a room of category 3 the host's 开启倒计时 → 1分钟 → 确定 reaches the server and the seat counts down.
+        more(screen, R.string.chat_room_leave);
+        Map<String, Object> timed = Rooms.room("阿强的倒计时房", me, "");
+        timed.put("chatroom_type", 3);
+        String timedId = (String) timed.get("id");
+        STORE.enterRoom(timedId, Store.id(Rooms.user("麦上丙")), 2);
+        RecyclerView timedSeats = takeHostMic(enter(timedId, "阿强的倒计时房")).requireView().findViewById(R.id.chat_room_home_rv_user);
+        AppDriver.await(() -> AppDriver.screenText(Rooms.row(timedSeats, 1)).contains("麦上丙"), 5_000);
+        tapSeat(timedSeats, 1);
+        option(latestDialog("麦上丙"), "开启倒计时");
+        AppDriver.tap(latestDialog("请选择发言时间").findViewById(R.id.btnSubmit));
+        AppDriver.await(() -> STORE.records("mike_timeout").stream().anyMatch(t -> timedId.equals(t.get("chatroomId")) && "2".equals(t.get("position")) && "1".equals(t.get("timeoutMinutes"))), 5_000);
+        AppDriver.await(() -> Rooms.row(timedSeats, 1).findViewById(R.id.chat_room_home_item_tv_countDown).isShown(), 5_000);
     }
 
     /** R6: in a personal room (开黑) the host menu's room mode switches the room to radio mode once the warning that the mics go down is confirmed. */

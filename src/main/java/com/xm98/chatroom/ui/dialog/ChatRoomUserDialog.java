@@ -385,9 +385,8 @@ public class ChatRoomUserDialog extends BottomSheetDialog {
         view.setTitleText("请选择发言时间");
         view.show();
 
-        // This dismisses the card but not the picker, so the picker callback can still dispatch.
-        // By then the listener is null, so the choice goes nowhere.
-        dismiss();
+        // This dismisses the card but not the picker, and keeps the listener for the picker's choice.
+        super.dismiss();
     }
 
     protected void setupViews() {
