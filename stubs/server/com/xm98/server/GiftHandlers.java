@@ -36,7 +36,10 @@ class GiftHandlers {
             for (Map<String, Object> b : r.store.records("backpack:" + r.uid())) {
                 if ((Integer) b.get("quantity") <= 0) continue;
                 Map<String, Object> v = new java.util.LinkedHashMap<>(b);
-                v.put("present", gift(r.store, find(r.store, b.get("item_id"))));
+                Map<String, Object> present = gift(r.store, find(r.store, b.get("item_id")));
+                // The panel's price line shows a backpack gift's price, which for the backpack is how many are held.
+                present.put("price", b.get("quantity"));
+                v.put("present", present);
                 out.add(v);
             }
             return out;

@@ -217,7 +217,8 @@ public class ChatRoomJobsTest {
 
     /**
      * R5: the gift button offers the users on the mics; with an empty wallet sending opens the recharge prompt, with
-     * diamonds the gift is sent; a gift of the panel's backpack is sent out of the backpack, the wallet untouched.
+     * diamonds the gift is sent; a gift of the panel's backpack (showing how many are held) is sent out of the backpack, the wallet
+     * untouched.
      */
     @Test
     public void giftToTheMicsNeedsDiamonds() {
@@ -258,6 +259,7 @@ public class ChatRoomJobsTest {
         AppDriver.tap(AppDriver.viewWithText(panel.getView(), room.getString(R.string.chat_room_gift_backpack)));
         RecyclerView backpack = (RecyclerView) ((ViewGroup) panel.getView()).getChildAt(2);
         AppDriver.await(() -> rows(backpack).contains("告白气球") && !rows(backpack).contains("玫瑰"), 10_000);
+        assertEquals("5", ((TextView) rowWith(backpack, "告白气球").findViewById(R.id.msg_tv_gift_price)).getText().toString());
         AppDriver.tap(rowWith(backpack, "告白气球"));
         AppDriver.tap(((ViewGroup) panel.getView()).getChildAt(3));
         AppDriver.await(() -> Integer.valueOf(3).equals(balloons.get("quantity")), 10_000);
