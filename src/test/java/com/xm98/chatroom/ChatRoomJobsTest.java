@@ -218,7 +218,7 @@ public class ChatRoomJobsTest {
     /**
      * R5: the gift button offers the users on the mics; with an empty wallet sending opens the recharge prompt, with
      * diamonds the gift is sent; a gift of the panel's backpack (showing how many are held) is sent out of the backpack, the wallet
-     * untouched.
+     * untouched; a seated user's card's 送礼物 opens the panel for that user.
      */
     @Test
     public void giftToTheMicsNeedsDiamonds() {
@@ -264,6 +264,22 @@ public class ChatRoomJobsTest {
         AppDriver.tap(((ViewGroup) panel.getView()).getChildAt(3));
         AppDriver.await(() -> Integer.valueOf(3).equals(balloons.get("quantity")), 10_000);
         assertEquals(80d, STORE.balances.get(Store.id(me) + ":0"), 0);
+
+        // a seated user's card: its 送礼物 opens the panel for that user alone
+        AppDriver.await(() -> !panel.isAdded(), 10_000);
+        Rooms.tapRow(room.findViewById(R.id.chat_room_home_rv_user), 1);
+        AppDriver.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("麦上乙"), 10_000);
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_tv_user_reward));
+        AppDriver.await(() -> panel.isResumed() && panel.getView() != null, 10_000);
+        assertEquals(1, panel.getMUserLayout().getSelectUser().size());
+        assertEquals("麦上乙", panel.getMUserLayout().getSelectUser().get(0).getNickName());
+        AppDriver.await(() -> rows((RecyclerView) ((ViewGroup) panel.getView()).getChildAt(2)).contains("棒棒糖"), 10_000);
+        AppDriver.tap(rowWith((RecyclerView) ((ViewGroup) panel.getView()).getChildAt(2), "棒棒糖"));
+        AppDriver.tap(((ViewGroup) panel.getView()).getChildAt(3));
+        AppDriver.await(() -> STORE.records("gift").stream().filter(g -> id.equals(g.get("chatroom_id"))).count() == 5, 10_000);
+        assertEquals(Store.id(b), STORE.records("gift").get(STORE.records("gift").size() - 1).get("to"));
+        assertEquals(70d, STORE.balances.get(Store.id(me) + ":0"), 0);
     }
 
     /** R9: the Party tab's create button opens the create page with a topic ready; a label chosen there stays with a topic typed over it; creating the room enters it. */

@@ -172,7 +172,7 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
     override fun showPlaceGift(allPlaceGift: AllPlaceGift) {}
 
     override fun showUserReward(chatUser: ChatUser, reward: Int) {
-        ChatRoomUserDialog.create(this, roomId, chatUser, ChatRoomHelper.canManageRoom()).show()
+        roomFragment.showGiftChooser(chatUser, ChatRoomHelper.getMicIndexOf(chatUser.user_id ?: ""))
     }
 
     override fun setUserState(chatUser: ChatUser, select: Boolean) {
