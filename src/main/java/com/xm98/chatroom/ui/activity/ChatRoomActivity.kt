@@ -172,13 +172,17 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
     override fun showPlaceGift(allPlaceGift: AllPlaceGift) {}
 
     override fun showUserReward(chatUser: ChatUser, reward: Int) {
-        ChatRoomUserDialog.create(this, roomId, chatUser, ChatRoomHelper.canManageRoom()).show()
+        roomFragment.showGiftChooser(chatUser, ChatRoomHelper.getMicIndexOf(chatUser.user_id ?: ""))
     }
 
     override fun setUserState(chatUser: ChatUser, select: Boolean) {
         ChatRoomUserDialog.create(this, roomId, chatUser, select)
             .apply { setUserActionListener(ResultCallback<Any?> { what, data, _ -> mPresenter?.userDialogOnClick(what, data, chatUser) }) }
             .show()
+    }
+
+    override fun updateMikeTimeout(pos: Int, timeout: Int) {
+        roomFragment.updateMikeTimeout(pos, timeout)
     }
 
     /** A seat (or a guard list) asks for a user's card. */
