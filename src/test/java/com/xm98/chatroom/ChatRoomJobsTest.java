@@ -177,7 +177,7 @@ public class ChatRoomJobsTest {
     /**
      * R4: in a free-mic room entered from the Party tab, a visitor taps a free seat and the seats show them there (the
      * server's seat message), the leave button empties it again; where the mics need a queue, tapping a seat queues for
-     * it, and the queue count opens the queue, whose cancel leaves it.
+     * it, and the queue count opens the queue, whose cancel leaves it (the open queue then lists nobody, the count is 0).
      */
     @Test
     public void takeAndLeaveASeatOrQueueForIt() {
@@ -211,8 +211,12 @@ public class ChatRoomJobsTest {
         AppDriver.await(ChatRoomHelper.INSTANCE::isOnMic, 10_000);
         AppDriver.tap(queued.findViewById(R.id.chat_room_tv_queue));
         AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof ChatRoomQueueDialog && ShadowDialog.getLatestDialog().isShowing(), 10_000);
-        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_rv_queue_cancel));
+        Dialog queue = ShadowDialog.getLatestDialog();
+        AppDriver.tap(queue.findViewById(R.id.chat_room_rv_queue_cancel));
         AppDriver.await(() -> !STORE.queuedIn(queueId).contains(Store.id(me)), 10_000);
+        AppDriver.await(() -> AppDriver.screenText(queue.getWindow().getDecorView()).contains("排麦人数：0"), 10_000);
+        assertFalse(AppDriver.screenText(queue.getWindow().getDecorView()).contains("想上麦的人"));
+        assertEquals("0", ((TextView) queued.findViewById(R.id.chat_room_tv_queue)).getText().toString());
     }
 
     /**

@@ -64,6 +64,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
           setRoomStatus(id, dressId, true)
         } else {
           ChatRoomManager.resetMikeState()
+          setRoomStatus(id, dressId, false)
         }
       }
 
