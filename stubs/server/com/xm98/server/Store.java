@@ -373,6 +373,12 @@ public class Store {
         if (position > 0) st.seats.put(position, userId);
     }
 
+    /** For tests: a user in a chat room, queued for a mic (the queue type the app asks with, e.g. 2 a plain seat). */
+    public void queueIn(String roomId, String userId, int queueType) {
+        enterRoom(roomId, userId, 0);
+        ChatRoomHandlers.state(this, rooms.get(roomId)).queues.computeIfAbsent(queueType, k -> new ArrayList<>()).add(userId);
+    }
+
     public String seatedOn(String roomId, int position) {
         return ChatRoomHandlers.state(this, rooms.get(roomId)).seats.get(position);
     }

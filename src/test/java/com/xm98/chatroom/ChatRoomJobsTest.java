@@ -26,7 +26,9 @@ import com.xm98.chatroom.ChatRoomManager;
 import com.xm98.chatroom.bean.HotPartyInfo;
 import com.xm98.chatroom.ui.activity.ChatRoomActivity;
 import com.xm98.chatroom.ui.activity.CreateChatRoomActivity;
+import com.xm98.chatroom.ui.dialog.ChatRoomHostDialog;
 import com.xm98.chatroom.ui.dialog.ChatRoomQueueDialog;
+import com.xm98.chatroom.ui.dialog.ChatRoomQueueForHostDialog;
 import com.xm98.chatroom.ui.dialog.ChatRoomUnlockDialog;
 import com.xm98.chatroom.ui.fragment.ChatRoomGiftChooseFragment;
 import com.xm98.chatroom.ui.fragment.HomePartyFragment;
@@ -217,6 +219,29 @@ public class ChatRoomJobsTest {
         AppDriver.await(() -> AppDriver.screenText(queue.getWindow().getDecorView()).contains("排麦人数：0"), 10_000);
         assertFalse(AppDriver.screenText(queue.getWindow().getDecorView()).contains("想上麦的人"));
         assertEquals("0", ((TextView) queued.findViewById(R.id.chat_room_tv_queue)).getText().toString());
+        queue.dismiss();
+        AppDriver.tap(queued.findViewById(R.id.bottom_widget_iv_more));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), queued.getString(R.string.chat_room_leave));
+
+        // The host's side: in his own room without free mic the host, on the host mic, opens the queue from the bar and lets a queued user up.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        String mineId = (String) Rooms.room("我的排麦房", me, "").get("id");
+        Map<String, Object> waiting = Rooms.user("排队的人");
+        STORE.queueIn(mineId, Store.id(waiting), 2);
+        Activity mine = enter(mineId);
+        AppDriver.tap(mine.findViewById(R.id.chat_room_tv_host_mike));
+        AppDriver.await(() -> Rooms.find(mine, ChatRoomHostDialog.class) != null, 10_000);
+        AppDriver.tap(Rooms.find(mine, ChatRoomHostDialog.class).getDialog().findViewById(R.id.chat_room_tv_host_mike_confirm));
+        AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 10_000);
+        AppDriver.tap(mine.findViewById(R.id.chat_room_tv_queue));
+        AppDriver.await(() -> Rooms.find(mine, ChatRoomQueueForHostDialog.class) != null, 10_000);
+        RecyclerView waitingList = (RecyclerView) ((ViewGroup) Rooms.find(mine, ChatRoomQueueForHostDialog.class).requireView().findViewById(R.id.chat_room_vp_queue_content)).getChildAt(0);
+        AppDriver.await(() -> waitingList.getAdapter().getItemCount() == 1 && AppDriver.screenText(Rooms.row(waitingList, 0)).contains("排队的人"), 10_000);
+        AppDriver.tap(AppDriver.shownRow(waitingList, 0).findViewById(R.id.chat_room_queue_item_tv_mike));
+        AppDriver.await(() -> Store.id(waiting).equals(STORE.seatedOn(mineId, 1)), 10_000);
+        RecyclerView mineSeats = mine.findViewById(R.id.chat_room_home_rv_user);
+        AppDriver.await(() -> AppDriver.screenText(Rooms.row(mineSeats, 0)).contains("排队的人"), 10_000);
+        AppDriver.await(() -> waitingList.getAdapter().getItemCount() == 0, 10_000);
     }
 
     /**

@@ -89,8 +89,9 @@ interface ChatPresenter<V : TopicView> {
         work.onSoundEffectClick()
     }
 
-    /** The queue count tapped: reloads the mic queues and, for a user in the queue, opens it with its cancel. */
+    /** The queue count tapped: the host gets the host's queue (as hostMike(-1)); else reloads the mic queues and, for a user in the queue, opens it with its cancel. */
     fun requestQueueList() {
+        if (ChatRoomHelper.isSelectedUserCurrent()) return hideSeatMenu(-1)
         work.refreshTimer()
         if (ChatRoomHelper.isOnMic()) view.getView().setSelectedTab(ChatRoomHelper.getRoomRank())
     }

@@ -3,6 +3,7 @@ package com.xm98.chatroom.ui.fragment
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,8 +19,10 @@ import com.xm98.chatroom.entity.ChatRoomTopicEntity
 import com.xm98.chatroom.presenter.ChatRoomFragmentPresenter
 import com.xm98.chatroom.ui.adapter.ChatRoomUserAdapter
 import com.xm98.chatroom.ui.dialog.ChatRoomPermissionDialog
+import com.xm98.chatroom.ui.dialog.ChatRoomQueueForHostDialog
 import com.xm98.chatroom.ui.view.ChatRoomBottomWidget
 import com.xm98.common.bean.ChatRoom
+import com.xm98.common.bean.ChatUser
 import com.xm98.common.bean.Dress
 import com.xm98.common.bean.MikeUser
 import com.xm98.common.dialog.DressDialog
@@ -74,8 +77,17 @@ class ChatRoomFragment : AbstractChatRoomFragment<ChatRoomFragmentPresenter>(), 
         if (isLoading) showLoading() else hideLoading()
     }
 
+    /** The host's queue (the dress delegate's showDress asks for it): by queue type for [count] -1, else for that seat; the host lets a user up or refuses them. */
     override fun setTabCount(count: Int) {
-        (activity as? PublicScreenContract)?.setMessageCount(count)
+        lateinit var dialog: ChatRoomQueueForHostDialog
+        dialog = ChatRoomQueueForHostDialog(ChatRoomHelper.getRoomCategory(), count).apply {
+            setItemClickListener(View.OnClickListener {
+                val user = it.tag as ChatUser
+                if (it.id == R.id.chat_room_queue_item_tv_refuse) mPresenter?.refuseMike(user, dialog.currentQueueType)
+                else mPresenter?.hostMikeUser(1, user, it.getTag(R.id.tag_position) as Int, dialog.currentQueueType)
+            })
+        }
+        dialog.showDialog(childFragmentManager)
     }
 
     override fun resetState() {

@@ -73,6 +73,7 @@ class ChatRoomBottomWidget @JvmOverloads constructor(context: Context, attrs: At
         binding.chatRoomUserGroup.visibility = if (host) View.GONE else View.VISIBLE
         binding.chatRoomUserMikeGroup.visibility = if (!host && onMic) View.VISIBLE else View.GONE
         binding.chatRoomUserQueueingGroup.visibility = if (!host && !onMic) View.VISIBLE else View.GONE
+        binding.chatRoomHostQueueingGroup.visibility = if (host || !onMic) View.VISIBLE else View.GONE
         if (needFresh) requestLayout()
     }
 
