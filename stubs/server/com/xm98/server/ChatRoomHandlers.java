@@ -152,18 +152,14 @@ class ChatRoomHandlers {
             return r.num("operateType", 1) == 1 ? "已上主持麦" : "已下主持麦";
         });
         s.route("POST", "/api-user/chatroom/host/mute", r -> {
-            // type 1 mutes the seat, 2 locks it, 0 / 3 undo them; answers the seats.
+            // type 1 mutes the seat, any other (the user card sends 2) unmutes it; answers the seats.
             Map<String, Object> room = owned(r);
             State st = state(r.store, room);
             int pos = seat(r.num("position", -1));
             int type = r.num("type", 1);
             Map<Integer, String> before = new LinkedHashMap<>(st.seats);
             if (type == 1) st.muted.add(pos);
-            else if (type == 0) st.muted.remove(pos);
-            else if (type == 2) {
-                st.locked.add(pos);
-                st.seats.remove(pos);
-            } else st.locked.remove(pos);
+            else st.muted.remove(pos);
             seatsChanged(r, room, before);
             return seats(r, room);
         });

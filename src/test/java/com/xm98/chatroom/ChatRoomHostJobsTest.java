@@ -89,6 +89,10 @@ public class ChatRoomHostJobsTest {
         option(latestDialog("麦上甲"), screen.getString(R.string.chat_room_user_operation_mute));
         AppDriver.await(() -> "禁麦成功".equals(AppDriver.toastText()), 5_000);
         tapSeat(seats, 1);
+        option(latestDialog("麦上甲"), screen.getString(R.string.chat_room_user_operation_un_mute));
+        AppDriver.await(() -> "解除禁麦成功".equals(AppDriver.toastText()), 5_000);
+        assertEquals(Store.id(a), STORE.seatedOn(id, 2));
+        tapSeat(seats, 1);
         option(latestDialog("麦上甲"), "下麦");
         AppDriver.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         AppDriver.await(() -> STORE.seatedOn(id, 2) == null, 5_000);
