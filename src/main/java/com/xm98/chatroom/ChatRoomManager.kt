@@ -211,7 +211,15 @@ object ChatRoomManager : MessageFilter {
 
     private fun applyMikeRole() {
         engine?.setClientRole(if (onMike || micEnabled) Constants.CLIENT_ROLE_BROADCASTER else Constants.CLIENT_ROLE_AUDIENCE)
-        engine?.muteLocalAudioStream(!onMike && !micEnabled)
+        engine?.muteLocalAudioStream((!onMike && !micEnabled) || !ChatRoomHelper.isMicEnabled())
+    }
+
+    /** The bar's mic: turns my own mic off or on again (the local stream stays muted while it is off); answers whether it is on now. */
+    fun toggleMic(): Boolean {
+        ChatRoomHelper.setMicEnabled(!ChatRoomHelper.isMicEnabled())
+        applyMikeRole()
+        dispatcher.notifyVoiceEnabled(ChatRoomHelper.isMicEnabled())
+        return ChatRoomHelper.isMicEnabled()
     }
 
     fun setReverbType(type: Int) {

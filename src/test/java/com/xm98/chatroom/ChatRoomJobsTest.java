@@ -42,9 +42,11 @@ import com.xm98.server.Store;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
 
+import io.agora.rtc.RtcEngine;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -182,7 +184,7 @@ public class ChatRoomJobsTest {
      * it, and the queue count opens the queue, whose cancel leaves it (the open queue then lists nobody, the count is 0).
      */
     @Test
-    public void takeAndLeaveASeatOrQueueForIt() {
+    public void takeAndLeaveASeatOrQueueForIt() throws ReflectiveOperationException {
         Map<String, Object> me = Rooms.me("想上麦的人");
         Map<String, Object> free = Rooms.room("自由麦房间", Rooms.user("自由麦主持"), "");
         free.put("free_mike", "1");
@@ -233,6 +235,11 @@ public class ChatRoomJobsTest {
         AppDriver.await(() -> Rooms.find(mine, ChatRoomHostDialog.class) != null, 10_000);
         AppDriver.tap(Rooms.find(mine, ChatRoomHostDialog.class).getDialog().findViewById(R.id.chat_room_tv_host_mike_confirm));
         AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 10_000);
+        // R2: the bar's mic icon mutes my own mic and a second tap turns it on again.
+        AppDriver.tap(mine.findViewById(R.id.chat_room_base_iv_speak));
+        assertTrue(!ChatRoomHelper.INSTANCE.isMicEnabled() && localMuted());
+        AppDriver.tap(mine.findViewById(R.id.chat_room_base_iv_speak));
+        assertTrue(ChatRoomHelper.INSTANCE.isMicEnabled() && !localMuted());
         AppDriver.tap(mine.findViewById(R.id.chat_room_tv_queue));
         AppDriver.await(() -> Rooms.find(mine, ChatRoomQueueForHostDialog.class) != null, 10_000);
         RecyclerView waitingList = (RecyclerView) ((ViewGroup) Rooms.find(mine, ChatRoomQueueForHostDialog.class).requireView().findViewById(R.id.chat_room_vp_queue_content)).getChildAt(0);
@@ -444,6 +451,15 @@ public class ChatRoomJobsTest {
         Activity room = AppDriver.follow(10_000);
         AppDriver.await(() -> AppDriver.screenText(room).contains("ID: " + id), 10_000);
         return room;
+    }
+
+    /** Whether the room's voice engine (ChatRoomManager's, the Agora stand-in) mutes my local stream. */
+    private static boolean localMuted() throws ReflectiveOperationException {
+        Field engine = ChatRoomManager.class.getDeclaredField("engine");
+        engine.setAccessible(true);
+        Field muted = RtcEngine.class.getDeclaredField("localAudioMuted");
+        muted.setAccessible(true);
+        return muted.getBoolean(engine.get(null));
     }
 
     /** Confirms the question the latest dialog asks. */

@@ -4,8 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.xm98.chatroom.ChatRoomHelper
+import com.xm98.chatroom.ChatRoomManager
+import com.xm98.chatroom.R
 import com.xm98.chatroom.databinding.ChatRoomLayoutBottomWidgetsBinding
 
 /**
@@ -59,6 +62,7 @@ class ChatRoomBottomWidget @JvmOverloads constructor(context: Context, attrs: At
         binding.chatRoomTvQueue.setOnClickListener { mListener?.requestQueueSync() }
         binding.chatRoomHomeTvTakeOrder.setOnClickListener { mListener?.requestMikeListLoad() }
         binding.chatRoomHomeTvTestTone.setOnClickListener { mListener?.clearSelectedMike() }
+        binding.chatRoomBaseIvSpeak.setOnClickListener { (it as ImageView).setImageResource(if (ChatRoomManager.toggleMic()) R.mipmap.chat_room_ic_mike else R.mipmap.chat_room_ic_mike_un_use) }
     }
 
     fun setMListener(listener: Listener) {
