@@ -61,6 +61,21 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Makes the host's first native look-up of java.io.FileDescriptor on the main thread, as Android makes it once at its start.
+     * The host's native runtime keeps the JNIEnv of the thread that makes that look-up in a global, so when the main thread and
+     * an image loader's thread make it at once (each decoding a picture) one works with the other's JNIEnv and the JVM hangs or
+     * crashes (seen on Arm: the profile editor's save). AppTestRunner calls this before each test.
+     */
+    public static void lookUpFileDescriptorOnce() throws java.io.IOException {
+        java.io.File empty = java.io.File.createTempFile("descriptor", null);
+        try (java.io.FileInputStream in = new java.io.FileInputStream(empty)) {
+            android.graphics.BitmapFactory.decodeFileDescriptor(in.getFD());
+        } finally {
+            empty.delete();
+        }
+    }
+
     /** Waits, running the main looper, until the app asks to start another activity, and returns its intent. */
     public static Intent nextStarted(long timeoutMs) {
         Intent[] next = new Intent[1];

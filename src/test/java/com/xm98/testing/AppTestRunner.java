@@ -4,11 +4,13 @@ import com.xm98.server.BackendServer;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Method;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Runs a test against the app as it starts (its manifest application and ConfigModules), with the backend
@@ -32,6 +34,12 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        sandbox.getRobolectricClassLoader().loadClass(AppDriver.class.getName()).getMethod("lookUpFileDescriptorOnce").invoke(null);
     }
 
     @Override
