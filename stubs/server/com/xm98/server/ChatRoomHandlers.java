@@ -436,24 +436,33 @@ class ChatRoomHandlers {
     }
 
     /**
-     * Tells the room's IM chat room of each seat taken or left since {@code before}, as the server does through the IM
-     * service's server API (which the IM stand-in takes in, in the sandbox, under this JDK-typed name): a "CH:Mike"
-     * message with the seat's position, its status after the change (MikeUser's: 3 taken, 0 free) and the user.
+     * Tells the room's IM chat room of each seat taken or left since {@code before}: a "CH:Mike" message with the seat's
+     * position, its status after the change (MikeUser's: 3 taken, 0 free) and the user.
      */
-    @SuppressWarnings("unchecked")
     static void seatsChanged(Req r, Map<String, Object> room, Map<Integer, String> before) {
-        Object im = System.getProperties().get("rongim.publishChatRoomMessage");
         Map<Integer, String> now = state(r.store, room).seats;
-        for (int pos = 1; pos <= SEATS && im != null; pos++) {
+        for (int pos = 1; pos <= SEATS; pos++) {
             for (String user : new String[]{before.get(pos), now.get(pos)}) {
                 if (user == null || user.equals(before.get(pos)) && user.equals(now.get(pos))) continue;
-                Map<String, Object> u = chatUser(r, room, user);
                 boolean up = user.equals(now.get(pos));
-                Map<String, Object> body = Store.bean("position", pos, "status", up ? 3 : 0, "content", u.get("nick_name") + (up ? " 上了" + pos + "号麦" : " 下麦了"),
-                        "user", Store.bean("id", user, "name", u.get("nick_name"), "portrait", u.get("photo"), "extra", BackendServer.GSON.toJson(u)));
-                ((java.util.function.Consumer<String[]>) im).accept(new String[]{(String) room.get("id"), user, "CH:Mike", BackendServer.GSON.toJson(body)});
+                announce(r, room, user, "CH:Mike", Store.bean("position", pos, "status", up ? 3 : 0,
+                        "content", chatUser(r, room, user).get("nick_name") + (up ? " 上了" + pos + "号麦" : " 下麦了")));
             }
         }
+    }
+
+    /**
+     * Sends a message of the given object name into the room's IM chat room from the sender, with the sender as its user,
+     * as the server does through the IM service's server API (which the IM stand-in takes in, in the sandbox, under this
+     * JDK-typed name).
+     */
+    @SuppressWarnings("unchecked")
+    static void announce(Req r, Map<String, Object> room, String sender, String objectName, Map<String, Object> body) {
+        Object im = System.getProperties().get("rongim.publishChatRoomMessage");
+        if (im == null) return;
+        Map<String, Object> u = chatUser(r, room, sender);
+        body.put("user", Store.bean("id", sender, "name", u.get("nick_name"), "portrait", u.get("photo"), "extra", BackendServer.GSON.toJson(u)));
+        ((java.util.function.Consumer<String[]>) im).accept(new String[]{(String) room.get("id"), sender, objectName, BackendServer.GSON.toJson(body)});
     }
 
     private static int seat(int position) throws ApiError {

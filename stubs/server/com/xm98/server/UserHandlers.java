@@ -220,18 +220,9 @@ class UserHandlers {
         WalletHandlers.register(s);
     }
 
-    /**
-     * Tells the room's IM chat room of the mode the host chose, as ChatRoomHandlers.seatsChanged tells of the seats: a
-     * "CH:Mode" message with the new chatType and the host.
-     */
-    @SuppressWarnings("unchecked")
+    /** Tells the room's IM chat room of the mode the host chose: a "CH:Mode" message with the new chatType and the host. */
     private static void modeChanged(Req r, Map<String, Object> room) throws ApiError {
-        Object im = System.getProperties().get("rongim.publishChatRoomMessage");
-        if (im == null) return;
-        Map<String, Object> u = ChatRoomHandlers.chatUser(r, room, r.uid());
-        Map<String, Object> body = Store.bean("chatType", r.num("targetChatroomType", -1),
-                "user", Store.bean("id", r.uid(), "name", u.get("nick_name"), "portrait", u.get("photo"), "extra", BackendServer.GSON.toJson(u)));
-        ((java.util.function.Consumer<String[]>) im).accept(new String[]{(String) room.get("id"), r.uid(), "CH:Mode", BackendServer.GSON.toJson(body)});
+        ChatRoomHandlers.announce(r, room, r.uid(), "CH:Mode", Store.bean("chatType", r.num("targetChatroomType", -1)));
     }
 
     /** Applies the profile fields a request carries (edit_info and the register form share them). */
