@@ -157,6 +157,8 @@ public class MsgJobsTest {
         Activity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         AppDriver.tap(((MainTabLayout) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getTab(3));
         AppDriver.await(() -> main.findViewById(R.id.main_toolbar_tv_title) != null && main.findViewById(R.id.main_toolbar_tv_title).isShown(), 10_000);
+        // the tab connects the IM as me; a push or message before that finds no store of mine, as on a phone
+        AppDriver.await(() -> java.util.Objects.equals(CommonHelper.getCurrentUserId(), RongIMClient.getInstance().getCurrentUserId()), 10_000);
         return main;
     }
 
