@@ -119,7 +119,7 @@ public class ChatRoomHostJobsTest {
         assertTrue(lines.getData().isEmpty());
         assertTrue(ChatRoomHelper.INSTANCE.getMessages().isEmpty());
 
-        // In a room of category 3 the host's 开启倒计时 → 1分钟 → 确定 reaches the server.
+        // In a room of category 3 the host's 开启倒计时 → 1分钟 → 确定 reaches the server and the seat counts down.
         more(screen, R.string.chat_room_leave);
         Map<String, Object> timed = Rooms.room("阿强的倒计时房", me, "");
         timed.put("chatroom_type", 3);
@@ -131,6 +131,7 @@ public class ChatRoomHostJobsTest {
         option(latestDialog("麦上丙"), "开启倒计时");
         AppDriver.tap(latestDialog("请选择发言时间").findViewById(R.id.btnSubmit));
         AppDriver.await(() -> STORE.records("mike_timeout").stream().anyMatch(t -> timedId.equals(t.get("chatroomId")) && "2".equals(t.get("position")) && "1".equals(t.get("timeoutMinutes"))), 5_000);
+        AppDriver.awaitClock(() -> Rooms.row(timedSeats, 1).findViewById(R.id.chat_room_home_item_tv_countDown).isShown());
     }
 
     /** R6: in a personal room (开黑) the host menu's room mode switches the room to radio mode once the warning that the mics go down is confirmed; the room says so, and the mode reopens on radio and switches back. */

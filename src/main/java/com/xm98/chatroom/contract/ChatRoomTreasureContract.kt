@@ -60,6 +60,9 @@ interface ChatRoomTreasureContract {
 
     fun setUserState(chatUser: ChatUser, select: Boolean)
 
+    /** The seat at adapter position pos counts down from timeout ms (0 hides it). */
+    fun updateMikeTimeout(pos: Int, timeout: Int)
+
     fun resetTreasure()
 
     fun setRoomState(room: ChatRoom, isTreasureOpened: Boolean)

@@ -574,7 +574,9 @@ class ChatRoomPresenter @Inject constructor(
         mModel.sendResponse(ChatRoomHelper.getRoomId(), type, position, time)
             .subscribe(object : BaseObserver<Response>(this) {
 
-                override fun onNext(t: Response) {}
+                override fun onNext(t: Response) {
+                    mRootView.updateMikeTimeout(micIndex, (time ?: 0) * 60_000)
+                }
                 override fun onFailure(code: Int, msg: String) {
                 }
             })

@@ -181,6 +181,10 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
             .show()
     }
 
+    override fun updateMikeTimeout(pos: Int, timeout: Int) {
+        roomFragment.updateMikeTimeout(pos, timeout)
+    }
+
     /** A seat (or a guard list) asks for a user's card. */
     @Subscriber(tag = "chat_room_show_user_dialog")
     fun showUserDialog(bundle: Bundle) {
