@@ -121,6 +121,9 @@ public class ChatRoomHostJobsTest {
 
         // In a room of category 3 the host's 开启倒计时 → 1分钟 → 确定 reaches the server and the seat counts down.
         more(screen, R.string.chat_room_leave);
+        AppDriver.await(screen::isFinishing, 5_000);
+        // the left room is destroyed as the system destroys a finished screen; alive, it answered the next room's seat taps with its own card
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen);
         Map<String, Object> timed = Rooms.room("阿强的倒计时房", me, "");
         timed.put("chatroom_type", 3);
         String timedId = (String) timed.get("id");
