@@ -42,11 +42,9 @@ import com.xm98.server.Store;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
 
-import io.agora.rtc.RtcEngine;
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -237,9 +235,9 @@ public class ChatRoomJobsTest {
         AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 10_000);
         // R2: the bar's mic icon mutes my own mic and a second tap turns it on again.
         AppDriver.tap(mine.findViewById(R.id.chat_room_base_iv_speak));
-        assertTrue(!ChatRoomHelper.INSTANCE.isMicEnabled() && localMuted());
+        assertTrue(!ChatRoomHelper.INSTANCE.isMicEnabled() && (boolean) Rooms.voiceEngine("localAudioMuted"));
         AppDriver.tap(mine.findViewById(R.id.chat_room_base_iv_speak));
-        assertTrue(ChatRoomHelper.INSTANCE.isMicEnabled() && !localMuted());
+        assertTrue(ChatRoomHelper.INSTANCE.isMicEnabled() && !(boolean) Rooms.voiceEngine("localAudioMuted"));
         AppDriver.tap(mine.findViewById(R.id.chat_room_tv_queue));
         AppDriver.await(() -> Rooms.find(mine, ChatRoomQueueForHostDialog.class) != null, 10_000);
         RecyclerView waitingList = (RecyclerView) ((ViewGroup) Rooms.find(mine, ChatRoomQueueForHostDialog.class).requireView().findViewById(R.id.chat_room_vp_queue_content)).getChildAt(0);
@@ -451,15 +449,6 @@ public class ChatRoomJobsTest {
         Activity room = AppDriver.follow(10_000);
         AppDriver.await(() -> AppDriver.screenText(room).contains("ID: " + id), 10_000);
         return room;
-    }
-
-    /** Whether the room's voice engine (ChatRoomManager's, the Agora stand-in) mutes my local stream. */
-    private static boolean localMuted() throws ReflectiveOperationException {
-        Field engine = ChatRoomManager.class.getDeclaredField("engine");
-        engine.setAccessible(true);
-        Field muted = RtcEngine.class.getDeclaredField("localAudioMuted");
-        muted.setAccessible(true);
-        return muted.getBoolean(engine.get(null));
     }
 
     /** Confirms the question the latest dialog asks. */

@@ -44,6 +44,15 @@ public final class Rooms {
         }
     }
 
+    /** A field of the room's voice engine (ChatRoomManager's, the Agora stand-in): what the room sends and mixes. */
+    public static Object voiceEngine(String field) throws ReflectiveOperationException {
+        java.lang.reflect.Field engine = com.xm98.chatroom.ChatRoomManager.class.getDeclaredField("engine");
+        engine.setAccessible(true);
+        java.lang.reflect.Field value = io.agora.rtc.RtcEngine.class.getDeclaredField(field);
+        value.setAccessible(true);
+        return value.get(engine.get(null));
+    }
+
     /** Logs in a new user with this nickname. */
     static Map<String, Object> me(String nick) {
         return AppDriver.login("139" + (10000000 + (int) (Math.random() * 89999999)), nick);

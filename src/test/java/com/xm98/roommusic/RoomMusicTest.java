@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.xm98.chatroom.ChatRoomHelper;
-import com.xm98.chatroom.ChatRoomManager;
 import com.xm98.chatroom.Rooms;
 import com.xm98.chatroom.ui.dialog.ChatRoomHostDialog;
 import com.xm98.chatroom.ui.dialog.ChatRoomPermissionDialog;
@@ -34,7 +33,6 @@ import com.xm98.roommusic.ui.fragment.PickMusicListFragment;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import io.agora.rtc.RtcEngine;
 
 /** Room music (jobs M1–M3): the host's music page, opened by the route the room opens, against the backend stand-in. */
 @RunWith(AppTestRunner.class)
@@ -239,15 +236,6 @@ public class RoomMusicTest {
         AppDriver.await(() -> song.subscribe, 5_000);
         AppDriver.tap(AppDriver.shownRow(hot.getMRecyclerView(), 1));
         AppDriver.await(() -> mixed.contains(song.path), 5_000);
-        assertEquals(song.path, roomMixing());
-    }
-
-    /** The file the room's voice engine (ChatRoomManager's, the Agora stand-in) mixes into the channel. */
-    private static Object roomMixing() throws ReflectiveOperationException {
-        Field engine = ChatRoomManager.class.getDeclaredField("engine");
-        engine.setAccessible(true);
-        Field file = RtcEngine.class.getDeclaredField("mixingFile");
-        file.setAccessible(true);
-        return file.get(engine.get(null));
+        assertEquals(song.path, Rooms.voiceEngine("mixingFile"));
     }
 }
