@@ -133,6 +133,12 @@ public class CreationJobsTest {
         take(home, 6, () -> assertTrue(played.contains(DataSource.toDataSource(song.getLocalPath()))));
         Intent preview = AppDriver.nextStarted(10_000);
         assertEquals("com.xm98.creation.ui.activity.FvoicePreviewActivity", preview.getComponent().getClassName());
+        // CR2/CR4: 重录 on the earphone take's preview goes back; the retake, over the music again, is previewed in turn.
+        AppDriver.tap(AppDriver.start(preview).findViewById(R.id.tv_preview_reset));
+        played.clear();
+        AppDriver.await(() -> false, 850, true);
+        take(home, 6, () -> assertTrue(played.contains(DataSource.toDataSource(song.getLocalPath()))));
+        preview = AppDriver.nextStarted(10_000);
         VoiceContent read = list.getMCurrentItem();
         String taken = VoiceEditManager.getInstance().info.getOstPath();
         File take = new File(taken);

@@ -80,6 +80,8 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
             musicId = mMusic?.id?.toString() ?: "0"
             isEarphone = CommonHelper.isHeadsetConnected(this@CreationContentSelectionActivity)
         }
+        // An earlier preview's play listener (it resumes playback) goes with its work: this take has no voice to resume yet.
+        VoiceEditManager.getInstance().setOnPlayListener(null)
         VoiceEditManager.getInstance().play()
     }
 
