@@ -37,5 +37,13 @@ public class StartTest {
 
         AppDriver.login("13800000001", "海豚");
         assertEquals("ad, com.xm98.dolphin.ui.activity.MainActivity", nextScreen());
+
+        // an ad past its end isn't shown, nor one the backend has dropped: the splash goes straight on
+        java.util.Map<String, Object> ad = new java.util.LinkedHashMap<>(AppTestRunner.BACKEND.store.launchAd);
+        AppTestRunner.BACKEND.store.launchAd.put("expired_at", java.time.LocalDate.now().minusDays(1) + " 00:00:00");
+        assertEquals("com.xm98.dolphin.ui.activity.MainActivity", nextScreen());
+        AppTestRunner.BACKEND.store.launchAd.clear();
+        assertEquals("com.xm98.dolphin.ui.activity.MainActivity", nextScreen());
+        AppTestRunner.BACKEND.store.launchAd.putAll(ad);
     }
 }

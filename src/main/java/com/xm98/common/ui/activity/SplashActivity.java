@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.bean.LaunchAd;
 import com.xm98.common.contract.SplashContract;
@@ -59,10 +60,12 @@ public class SplashActivity extends BaseActivity<MainActivitySplashBinding, Spla
     public void startNext() {
         // Runs once the OAID wait ends; the splash leaves the back stack behind the next screen.
         if (isFinishing()) return;
-        // An ad stored by an earlier launch shows first, and its page goes on as below. The
+        // An ad stored by an earlier launch shows first while this launch's answer, stored over it,
+        // has an ad before its end (a dropped ad is stored with none); its page goes on as below. The
         // interface's own logout() picks the next screen (guide, login or home); the account
         // module's user service overrides it with a plain sign-out, so its default body is called.
-        if (storedAd != null) RouterManager.getInstance().getMessageNavigator().openLaunchAd(storedAd);
+        LaunchAd ad = storedAd == null ? null : SettingsStore.getInstance().getLaunchAd();
+        if (ad != null && ad.getExpiredAt() != null && TimeUtils.string2Millis(ad.getExpiredAt()) > System.currentTimeMillis()) RouterManager.getInstance().getMessageNavigator().openLaunchAd(ad);
         else UserService.DefaultImpls.logout(AccountService.userService);
         finish();
     }
