@@ -1,6 +1,7 @@
 package com.xm98.home;
 
 import static com.xm98.common.CommonJobsTest.drawn;
+import static com.xm98.common.CommonJobsTest.readable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -156,6 +158,17 @@ public class HomeJobsTest {
         return null;
     }
 
+    /** The work's page reads on its picture, once drawn: the author's name, the title and the 赞, 评论 and 分享 controls' words and counts. */
+    private static void assertReadable(View page) {
+        AppDriver.await(() -> ((ImageView) page.findViewById(R.id.home_works_item_bg)).getDrawable() != null, 5_000);
+        ViewGroup like = page.findViewById(R.id.home_tv_category_item_like), comment = page.findViewById(R.id.home_works_item_comment);
+        for (TextView text : new TextView[]{page.findViewById(R.id.common_head_user_name), page.findViewById(R.id.home_iv_works_item_content_title),
+                (TextView) like.getChildAt(1), (TextView) like.getChildAt(2), (TextView) comment.getChildAt(1), (TextView) comment.getChildAt(2),
+                (TextView) ((ViewGroup) page.findViewById(R.id.home_works_item_share)).getChildAt(2)}) {
+            assertTrue(text.getText() + " unreadable", readable(text));
+        }
+    }
+
     /** H1, H3: the feed lists the works newest first ("关注": followed authors' only), plays the shown page's first (switching pages plays the new one's), likes it and follows its author; the filter hears girls only. */
     @Test
     public void feedListsPlaysLikesAndFollows() throws InterruptedException {
@@ -167,13 +180,22 @@ public class HomeJobsTest {
         boy.put("gender", 1);
         store.addWork(Store.id(boy), "", "男生的歌");
         Map<String, Object> singer = author("13800000002", "歌手");
-        store.addWork(Store.id(singer), "1", "第一首");
-        String newest = (String) store.addWork(Store.id(singer), "", "第二首").get("user_sound_nest_id");
+        // the first work on a light picture, the newest on the stand-in's dark one
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(new int[]{android.graphics.Color.WHITE}, 1, 1, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        store.files.put("light.png", png.toByteArray());
+        Map<String, Object> day = store.addWork(Store.id(singer), "1", "第一首");
+        day.put("back_image", "files/light.png");
+        day.put("content_title", "白天");
+        Map<String, Object> night = store.addWork(Store.id(singer), "", "第二首");
+        night.put("content_title", "夜里");
+        String newest = (String) night.get("user_sound_nest_id");
 
         HomeWorksListFragment feed = openFeed(4);
         List<WorksEntity> works = feed.getWorksAdapter().getData();
         assertEquals("第二首", works.get(0).content_text);
         assertEquals("第一首", works.get(1).content_text);
+        assertReadable(row(works(feed), 0));
         WorksFocusedFragment following = page(feed.requireActivity(), WorksFocusedFragment.class);
         AppDriver.await(() -> following.getWorksAdapter().getData().size() == 1, 5_000);
         assertEquals("关注的人的歌", following.getWorksAdapter().getData().get(0).content_text);
@@ -223,6 +245,7 @@ public class HomeJobsTest {
         drag(works(feed), .5f, .9f, .5f, .1f);
         AppDriver.awaitClock(() -> feed.getCurrentWorks() == feed.getWorksAdapter().getData().get(1) && works(feed).getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
         WorksEntity second = feed.getCurrentWorks();
+        assertReadable(row(works(feed), 1));
         View home = ((MainTabLayout) feed.requireActivity().findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getTab(0);
         AppDriver.tap(home);
         Thread.sleep(200);
