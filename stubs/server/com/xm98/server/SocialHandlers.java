@@ -51,6 +51,8 @@ class SocialHandlers {
                 for (Map<String, Object> w : r.store.records(kind[0] + id)) {
                     Map<String, Object> row = new LinkedHashMap<>(w);
                     row.put("order_source", kind[1]);
+                    // the gift as the gift list answers it (its icon a URL, not the catalogue's stored path)
+                    row.put("present", GiftHandlers.gift(r.store, GiftHandlers.find(r.store, w.get("present_id"))));
                     wall.add(row);
                 }
             }

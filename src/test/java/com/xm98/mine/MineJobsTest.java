@@ -1,5 +1,6 @@
 package com.xm98.mine;
 
+import static com.xm98.common.CommonJobsTest.drawn;
 import static com.xm98.common.CommonJobsTest.readable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -290,7 +292,8 @@ public class MineJobsTest {
 
     /**
      * U2: my profile page opens from my name on the Mine tab; a fan's page, opened from my fans, shows the gifts
-     * they received, their planet tags and their perfect mate, and there I follow them and send them a koi.
+     * they received (with the gift's picture), their planet tags, their perfect mate and their photo (a white one) under
+     * the header's shade, and there I follow them and send them a koi.
      */
     @Test
     public void profilePageAndFollow() {
@@ -301,6 +304,10 @@ public class MineJobsTest {
         STORE.record("gift_wall_private:" + fan, Store.bean("present_id", 1, "count", 2, "count_string", "x2", "present", STORE.catalog("gift").get(0)));
         STORE.users.get(fan).put("hobby_tags:1", Collections.singletonList(STORE.catalog("hobby_tag").get(0)));
         STORE.record("perfect_mate", Store.bean("user1", fan, "user2", mate, "points", 0, "rounds", new ArrayList<>()));
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(new int[]{android.graphics.Color.WHITE}, 1, 1, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        STORE.files.put("white.png", png.toByteArray());
+        STORE.users.get(fan).put("resources", new ArrayList<>(Collections.singletonList(Store.bean("path", STORE.url("files/white.png"), "type", 1, "status", 2))));
         Activity mine = tap(main, R.id.user_tv_mine_name);
         waitFor(mine, "小二");
         assertTrue(AppDriver.screenText(mine).contains("我的星球"));
@@ -311,6 +318,15 @@ public class MineJobsTest {
         Activity page = AppDriver.follow(5000);
         waitFor(page, "阿丁");
         waitFor(page, "x 2");
+        // the photo shows through the lower part of the header, darkened by its shade (grey), not covered
+        View header = page.findViewById(R.id.profile_uvp_header_photo);
+        AppDriver.await(() -> AppDriver.viewOfType(header, ImageView.class) != null && AppDriver.viewOfType(header, ImageView.class).getDrawable() != null, 5000);
+        int shaded = drawn(header, .5f, .75f);
+        assertTrue(Integer.toHexString(shaded), android.graphics.Color.red(shaded) == android.graphics.Color.blue(shaded) && android.graphics.Color.red(shaded) > 0x80);
+        // the gift wall's row draws the gift's picture (the stand-in's black one)
+        ImageView gift = page.findViewById(R.id.profile_riv_item_gift_img);
+        AppDriver.await(() -> gift.getDrawable() != null, 5000);
+        assertEquals(android.graphics.Color.BLACK, drawn(scrolledTo(gift), .5f, .5f));
         String shown = AppDriver.screenText(page);
         assertTrue(shown, shown.contains("私聊礼物墙") && shown.contains(STORE.catalog("hobby_tag").get(0).get("name").toString()));
         ViewGroup mates = page.findViewById(R.id.ll_profile_mate);
