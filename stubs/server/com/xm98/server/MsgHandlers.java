@@ -105,16 +105,16 @@ class MsgHandlers {
             return Store.bean("user_id", Store.id(me), "items", new ArrayList<>(), "all_disabled", !any, "notification_enabled", any);
         });
 
-        // Friends online, soul match, perfect mates.
+        // Friends in a room (on the line), soul match, perfect mates.
         s.route("GET", "/api-user/subscribe/find_line_user", r -> {
             String me = r.uid();
             List<Object> out = new ArrayList<>();
             for (String id : r.store.friends(me)) {
                 Map<String, Object> room = null;
                 for (Map<String, Object> c : r.store.rooms.values()) if (ChatRoomHandlers.state(r.store, c).online.contains(id)) room = c;
-                out.add(Store.bean("p_id", id, "type", room == null ? 0 : 1, "on_line", room != null, "chatroom_id", room == null ? null : room.get("id"),
-                        "chatroom_type", room == null ? null : String.valueOf(room.get("chatroom_type")), "content", room == null ? "" : "正在房间：" + room.get("name"),
-                        "date_str", LocalDate.now().toString(), "user_display_vo", r.store.view(id, me)));
+                if (room == null) continue; // only friends in a room are on the line: the header opens their room
+                out.add(Store.bean("p_id", id, "type", 1, "on_line", true, "chatroom_id", room.get("id"), "chatroom_type", String.valueOf(room.get("chatroom_type")),
+                        "content", "正在房间：" + room.get("name"), "date_str", LocalDate.now().toString(), "user_display_vo", r.store.view(id, me)));
             }
             out.add(Store.bean("type", 0, "on_line", false, "user_display_vo", Store.bean("nick_name", "更多"))); // the list ends with "more" (the Party tab)
             return out;

@@ -178,17 +178,20 @@ public class MsgJobsTest {
         return ((TextMessage) latest(targetId)).getContent();
     }
 
-    /** G1: a new user's Messages tab shows the empty list, and my friends on line in its header (one opens their room); it lists the conversations the IM holds, with the peers' last words and the unread count in the title; a row opens the chat, and back on the tab the chat read counts no more; another account on the phone has its own chats. */
+    /** G1: a new user's Messages tab shows the empty list, and my friends in a room in its header (one opens their room; a friend in no room is not there); it lists the conversations the IM holds, with the peers' last words and the unread count in the title; a row opens the chat, and back on the tab the chat read counts no more; another account on the phone has its own chats. */
     @Test
     public void messagesTabListsConversations() throws Exception {
-        Map<String, Object> a = peer("13800000101", "阿青"), b = peer("13800000102", "阿白"), friend = peer("13800000103", "阿友");
+        Map<String, Object> a = peer("13800000101", "阿青"), b = peer("13800000102", "阿白"), friend = peer("13800000103", "阿友"), away = peer("13800000105", "阿远");
         String me = (String) AppDriver.login("13800000100", "我自己").get("user_id");
-        STORE.follow(me, Store.id(friend));
-        STORE.follow(Store.id(friend), me);
+        for (Map<String, Object> f : java.util.Arrays.asList(friend, away)) {
+            STORE.follow(me, Store.id(f));
+            STORE.follow(Store.id(f), me);
+        }
         Map<String, Object> room = com.xm98.chatroom.Rooms.room("阿友的房间", friend, "");
         STORE.enterRoom((String) room.get("id"), Store.id(friend), 0);
         Activity main = messagesTab();
         shows(main, "还没有聊天消息哦~", "阿友", "更多");
+        assertFalse(AppDriver.screenText(main).contains("阿远")); // a friend in no room is not on the line
         AppDriver.tap(rowWith(main.findViewById(R.id.main_toolbar_rv_friend), "阿友"));
         assertEquals(room.get("id"), AppDriver.nextStarted(5_000).getStringExtra("roomId"));
         assertFalse(AppDriver.screenText(main).contains("网络开小差了"));
