@@ -178,7 +178,7 @@ public class MsgJobsTest {
         return ((TextMessage) latest(targetId)).getContent();
     }
 
-    /** G1: a new user's Messages tab shows the empty list, and my friends in a room in its header (one opens their room; a friend in no room is not there); it lists the conversations the IM holds, with the peers' last words and the unread count in the title; a row opens the chat, and back on the tab the chat read counts no more; another account on the phone has its own chats. */
+    /** G1: a new user's Messages tab shows the empty list, and my friends in a room in its header (one opens their room; a friend in no room is not there); it lists the conversations the IM holds, with the peers' last words and the unread count in the title; a row opens the chat, and back on the tab the chat read counts no more; after 退出登录 another account on the phone has its own chats, and the 聊天 tab's badge counts each account's own unread chats. */
     @Test
     public void messagesTabListsConversations() throws Exception {
         Map<String, Object> a = peer("13800000101", "阿青"), b = peer("13800000102", "阿白"), friend = peer("13800000103", "阿友"), away = peer("13800000105", "阿远");
@@ -209,10 +209,39 @@ public class MsgJobsTest {
         AppDriver.await(() -> AppDriver.screenText(main).contains("聊天(1)")
                 && rowWith(main.getWindow().getDecorView(), "阿青").findViewById(R.id.main_tv_msg_unReadCount).getVisibility() == View.GONE, 5_000);
 
+        logOut();
         AppDriver.login("13800000104", "另一个我"); // after 退出登录, another account logs in on this phone
         Activity other = messagesTab();
         shows(other, "还没有聊天消息哦~");
         assertFalse(AppDriver.screenText(other).contains("阿白"));
+        badge(other, ""); // its own count: no unread chat
+
+        // the first account logs in again (code login) and finds its unread chat counted on the tab
+        AppDriver.tap(AppDriver.start(logOut()).findViewById(com.xm98.account.R.id.user_iv_phone));
+        Activity byCode = AppDriver.follow(5_000);
+        ((EditText) byCode.findViewById(com.xm98.account.R.id.user_et_login_mobile)).setText("13800000100");
+        AppDriver.tap(byCode.findViewById(com.xm98.account.R.id.user_btn_next));
+        AppDriver.await(() -> STORE.codeFor("13800000100") != null, 5_000);
+        ((EditText) byCode.findViewById(com.xm98.account.R.id.verificationCodeInput)).setText(STORE.codeFor("13800000100"));
+        AppDriver.await(() -> me.equals(CommonHelper.getCurrentUserId()), 5_000);
+        badge(messagesTab(), "1");
+    }
+
+    /** 退出登录 from the settings screen, confirmed: the login screen opens (its intent). */
+    private static Intent logOut() {
+        RouterManager.getInstance().getWalletNavigator().openSettings();
+        AppDriver.tap(AppDriver.follow(5_000).findViewById(com.xm98.mine.R.id.user_tv_setting_logout));
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right));
+        AppDriver.await(() -> !CommonHelper.isLoggedIn(), 5_000);
+        return AppDriver.nextStarted(5_000);
+    }
+
+    /** Waits until the main screen's 聊天 tab shows this unread count over it ("" for none), and checks it. */
+    private static void badge(Activity main, String count) {
+        TextView tip = ((MainTabLayout) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getTab(3).findViewById(com.xm98.dolphin.R.id.main_tab_tv_tip);
+        java.util.function.BooleanSupplier shown = () -> (tip.isShown() ? tip.getText().toString() : "").equals(count);
+        AppDriver.await(shown, 5_000, true);
+        assertTrue(tip.getText() + " shown: " + tip.isShown(), shown.getAsBoolean());
     }
 
     /** G2: in a private chat the peer's words show, typed text is sent and shown as sent; blank text cannot be sent. Another account logged in on this phone writes under its own name. */

@@ -262,11 +262,12 @@ public class CommonHelper {
     }
 
     /**
-     * Order matters: the chat room is disconnected and the session ended before the default
+     * Order matters: the chat room and the IM are disconnected and the session ended before the default
      * preferences are cleared, and the push alias is removed last.
      */
     public static void logout() {
         AccountService.ChatRoomService.disconnect(true);
+        AccountService.messageService.logout();
         AccountService.SessionManager.logout();
         // Clears only the default preferences file; the device id and the chat-room guide flag are
         // kept in separately named files and survive logout.

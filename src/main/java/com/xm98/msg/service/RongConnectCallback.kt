@@ -1,5 +1,6 @@
 package com.xm98.msg.service
 
+import com.xm98.common.service.AccountService
 import com.xm98.core.util.MessageUtils
 import io.rong.imlib.RongIMClient
 import logging.core.Logger
@@ -31,6 +32,8 @@ class RongConnectCallback : RongIMClient.ConnectCallback() {
         // Sticky, so a screen created after connection can still read the user id.
         EventBus.getDefault().postSticky(userId, "rc_connect_success")
         MessageUtils.postEventWithObject("rc_connect_success", userId)
+        // The tab's unread count is this user's now (counted before the connection, it was no one's or the previous account's).
+        AccountService.msgService.notifyPendingCallbacks()
     }
 
 }
