@@ -142,10 +142,17 @@ public class RoomMusicTest {
         AppDriver.await(() -> mixed.contains("paused"), 3_000);
     }
 
-    /** M2: search, add a found song; M3: my list shows it, deleting it removes it there and on the server. */
+    /** M2: search, add a found song; M3: a new host's list is empty and says so, readably; my list shows the song, deleting it removes it there and on the server. */
     @Test
     public void searchAddsASongAndMyListDeletesIt() {
+        com.blankj.utilcode.util.SPUtils.getInstance().remove("localMusicList"); // the phone keeps no songs of the tests before (a logout clears them)
         MyMusicActivity page = openMusicPage();
+        AppDriver.tap(page.findViewById(R.id.music_my_list));
+        LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
+        onScreen(mine.requireView());
+        AppDriver.await(() -> AppDriver.viewWithText(mine.requireView(), "还没有歌曲哦") != null && AppDriver.viewWithText(mine.requireView(), "还没有歌曲哦").isShown(), 5_000);
+        assertTrue(com.xm98.common.CommonJobsTest.readable((android.widget.TextView) AppDriver.viewWithText(mine.requireView(), "还没有歌曲哦")));
+        AppDriver.tap(page.findViewById(R.id.music_tv_hot));
         AppDriver.tap(page.findViewById(R.id.music_search_right));
         MusicSearchActivity search = (MusicSearchActivity) AppDriver.follow(10_000);
         EditText word = search.findViewById(R.id.music_edt_search);
@@ -158,8 +165,6 @@ public class RoomMusicTest {
         search.finish();
 
         AppDriver.tap(page.findViewById(R.id.music_my_list));
-        LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
-        onScreen(mine.requireView());
         AppDriver.await(() -> mine.getMAdapter().getData().stream().anyMatch(m -> m.id.equals(added)), 5_000);
         int at = 0;
         while (!mine.getMAdapter().getData().get(at).id.equals(added)) at++;

@@ -4,9 +4,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jess.arms.di.component.AppComponent
+import com.xm98.core.base.EmptyView
 import com.xm98.core.base.ViewHolder
 import com.xm98.core.base.kt.BaseKtListFragment
 import com.xm98.core.util.MessageUtils
+import com.xm98.core.util.getViewColor
+import com.xm98.roommusic.R
 import com.xm98.roommusic.bean.MusicBean
 import com.xm98.roommusic.contract.MusicListContract
 import com.xm98.roommusic.di.component.DaggerLocalMusicListFragmentComponent
@@ -50,6 +53,18 @@ class LocalMusicListFragment : BaseKtListFragment<MusicBean, LocalMusicListPrese
     /** Songs found by the scan go on top of the list. */
     fun setMusicList(list: ArrayList<MusicBean>?) {
         mPresenter?.scanLocalResult(mAdapter.data, list ?: arrayListOf())
+    }
+
+    /** The list's empty view (the one showEmptyView shows), as the hot list's. */
+    override fun setupEmptyView(emptyView: EmptyView) {
+        emptyView.setImageResource(R.mipmap.common_ic_empty_musics)
+            .setImageSize(100f, 100)
+            .getDescriptionView()
+            .apply {
+                textSize = 12f
+                setTextColor(getViewColor(this, R.color.transparent_white_20))
+            }
+        emptyView.setDescriptionText("还没有歌曲哦")
     }
 
     override fun showEmptyView() {
