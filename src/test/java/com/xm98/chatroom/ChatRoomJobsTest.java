@@ -328,6 +328,7 @@ public class ChatRoomJobsTest {
         AppDriver.tap(main.findViewById(R.id.home_tv_party_create));
         ShadowChoreographer.setPaused(true);
         Activity create = AppDriver.follow(10_000);
+        assertEquals("创建房间", ((TextView) create.findViewById(R.id.base_toolbar_title)).getText().toString());
         EditText topic = create.findViewById(R.id.chatroom_et_set_topic);
         AppDriver.awaitClock(() -> topic.length() > 0);
         AppDriver.tap(create.findViewById(R.id.chatroom_tv_select_label));
