@@ -31,6 +31,11 @@ class UserHandlers {
         });
         s.route("POST", "/api-user/user/modify_user_resource", r -> {
             if (r.json == null || !r.json.isJsonArray()) throw ApiError.failed("资源格式不正确");
+            for (com.google.gson.JsonElement e : r.json.getAsJsonArray()) { // kept as the user's own (status 2), an uploaded file at its address
+                com.google.gson.JsonObject res = e.getAsJsonObject();
+                if (res.has("path") && r.store.files.containsKey(res.get("path").getAsString())) res.addProperty("path", r.store.url("files/" + res.get("path").getAsString()));
+                res.addProperty("status", 2);
+            }
             r.user().put("resources", r.json);
             return null;
         });
@@ -232,7 +237,7 @@ class UserHandlers {
             for (String word : r.store.sensitiveWords) if (name.contains(word)) throw ApiError.failed("昵称包含敏感词");
             user.put("nick_name", name);
         }
-        if (r.str("photo") != null) user.put("photo", r.str("photo"));
+        if (r.str("photo") != null) user.put("photo", r.store.files.containsKey(r.str("photo")) ? "files/" + r.str("photo") : r.str("photo")); // an uploaded key is served under files/
         if (r.str("introduction") != null) user.put("introduction", r.str("introduction"));
         if (r.str("gender") != null) user.put("gender", r.num("gender", 0));
         if (r.str("careerId") != null) user.put("career_id", r.num("careerId", 0));

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -81,7 +82,7 @@ public class MineJobsTest {
     }
 
     /** The view, once its scrolling page has been swiped to show it whole. */
-    static View scrolledTo(View view) {
+    public static View scrolledTo(View view) {
         AppDriver.await(() -> !view.getRootView().isLayoutRequested(), 5000);
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         return view;
@@ -125,7 +126,7 @@ public class MineJobsTest {
         AppDriver.tap(scrolledTo(opener));
         Intent picker = AppDriver.nextStarted(5000);
         File file = new File(activity.getCacheDir(), name);
-        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        Files.write(file.toPath(), STORE.files.get("image.png")); // a picture (one black dot)
         ArrayList<String> paths = new ArrayList<>(Collections.singletonList(file.getPath()));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("key_picture_arraylist", paths));
     }
@@ -272,6 +273,8 @@ public class MineJobsTest {
         Map<?, ?> city = (Map<?, ?>) ((List<?>) STORE.provinces.get(0).get("cities")).get(0);
         assertEquals(city.get("name"), text(edit, R.id.user_tv_editprofile_city));
         pick(edit, edit.findViewById(R.id.user_iv_editprofile_avatar), "avatar.png");
+        RecyclerView wall = edit.findViewById(R.id.user_rcv_editprofile_imgs);
+        pick(edit, AppDriver.shownRow(wall, 0).findViewById(R.id.user_recycler_item_add_imgs_picture), "wall.png");
         AppDriver.tap(scrolledTo(edit.findViewById(R.id.user_tv_editprofile_save)));
         AppDriver.await(edit::isFinishing, 10000);
         assertEquals(edit.getString(R.string.editprofile_save_success), AppDriver.toastText());
@@ -279,15 +282,21 @@ public class MineJobsTest {
         assertEquals(String.valueOf(city.get("id")), me.get("city_id"));
         assertEquals(0, me.get("career_id"));
         assertEquals(true, me.get("is_edit")); // the profile counts as edited (soul match asks for it)
-        assertTrue(String.valueOf(me.get("photo")), STORE.files.containsKey(me.get("photo"))); // the uploaded picture, not the phone's path
-        // the editor opened again shows the saved profile, and saving it keeps the avatar
+        assertTrue(String.valueOf(me.get("photo")), STORE.files.containsKey(me.get("photo").toString().replace("files/", ""))); // the uploaded picture, not the phone's path
+        // the editor opened again shows the saved profile, avatar and wall photo drawn; a new signature alone is saved, the avatar and photo kept
         Activity again = tap(profile, R.id.base_toolbar_edit);
         assertEquals("小三三", ((EditText) again.findViewById(R.id.user_et_editprofile_nickname)).getText().toString());
         assertEquals(city.get("name"), text(again, R.id.user_tv_editprofile_city));
-        Object avatar = me.get("photo");
+        View photo = AppDriver.shownRow(again.findViewById(R.id.user_rcv_editprofile_imgs), 0).findViewById(R.id.user_recycler_item_add_imgs_picture);
+        AppDriver.await(() -> drawn(scrolledTo(again.findViewById(R.id.user_iv_editprofile_avatar)), .5f, .5f) == Color.BLACK
+                && drawn(photo, .5f, .5f) == Color.BLACK, 10000);
+        Object avatar = STORE.view(CommonHelper.getCurrentUserId(), null).get("photo"), photos = me.get("resources").toString();
+        ((EditText) again.findViewById(R.id.user_et_editprofile_sign)).setText("新的签名");
         AppDriver.tap(scrolledTo(again.findViewById(R.id.user_tv_editprofile_save)));
         AppDriver.await(again::isFinishing, 10000);
-        assertEquals(avatar, me.get("photo"));
+        assertEquals("新的签名", me.get("introduction"));
+        assertEquals(avatar, STORE.view(CommonHelper.getCurrentUserId(), null).get("photo"));
+        assertEquals(photos, me.get("resources").toString());
     }
 
     /**

@@ -4,6 +4,7 @@ import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
 import com.xm98.common.bean.CityBean;
 import com.xm98.common.bean.Resource;
+import com.xm98.common.bean.User;
 import com.xm98.common.model.UploadModel;
 import com.xm98.core.bean.Response;
 import com.xm98.mine.widget.tagcloud.TagCloudItem;
@@ -52,6 +53,11 @@ public interface UserInfoEditContract {
                                           int cityId,
                                           String signature,
                                           String photo);
+
+        /**
+         * The signed-in user as the server holds them (user_home, as the Mine tab reads it).
+         */
+        Observable<User> fetchUser();
 
         /**
          * Gives the presenter direct access to the shared upload model.

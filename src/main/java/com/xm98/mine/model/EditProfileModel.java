@@ -8,6 +8,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.xm98.common.bean.CityBean;
 import com.xm98.common.bean.Resource;
+import com.xm98.common.bean.User;
 import com.xm98.common.model.UploadModel;
 import com.xm98.common.model.remote.LoginService;
 import com.xm98.common.model.remote.UserService;
@@ -56,6 +57,12 @@ public class EditProfileModel extends BaseModel implements UserInfoEditContract.
     public Observable<Response> uploadImages(List<Resource> images) {
         // Images go in one request to modifyUserResource.
         return mRepositoryManager.obtainRetrofitService(UserService.class).modifyUserResource(images)
+                .compose(new ResponseTransformer<>());
+    }
+
+    @Override
+    public Observable<User> fetchUser() {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getUserHomeInfo()
                 .compose(new ResponseTransformer<>());
     }
 

@@ -242,27 +242,18 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
         }
         // Resource upload and user-info save run together, and a failure of either reports through
         // onFailure.
-        String avatarPath = avatar.getStatus() == 1 ? images.get(0).getPath() : avatar.getPath();
         Observable.zip(mModel.uploadImages(images),
-                mModel.saveUserInfo(avatarPath,
+                mModel.saveUserInfo(avatar.getStatus() == 1 ? images.get(0).getPath() : avatar.getPath(),
                         nickname, gender, birthday, selectedTags, region == -100 ? cityId : region, signature, sourceType),
                 ResponsePair::new)
+                .flatMap(responsePair -> mModel.fetchUser())
                 .compose(new ResponseTransformer<>())
                 .subscribe(
-                        new BaseObserver<ResponsePair>(this) {
+                        new BaseObserver<User>(this) {
                             @Override
-                            public void onNext(ResponsePair responsePair) {
-                                // The cached current user takes the saved profile, as in submitUserInfo,
-                                // so the editor opened again shows it.
-                                User user = CommonHelper.getCurrentUser();
-                                user.setNickname(nickname);
-                                user.setBirthday(birthday);
-                                user.setGender(gender);
-                                user.setAvatar(avatarPath);
-                                user.setSignature(signature);
-                                user.resources = images;
-                                if (cityId != -100) for (CityBean province : cities)
-                                    for (CityBean city : province.getCities()) if (city.getId() == cityId) user.setCity(city.getName());
+                            public void onNext(User user) {
+                                // The cached current user takes the saved profile as the server holds it (as the Mine
+                                // tab reads it), so the editor opened again shows it and the soul match sees it edited.
                                 CommonHelper.saveUserInfo(user);
                                 mRootView.onSaveSuccess();
                                 boolean isFill = mRootView.isInputValid();
