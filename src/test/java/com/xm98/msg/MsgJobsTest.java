@@ -20,7 +20,6 @@ import java.io.FileOutputStream;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import android.os.Looper;
-import com.xm98.common.bean.User;
 import com.xm98.common.router.Navigator;
 import com.xm98.common.util.CommonHelper;
 import com.xm98.msg.entity.GuildInviteEntity;
@@ -393,7 +392,7 @@ public class MsgJobsTest {
         AppDriver.await(() -> STORE.records("msg_deleted:" + me).size() == 2, 5_000);
     }
 
-    /** G6 (+ the app's custom messages): the tab's 自闭中 opens the match filter, saved on the server; the pairing button finds someone of the chosen gender (profile edited) and opens the chat showing the match card; an unedited profile may not match. */
+    /** G6 (+ the app's custom messages): the tab's 自闭中 opens the match filter, saved on the server; once I have saved my profile in the editor, the pairing button finds someone of the chosen gender and opens the chat showing the match card; an unedited profile may not match. */
     @Test
     public void soulMatchOpensChatWithMatch() throws Exception {
         peer("13800000601", "有缘人");
@@ -416,10 +415,18 @@ public class MsgJobsTest {
         assertEquals(1, STORE.users.get(me).get("match_code"));
         assertEquals(2, STORE.users.get(me).get("match_gender"));
 
-        STORE.users.get(me).put("is_edit", true); // the profile edited, as the server keeps it and the app saves it
-        User user = CommonHelper.getCurrentUser();
-        user.is_edit = true;
-        CommonHelper.saveUserInfo(user);
+        // the profile edited as a user does it: Mine → my name → 编辑 → a signature → 保存, and back to Messages
+        MainTabLayout tabs = main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab);
+        AppDriver.tap(tabs.getTab(4));
+        AppDriver.tap(main.findViewById(R.id.user_tv_mine_name));
+        Activity profile = open(AppDriver.nextStarted(5_000));
+        AppDriver.tap(profile.findViewById(R.id.base_toolbar_edit));
+        Activity editor = open(AppDriver.nextStarted(5_000));
+        ((EditText) editor.findViewById(R.id.user_et_editprofile_sign)).setText("想找人聊天");
+        AppDriver.tap(com.xm98.mine.MineJobsTest.scrolledTo(editor.findViewById(R.id.user_tv_editprofile_save)));
+        closed(editor);
+        back(profile);
+        AppDriver.tap(tabs.getTab(3));
         AppDriver.tap(main.findViewById(R.id.main_toolbar_lottieView));
         Activity matching = open(AppDriver.nextStarted(5_000));
         assertEquals(SoulMatchActivity.class, matching.getClass());
