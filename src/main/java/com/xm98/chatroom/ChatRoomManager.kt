@@ -23,6 +23,7 @@ import com.xm98.common.bean.ChatUser
 import com.xm98.common.bean.GuardTask
 import com.xm98.common.bean.LuckyBag
 import com.xm98.common.router.Navigator
+import com.xm98.common.util.CommonHelper
 import com.xm98.core.image.ResponseTransformer
 import com.xm98.core.pager.BaseObserver
 import com.xm98.core.util.loadImage
@@ -134,6 +135,8 @@ object ChatRoomManager : MessageFilter {
         val user = seat.user.copyTo(ChatUser())
         ChatRoomHelper.getCurrentRoom()?.userMikeList?.getOrNull(seat.position - 1)?.apply { setUser(if (seat.status == 3) user else null); setStatus(seat.status) }
         if (seat.status == 3) dispatcher.notifyUserEvent(seat.position, user) else dispatcher.notifyUserEnter(seat.position, user)
+        // My own seat (taken or left by me or the host): my voice speaks while I sit on any seat.
+        if (user.user_id == CommonHelper.getCurrentUserId()) updateMikeState(true, ChatRoomHelper.getMicIndexOf(user.user_id))
     }
 
     /** The server's mode message: the room takes the mode the host chose, and the room screen follows it. */
