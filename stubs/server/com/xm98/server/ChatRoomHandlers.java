@@ -148,8 +148,10 @@ class ChatRoomHandlers {
         });
         s.route("POST", "/api-user/chatroom/host/hostMike", r -> {
             Map<String, Object> room = owned(r);
-            state(r.store, room).host = r.num("operateType", 1) == 1 ? r.uid() : null;
-            return r.num("operateType", 1) == 1 ? "已上主持麦" : "已下主持麦";
+            // Answers the number waiting in the room's queues (the bar's count).
+            State st = state(r.store, room);
+            st.host = r.num("operateType", 1) == 1 ? r.uid() : null;
+            return String.valueOf(st.queues.values().stream().mapToInt(List::size).sum());
         });
         s.route("POST", "/api-user/chatroom/host/mute", r -> {
             // type 1 mutes the seat, any other (the user card sends 2) unmutes it; answers the seats.
