@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.xm98.chatroom.ChatRoomHelper
 import com.xm98.chatroom.R
@@ -62,6 +64,8 @@ class GuardParentFragmentDialog : BottomSheetDialogFragment(), GuardView {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         setStyle(DialogFragment.STYLE_NORMAL, R.style.chat_guard_fragment)
         val dialog = super.onCreateDialog(savedInstanceState)
+        // Opens the sheet fully expanded: at the peek height its bottom (my place on the members page) is cut off.
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         return dialog
     }
 
