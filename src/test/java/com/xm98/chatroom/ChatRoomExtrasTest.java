@@ -116,7 +116,7 @@ public class ChatRoomExtrasTest {
         list.onBackPressed(); // the system back closes the list, which the next bag's countdown redraws each second
     }
 
-    /** R13: the room's guard medal opens the host's guard team; joining with an empty wallet answers the balance error and adds nobody; with the diamonds it joins; the members page lists the guards with my place (third) below, and the rank lists the two who gave. */
+    /** R13: the room's guard medal opens the host's guard team; joining with an empty wallet answers the balance error and adds nobody; with the diamonds it joins; the members page lists the guards with my place (third) below, its 亲密度 line within the sheet, and the rank lists the two who gave. */
     @Test
     public void guardTeamAsksForDiamondsAndListsMembersAndRank() {
         Map<String, Object> me = Rooms.me("想守护的人");
@@ -156,6 +156,10 @@ public class ChatRoomExtrasTest {
         View bar = null; // my place is the bar below the list (its rows share the bar's ids)
         for (int i = 0; i < page.getChildCount(); i++) if (page.getChildAt(i).getId() == R.id.chat_cl_guard_member_rank) bar = page.getChildAt(i);
         assertEquals("3", ((TextView) bar.findViewById(R.id.chat_tv_guard_member_rank)).getText().toString());
+        TextView intimacy = bar.findViewById(R.id.chat_iv_guard_member_rank_point); // my bar's 亲密度 line lies within the sheet, readable
+        int[] at = new int[2];
+        intimacy.getLocationInWindow(at);
+        assertTrue(at[1] + intimacy.getHeight() <= intimacy.getRootView().getHeight() && com.xm98.common.CommonJobsTest.readable(intimacy));
         AppDriver.tap(Rooms.find(screen, GuardMemberFragment.class).requireView().findViewById(R.id.iv_back));
         AppDriver.await(() -> Rooms.find(screen, GuardFragment.class) != null && Rooms.find(screen, GuardFragment.class).isResumed(), 5_000);
         AppDriver.tap(Rooms.find(screen, GuardFragment.class).requireView().findViewById(R.id.chat_iv_guard_rank_ico));

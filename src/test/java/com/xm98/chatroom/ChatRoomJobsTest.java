@@ -179,10 +179,11 @@ public class ChatRoomJobsTest {
     /**
      * R4: in a free-mic room entered from the Party tab, a visitor taps a free seat and the seats show them there (the
      * server's seat message), the leave button empties it again; where the mics need a queue, tapping a seat queues for
-     * it, and the queue count opens the queue, whose cancel leaves it (the open queue then lists nobody, the count is 0).
+     * it, and the queue count opens the queue, whose cancel leaves it (the open queue then lists nobody, the count is 0); the
+     * host seating the visitor makes their voice heard, and taking them down mutes it; on the host mic the bar counts who wait.
      */
     @Test
-    public void takeAndLeaveASeatOrQueueForIt() throws ReflectiveOperationException {
+    public void takeAndLeaveASeatOrQueueForIt() throws ReflectiveOperationException, java.io.IOException {
         Map<String, Object> me = Rooms.me("想上麦的人");
         Map<String, Object> free = Rooms.room("自由麦房间", Rooms.user("自由麦主持"), "");
         free.put("free_mike", "1");
@@ -202,7 +203,8 @@ public class ChatRoomJobsTest {
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.chat_room_leave));
         assertTrue(room.isFinishing());
 
-        String queueId = (String) Rooms.room("排麦房间", Rooms.user("排麦主持"), "").get("id");
+        Map<String, Object> queueHost = Rooms.user("排麦主持");
+        String queueId = (String) Rooms.room("排麦房间", queueHost, "").get("id");
         Activity queued = enterFromPartyTab("排麦房间");
         RecyclerView queueSeats = queued.findViewById(R.id.chat_room_home_rv_user);
         AppDriver.await(() -> queueSeats.getAdapter().getItemCount() == 8, 10_000);
@@ -220,6 +222,13 @@ public class ChatRoomJobsTest {
         assertFalse(AppDriver.screenText(queue.getWindow().getDecorView()).contains("想上麦的人"));
         assertEquals("0", ((TextView) queued.findViewById(R.id.chat_room_tv_queue)).getText().toString());
         queue.dismiss();
+        // The host takes me up from his queue (through the backend stand-in): I sit and my voice is sent; taken down, it is not.
+        hostMike(queueHost, queueId, me, 1);
+        AppDriver.await(() -> AppDriver.screenText(Rooms.row(queueSeats, 2)).contains("想上麦的人"), 10_000);
+        assertTrue((int) Rooms.voiceEngine("clientRole") == io.agora.rtc.Constants.CLIENT_ROLE_BROADCASTER && !(boolean) Rooms.voiceEngine("localAudioMuted"));
+        hostMike(queueHost, queueId, me, 2);
+        AppDriver.await(() -> !AppDriver.screenText(Rooms.row(queueSeats, 2)).contains("想上麦的人"), 10_000);
+        assertTrue((int) Rooms.voiceEngine("clientRole") == io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE && (boolean) Rooms.voiceEngine("localAudioMuted"));
         AppDriver.tap(queued.findViewById(R.id.bottom_widget_iv_more));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), queued.getString(R.string.chat_room_leave));
 
@@ -233,6 +242,7 @@ public class ChatRoomJobsTest {
         AppDriver.await(() -> Rooms.find(mine, ChatRoomHostDialog.class) != null, 10_000);
         AppDriver.tap(Rooms.find(mine, ChatRoomHostDialog.class).getDialog().findViewById(R.id.chat_room_tv_host_mike_confirm));
         AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 10_000);
+        AppDriver.await(() -> "1".equals(((TextView) mine.findViewById(R.id.chat_room_tv_queue)).getText().toString()), 10_000); // the queue count: one waiting
         // R2: the bar's mic icon mutes my own mic and a second tap turns it on again.
         AppDriver.tap(mine.findViewById(R.id.chat_room_base_iv_speak));
         assertTrue(!ChatRoomHelper.INSTANCE.isMicEnabled() && (boolean) Rooms.voiceEngine("localAudioMuted"));
@@ -450,6 +460,15 @@ public class ChatRoomJobsTest {
         Activity room = AppDriver.follow(10_000);
         AppDriver.await(() -> AppDriver.screenText(room).contains("ID: " + id), 10_000);
         return room;
+    }
+
+    /** The host, through the backend stand-in, puts the user on seat 3 (operateType 1) or takes them off (2). */
+    private static void hostMike(Map<String, Object> host, String roomId, Map<String, Object> user, int operateType) throws java.io.IOException {
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(AppTestRunner.BACKEND.baseUrl() + "api-user/chatroom/host/mike?chatroomId="
+                + roomId + "&userId=" + Store.id(user) + "&position=3&operateType=" + operateType).openConnection();
+        post.setRequestMethod("POST");
+        post.setRequestProperty("Authorization", (String) STORE.login(host).get("token"));
+        assertEquals(200, post.getResponseCode());
     }
 
     /** Confirms the question the latest dialog asks. */
