@@ -147,6 +147,9 @@ public class ChatRoomHostJobsTest {
         String id = (String) room.get("id");
         Activity screen = enter(id, "开黑房");
         AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 5_000);
+        // the room settles (its public screen scrolls on the room's clock, which runs here only when let): the greeting shown, the sound effects' bar under the lines
+        View publicScreen = screen.findViewById(R.id.chat_room_msgChatRoom);
+        AppDriver.awaitClock(() -> AppDriver.screenText(publicScreen).contains("欢迎") && AppDriver.screenText(screen).contains("掌声"));
 
         tap(hostMenu(screen), "房间模式");
         View modes = latestDialog("电台");
@@ -154,7 +157,7 @@ public class ChatRoomHostJobsTest {
         AppDriver.tap(modes.findViewById(R.id.chat_mode_rb_radio));
         AppDriver.tap(latestDialog("切换到电台模式").findViewById(R.id.common_tv_common_dialog_right));
         AppDriver.await(() -> "-5".equals(String.valueOf(room.get("chatroom_type"))), 5_000);
-        AppDriver.await(() -> AppDriver.screenText(screen).contains("已切换为电台模式"), 5_000);
+        AppDriver.awaitClock(() -> AppDriver.screenText(publicScreen).contains("已切换为电台模式"));
 
         tap(hostMenu(screen), "房间模式");
         View again = latestDialog("开黑");

@@ -223,7 +223,10 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
         val parent: ViewGroup? = getParentGroup()
         // The sound-effect view is attached only once. Later events just refresh its data.
         if (parent != null && soundEffectView.parent == null) {
+            // The bar takes the list's lower part: a list that showed its newest line follows it on.
+            val atBottom = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == lastItemPos()
             parent.addView(soundEffectView, parent.childCount - 1)
+            if (atBottom) smoothScrollToBottom()
         }
         soundEffectView.setData(list)
     }
