@@ -42,6 +42,18 @@ class HotMusicListFragment : BaseKtListFragment<MusicBean, MusicHotListPresenter
                 it.presenter = presenter
             }
         }
+
+        /** A song list's empty view (the hot list's and my list's): its picture and words. */
+        fun setupMusicEmptyView(emptyView: EmptyView) {
+            emptyView.setImageResource(R.mipmap.common_ic_empty_musics)
+                    .setImageSize(100f, 100)
+                    .getDescriptionView()
+                    .apply {
+                        textSize = 12f
+                        setTextColor(getViewColor(this, R.color.transparent_white_20))
+                    }
+            emptyView.setDescriptionText("还没有歌曲哦")
+        }
     }
 
 
@@ -185,16 +197,7 @@ class HotMusicListFragment : BaseKtListFragment<MusicBean, MusicHotListPresenter
                 .inject(this)
     }
 
-    override fun setupEmptyView(emptyView: EmptyView) {
-        emptyView.setImageResource(R.mipmap.common_ic_empty_musics)
-                .setImageSize(100f, 100)
-                .getDescriptionView()
-                .apply {
-                    textSize = 12f
-                    setTextColor(getViewColor(this, R.color.transparent_white_20))
-                }
-        emptyView.setDescriptionText("还没有歌曲哦")
-    }
+    override fun setupEmptyView(emptyView: EmptyView) = setupMusicEmptyView(emptyView)
 
 
     override fun onDestroyView() {

@@ -8,8 +8,6 @@ import com.xm98.core.base.EmptyView
 import com.xm98.core.base.ViewHolder
 import com.xm98.core.base.kt.BaseKtListFragment
 import com.xm98.core.util.MessageUtils
-import com.xm98.core.util.getViewColor
-import com.xm98.roommusic.R
 import com.xm98.roommusic.bean.MusicBean
 import com.xm98.roommusic.contract.MusicListContract
 import com.xm98.roommusic.di.component.DaggerLocalMusicListFragmentComponent
@@ -56,16 +54,7 @@ class LocalMusicListFragment : BaseKtListFragment<MusicBean, LocalMusicListPrese
     }
 
     /** The list's empty view (the one showEmptyView shows), as the hot list's. */
-    override fun setupEmptyView(emptyView: EmptyView) {
-        emptyView.setImageResource(R.mipmap.common_ic_empty_musics)
-            .setImageSize(100f, 100)
-            .getDescriptionView()
-            .apply {
-                textSize = 12f
-                setTextColor(getViewColor(this, R.color.transparent_white_20))
-            }
-        emptyView.setDescriptionText("还没有歌曲哦")
-    }
+    override fun setupEmptyView(emptyView: EmptyView) = HotMusicListFragment.setupMusicEmptyView(emptyView)
 
     override fun showEmptyView() {
         mAdapter.emptyView?.visibility = View.VISIBLE
