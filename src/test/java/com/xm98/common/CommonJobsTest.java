@@ -88,6 +88,14 @@ public class CommonJobsTest {
         return picture.getPixel(at[0] + (int) (x * (view.getWidth() - 1)), at[1] + (int) (y * (view.getHeight() - 1)));
     }
 
+    /** A light picture for the backend stand-in to serve (one white dot, beside its dark image.png): its path there, files/white.png. */
+    public static String whitePicture() {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(new int[]{android.graphics.Color.WHITE}, 1, 1, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        STORE.files.put("white.png", png.toByteArray());
+        return "files/white.png";
+    }
+
     /** Whether the text can be read: its colour and what the screen shows at its corner (behind it) differ in brightness by a third. */
     public static boolean readable(TextView text) {
         int behind = drawn(text, 0, 0), ink = text.getCurrentTextColor();

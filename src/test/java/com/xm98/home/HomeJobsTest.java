@@ -181,11 +181,8 @@ public class HomeJobsTest {
         store.addWork(Store.id(boy), "", "男生的歌");
         Map<String, Object> singer = author("13800000002", "歌手");
         // the first work on a light picture, the newest on the stand-in's dark one
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(new int[]{android.graphics.Color.WHITE}, 1, 1, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        store.files.put("light.png", png.toByteArray());
         Map<String, Object> day = store.addWork(Store.id(singer), "1", "第一首");
-        day.put("back_image", "files/light.png");
+        day.put("back_image", com.xm98.common.CommonJobsTest.whitePicture());
         day.put("content_title", "白天");
         Map<String, Object> night = store.addWork(Store.id(singer), "", "第二首");
         night.put("content_title", "夜里");

@@ -313,10 +313,7 @@ public class MineJobsTest {
         STORE.record("gift_wall_private:" + fan, Store.bean("present_id", 1, "count", 2, "count_string", "x2", "present", STORE.catalog("gift").get(0)));
         STORE.users.get(fan).put("hobby_tags:1", Collections.singletonList(STORE.catalog("hobby_tag").get(0)));
         STORE.record("perfect_mate", Store.bean("user1", fan, "user2", mate, "points", 0, "rounds", new ArrayList<>()));
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(new int[]{android.graphics.Color.WHITE}, 1, 1, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        STORE.files.put("white.png", png.toByteArray());
-        STORE.users.get(fan).put("resources", new ArrayList<>(Collections.singletonList(Store.bean("path", STORE.url("files/white.png"), "type", 1, "status", 2))));
+        STORE.users.get(fan).put("resources", new ArrayList<>(Collections.singletonList(Store.bean("path", STORE.url(com.xm98.common.CommonJobsTest.whitePicture()), "type", 1, "status", 2))));
         Activity mine = tap(main, R.id.user_tv_mine_name);
         waitFor(mine, "小二");
         assertTrue(AppDriver.screenText(mine).contains("我的星球"));
