@@ -86,6 +86,7 @@ public class Store {
         launchAd.put("title", "欢迎");
         launchAd.put("content", "欢迎来到派对");
         launchAd.put("image", "files/image.png");
+        launchAd.put("redirect_url", "H5/launch.html");
         launchAd.put("expired_at", LocalDate.now().plusDays(30).toString() + " 00:00:00");
         version.put("id", 1);
         version.put("channel", "");

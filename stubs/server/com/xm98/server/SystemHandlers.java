@@ -10,7 +10,7 @@ import java.util.Map;
 class SystemHandlers {
 
     static void register(BackendServer s) {
-        s.route("GET", "/api-system/banner/launch", r -> withUrls(r.store, r.store.launchAd, "image"));
+        s.route("GET", "/api-system/banner/launch", r -> withUrls(r.store, r.store.launchAd, "image", "redirect_url"));
         s.route("GET", "/api-system/config/android", r -> {
             Map<String, Object> config = withUrls(r.store, r.store.serverConfig, "level_badge3", "level_badge4", "level_badge5");
             if ("".equals(config.get("udomain"))) config.put("udomain", r.store.url("files/"));

@@ -19,6 +19,7 @@ import com.xm98.common.presenter.LaunchAdPresenter;
 import com.xm98.common.router.RouterManager;
 import com.xm98.common.service.AccountService;
 import com.xm98.common.service.UserService;
+import com.xm98.common.util.SettingsStore;
 import com.xm98.core.base.BaseActivity;
 import com.xm98.core.util.ImageLoader;
 
@@ -59,10 +60,13 @@ public class LaunchAdActivity extends BaseActivity<MainActivityLaunchAdBinding, 
             return;
         }
         ImageLoader.loadImage2(binding.launchAdIvImage, ad.getImage());
+        // The parcelled ad carries only LaunchAd's own fields: its link is read from the ad as stored.
+        LaunchAd stored = SettingsStore.getInstance().getLaunchAd();
+        String link = stored == null ? null : stored.getRedirectUrl();
         binding.launchAdIvImage.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(ad.getRedirectUrl())) return;
+            if (TextUtils.isEmpty(link)) return;
             startNext();
-            RouterManager.getInstance().getMediaNavigator().openWebWithTitle(ad.getRedirectUrl(), ad.getTitle());
+            RouterManager.getInstance().getMediaNavigator().openWebWithTitle(link, ad.getTitle());
         });
         binding.launchAdTvJump.setOnClickListener(v -> startNext());
         timer = new CountDownTimer(COUNTDOWN_SECONDS * 1000L, 1000L) {
