@@ -2,6 +2,7 @@ package com.xm98.creation;
 
 import static com.xm98.common.CommonJobsTest.drawn;
 import static com.xm98.common.CommonJobsTest.readable;
+import static com.xm98.home.HomeJobsTest.drag;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +17,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -149,10 +151,28 @@ public class CreationJobsTest {
         assertEquals(read.getContent(), ((TextView) previewing.findViewById(R.id.tv_lyrics)).getText().toString());
         // CR4: recorded with earphones, the take plays beside its music: 剪辑 trims the music, 调音 aligns the voice and sets its volume.
         assertTrue(previewing.findViewById(R.id.tv_preview_editing).isShown() && !previewing.findViewById(R.id.img_preview_pause).isShown());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getLocalPath()), new ShadowMediaPlayer.MediaInfo(60_000, 0)); // a minute's song
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(taken), new ShadowMediaPlayer.MediaInfo(6_000, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         AppDriver.tap(previewing.findViewById(R.id.tv_preview_adjust_volume));
         Dialog tuning = ShadowDialog.getLatestDialog();
         assertTrue(tuning.findViewById(R.id.sb_fvoice_align).isEnabled() && tuning.findViewById(R.id.sb_fvoice_volume).isEnabled() && tuning.findViewById(R.id.sb_fvoice_volume).isShown());
+        drag(tuning.findViewById(R.id.sb_fvoice_align), .5f, .5f, .3f, .5f); // 对齐: the voice 提前
+        String ahead = ((TextView) tuning.findViewById(R.id.tv_fvoice_align_value)).getText().toString();
         tuning.onBackPressed();
+        AppDriver.tap(previewing.findViewById(R.id.tv_preview_editing)); // 剪辑: the music from later on
+        Dialog cut = ShadowDialog.getLatestDialog();
+        AppDriver.await(() -> "01:00".equals(((TextView) cut.findViewById(R.id.fvoice_music_edit_end_time_tv)).getText().toString()), 5_000);
+        drag(cut.findViewById(R.id.fvoice_srrv_cut), .05f, .5f, .55f, .5f);
+        String from = ((TextView) cut.findViewById(R.id.fvoice_music_edit_start_time_tv)).getText().toString();
+        cut.onBackPressed();
+        AppDriver.await(() -> players.stream().filter(MediaPlayer::isPlaying).count() == 2, 5_000); // the preview plays them so
+        MediaPlayer music = players.stream().filter(p -> p.isPlaying() && shadowOf(p).getDataSource().equals(DataSource.toDataSource(song.getLocalPath()))).findFirst().get();
+        MediaPlayer voice = players.stream().filter(p -> p.isPlaying() && shadowOf(p).getDataSource().equals(DataSource.toDataSource(taken))).findFirst().get();
+        long start = VoiceEditManager.getInstance().info.getDuration(); // the start chosen, kept by the preview
+        assertTrue(ahead, ahead.matches("提前\\d+”") && !"00:00".equals(from) && from.equals(String.format("00:%02d", start / 1000)));
+        assertEquals(start - Integer.parseInt(ahead.replaceAll("\\D", "")), music.getCurrentPosition() - voice.getCurrentPosition()); // the music from its start, the voice N ms ahead
         AppDriver.await(() -> StrummingConfig.INSTANCE.getChordName().startsWith("http"), 5_000);
         AppDriver.tap(previewing.findViewById(R.id.tv_preview_effect));
         Dialog effects = ShadowDialog.getLatestDialog();

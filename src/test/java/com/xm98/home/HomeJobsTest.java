@@ -127,7 +127,7 @@ public class HomeJobsTest {
     }
 
     /** A finger put down on the view at a point (fractions of its shown width and height), moved to another and lifted there; at one point, a tap. */
-    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
+    public static void drag(View view, float fromX, float fromY, float toX, float toY) {
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(view.isShown() && view.getGlobalVisibleRect(shown));
         long start = android.os.SystemClock.uptimeMillis();

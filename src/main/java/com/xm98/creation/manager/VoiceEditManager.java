@@ -70,7 +70,8 @@ public class VoiceEditManager {
         if (isEarphoneMode() && bgmPlayer == null) {
             bgmPlayer = create(info.getBgmPath());
             long offset = info.getAlignOffset();
-            if (bgmPlayer != null && offset > 0) bgmPlayer.seekTo((int) offset);
+            if (bgmPlayer != null) bgmPlayer.seekTo((int) (info.getDuration() + Math.max(offset, 0)));
+            if (ostPlayer != null && offset < 0) ostPlayer.seekTo((int) -offset);
         }
         if (ostPlayer != null) ostPlayer.start();
         if (bgmPlayer != null) bgmPlayer.start();

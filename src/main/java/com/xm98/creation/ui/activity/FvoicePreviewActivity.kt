@@ -149,8 +149,8 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
             cav_preview.pause()
             val dialog = MusicEditDialog(this, object : MusicEditDialog.CutChangeListener {
                 override fun onCutChanged(start: Int, duration: Long) {
-                    // Only the new duration is kept; the start offset from the dialog is not
-                    // stored here.
+                    // duration is the music's chosen start (start the dialog's index): kept in
+                    // info.duration, where the dialog opens next and the preview plays the music from.
                     VoiceEditManager.getInstance().info.duration = duration
                     if (VoiceEditManager.getInstance().info.isEarphone) {
                         VoiceEditManager.getInstance().setOnPlayListener {
