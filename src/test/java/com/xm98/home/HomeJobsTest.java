@@ -47,6 +47,7 @@ import com.xm98.home.ui.fragment.HomeFragment;
 import com.xm98.home.ui.fragment.HomeWorksListFragment;
 import com.xm98.home.ui.fragment.SingleWorksFragment;
 import com.xm98.home.ui.fragment.UserWorksListFragment;
+import com.xm98.home.ui.fragment.WorksBaseFragment;
 import com.xm98.home.ui.fragment.WorksFocusedFragment;
 import com.xm98.mine.ui.fragment.ProfileVoiceFragment;
 import com.xm98.server.Store;
@@ -158,6 +159,18 @@ public class HomeJobsTest {
         return null;
     }
 
+    /** The shown page's work sounds, its row without ▶; a tap on it pauses it (▶ shown), a tap on ▶ plays it again (▶ gone). */
+    private static void pauseAndPlay(WorksBaseFragment<?, ?, ?> page) {
+        WorksEntity work = page.getCurrentWorks();
+        int at = page.getPagerHelper().getCurrentPosition();
+        java.util.function.BooleanSupplier playShown = () -> row(works(page), at).findViewById(R.id.home_iv_bg_works_item_play).isShown();
+        AppDriver.awaitClock(() -> page.getPlayer().isPlaying(work) && !playShown.getAsBoolean());
+        AppDriver.tap(row(works(page), at).findViewById(R.id.home_works_item_center_view));
+        AppDriver.await(() -> !page.getPlayer().isPlaying(work) && playShown.getAsBoolean(), 5_000);
+        AppDriver.tap(row(works(page), at).findViewById(R.id.home_iv_bg_works_item_play));
+        AppDriver.awaitClock(() -> page.getPlayer().isPlaying(work) && !playShown.getAsBoolean());
+    }
+
     /** The work's page reads on its picture, once drawn: the author's name, the title and the 赞, 评论 and 分享 controls' words and counts. */
     private static void assertReadable(View page) {
         AppDriver.await(() -> ((ImageView) page.findViewById(R.id.home_works_item_bg)).getDrawable() != null, 5_000);
@@ -169,7 +182,7 @@ public class HomeJobsTest {
         }
     }
 
-    /** H1, H3: the feed lists the works newest first ("关注": followed authors' only), plays the shown page's first (switching pages plays the new one's), likes it and follows its author; the filter hears girls only. */
+    /** H1, H3: the feed lists the works newest first ("关注": followed authors' only), plays the shown page's first (switching pages plays the new one's; a sounding work shows no ▶, a tap pauses it, ▶ plays it), likes it and follows its author; the filter hears girls only. */
     @Test
     public void feedListsPlaysLikesAndFollows() throws InterruptedException {
         Map<String, Object> me = AppDriver.login("13800000001", "听众");
@@ -200,6 +213,7 @@ public class HomeJobsTest {
         // only the page shown plays: the hidden 关注 page, whichever answer came last, plays nothing
         assertSame(works.get(0), feed.getPlayer().getCurrentWorks());
         assertNull(following.getPlayer().getCurrentWorks());
+        pauseAndPlay(feed);
         // 关注 (the right half of the tabs) pauses 推荐's work and plays its own; back on 推荐, 推荐's plays again
         View pages = feed.requireParentFragment().requireView().findViewById(R.id.home_stl_menu);
         drag(pages, .75f, .5f, .75f, .5f);
@@ -243,6 +257,7 @@ public class HomeJobsTest {
         AppDriver.awaitClock(() -> feed.getCurrentWorks() == feed.getWorksAdapter().getData().get(1) && works(feed).getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
         WorksEntity second = feed.getCurrentWorks();
         assertReadable(row(works(feed), 1));
+        pauseAndPlay(feed);
         View home = ((MainTabLayout) feed.requireActivity().findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getTab(0);
         AppDriver.tap(home);
         Thread.sleep(200);
@@ -321,7 +336,7 @@ public class HomeJobsTest {
         AppDriver.tap(AppDriver.viewWithText(items, item));
     }
 
-    /** H5, H3: on my profile's works a tap opens my works at that work; I make it private, then delete it, from its "更多" sheet. */
+    /** H5, H3: on my profile's works a tap opens my works at that work, where ▶ plays it; I make it private, then delete it, from its "更多" sheet. */
     @Test
     public void userWorksAndDeleteOwnWork() {
         Map<String, Object> me = AppDriver.login("13800000021", "作者");
@@ -342,6 +357,9 @@ public class HomeJobsTest {
         AppDriver.await(() -> works.getWorksAdapter().getData().size() == 2, 5_000);
         AppDriver.await(() -> work.equals(works.getCurrentWorks().user_sound_nest_id), 5_000);
         settle(works.requireView());
+        // it opens quiet, ▶ shown; ▶ plays it
+        tap(works, 1, R.id.home_iv_bg_works_item_play);
+        pauseAndPlay(works);
 
         pickFromMoreSheet(works, "设为私密");
         AppDriver.await(() -> "已设为仅自己可见".equals(AppDriver.toastText()), 5_000);
@@ -380,7 +398,7 @@ public class HomeJobsTest {
         assertTrue(store.blacklist(Store.id(me)).contains(singer));
     }
 
-    /** H9, H6, H7: my profile's 资料 page shows my circles; one opens the circle with its works, where I leave and join it and like a work, and a work opens the circle's works. */
+    /** H9, H6, H7: my profile's 资料 page shows my circles; one opens the circle with its works, where I leave and join it and like a work, and a work opens the circle's works, playing it. */
     @Test
     public void circlesTheirWorksAndJoining() {
         Map<String, Object> me = AppDriver.login("13800000031", "圈友");
@@ -429,6 +447,7 @@ public class HomeJobsTest {
         AppDriver.awaitClock(() -> works.getCurrentWorks() != null && first.equals(works.getCurrentWorks().user_sound_nest_id)
                 && works.getPlayer().isPlaying(works.getCurrentWorks()) && !works(works).isLayoutRequested());
         assertEquals(1, ((LinearLayoutManager) works(works).getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        pauseAndPlay(works);
     }
 
     /** H4 (@): "@" in a work's comments lists the user's friends (mutual follows) to mention; the one picked is mentioned in the comment sent. */

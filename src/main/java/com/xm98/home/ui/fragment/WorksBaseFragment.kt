@@ -74,6 +74,12 @@ abstract class WorksBaseFragment<M : WorksBaseContract.WorksBaseModel, V : Works
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.main_rv_home_works)!!
         refreshLayout = requireView().findViewById(R.id.refreshLayout)!!
         mAdapter = generateAdapter()
+        // the sound starts (and pauses, stops) after the row was bound: rebind the work's row then
+        player.playListener = object : SoundPlayerManager.PlayListener {
+            override fun onPlayStateChanged(works: WorksEntity, state: Int) {
+                mAdapter.data.indexOf(works).takeIf { it != -1 }?.let { mAdapter.notifyItemChanged(it) }
+            }
+        }
         recyclerView.adapter = mAdapter
         pagerHelper = PagerScrollHelper(PagerSnapHelper(), PagerLayoutManager(requireContext()), recyclerView).apply {
             layoutManager.scrollEnabled = true
