@@ -156,7 +156,7 @@ public class MsgJobsTest {
         Activity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         AppDriver.tap(((MainTabLayout) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getTab(3));
         AppDriver.await(() -> main.findViewById(R.id.main_toolbar_tv_title) != null && main.findViewById(R.id.main_toolbar_tv_title).isShown(), 10_000);
-        // the tab connects the IM as me; a push or message before that finds no store of mine, as on a phone
+        // the main screen and the tab connect the IM as me; a push or message before that finds no store of mine, as on a phone
         AppDriver.await(() -> java.util.Objects.equals(CommonHelper.getCurrentUserId(), RongIMClient.getInstance().getCurrentUserId()), 10_000);
         return main;
     }
@@ -177,7 +177,7 @@ public class MsgJobsTest {
         return ((TextMessage) latest(targetId)).getContent();
     }
 
-    /** G1: a new user's Messages tab shows the empty list, and my friends in a room in its header (one opens their room; a friend in no room is not there); it lists the conversations the IM holds, with the peers' last words and the unread count in the title; a row opens the chat, and back on the tab the chat read counts no more; after 退出登录 another account on the phone has its own chats, and the 聊天 tab's badge counts each account's own unread chats. */
+    /** G1: a new user's Messages tab shows the empty list, and my friends in a room in its header (one opens their room; a friend in no room is not there); it lists the conversations the IM holds, with the peers' last words and the unread count in the title; a row opens the chat, and back on the tab the chat read counts no more; after 退出登录 another account on the phone has its own chats, and the 聊天 tab's badge counts each account's own unread chats, on the first screen after login and as messages come in. */
     @Test
     public void messagesTabListsConversations() throws Exception {
         Map<String, Object> a = peer("13800000101", "阿青"), b = peer("13800000102", "阿白"), friend = peer("13800000103", "阿友"), away = peer("13800000105", "阿远");
@@ -222,8 +222,15 @@ public class MsgJobsTest {
         AppDriver.tap(byCode.findViewById(com.xm98.account.R.id.user_btn_next));
         AppDriver.await(() -> STORE.codeFor("13800000100") != null, 5_000);
         ((EditText) byCode.findViewById(com.xm98.account.R.id.verificationCodeInput)).setText(STORE.codeFor("13800000100"));
-        AppDriver.await(() -> me.equals(CommonHelper.getCurrentUserId()), 5_000);
-        badge(messagesTab(), "1");
+        Intent next = AppDriver.nextStarted(5_000);
+        if (next.getComponent().getClassName().endsWith("GuideActivity")) { // the phone's first login shows the welcome first
+            AppDriver.tap(AppDriver.start(next).findViewById(com.xm98.common.R.id.main_rtv_guide_skip));
+            next = AppDriver.nextStarted(5_000);
+        }
+        Activity home = open(next); // the main screen, on 声潮, before 聊天 is opened
+        badge(home, "1");
+        says(a, me, TextMessage.obtain("还在吗")); // while it shows
+        badge(home, "2");
     }
 
     /** 退出登录 from the settings screen, confirmed: the login screen opens (its intent). */

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
+import com.jess.arms.utils.ArmsUtils
 import com.xm98.common.SensorsEventTracker
 import com.xm98.common.bean.FVoiceItem
 import com.xm98.common.bean.IMUser
@@ -18,6 +19,7 @@ import com.xm98.common.service.MessageService
 import com.xm98.common.util.CommonHelper
 import com.xm98.common.util.FVoiceShareHelper
 import com.xm98.common.util.SettingsStore
+import com.xm98.core.pager.BaseObserver
 import com.xm98.im.ChatManager
 import com.xm98.im.message.MessageSendCallback
 import com.xm98.msg.R
@@ -27,6 +29,7 @@ import com.xm98.msg.entity.MsgActiveShareEntity
 import com.xm98.msg.entity.MsgFVoiceShareEntity
 import com.xm98.msg.entity.MsgSubscribeEntity
 import com.xm98.msg.entity.PerfectMateEntity
+import com.xm98.msg.model.MsgModel
 import com.xm98.msg.ui.fragment.MsgFragment
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
@@ -184,8 +187,11 @@ class MsgServiceImpl : MessageService {
                 fVoiceItem.photo, fVoiceItem.user_sound_nest_id), FVoiceShareCallback(selectUser), selectUser.user_id)
     }
 
+    /** Asks the server for the IM token (not the session's API token) and connects with it, as the 聊天 tab does. */
     override fun connectIm() {
-        ChatManager.connect(RongConnectCallback())
+        MsgModel(ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).repositoryManager()).rongToken.subscribe(object : BaseObserver<String>(false) {
+            override fun onNext(token: String) = ChatManager.connectWithToken(token, RongConnectCallback())
+        })
     }
 
     override fun stopRongPush(sContext: Context) {

@@ -91,6 +91,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainPresenter>(), MainCon
         AccountService.msgService.notifyPendingCallbacks()
     }
 
+    /** A message came in: the 聊天 tab's badge counts it. */
+    @Subscriber(tag = "im_receive_message")
+    fun onMessageReceived(message: io.rong.imlib.model.Message) = AccountService.msgService.notifyPendingCallbacks()
+
     override fun onDestroy() {
         AccountService.msgService.unregisterCallback("main")
         super.onDestroy()
