@@ -316,7 +316,7 @@ object ChatRoomManager : MessageFilter {
     private fun leaveChannel() {
         engine?.leaveChannel()
         channel = null
-        onMike = false
+        resetMikeState()
         messages.clear()
     }
 

@@ -180,7 +180,8 @@ public class ChatRoomJobsTest {
      * R4: in a free-mic room entered from the Party tab, a visitor taps a free seat and the seats show them there (the
      * server's seat message), the leave button empties it again; where the mics need a queue, tapping a seat queues for
      * it, and the queue count opens the queue, whose cancel leaves it (the open queue then lists nobody, the count is 0); the
-     * host seating the visitor makes their voice heard, and taking them down mutes it; on the host mic the bar counts who wait.
+     * host seating the visitor makes their voice heard, and taking them down mutes it; on the host mic the bar counts who wait;
+     * left from the host mic (R21), the next room entered does not hear me.
      */
     @Test
     public void takeAndLeaveASeatOrQueueForIt() throws ReflectiveOperationException, java.io.IOException {
@@ -257,6 +258,12 @@ public class ChatRoomJobsTest {
         RecyclerView mineSeats = mine.findViewById(R.id.chat_room_home_rv_user);
         AppDriver.await(() -> AppDriver.screenText(Rooms.row(mineSeats, 0)).contains("排队的人"), 10_000);
         AppDriver.await(() -> waitingList.getAdapter().getItemCount() == 0, 10_000);
+        // R21: I leave from the host mic (更多 → 退出房间): in the next room I enter I am a listener, my voice not sent.
+        Rooms.find(mine, ChatRoomQueueForHostDialog.class).dismiss();
+        AppDriver.tap(mine.findViewById(R.id.bottom_widget_iv_more));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), mine.getString(R.string.chat_room_leave));
+        enter(queueId);
+        assertTrue((int) Rooms.voiceEngine("clientRole") == io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE && (boolean) Rooms.voiceEngine("localAudioMuted"));
     }
 
     /**
