@@ -298,8 +298,12 @@ class ChatRoomHandlers {
             Map<String, Object> room = room(r);
             List<String> members = guards(r.store, room);
             boolean guard = members.contains(r.uid());
-            return Store.bean("is_guard", guard, "guard_type", guard ? 1 : 0, "show_join_button", true, "join_button_text", guard ? "续费守护" : "加入守护团",
-                    "member_count", members.size(), "anchor_user", chatUser(r, room, (String) room.get("create_user_id")), "guard_members_vo", r.store.views(members, r.uid()));
+            Map<String, Object> given = new LinkedHashMap<>(); // each one's intimacy: what they gave in the room, as the guard rank counts it
+            for (Map<String, Object> u : rank(r, (String) room.get("id"), 0, false)) given.put(Store.id(u), Long.valueOf((String) u.get("rank_value")));
+            List<Map<String, Object>> views = r.store.views(members, r.uid());
+            for (Map<String, Object> v : views) v.put("intimacy", given.getOrDefault(Store.id(v), 0L));
+            return Store.bean("is_guard", guard, "guard_type", guard ? 1 : 0, "show_join_button", true, "join_button_text", guard ? "续费守护" : "加入守护团", "intimacy", given.getOrDefault(r.uid(), 0L),
+                    "member_count", members.size(), "anchor_user", chatUser(r, room, (String) room.get("create_user_id")), "guard_members_vo", views);
         });
         s.route("GET", "/api-user/rank/guard", r -> {
             Map<String, Object> room = room(r);

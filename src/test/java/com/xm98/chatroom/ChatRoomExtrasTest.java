@@ -116,7 +116,7 @@ public class ChatRoomExtrasTest {
         list.onBackPressed(); // the system back closes the list, which the next bag's countdown redraws each second
     }
 
-    /** R13: the room's guard medal opens the host's guard team; joining with an empty wallet answers the balance error and adds nobody; with the diamonds it joins; the members page lists the guards with my place (third) below, its 亲密度 line within the sheet, and the rank lists the two who gave. */
+    /** R13: the room's guard medal opens the host's guard team; joining with an empty wallet answers the balance error and adds nobody; with the diamonds it joins; the members page lists the guards with my place (third) below, its 亲密度 line within the sheet, each with what they gave as 亲密度, and the rank lists the guards who gave. */
     @Test
     public void guardTeamAsksForDiamondsAndListsMembersAndRank() {
         Map<String, Object> me = Rooms.me("想守护的人");
@@ -130,6 +130,7 @@ public class ChatRoomExtrasTest {
         }
         gift(first, host, id, 300);
         gift(second, host, id, 100);
+        gift(me, host, id, 50);
         ChatRoomActivity screen = enter(room);
         View medal = screen.findViewById(R.id.chat_room_guard_medal);
         AppDriver.await(() -> medal.getVisibility() == View.VISIBLE, 5_000);
@@ -160,6 +161,9 @@ public class ChatRoomExtrasTest {
         int[] at = new int[2];
         intimacy.getLocationInWindow(at);
         assertTrue(at[1] + intimacy.getHeight() <= intimacy.getRootView().getHeight() && com.xm98.common.CommonJobsTest.readable(intimacy));
+        RecyclerView members = Rooms.find(screen, GuardMemberFragment.class).requireView().findViewById(R.id.chat_guard_rv_member);
+        assertEquals("300 亲密度|100 亲密度|50 亲密度", ((TextView) Rooms.row(members, 0).findViewById(R.id.chat_iv_guard_member_rank_point)).getText() + "|"
+                + ((TextView) Rooms.row(members, 1).findViewById(R.id.chat_iv_guard_member_rank_point)).getText() + "|" + intimacy.getText());
         AppDriver.tap(Rooms.find(screen, GuardMemberFragment.class).requireView().findViewById(R.id.iv_back));
         AppDriver.await(() -> Rooms.find(screen, GuardFragment.class) != null && Rooms.find(screen, GuardFragment.class).isResumed(), 5_000);
         AppDriver.tap(Rooms.find(screen, GuardFragment.class).requireView().findViewById(R.id.chat_iv_guard_rank_ico));
