@@ -182,6 +182,29 @@ public class HomeJobsTest {
         }
     }
 
+    /** The list's row at the position, once shown with its picture (the view of the id) drawn. */
+    private static View drawnRow(RecyclerView list, int position, int picture) {
+        RecyclerView.ViewHolder[] at = new RecyclerView.ViewHolder[1];
+        AppDriver.await(() -> !list.isLayoutRequested() && (at[0] = list.findViewHolderForAdapterPosition(position)) != null && at[0].itemView.isShown()
+                && ((ImageView) at[0].itemView.findViewById(picture)).getDrawable() != null, 5_000);
+        return at[0].itemView;
+    }
+
+    /** A works grid's cell reads on its picture: the work's tag (唱歌) and its ♥ count. */
+    private static void assertCellReadable(RecyclerView grid, int position) {
+        View cell = drawnRow(grid, position, R.id.home_iv_category_item_bg);
+        for (TextView text : new TextView[]{cell.findViewById(R.id.home_tv_category_item_type), (TextView) ((ViewGroup) cell.findViewById(R.id.home_tv_category_item_like)).getChildAt(1)}) {
+            assertTrue(text.getText() + " unreadable", readable(text));
+        }
+    }
+
+    /** The back arrow (the page's, else the screen's) shows on the picture of the work at the position: its middle and the picture just beside it differ in brightness by 3:1 at least. */
+    private static void assertArrowShows(RecyclerView works, int position, int arrowId) {
+        View page = drawnRow(works, position, R.id.home_works_item_bg), arrow = page.findViewById(arrowId) != null ? page.findViewById(arrowId) : page.getRootView().findViewById(arrowId);
+        double ink = android.graphics.Color.luminance(drawn(arrow, .5f, .5f)) + .05, behind = android.graphics.Color.luminance(drawn(arrow, -.1f, .5f)) + .05;
+        assertTrue(ink + " on " + behind, Math.max(ink, behind) / Math.min(ink, behind) >= 3);
+    }
+
     /** H1, H3: the feed lists the works newest first ("关注": followed authors' only), plays the shown page's first (switching pages plays the new one's; a sounding work shows no ▶, a tap pauses it, ▶ plays it), likes it and follows its author; the filter hears girls only. */
     @Test
     public void feedListsPlaysLikesAndFollows() throws InterruptedException {
@@ -341,7 +364,7 @@ public class HomeJobsTest {
     public void userWorksAndDeleteOwnWork() {
         Map<String, Object> me = AppDriver.login("13800000021", "作者");
         String work = (String) store.addWork(Store.id(me), "", "旧作").get("user_sound_nest_id");
-        store.addWork(Store.id(me), "", "新作");
+        store.addWork(Store.id(me), "", "新作").put("back_image", com.xm98.common.CommonJobsTest.whitePicture()); // on a light picture, the old on the stand-in's dark one
 
         RouterManager.getInstance().getProfileNavigator().openUserHome(Store.id(me), 1, "测试");
         FragmentActivity profile = (FragmentActivity) AppDriver.follow(5_000);
@@ -351,12 +374,15 @@ public class HomeJobsTest {
                 && shown[0].getMAdapter().getData().size() == 2, 5_000);
         ProfileVoiceFragment voices = shown[0];
         assertEquals(work, ((CircleDetail) voices.getMAdapter().getData().get(1)).user_sound_nest_id);
+        assertCellReadable(voices.getMRecyclerView(), 0);
+        assertCellReadable(voices.getMRecyclerView(), 1);
         tap(voices.getMRecyclerView(), 1, View.NO_ID);
         FragmentActivity page = (FragmentActivity) AppDriver.follow(5_000);
         UserWorksListFragment works = (UserWorksListFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
         AppDriver.await(() -> works.getWorksAdapter().getData().size() == 2, 5_000);
         AppDriver.await(() -> work.equals(works.getCurrentWorks().user_sound_nest_id), 5_000);
         settle(works.requireView());
+        assertArrowShows(works(works), works.getPagerHelper().getCurrentPosition(), R.id.home_iv_works_item_top_back);
         // it opens quiet, ▶ shown; ▶ plays it
         tap(works, 1, R.id.home_iv_bg_works_item_play);
         pauseAndPlay(works);
@@ -405,7 +431,9 @@ public class HomeJobsTest {
         store.circlesOf(Store.id(me)).add("1");
         String singer = Store.id(author("13800000032", "唱将"));
         String first = (String) store.addWork(singer, "1", "圈里的歌").get("user_sound_nest_id");
-        String newest = (String) store.addWork(singer, "1", "圈里的新歌").get("user_sound_nest_id");
+        Map<String, Object> light = store.addWork(singer, "1", "圈里的新歌"); // on a light picture, the first on the stand-in's dark one
+        light.put("back_image", com.xm98.common.CommonJobsTest.whitePicture());
+        String newest = (String) light.get("user_sound_nest_id");
         store.addWork(singer, "2", "别的圈");
 
         RouterManager.getInstance().getProfileNavigator().openUserHome(Store.id(me), 0, "测试");
@@ -421,6 +449,8 @@ public class HomeJobsTest {
         AppDriver.await(() -> circle.getMAdapter().getData().size() == 2, 5_000);
         settle(circle.getMRecyclerView());
         assertEquals("圈里的新歌", circle.getMAdapter().getData().get(0).content_text);
+        assertCellReadable(circle.getMRecyclerView(), 0);
+        assertCellReadable(circle.getMRecyclerView(), 1);
         TextView join = circle.findViewById(R.id.home_tv_category_subscription);
         // Each page's answer sets the header's join state: the rows are shown (which asks for the next page) and that answer awaited first.
         AppDriver.await(() -> !circle.getMAdapter().isLoading() && "已关注".contentEquals(join.getText()), 5_000);
@@ -447,6 +477,7 @@ public class HomeJobsTest {
         AppDriver.awaitClock(() -> works.getCurrentWorks() != null && first.equals(works.getCurrentWorks().user_sound_nest_id)
                 && works.getPlayer().isPlaying(works.getCurrentWorks()) && !works(works).isLayoutRequested());
         assertEquals(1, ((LinearLayoutManager) works(works).getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        assertArrowShows(works(works), 1, R.id.home_iv_works_item_top_back);
         pauseAndPlay(works);
     }
 
@@ -565,6 +596,7 @@ public class HomeJobsTest {
         AppDriver.await(() -> single.getWorksAdapter().getData().size() == 1, 5_000);
         settle(single.requireView());
         assertEquals("分享的歌", single.getWorksAdapter().getData().get(0).content_text);
+        assertArrowShows(works(single), 0, R.id.home_iv_works_single_item_top_back);
         AppDriver.tap(page.findViewById(R.id.home_iv_works_single_item_top_back));
         assertTrue(page.isFinishing());
 
