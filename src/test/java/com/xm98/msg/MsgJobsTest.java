@@ -220,7 +220,7 @@ public class MsgJobsTest {
         Activity byCode = AppDriver.follow(5_000);
         ((EditText) byCode.findViewById(com.xm98.account.R.id.user_et_login_mobile)).setText("13800000100");
         AppDriver.tap(byCode.findViewById(com.xm98.account.R.id.user_btn_next));
-        AppDriver.await(() -> STORE.codeFor("13800000100") != null, 5_000);
+        AppDriver.await(() -> codeAsked(byCode, "13800000100"), 5_000);
         ((EditText) byCode.findViewById(com.xm98.account.R.id.verificationCodeInput)).setText(STORE.codeFor("13800000100"));
         Intent next = AppDriver.nextStarted(5_000);
         if (next.getComponent().getClassName().endsWith("GuideActivity")) { // the phone's first login shows the welcome first
@@ -231,6 +231,12 @@ public class MsgJobsTest {
         badge(home, "1");
         says(a, me, TextMessage.obtain("还在吗")); // while it shows
         badge(home, "2");
+    }
+
+    /** The backend sent the phone its code, and the login screen shows the code's input. */
+    private static boolean codeAsked(Activity login, String phone) {
+        View input = login.findViewById(com.xm98.account.R.id.verificationCodeInput);
+        return STORE.codeFor(phone) != null && input != null && input.isShown();
     }
 
     /** 退出登录 from the settings screen, confirmed: the login screen opens (its intent). */
@@ -291,7 +297,7 @@ public class MsgJobsTest {
         Activity login = open(AppDriver.nextStarted(5_000));
         ((EditText) login.findViewById(com.xm98.account.R.id.user_et_login_mobile)).setText("13800000202");
         AppDriver.tap(login.findViewById(com.xm98.account.R.id.user_btn_next));
-        AppDriver.await(() -> STORE.codeFor("13800000202") != null && login.findViewById(com.xm98.account.R.id.verificationCodeInput) != null && login.findViewById(com.xm98.account.R.id.verificationCodeInput).isShown(), 5_000);
+        AppDriver.await(() -> codeAsked(login, "13800000202"), 5_000);
         ((EditText) login.findViewById(com.xm98.account.R.id.verificationCodeInput)).setText(STORE.codeFor("13800000202"));
         AppDriver.await(() -> other.get("user_id").equals(CommonHelper.getCurrentUserId()), 5_000);
         input.setText("我换号了");
