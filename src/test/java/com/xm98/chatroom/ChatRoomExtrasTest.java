@@ -291,7 +291,8 @@ public class ChatRoomExtrasTest {
         AppDriver.await(() -> AppDriver.viewWithText(share.getWindow().getDecorView(), screen.getString(R.string.pick_friend)) != null, 5_000);
         AppDriver.tap(shown(rowWith(share.getWindow().getDecorView(), screen.getString(R.string.pick_friend))));
         org.robolectric.shadows.ShadowActivity.IntentForResult[] open = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
-        AppDriver.await(() -> (open[0] = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult()) != null, 5_000);
+        // the router starts the picker (request 4116) after its interceptor has run on the router's thread; the screens started before it are listed too
+        AppDriver.await(() -> (open[0] = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult()) != null && open[0].requestCode == 4116, 5_000);
         Activity picker = AppDriver.start(open[0].intent);
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = picker.findViewById(R.id.refreshLayout);
         // the friends are listed and the list's refresh has ended (a refreshing list takes no taps)
