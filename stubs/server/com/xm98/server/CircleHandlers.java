@@ -236,6 +236,7 @@ class CircleHandlers {
         v.put("like_cnt", likers.size());
         v.put("users", r.store.views(Store.page(likers, 0, 3), me));
         v.put("comment_cnt", comments);
+        v.put("play_cnt", String.valueOf(r.store.records("work_play").stream().filter(p -> w.get("user_sound_nest_id").equals(p.get("work_id"))).count()));
         v.put("subscribe", me != null && Store.set(r.store.follows, me).contains(w.get("user_id")) ? 1 : 0);
         v.put("voice_info", Store.bean("path", v.get("path"), "duration", w.get("duration")));
         v.put("user_display_vo", author);

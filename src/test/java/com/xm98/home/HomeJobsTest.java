@@ -190,12 +190,29 @@ public class HomeJobsTest {
         return at[0].itemView;
     }
 
-    /** A works grid's cell reads on its picture: the work's tag (唱歌) and its ♥ count. */
+    /** A works grid's cell reads on its picture: the work's tag (唱歌) and its ♥ count, or (my own work) its status. */
     private static void assertCellReadable(RecyclerView grid, int position) {
-        View cell = drawnRow(grid, position, R.id.home_iv_category_item_bg);
-        for (TextView text : new TextView[]{cell.findViewById(R.id.home_tv_category_item_type), (TextView) ((ViewGroup) cell.findViewById(R.id.home_tv_category_item_like)).getChildAt(1)}) {
+        View cell = drawnRow(grid, position, R.id.home_iv_category_item_bg), like = cell.findViewById(R.id.home_tv_category_item_like);
+        for (TextView text : new TextView[]{cell.findViewById(R.id.home_tv_category_item_type), like.isShown() ? (TextView) ((ViewGroup) like).getChildAt(1) : cell.findViewById(R.id.home_tv_category_item_status)}) {
             assertTrue(text.getText() + " unreadable", readable(text));
         }
+    }
+
+    /** What a works grid's cell shows at its foot: ♥ and its count, else the status (审核中, the plays, 审核未通过). */
+    private static String cellFoot(RecyclerView grid, int position) {
+        View cell = AppDriver.shownRow(grid, position), like = cell.findViewById(R.id.home_tv_category_item_like);
+        return like.isShown() ? "♥" + ((TextView) ((ViewGroup) like).getChildAt(1)).getText() : ((TextView) cell.findViewById(R.id.home_tv_category_item_status)).getText().toString();
+    }
+
+    /** The profile's 作品 grid of the user, once it lists that many works. */
+    private static ProfileVoiceFragment profileWorks(String userId, int works) {
+        RouterManager.getInstance().getProfileNavigator().openUserHome(userId, 1, "测试");
+        FragmentActivity profile = (FragmentActivity) AppDriver.follow(5_000);
+        ProfileVoiceFragment[] shown = new ProfileVoiceFragment[1];
+        AppDriver.await(() -> (shown[0] = (ProfileVoiceFragment) profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ProfileVoiceFragment && f.isResumed()).findFirst().orElse(null)) != null
+                && shown[0].getMAdapter().getData().size() == works, 5_000);
+        return shown[0];
     }
 
     /** The back arrow (the page's, else the screen's) shows on the picture of the work at the position: its middle and the picture just beside it differ in brightness by 3:1 at least. */
@@ -359,23 +376,25 @@ public class HomeJobsTest {
         AppDriver.tap(AppDriver.viewWithText(items, item));
     }
 
-    /** H5, H3: on my profile's works a tap opens my works at that work, where ▶ plays it; I make it private, then delete it, from its "更多" sheet. */
+    /** H5, H3, U2: on my profile's works each shows its status (审核中, or its plays) where another's profile shows ♥; a tap opens my works at that work, where ▶ plays it; I make it private, then delete it, from its "更多" sheet. */
     @Test
     public void userWorksAndDeleteOwnWork() {
         Map<String, Object> me = AppDriver.login("13800000021", "作者");
         String work = (String) store.addWork(Store.id(me), "", "旧作").get("user_sound_nest_id");
-        store.addWork(Store.id(me), "", "新作").put("back_image", com.xm98.common.CommonJobsTest.whitePicture()); // on a light picture, the old on the stand-in's dark one
+        store.record("work_play", Store.bean("user_id", Store.id(author("13800000022", "听众")), "work_id", work, "status", "1", "scale", "0"));
+        Map<String, Object> fresh = store.addWork(Store.id(me), "", "新作");
+        fresh.put("back_image", com.xm98.common.CommonJobsTest.whitePicture()); // on a light picture, the old on the stand-in's dark one
+        fresh.put("status", 0); // still in review
+        String theirs = Store.id(author("13800000023", "别人"));
+        store.addWork(theirs, "", "别人的歌");
 
-        RouterManager.getInstance().getProfileNavigator().openUserHome(Store.id(me), 1, "测试");
-        FragmentActivity profile = (FragmentActivity) AppDriver.follow(5_000);
-        ProfileVoiceFragment[] shown = new ProfileVoiceFragment[1];
-        AppDriver.await(() -> (shown[0] = (ProfileVoiceFragment) profile.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ProfileVoiceFragment && f.isResumed()).findFirst().orElse(null)) != null
-                && shown[0].getMAdapter().getData().size() == 2, 5_000);
-        ProfileVoiceFragment voices = shown[0];
+        assertEquals("♥0", cellFoot(profileWorks(theirs, 1).getMRecyclerView(), 0));
+        ProfileVoiceFragment voices = profileWorks(Store.id(me), 2);
         assertEquals(work, ((CircleDetail) voices.getMAdapter().getData().get(1)).user_sound_nest_id);
         assertCellReadable(voices.getMRecyclerView(), 0);
         assertCellReadable(voices.getMRecyclerView(), 1);
+        assertEquals("审核中", cellFoot(voices.getMRecyclerView(), 0));
+        assertEquals("1", cellFoot(voices.getMRecyclerView(), 1));
         tap(voices.getMRecyclerView(), 1, View.NO_ID);
         FragmentActivity page = (FragmentActivity) AppDriver.follow(5_000);
         UserWorksListFragment works = (UserWorksListFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_content);

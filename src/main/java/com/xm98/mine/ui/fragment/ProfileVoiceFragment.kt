@@ -11,6 +11,7 @@ import com.xm98.common.bean.CircleDetail
 import com.xm98.common.bean.User
 import com.xm98.common.router.Navigator
 import com.xm98.common.ui.adapter.CategoryListAdapter
+import com.xm98.common.util.CommonHelper
 import com.xm98.core.base.EmptyView
 import com.xm98.core.base.ViewHolder
 import com.xm98.core.base.kt.BaseKtListFragment
@@ -71,7 +72,8 @@ class ProfileVoiceFragment : BaseKtListFragment<CircleDetail, ProfileVoicePresen
 
     override fun generateLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(context, 2)
 
-    override fun generateAdapter(): BaseQuickAdapter<CircleDetail, ViewHolder> = CategoryListAdapter(false)
+    override fun generateAdapter(): BaseQuickAdapter<CircleDetail, ViewHolder> =
+        CategoryListAdapter(false).apply { isMine(CommonHelper.isCurrentUser(getCircleId())) }
 
     override fun setupEmptyView(emptyView: EmptyView) {
         emptyView.setDescriptionText("还没有发布作品哦～").setImageResource(R.mipmap.common_ic_empty_user_works).setImageTopMargin(45f)
