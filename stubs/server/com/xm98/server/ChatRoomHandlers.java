@@ -300,9 +300,13 @@ class ChatRoomHandlers {
             boolean guard = members.contains(r.uid());
             Map<String, Object> given = new LinkedHashMap<>(); // each one's intimacy: what they gave in the room, as the guard rank counts it
             for (Map<String, Object> u : rank(r, (String) room.get("id"), 0, false)) given.put(Store.id(u), Long.valueOf((String) u.get("rank_value")));
-            List<Map<String, Object>> views = r.store.views(members, r.uid());
+            List<String> ordered = new ArrayList<>(given.keySet()); // the guard rank's order: the guards who gave, most first, then those who gave nothing
+            ordered.retainAll(members);
+            int ranking = ordered.indexOf(r.uid()) + 1; // my place on the guard rank, 0 (未上榜) when not on it
+            for (String m : members) if (!ordered.contains(m)) ordered.add(m);
+            List<Map<String, Object>> views = r.store.views(ordered, r.uid());
             for (Map<String, Object> v : views) v.put("intimacy", given.getOrDefault(Store.id(v), 0L));
-            return Store.bean("is_guard", guard, "guard_type", guard ? 1 : 0, "show_join_button", true, "join_button_text", guard ? "续费守护" : "加入守护团", "intimacy", given.getOrDefault(r.uid(), 0L),
+            return Store.bean("is_guard", guard, "guard_type", guard ? 1 : 0, "show_join_button", true, "join_button_text", guard ? "续费守护" : "加入守护团", "intimacy", given.getOrDefault(r.uid(), 0L), "ranking", ranking,
                     "member_count", members.size(), "anchor_user", chatUser(r, room, (String) room.get("create_user_id")), "guard_members_vo", views);
         });
         s.route("GET", "/api-user/rank/guard", r -> {

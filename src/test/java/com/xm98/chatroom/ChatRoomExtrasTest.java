@@ -116,7 +116,7 @@ public class ChatRoomExtrasTest {
         list.onBackPressed(); // the system back closes the list, which the next bag's countdown redraws each second
     }
 
-    /** R13: the room's guard medal opens the host's guard team; joining with an empty wallet answers the balance error and adds nobody; with the diamonds it joins; the members page lists the guards with my place (third) below, its 亲密度 line within the sheet, each with what they gave as 亲密度, and the rank lists the guards who gave. */
+    /** R13: the room's guard medal opens the host's guard team; joining with an empty wallet answers the balance error and adds nobody; with the diamonds it joins and the header shows my place on the guard rank (third); the members page lists the guards in the rank's order (the first to join gave nothing, last) with my place (third) below, its 亲密度 line within the sheet, each with what they gave as 亲密度, and the rank lists the guards who gave in that order. */
     @Test
     public void guardTeamAsksForDiamondsAndListsMembersAndRank() {
         Map<String, Object> me = Rooms.me("想守护的人");
@@ -124,18 +124,18 @@ public class ChatRoomExtrasTest {
         Map<String, Object> room = Rooms.room("守护房", host, "");
         room.put("medal_vo", Store.bean("light_icon", STORE.url("files/image.png"), "grey_icon", STORE.url("files/image.png")));
         String id = (String) room.get("id");
-        Map<String, Object> first = Rooms.user("守护甲"), second = Rooms.user("守护乙");
-        for (Map<String, Object> guard : java.util.Arrays.asList(first, second)) {
+        Map<String, Object> first = Rooms.user("守护甲"), second = Rooms.user("守护乙"), third = Rooms.user("守护丙");
+        for (Map<String, Object> guard : java.util.Arrays.asList(first, second, third)) {
             STORE.record("guard:" + id, Store.bean("user_id", Store.id(guard), "expired_at", java.time.LocalDate.now().plusDays(7).toString()));
         }
-        gift(first, host, id, 300);
-        gift(second, host, id, 100);
+        gift(second, host, id, 300);
+        gift(third, host, id, 100);
         gift(me, host, id, 50);
         ChatRoomActivity screen = enter(room);
         View medal = screen.findViewById(R.id.chat_room_guard_medal);
         AppDriver.await(() -> medal.getVisibility() == View.VISIBLE, 5_000);
         AppDriver.tap(medal);
-        AppDriver.await(() -> Rooms.find(screen, GuardFragment.class) != null && AppDriver.screenText(Rooms.find(screen, GuardFragment.class).requireView()).contains("守护团成员·2人"), 5_000);
+        AppDriver.await(() -> Rooms.find(screen, GuardFragment.class) != null && AppDriver.screenText(Rooms.find(screen, GuardFragment.class).requireView()).contains("守护团成员·3人"), 5_000);
         GuardFragment team = Rooms.find(screen, GuardFragment.class);
 
         View join = team.requireView().findViewById(R.id.chat_guard_join);
@@ -145,10 +145,11 @@ public class ChatRoomExtrasTest {
                 && ((RecyclerView) Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_rv_payment_recycler)).getAdapter().getItemCount() == 2, 5_000);
         AppDriver.tap(Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_tv_payment_ok));
         AppDriver.await(() -> "余额不足".equals(AppDriver.toastText()), 5_000);
-        assertEquals(2, STORE.records("guard:" + id).size());
+        assertEquals(3, STORE.records("guard:" + id).size());
         STORE.balances.put(Store.id(me) + ":0", 300d); // with the diamonds the same choice joins, and the team page reloads
         AppDriver.tap(Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_tv_payment_ok));
-        AppDriver.await(() -> AppDriver.screenText(team.requireView()).contains("守护团成员·3人"), 5_000);
+        AppDriver.await(() -> AppDriver.screenText(team.requireView()).contains("守护团成员·4人"), 5_000);
+        assertEquals("3", ((TextView) team.requireView().findViewById(R.id.chat_tv_guard_rank_text)).getText().toString());
 
         AppDriver.tap(team.requireView().findViewById(R.id.chat_ll_guard_member_more));
         AppDriver.await(() -> Rooms.find(screen, GuardMemberFragment.class) != null && AppDriver.screenText(Rooms.find(screen, GuardMemberFragment.class).requireView()).contains("守护乙"), 5_000);
@@ -162,14 +163,20 @@ public class ChatRoomExtrasTest {
         intimacy.getLocationInWindow(at);
         assertTrue(at[1] + intimacy.getHeight() <= intimacy.getRootView().getHeight() && com.xm98.common.CommonJobsTest.readable(intimacy));
         RecyclerView members = Rooms.find(screen, GuardMemberFragment.class).requireView().findViewById(R.id.chat_guard_rv_member);
+        assertEquals("守护乙|守护丙|想守护的人|守护甲", names(members, R.id.chat_iv_guard_member_rank_nick));
         assertEquals("300 亲密度|100 亲密度|50 亲密度", ((TextView) Rooms.row(members, 0).findViewById(R.id.chat_iv_guard_member_rank_point)).getText() + "|"
                 + ((TextView) Rooms.row(members, 1).findViewById(R.id.chat_iv_guard_member_rank_point)).getText() + "|" + intimacy.getText());
         AppDriver.tap(Rooms.find(screen, GuardMemberFragment.class).requireView().findViewById(R.id.iv_back));
         AppDriver.await(() -> Rooms.find(screen, GuardFragment.class) != null && Rooms.find(screen, GuardFragment.class).isResumed(), 5_000);
         AppDriver.tap(Rooms.find(screen, GuardFragment.class).requireView().findViewById(R.id.chat_iv_guard_rank_ico));
         AppDriver.await(() -> Rooms.find(screen, GuardRankingFragment.class) != null && AppDriver.screenText(Rooms.find(screen, GuardRankingFragment.class).requireView()).contains("守护乙"), 5_000);
-        String rank = AppDriver.screenText(Rooms.find(screen, GuardRankingFragment.class).requireView());
-        assertTrue(rank.indexOf("守护甲") < rank.indexOf("守护乙"));
+        assertEquals("守护乙|守护丙|想守护的人", names(Rooms.find(screen, GuardRankingFragment.class).requireView().findViewById(R.id.chat_guard_rv_rank_recyclerView), R.id.chat_iv_guard_rank_nick));
+    }
+
+    private static String names(RecyclerView list, int nick) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) out.append(i == 0 ? "" : "|").append(((TextView) Rooms.row(list, i).findViewById(nick)).getText());
+        return out.toString();
     }
 
     /** R15: the room's topic button lists the topics to chat about by kind; two chosen ones queue on the server, the first shows as the room's topic card and the wait list has the other. */
