@@ -317,6 +317,7 @@ class ChatRoomHandlers {
                 if (!guards(r.store, room).contains(Store.id(u))) continue;
                 u.put("id", u.get("user_id"));
                 u.put("name", u.get("nick_name"));
+                u.put("rank", ranks.size() + 1); // the place among the guards
                 ranks.add(u);
                 if (Store.id(u).equals(r.uid())) mine = u;
             }

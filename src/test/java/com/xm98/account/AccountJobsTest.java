@@ -93,7 +93,7 @@ public class AccountJobsTest {
         String name = next.getComponent().getClassName();
         assertTrue(name, name.equals(GuideActivity.class.getName()) || name.equals(MainActivity.class.getName()));
         assertEquals("登录成功", AppDriver.toastText());
-        assertEquals(STORE.userByPhone(phone).get("token"), CommonHelper.getToken());
+        AppDriver.locked(() -> assertEquals(STORE.userByPhone(phone).get("token"), CommonHelper.getToken()));
         return next;
     }
 
@@ -207,8 +207,8 @@ public class AccountJobsTest {
         tap(profile, R.id.account_tv_info_next);
 
         Intent welcome = assertLoggedIn(phone);
-        Map<String, Object> user = STORE.userByPhone(phone);
-        assertEquals("[微信海豚, 1, 1998-01-01, 101, true]", Arrays.asList(user.get("nick_name"), user.get("gender"), user.get("birthday"), user.get("city_id"), user.get("is_wechat_bind")).toString());
+        Map<String, Object> user = AppDriver.locked(() -> STORE.userByPhone(phone));
+        AppDriver.locked(() -> assertEquals("[微信海豚, 1, 1998-01-01, 101, true]", Arrays.asList(user.get("nick_name"), user.get("gender"), user.get("birthday"), user.get("city_id"), user.get("is_wechat_bind")).toString()));
         toMainScreen(welcome);
     }
 
@@ -227,7 +227,7 @@ public class AccountJobsTest {
         codeLogin(AppDriver.follow(5_000), phone);
         // the next screen is the welcome or main screen, not a second bind page
         assertLoggedIn(phone);
-        assertEquals(Store.id(held), Store.id(STORE.userByPhone(phone)));
+        AppDriver.locked(() -> assertEquals(Store.id(held), Store.id(STORE.userByPhone(phone))));
     }
 
     /** Logout from the settings screen, confirmed, ends the session and returns to the login screen. */
@@ -259,8 +259,8 @@ public class AccountJobsTest {
         tap(profile, R.id.account_tv_info_next);
 
         Intent welcome = assertLoggedIn(phone);
-        Map<String, Object> user = STORE.userByPhone(phone);
-        assertEquals("[小海豚, 2, 1998-01-01, 101]", Arrays.asList(user.get("nick_name"), user.get("gender"), user.get("birthday"), user.get("city_id")).toString());
+        Map<String, Object> user = AppDriver.locked(() -> STORE.userByPhone(phone));
+        AppDriver.locked(() -> assertEquals("[小海豚, 2, 1998-01-01, 101]", Arrays.asList(user.get("nick_name"), user.get("gender"), user.get("birthday"), user.get("city_id")).toString()));
         toMainScreen(welcome);
     }
 }

@@ -101,7 +101,7 @@ public class ChatRoomExtrasTest {
         AppDriver.await(() -> STORE.balances.getOrDefault(Store.id(me) + ":0", 0d) == 20d && chestImage.getAlpha() < 1f, 5_000);
         AppDriver.tap(chest);
         AppDriver.await(() -> Rooms.find(screen, ChatRoomTreasureWithoutDialog.class) != null, 5_000);
-        assertEquals(20d, STORE.balances.get(Store.id(me) + ":0"), 0);
+        AppDriver.locked(() -> assertEquals(20d, STORE.balances.get(Store.id(me) + ":0"), 0));
 
         View bag = screen.findViewById(R.id.chat_room_luckBag);
         AppDriver.await(() -> AppDriver.screenText(bag).contains("可领取"), 5_000);
@@ -145,7 +145,7 @@ public class ChatRoomExtrasTest {
                 && ((RecyclerView) Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_rv_payment_recycler)).getAdapter().getItemCount() == 2, 5_000);
         AppDriver.tap(Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_tv_payment_ok));
         AppDriver.await(() -> "余额不足".equals(AppDriver.toastText()), 5_000);
-        assertEquals(3, STORE.records("guard:" + id).size());
+        AppDriver.locked(() -> assertEquals(3, STORE.records("guard:" + id).size()));
         STORE.balances.put(Store.id(me) + ":0", 300d); // with the diamonds the same choice joins, and the team page reloads
         AppDriver.tap(Rooms.find(screen, GuardPaymentDialog.class).requireView().findViewById(R.id.chat_guard_tv_payment_ok));
         AppDriver.await(() -> AppDriver.screenText(team.requireView()).contains("守护团成员·4人"), 5_000);
@@ -218,7 +218,7 @@ public class ChatRoomExtrasTest {
         ((TextView) input.findViewById(R.id.chat_edt_input)).setText("   ");
         AppDriver.tap(input.findViewById(R.id.chat_tv_send));
         AppDriver.settle();
-        assertTrue(STORE.records("task").stream().noneMatch(t -> Store.id(me).equals(t.get("user_id"))));
+        AppDriver.locked(() -> assertTrue(STORE.records("task").stream().noneMatch(t -> Store.id(me).equals(t.get("user_id")))));
         ((TextView) input.findViewById(R.id.chat_edt_input)).setText("大家好");
         AppDriver.tap(input.findViewById(R.id.chat_tv_send));
         AppDriver.await(() -> STORE.records("task").stream().anyMatch(t -> Store.id(me).equals(t.get("user_id"))

@@ -83,7 +83,7 @@ public class ChatRoomHostJobsTest {
         AppDriver.await(() -> AppDriver.screenText(Rooms.row(seats, 2)).contains("麦上乙"), 5_000);
         tap(hostMenu(screen), "锁定空麦位");
         AppDriver.await(() -> STORE.lockedIn(id).equals(new HashSet<>(Arrays.asList(1, 4, 5, 6, 7, 8))), 5_000);
-        assertEquals(Store.id(a), STORE.seatedOn(id, 2));
+        AppDriver.locked(() -> assertEquals(Store.id(a), STORE.seatedOn(id, 2)));
 
         tapSeat(seats, 1);
         option(latestDialog("麦上甲"), screen.getString(R.string.chat_room_user_operation_mute));
@@ -91,7 +91,7 @@ public class ChatRoomHostJobsTest {
         tapSeat(seats, 1);
         option(latestDialog("麦上甲"), screen.getString(R.string.chat_room_user_operation_un_mute));
         AppDriver.await(() -> "解除禁麦成功".equals(AppDriver.toastText()), 5_000);
-        assertEquals(Store.id(a), STORE.seatedOn(id, 2));
+        AppDriver.locked(() -> assertEquals(Store.id(a), STORE.seatedOn(id, 2)));
         tapSeat(seats, 1);
         option(latestDialog("麦上甲"), "下麦");
         AppDriver.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
@@ -227,12 +227,12 @@ public class ChatRoomHostJobsTest {
 
         buyBackground(screen, fragment);
         latestDialog("钻石余额不足");
-        assertNull(STORE.rooms.get(id).get("decoration_background"));
+        AppDriver.locked(() -> assertNull(STORE.rooms.get(id).get("decoration_background")));
 
         STORE.balances.put(Store.id(me) + ":0", 100d);
         buyBackground(screen, fragment);
         AppDriver.await(() -> STORE.rooms.get(id).get("decoration_background") != null, 5_000);
-        assertEquals(60d, STORE.balances.get(Store.id(me) + ":0"), 0); // the 30 days' price the dialog asks
+        AppDriver.locked(() -> assertEquals(60d, STORE.balances.get(Store.id(me) + ":0"), 0)); // the 30 days' price the dialog asks
     }
 
     /** R17: on the host mic the room's sound-effect pad lists the effects; the host menu's reverb and voice changer set the voice effects, ticked when the chooser opens again; its ear return turns on, then off. */
@@ -268,7 +268,7 @@ public class ChatRoomHostJobsTest {
         more(screen, R.string.chat_room_pack_up);
         assertTrue(screen.isFinishing());
         assertEquals(id, ChatRoomHelper.INSTANCE.getRoomId());
-        assertTrue(STORE.usersIn(id).contains(Store.id(me)));
+        AppDriver.locked(() -> assertTrue(STORE.usersIn(id).contains(Store.id(me))));
 
         View window = main.findViewById(R.id.chat_room_float_root);
         AppDriver.tap(window);

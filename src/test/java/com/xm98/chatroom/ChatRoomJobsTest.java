@@ -83,7 +83,7 @@ public class ChatRoomJobsTest {
         RecyclerView list = bans.findViewById(R.id.base_recycler_view);
         AppDriver.tap(AppDriver.shownRow(list, 0).findViewById(R.id.chat_room_tv_ranking_follow));
         AppDriver.await(() -> STORE.bannedIn(id).size() == 1 && !AppDriver.screenText(bans).contains("吵闹甲"), 5_000);
-        assertEquals(Store.id(b), STORE.bannedIn(id).iterator().next());
+        AppDriver.locked(() -> assertEquals(Store.id(b), STORE.bannedIn(id).iterator().next()));
     }
 
     /** R2: a room opened through the room navigator shows its name, ID and host, and the visitor is in it on the server. */
@@ -199,7 +199,7 @@ public class ChatRoomJobsTest {
         AppDriver.tap(room.findViewById(R.id.chat_room_tv_un_mike));
         AppDriver.await(() -> !AppDriver.screenText(Rooms.row(seats, 2)).contains("想上麦的人"), 10_000);
         AppDriver.await(() -> STORE.seatedOn(freeId, 3) == null, 10_000);
-        assertEquals("一号麦", STORE.users.get(STORE.seatedOn(freeId, 1)).get("nick_name"));
+        AppDriver.locked(() -> assertEquals("一号麦", STORE.users.get(STORE.seatedOn(freeId, 1)).get("nick_name")));
         AppDriver.tap(room.findViewById(R.id.bottom_widget_iv_more));
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.chat_room_leave));
         assertTrue(room.isFinishing());
@@ -212,7 +212,7 @@ public class ChatRoomJobsTest {
         Rooms.tapRow(queueSeats, 2);
         confirm();
         AppDriver.await(() -> STORE.queuedIn(queueId).contains(Store.id(me)), 10_000);
-        assertNull(STORE.seatedOn(queueId, 3));
+        AppDriver.locked(() -> assertNull(STORE.seatedOn(queueId, 3)));
         AppDriver.await(ChatRoomHelper.INSTANCE::isOnMic, 10_000);
         AppDriver.tap(queued.findViewById(R.id.chat_room_tv_queue));
         AppDriver.await(() -> ShadowDialog.getLatestDialog() instanceof ChatRoomQueueDialog && ShadowDialog.getLatestDialog().isShowing(), 10_000);
@@ -296,12 +296,12 @@ public class ChatRoomJobsTest {
                 && AppDriver.screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("余额不足"), 10_000);
         AppDriver.settle(); // both mics' answers are in (the second is refused too) before the wallet is filled
         ShadowDialog.getLatestDialog().dismiss();
-        assertTrue(STORE.records("gift").stream().noneMatch(g -> id.equals(g.get("chatroom_id"))));
+        AppDriver.locked(() -> assertTrue(STORE.records("gift").stream().noneMatch(g -> id.equals(g.get("chatroom_id")))));
 
         STORE.balances.put(Store.id(me) + ":0", 100d);
         AppDriver.tap(send);
         AppDriver.await(() -> STORE.records("gift").stream().filter(g -> id.equals(g.get("chatroom_id"))).count() == 2, 10_000);
-        assertEquals(80d, STORE.balances.get(Store.id(me) + ":0"), 0);
+        AppDriver.locked(() -> assertEquals(80d, STORE.balances.get(Store.id(me) + ":0"), 0));
 
         Map<String, Object> balloons = STORE.record("backpack:" + Store.id(me), Store.bean("backpack_id", "bp-3", "user_id", Store.id(me), "item_id", "3", "item_type", "1", "quantity", 5, "increment", 5));
         AppDriver.await(() -> !panel.isAdded(), 10_000);
@@ -314,7 +314,7 @@ public class ChatRoomJobsTest {
         AppDriver.tap(rowWith(backpack, "告白气球"));
         AppDriver.tap(((ViewGroup) panel.getView()).getChildAt(3));
         AppDriver.await(() -> Integer.valueOf(3).equals(balloons.get("quantity")), 10_000);
-        assertEquals(80d, STORE.balances.get(Store.id(me) + ":0"), 0);
+        AppDriver.locked(() -> assertEquals(80d, STORE.balances.get(Store.id(me) + ":0"), 0));
 
         // a seated user's card: its 送礼物 opens the panel for that user alone
         AppDriver.await(() -> !panel.isAdded(), 10_000);
@@ -329,8 +329,8 @@ public class ChatRoomJobsTest {
         AppDriver.tap(rowWith((RecyclerView) ((ViewGroup) panel.getView()).getChildAt(2), "棒棒糖"));
         AppDriver.tap(((ViewGroup) panel.getView()).getChildAt(3));
         AppDriver.await(() -> STORE.records("gift").stream().filter(g -> id.equals(g.get("chatroom_id"))).count() == 5, 10_000);
-        assertEquals(Store.id(b), STORE.records("gift").get(STORE.records("gift").size() - 1).get("to"));
-        assertEquals(70d, STORE.balances.get(Store.id(me) + ":0"), 0);
+        AppDriver.locked(() -> assertEquals(Store.id(b), STORE.records("gift").get(STORE.records("gift").size() - 1).get("to")));
+        AppDriver.locked(() -> assertEquals(70d, STORE.balances.get(Store.id(me) + ":0"), 0));
     }
 
     /** R9: the Party tab's create button opens the create page with a topic ready; a label chosen there stays with a topic typed over it; creating the room enters it. */
@@ -366,10 +366,10 @@ public class ChatRoomJobsTest {
         // it is on one (its timers may start it again), would otherwise keep this host's frames running into the next test
         create.getWindowManager().removeViewImmediate(create.getWindow().getDecorView());
         AppDriver.awaitClock(() -> AppDriver.screenText(room).contains("开房的人的房间"));
-        Map<String, Object> mine = STORE.rooms.values().stream().filter(r -> Store.id(me).equals(r.get("create_user_id"))).findFirst().get();
-        assertEquals("今晚一起唱", mine.get("topic_detail"));
-        assertEquals("唱歌", mine.get("chatroom_type_name"));
-        assertTrue(AppDriver.screenText(room).contains("ID: " + mine.get("id")));
+        Map<String, Object> mine = AppDriver.locked(() -> STORE.rooms.values().stream().filter(r -> Store.id(me).equals(r.get("create_user_id"))).findFirst().get());
+        AppDriver.locked(() -> assertEquals("今晚一起唱", mine.get("topic_detail")));
+        AppDriver.locked(() -> assertEquals("唱歌", mine.get("chatroom_type_name")));
+        assertTrue(AppDriver.screenText(room).contains("ID: " + AppDriver.locked(() -> mine.get("id"))));
     }
 
     /** R18: following a room from its more menu puts it in the Party tab's followed list. */

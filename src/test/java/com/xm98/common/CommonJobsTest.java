@@ -259,7 +259,7 @@ public class CommonJobsTest {
 
         Object bridge = page(web).getJavascriptInterface("android");
         assertEquals(id(me), bridge.getClass().getMethod("getUserId").invoke(bridge));
-        assertEquals(me.get("token"), bridge.getClass().getMethod("getUserToken").invoke(bridge));
+        assertEquals(AppDriver.locked(() -> me.get("token")), bridge.getClass().getMethod("getUserToken").invoke(bridge));
         bridge.getClass().getMethod("toast", String.class).invoke(bridge, "签到成功");
         AppDriver.await(() -> "签到成功".equals(toast()), 5_000);
 
@@ -293,9 +293,9 @@ public class CommonJobsTest {
         assertTrue(sheet instanceof ShareDialog && sheet.isShowing());
         tapShareItem(sheet, web.getString(R.string.wechat_friend));
         AppDriver.await(() -> !STORE.records("share").isEmpty(), 10_000);
-        Map<String, Object> share = STORE.records("share").get(STORE.records("share").size() - 1);
-        assertEquals("invite-42", share.get("code"));
-        assertEquals(id(me), share.get("user_id"));
+        Map<String, Object> share = AppDriver.locked(() -> STORE.records("share").get(STORE.records("share").size() - 1));
+        AppDriver.locked(() -> assertEquals("invite-42", share.get("code")));
+        AppDriver.locked(() -> assertEquals(id(me), share.get("user_id")));
     }
 
     /** C7: report a user with a reason, a block and a description; the report is stored and the user blocked. */
@@ -308,7 +308,7 @@ public class CommonJobsTest {
 
         AppDriver.tap(report.findViewById(R.id.user_tv_report_submit)); // no reason chosen: a harmless mistake
         AppDriver.await(() -> "请选择举报原因".equals(toast()), 5_000);
-        assertTrue(STORE.records("report_user").isEmpty());
+        AppDriver.locked(() -> assertTrue(STORE.records("report_user").isEmpty()));
 
         AppDriver.tap(report.findViewById(R.id.user_tv_report_adv));
         AppDriver.tap(report.findViewById(R.id.user_tv_report_add_black));
@@ -316,11 +316,11 @@ public class CommonJobsTest {
         AppDriver.tap(report.findViewById(R.id.user_tv_report_submit));
         AppDriver.await(report::isFinishing, 10_000);
         assertEquals("举报成功，我们会尽快处理", toast());
-        Map<String, Object> entry = STORE.records("report_user").get(0);
-        assertEquals(id(spammer), entry.get("reportUserId"));
-        assertEquals("1", entry.get("reasonId"));
-        assertEquals("他一直在房间里发广告链接", entry.get("description"));
-        assertTrue((Boolean) STORE.view(id(spammer), id(me)).get("is_black"));
+        Map<String, Object> entry = AppDriver.locked(() -> STORE.records("report_user").get(0));
+        AppDriver.locked(() -> assertEquals(id(spammer), entry.get("reportUserId")));
+        AppDriver.locked(() -> assertEquals("1", entry.get("reasonId")));
+        AppDriver.locked(() -> assertEquals("他一直在房间里发广告链接", entry.get("description")));
+        AppDriver.locked(() -> assertTrue((Boolean) STORE.view(id(spammer), id(me)).get("is_black")));
     }
 
     /** C6, C11: "pick friend" on a work's share sheet lists my friends (mutual follows), not my fans; the one I pick gets the work as a chat message. */
@@ -372,6 +372,6 @@ public class CommonJobsTest {
 
     /** Whether the user follows the other, as the backend sees it. */
     static boolean follows(Map<String, Object> user, Map<String, Object> other) {
-        return (Boolean) STORE.view(id(other), id(user)).get("is_followed");
+        return AppDriver.locked(() -> (Boolean) STORE.view(id(other), id(user)).get("is_followed"));
     }
 }

@@ -177,7 +177,7 @@ public class CommonMediaJobsTest {
         AppDriver.await(() -> toast() != null && toast().startsWith("图片已保存到"), 10_000);
         File saved = new File(toast().substring("图片已保存到 ".length()));
         assertEquals("two.png", saved.getName());
-        assertArrayEquals(STORE.files.get("image.png"), Files.readAllBytes(saved.toPath()));
+        assertArrayEquals(AppDriver.locked(() -> STORE.files.get("image.png")), Files.readAllBytes(saved.toPath()));
     }
 
     /** C10: my koi pond lists the two users who gave me koi; giving one back reaches the store and the row updates; "我帮过谁" says whom I gave koi. */
@@ -242,9 +242,9 @@ public class CommonMediaJobsTest {
         AppDriver.tap(report.findViewById(R.id.user_tv_report_submit));
         AppDriver.await(report::isFinishing, 15_000);
 
-        String[] keys = ((String) STORE.records("report_user").get(STORE.records("report_user").size() - 1).get("images")).split(",");
+        String[] keys = AppDriver.locked(() -> ((String) STORE.records("report_user").get(STORE.records("report_user").size() - 1).get("images")).split(","));
         assertEquals(2, keys.length);
-        for (String key : keys) assertArrayEquals(STORE.files.get("image.png"), STORE.files.get(key));
+        AppDriver.locked(() -> { for (String key : keys) assertArrayEquals(STORE.files.get("image.png"), STORE.files.get(key)); });
     }
 
     /**

@@ -218,7 +218,7 @@ public class CreationJobsTest {
         AppDriver.await(() -> "未安装微信".equals(AppDriver.toastText()), 3_000);
 
         // CR7: closing it opens the main screen on the feed's 关注 page, at the new work
-        Object published = AppTestRunner.BACKEND.store.records("circle").get(AppTestRunner.BACKEND.store.records("circle").size() - 1).get("user_sound_nest_id");
+        Object published = AppDriver.locked(() -> AppTestRunner.BACKEND.store.records("circle").get(AppTestRunner.BACKEND.store.records("circle").size() - 1).get("user_sound_nest_id"));
         AppDriver.tap(completion.findViewById(R.id.completion_iv_close));
         FragmentActivity back = (FragmentActivity) AppDriver.follow(5_000);
         com.xm98.home.ui.fragment.WorksFocusedFragment following = (com.xm98.home.ui.fragment.WorksFocusedFragment) back.getSupportFragmentManager()
@@ -237,8 +237,8 @@ public class CreationJobsTest {
         assertEquals("唱歌", work.getCircleTipVo().getName());
         assertEquals(read.getTitle(), work.getContentTitle());
         Map<String, byte[]> files = AppTestRunner.BACKEND.store.files;
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), files.get(work.getBackImage().substring(work.getBackImage().indexOf("/files/") + 7)));
-        assertArrayEquals(Files.readAllBytes(sweet.toPath()), files.get(work.getVoiceInfo().getPath().substring(work.getVoiceInfo().getPath().indexOf("/files/") + 7)));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), AppDriver.locked(() -> files.get(work.getBackImage().substring(work.getBackImage().indexOf("/files/") + 7))));
+        assertArrayEquals(Files.readAllBytes(sweet.toPath()), AppDriver.locked(() -> files.get(work.getVoiceInfo().getPath().substring(work.getVoiceInfo().getPath().indexOf("/files/") + 7))));
     }
 
     /** CR6: on the preview, "海豚背景" opens the official backgrounds; one is previewed and confirmed and becomes the take's background. */
@@ -312,7 +312,7 @@ public class CreationJobsTest {
         MusicInfo first = songs.getMAdapter().getData().get(0);
         AppDriver.tap(row(songs.getMRecyclerView(), 0).findViewById(R.id.fvoice_list_item_iv_music_collection));
         AppDriver.await(() -> !AppTestRunner.BACKEND.store.records("bgm_fav:" + uid).isEmpty(), 5_000);
-        assertEquals(first.getId(), AppTestRunner.BACKEND.store.records("bgm_fav:" + uid).get(0).get("music_id"));
+        AppDriver.locked(() -> assertEquals(first.getId(), AppTestRunner.BACKEND.store.records("bgm_fav:" + uid).get(0).get("music_id")));
         AppDriver.await(() -> "收藏成功".equals(AppDriver.toastText()), 3_000);
 
         AppDriver.tap(library.findViewById(R.id.fvoice_iv_music_search));
@@ -416,7 +416,7 @@ public class CreationJobsTest {
         AppDriver.tap(publishing.findViewById(R.id.tv_creation_publish));
         AppDriver.nextStarted(10_000); // the completion page
         byte[] bathed = Files.readAllBytes(bath.toPath());
-        assertTrue(AppTestRunner.BACKEND.store.files.values().stream().anyMatch(f -> Arrays.equals(bathed, f)));
+        AppDriver.locked(() -> assertTrue(AppTestRunner.BACKEND.store.files.values().stream().anyMatch(f -> Arrays.equals(bathed, f))));
 
         create.finish(); // opened again, the screen finds the downloaded pack: its tone is ready, the other one is not
         ARouter.getInstance().build("/creation/pas/create").navigation();

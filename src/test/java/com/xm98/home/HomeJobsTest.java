@@ -264,7 +264,7 @@ public class HomeJobsTest {
 
         tap(feed, 0, R.id.home_tv_category_item_like);
         AppDriver.await(() -> works.get(0).liked, 5_000);
-        assertTrue(store.records("circle_like").stream().anyMatch(l -> newest.equals(l.get("work_id")) && Store.id(me).equals(l.get("user_id"))));
+        AppDriver.locked(() -> assertTrue(store.records("circle_like").stream().anyMatch(l -> newest.equals(l.get("work_id")) && Store.id(me).equals(l.get("user_id")))));
         assertEquals(1, works.get(0).subscribed_amount);
 
         tap(feed, 0, R.id.home_tv_works_item_subscribe);
@@ -343,12 +343,12 @@ public class HomeJobsTest {
         AppDriver.tap(inputSheet().findViewById(com.google.android.material.R.id.touch_outside));
         AppDriver.tap(comments.findViewById(R.id.home_tv_comment_input_send));
         assertEquals("发送内容不能为空", AppDriver.toastText());
-        assertTrue(store.records("comment:" + work).isEmpty());
+        AppDriver.locked(() -> assertTrue(store.records("comment:" + work).isEmpty()));
 
         AppDriver.tap(comments.findViewById(R.id.home_et_comment_input));
         sendFromSheet("好听");
         AppDriver.await(() -> AppDriver.screenText(screen).contains("1 条评论"), 5_000);
-        assertEquals("好听", store.records("comment:" + work).get(0).get("content"));
+        AppDriver.locked(() -> assertEquals("好听", store.records("comment:" + work).get(0).get("content")));
         assertEquals(1, feed.getWorksAdapter().getData().get(0).getCommentCnt());
 
         RecyclerView list = comments.findViewById(R.id.home_rv_comment_dialog);
@@ -358,7 +358,7 @@ public class HomeJobsTest {
         tap(list, 1, View.NO_ID);
         sendFromSheet("不客气");
         AppDriver.await(() -> AppDriver.screenText(screen).contains("3 条评论"), 5_000);
-        assertEquals(2, ((List<?>) store.records("comment:" + work).get(0).get("replies")).size());
+        AppDriver.locked(() -> assertEquals(2, ((List<?>) store.records("comment:" + work).get(0).get("replies")).size()));
 
         // opened again, the comments count all three
         AppDriver.tap(comments.findViewById(R.id.home_iv_comment_dialog_close));
@@ -408,10 +408,10 @@ public class HomeJobsTest {
 
         pickFromMoreSheet(works, "设为私密");
         AppDriver.await(() -> "已设为仅自己可见".equals(AppDriver.toastText()), 5_000);
-        assertEquals(1, store.records("circle").get(0).get("open"));
+        AppDriver.locked(() -> assertEquals(1, store.records("circle").get(0).get("open")));
         pickFromMoreSheet(works, "删除");
         AppDriver.await(page::isFinishing, 5_000);
-        assertTrue(store.records("circle").stream().noneMatch(w -> work.equals(w.get("user_sound_nest_id"))));
+        AppDriver.locked(() -> assertTrue(store.records("circle").stream().noneMatch(w -> work.equals(w.get("user_sound_nest_id")))));
     }
 
     /** C7: another user's work, from its share sheet: 举报 reports the work (the post report), 拉黑 blocks its author. */
@@ -431,16 +431,16 @@ public class HomeJobsTest {
         ((EditText) report.findViewById(R.id.user_et_report_report_desc)).setText("这个作品内容不合适，请处理");
         AppDriver.tap(report.findViewById(R.id.user_tv_report_submit));
         AppDriver.await(report::isFinishing, 5_000);
-        Map<String, Object> filed = store.records("report_circle").get(0);
-        assertEquals(work, filed.get("id"));
-        assertEquals("这个作品内容不合适，请处理", filed.get("repoContent"));
+        Map<String, Object> filed = AppDriver.locked(() -> store.records("report_circle").get(0));
+        AppDriver.locked(() -> assertEquals(work, filed.get("id")));
+        AppDriver.locked(() -> assertEquals("这个作品内容不合适，请处理", filed.get("repoContent")));
 
         tap(feed, 0, R.id.home_works_item_share);
         RecyclerView again = ShadowDialog.getLatestDialog().findViewById(R.id.common_rv_share);
         AppDriver.await(() -> again.getChildCount() > 0, 5_000);
         AppDriver.tap(AppDriver.viewWithText(again, again.getContext().getString(com.xm98.common.R.string.black)));
         AppDriver.await(() -> "已加入黑名单".equals(AppDriver.toastText()), 5_000);
-        assertTrue(store.blacklist(Store.id(me)).contains(singer));
+        AppDriver.locked(() -> assertTrue(store.blacklist(Store.id(me)).contains(singer)));
     }
 
     /** H9, H6, H7: my profile's 资料 page shows my circles; one opens the circle with its works, where I leave and join it and like a work, and a work opens the circle's works, playing it. */
@@ -475,17 +475,17 @@ public class HomeJobsTest {
         AppDriver.await(() -> !circle.getMAdapter().isLoading() && "已关注".contentEquals(join.getText()), 5_000);
         AppDriver.tap(join);
         AppDriver.await(() -> "关注圈子".contentEquals(join.getText()), 5_000);
-        assertTrue(store.circlesOf(Store.id(me)).isEmpty());
+        AppDriver.locked(() -> assertTrue(store.circlesOf(Store.id(me)).isEmpty()));
         AppDriver.tap(join);
         AppDriver.await(() -> "已关注".contentEquals(join.getText()), 5_000);
-        assertTrue(store.circlesOf(Store.id(me)).contains("1"));
+        AppDriver.locked(() -> assertTrue(store.circlesOf(Store.id(me)).contains("1")));
 
         // ♥ on a work of the grid likes it, and shows it liked
         View heart = ((ViewGroup) AppDriver.shownRow(circle.getMRecyclerView(), 0).findViewById(R.id.home_tv_category_item_like)).getChildAt(0);
         int unliked = drawn(heart, .5f, .5f);
         tap(circle.getMRecyclerView(), 0, R.id.home_tv_category_item_like);
         AppDriver.await(() -> circle.getMAdapter().getData().get(0).liked && drawn(heart, .5f, .5f) != unliked, 5_000);
-        assertTrue(store.records("circle_like").stream().anyMatch(l -> newest.equals(l.get("work_id")) && Store.id(me).equals(l.get("user_id"))));
+        AppDriver.locked(() -> assertTrue(store.records("circle_like").stream().anyMatch(l -> newest.equals(l.get("work_id")) && Store.id(me).equals(l.get("user_id")))));
 
         tap(circle.getMRecyclerView(), 1, View.NO_ID);
         FragmentActivity page = (FragmentActivity) AppDriver.follow(5_000);
@@ -535,8 +535,8 @@ public class HomeJobsTest {
         assertTrue(commentInput.getText().toString().startsWith("@小亮"));
         AppDriver.tap(inputSheet().findViewById(R.id.home_tv_comment_input_send));
         AppDriver.await(() -> !store.records("comment:" + work).isEmpty(), 5_000);
-        assertEquals(ids[1], store.records("comment:" + work).get(0).get("to_user_ids"));
-        assertTrue(((String) store.records("comment:" + work).get(0).get("content")).startsWith("@小亮"));
+        AppDriver.locked(() -> assertEquals(ids[1], store.records("comment:" + work).get(0).get("to_user_ids")));
+        AppDriver.locked(() -> assertTrue(((String) store.records("comment:" + work).get(0).get("content")).startsWith("@小亮")));
     }
 
     /** H10: the "@" picker's search finds every user matching a word (an empty word searches nothing); the one picked goes back to the picker. */

@@ -199,16 +199,16 @@ public class MineJobsTest {
         AppDriver.tap(AppDriver.shownRow(prices, 1).findViewById(R.id.user_recycle_item_payment_price_tv_price));
         AppDriver.tap(payment.findViewById(R.id.user_tv_payment_gotopay));
         AppDriver.await(() -> "取消支付".equals(AppDriver.toastText()), 5000);
-        Map<String, Object> order = STORE.records("order").get(STORE.records("order").size() - 1);
-        assertEquals(2, order.get("package_id"));
-        assertEquals(false, order.get("paid"));
+        Map<String, Object> order = AppDriver.locked(() -> STORE.records("order").get(STORE.records("order").size() - 1));
+        AppDriver.locked(() -> assertEquals(2, order.get("package_id")));
+        AppDriver.locked(() -> assertEquals(false, order.get("paid")));
 
         AppDriver.tap(payment.findViewById(R.id.user_tv_payment_wechatpay));
         AppDriver.tap(payment.findViewById(R.id.user_tv_payment_gotopay));
         AppDriver.await(() -> payment.getString(R.string.payment_fail).equals(AppDriver.toastText()), 5000);
-        Map<String, Object> wechat = STORE.records("order").get(STORE.records("order").size() - 1);
-        assertEquals(3, wechat.get("pay_type"));
-        assertEquals(false, wechat.get("paid"));
+        Map<String, Object> wechat = AppDriver.locked(() -> STORE.records("order").get(STORE.records("order").size() - 1));
+        AppDriver.locked(() -> assertEquals(3, wechat.get("pay_type")));
+        AppDriver.locked(() -> assertEquals(false, wechat.get("paid")));
     }
 
     /** U10: exchange colour diamonds for diamonds from the wallet; an empty amount is refused. */
@@ -225,7 +225,7 @@ public class MineJobsTest {
         AppDriver.tap(exchange.findViewById(R.id.tv_exchange));
         AppDriver.await(() -> "兑换成功".equals(AppDriver.toastText()), 5000);
         assertEquals("30", text(exchange, R.id.user_tv_income_count));
-        assertEquals(20d, STORE.balances.get(me + ":0"), 0);
+        AppDriver.locked(() -> assertEquals(20d, STORE.balances.get(me + ":0"), 0));
     }
 
     /** U11: withdraw, asked for by a web page, goes to a route no screen holds: nothing opens. */
@@ -258,7 +258,7 @@ public class MineJobsTest {
     @Test
     public void editProfileNickname() throws IOException {
         MainActivity main = mineTab("13900000003", "小三");
-        Map<String, Object> me = STORE.users.get(CommonHelper.getCurrentUserId());
+        Map<String, Object> me = AppDriver.locked(() -> STORE.users.get(CommonHelper.getCurrentUserId()));
         Activity profile = tap(main, R.id.user_tv_mine_name);
         waitFor(profile, "小三");
         Activity edit = tap(profile, R.id.base_toolbar_edit);
@@ -278,11 +278,11 @@ public class MineJobsTest {
         AppDriver.tap(scrolledTo(edit.findViewById(R.id.user_tv_editprofile_save)));
         AppDriver.await(edit::isFinishing, 10000);
         assertEquals(edit.getString(R.string.editprofile_save_success), AppDriver.toastText());
-        assertEquals("小三三", me.get("nick_name"));
-        assertEquals(String.valueOf(city.get("id")), me.get("city_id"));
-        assertEquals(0, me.get("career_id"));
-        assertEquals(true, me.get("is_edit")); // the profile counts as edited (soul match asks for it)
-        assertTrue(String.valueOf(me.get("photo")), STORE.files.containsKey(me.get("photo").toString().replace("files/", ""))); // the uploaded picture, not the phone's path
+        AppDriver.locked(() -> assertEquals("小三三", me.get("nick_name")));
+        AppDriver.locked(() -> assertEquals(String.valueOf(city.get("id")), me.get("city_id")));
+        AppDriver.locked(() -> assertEquals(0, me.get("career_id")));
+        AppDriver.locked(() -> assertEquals(true, me.get("is_edit"))); // the profile counts as edited (soul match asks for it)
+        AppDriver.locked(() -> assertTrue(String.valueOf(me.get("photo")), STORE.files.containsKey(me.get("photo").toString().replace("files/", "")))); // the uploaded picture, not the phone's path
         // the editor opened again shows the saved profile, avatar and wall photo drawn; a new signature alone is saved, the avatar and photo kept
         Activity again = tap(profile, R.id.base_toolbar_edit);
         assertEquals("小三三", ((EditText) again.findViewById(R.id.user_et_editprofile_nickname)).getText().toString());
@@ -290,13 +290,13 @@ public class MineJobsTest {
         View photo = AppDriver.shownRow(again.findViewById(R.id.user_rcv_editprofile_imgs), 0).findViewById(R.id.user_recycler_item_add_imgs_picture);
         AppDriver.await(() -> drawn(scrolledTo(again.findViewById(R.id.user_iv_editprofile_avatar)), .5f, .5f) == Color.BLACK
                 && drawn(photo, .5f, .5f) == Color.BLACK, 10000);
-        Object avatar = STORE.view(CommonHelper.getCurrentUserId(), null).get("photo"), photos = me.get("resources").toString();
+        Object avatar = AppDriver.locked(() -> STORE.view(CommonHelper.getCurrentUserId(), null).get("photo")), photos = AppDriver.locked(() -> me.get("resources").toString());
         ((EditText) again.findViewById(R.id.user_et_editprofile_sign)).setText("新的签名");
         AppDriver.tap(scrolledTo(again.findViewById(R.id.user_tv_editprofile_save)));
         AppDriver.await(again::isFinishing, 10000);
-        assertEquals("新的签名", me.get("introduction"));
-        assertEquals(avatar, STORE.view(CommonHelper.getCurrentUserId(), null).get("photo"));
-        assertEquals(photos, me.get("resources").toString());
+        AppDriver.locked(() -> assertEquals("新的签名", me.get("introduction")));
+        AppDriver.locked(() -> assertEquals(avatar, STORE.view(CommonHelper.getCurrentUserId(), null).get("photo")));
+        AppDriver.locked(() -> assertEquals(photos, me.get("resources").toString()));
     }
 
     /**
@@ -334,13 +334,13 @@ public class MineJobsTest {
         AppDriver.await(() -> gift.getDrawable() != null, 5000);
         assertEquals(android.graphics.Color.BLACK, drawn(scrolledTo(gift), .5f, .5f));
         String shown = AppDriver.screenText(page);
-        assertTrue(shown, shown.contains("私聊礼物墙") && shown.contains(STORE.catalog("hobby_tag").get(0).get("name").toString()));
+        assertTrue(shown, shown.contains("私聊礼物墙") && shown.contains(AppDriver.locked(() -> STORE.catalog("hobby_tag").get(0).get("name").toString())));
         ViewGroup mates = page.findViewById(R.id.ll_profile_mate);
         assertEquals(View.VISIBLE, mates.getVisibility());
         assertEquals(1, mates.getChildCount());
         AppDriver.tap(page.findViewById(R.id.profile_iv_add_follow));
         waitFor(page, "已关注");
-        assertTrue(STORE.followsOf(me).contains(fan));
+        AppDriver.locked(() -> assertTrue(STORE.followsOf(me).contains(fan)));
         // 送锦鲤: the koi reaches the store and the koi bar counts it
         AppDriver.tap(page.findViewById(R.id.profile_tv_koi_send));
         Map<String, List<Map<String, Object>>> fish = org.robolectric.util.ReflectionHelpers.getField(STORE, "fish");
@@ -393,7 +393,7 @@ public class MineJobsTest {
         confirmDialog();
         // the term first offered is 30 days, 40 diamonds
         AppDriver.await(() -> hall.getString(R.string.dress_buy_success).equals(AppDriver.toastText()), 5000);
-        assertEquals(60d, STORE.balances.get(me + ":0"), 0);
+        AppDriver.locked(() -> assertEquals(60d, STORE.balances.get(me + ":0"), 0));
         waitFor(hall, "佩戴");
 
         androidx.viewpager.widget.ViewPager pages = hall.findViewById(R.id.user_vp_dress_hall);
@@ -481,7 +481,7 @@ public class MineJobsTest {
     @Test
     public void myStellarPage() {
         MainActivity main = mineTab("13900000005", "小五");
-        Map<String, Object> me = STORE.users.get(CommonHelper.getCurrentUserId());
+        Map<String, Object> me = AppDriver.locked(() -> STORE.users.get(CommonHelper.getCurrentUserId()));
         me.put("hobby_tags:1", Arrays.asList(STORE.catalog("hobby_tag").get(0), STORE.catalog("hobby_tag").get(2)));
         Activity profile = tap(main, R.id.user_tv_mine_name);
         waitFor(profile, "小五");
@@ -503,7 +503,7 @@ public class MineJobsTest {
         AppDriver.tap(AppDriver.shownRow(hot, 1).findViewById(R.id.user_tv_my_stellar_edit_tag_name));
         AppDriver.tap(edit.findViewById(R.id.user_tv_my_stellar_edit_save));
         AppDriver.await(() -> ((List<?>) me.get("hobby_tags:1")).size() == 3, 5000);
-        assertEquals(true, me.get("is_edit"));
+        AppDriver.locked(() -> assertEquals(true, me.get("is_edit")));
         AppDriver.await(() -> stellar.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment)
                 && ((com.xm98.common.bean.StellarHomeInfo.Hobby) planets.getData().get(0)).getTags().size() == 3, 5000);
         assertEquals(1, planets.getHeaderLayoutCount());
@@ -528,7 +528,7 @@ public class MineJobsTest {
     @Test
     public void perfectProfileStellarTags() {
         MainActivity main = mineTab("13900000004", "小四");
-        Map<String, Object> me = STORE.users.get(CommonHelper.getCurrentUserId());
+        Map<String, Object> me = AppDriver.locked(() -> STORE.users.get(CommonHelper.getCurrentUserId()));
         Navigator.getInstance().getProfileNavigator().openPerfectProfile(main);
         FragmentActivity perfect = (FragmentActivity) AppDriver.follow(5000);
         Fragment info = perfect.getSupportFragmentManager().getFragments().stream()
@@ -547,11 +547,11 @@ public class MineJobsTest {
         AppDriver.await(() -> perfect.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.xm98.mine.ui.fragment.MyStellarEditFragment)
                 && AppDriver.screenText(planets).contains((String) STORE.catalog("hobby_tag").get(1).get("name"))
                 && AppDriver.screenText(planets).contains((String) STORE.catalog("hobby_tag").get(3).get("name")), 5000);
-        assertEquals(Arrays.asList(STORE.catalog("hobby_tag").get(1), STORE.catalog("hobby_tag").get(3)), me.get("hobby_tags:1"));
+        AppDriver.locked(() -> assertEquals(Arrays.asList(STORE.catalog("hobby_tag").get(1), STORE.catalog("hobby_tag").get(3)), me.get("hobby_tags:1")));
         AppDriver.tap(perfect.findViewById(R.id.user_tv_perfect_profile_save));
         AppDriver.await(perfect::isFinishing, 5000);
-        assertEquals("小四", me.get("nick_name"));
-        assertEquals("2000-01-01", me.get("birthday"));
-        assertEquals(1, me.get("gender"));
+        AppDriver.locked(() -> assertEquals("小四", me.get("nick_name")));
+        AppDriver.locked(() -> assertEquals("2000-01-01", me.get("birthday")));
+        AppDriver.locked(() -> assertEquals(1, me.get("gender")));
     }
 }

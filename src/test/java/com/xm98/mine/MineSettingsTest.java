@@ -97,7 +97,7 @@ public class MineSettingsTest {
         assertEquals(settings.getString(R.string.logout_message), ((TextView) ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_content)).getText().toString());
         AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.xm98.common.R.id.common_tv_common_dialog_right));
         assertEquals("com.xm98.account.ui.activity.LoginActivity", AppDriver.nextStarted(5000).getComponent().getClassName());
-        assertNull(STORE.sessionUser(token));
+        AppDriver.locked(() -> assertNull(STORE.sessionUser(token)));
         assertFalse(CommonHelper.isLoggedIn());
     }
 
@@ -115,7 +115,7 @@ public class MineSettingsTest {
         assertToast("密码不能少于6个字符");
         type(change, R.id.user_et_change_pwd_new_pwd, "secret66");
         AppDriver.tap(change.findViewById(R.id.user_tv_change_pwd_sure_change));
-        String id = (String) STORE.userByPhone("13900000015").get("user_id");
+        String id = AppDriver.locked(() -> (String) STORE.userByPhone("13900000015").get("user_id"));
         AppDriver.await(() -> "secret66".equals(STORE.passwordOf(id)), 5000);
         AppDriver.await(change::isFinishing, 5000);
     }
@@ -134,7 +134,7 @@ public class MineSettingsTest {
         Activity qq = tap(bind, R.id.user_tv_account_bind_qq);
         assertEquals(qq.getString(R.string.goto_bind), text(qq, R.id.user_tv_bind_or_action));
         AppDriver.tap(qq.findViewById(R.id.user_tv_bind_or_action)); // the sign-in stand-in answers cancel within the tap
-        assertEquals(false, me.get("is_qq_bind"));
+        AppDriver.locked(() -> assertEquals(false, me.get("is_qq_bind")));
         assertEquals(qq.getString(R.string.goto_bind), text(qq, R.id.user_tv_bind_or_action));
 
         Activity wechat = tap(bind, R.id.user_tv_account_bind_wechat);
@@ -166,7 +166,7 @@ public class MineSettingsTest {
         assertEquals("blocked1", ((TextView) AppDriver.shownRow(list, 1).findViewById(R.id.user_recycle_item_black_list_tv_nickname)).getText().toString());
         AppDriver.tap(AppDriver.shownRow(list, 0).findViewById(R.id.user_recycle_item_black_list_tv_remove));
         AppDriver.await(() -> !STORE.blacklist((String) me.get("user_id")).contains(blocked[0]), 5000);
-        assertTrue(STORE.blacklist((String) me.get("user_id")).contains(blocked[1]));
+        AppDriver.locked(() -> assertTrue(STORE.blacklist((String) me.get("user_id")).contains(blocked[1])));
         AppDriver.await(() -> list.getAdapter().getItemCount() == 1, 5000);
     }
 
@@ -199,11 +199,11 @@ public class MineSettingsTest {
             pick(manual, AppDriver.shownRow(photos, i).findViewById(R.id.user_id_auth_manually_photo), "id" + i + ".png");
         }
         AppDriver.tap(manual.findViewById(R.id.user_btn_identity_submit));
-        Map<String, Object> me = STORE.userByPhone("13900000018");
+        Map<String, Object> me = AppDriver.locked(() -> STORE.userByPhone("13900000018"));
         AppDriver.await(() -> "王小明".equals(me.get("real_name")), 10000);
-        assertEquals("11010120000101123X", me.get("id_number"));
-        List<Map<String, Object>> reviews = STORE.records("identity_review");
-        assertEquals(3, reviews.get(reviews.size() - 1).get("urls").toString().split(",").length);
+        AppDriver.locked(() -> assertEquals("11010120000101123X", me.get("id_number")));
+        List<Map<String, Object>> reviews = AppDriver.locked(() -> STORE.records("identity_review"));
+        AppDriver.locked(() -> assertEquals(3, reviews.get(reviews.size() - 1).get("urls").toString().split(",").length));
         assertToast("提交成功!");
         AppDriver.await(manual::isFinishing, 5000);
         RouterManager.getInstance().getWalletNavigator().toIdentify(3); // settings' row again: now under review
@@ -221,9 +221,9 @@ public class MineSettingsTest {
         type(feedback, R.id.user_et_feedback_contact, "qq 10019");
         pick(feedback, feedback.findViewById(com.xm98.common.R.id.add_image_view_iv_add), "shot.png");
         AppDriver.tap(feedback.findViewById(R.id.user_tv_feedback_submit));
-        List<Map<String, Object>> sent = STORE.records("feedback");
+        List<Map<String, Object>> sent = AppDriver.locked(() -> STORE.records("feedback"));
         AppDriver.await(() -> !sent.isEmpty() && "房间里的声音有时会断断续续".equals(sent.get(sent.size() - 1).get("description")), 10000);
-        Map<String, Object> last = sent.get(sent.size() - 1);
+        Map<String, Object> last = AppDriver.locked(() -> sent.get(sent.size() - 1));
         assertEquals("qq 10019", last.get("contact"));
         assertTrue(String.valueOf(last.get("images")), last.get("images") != null && !last.get("images").toString().isEmpty());
         assertToast(feedback.getString(R.string.feedback_success));
@@ -328,8 +328,8 @@ public class MineSettingsTest {
         AppDriver.tap(AppDriver.shownRow(honours, 1)); // 创作达人: its stages show below its row, the first reached
         AppDriver.tap(AppDriver.shownRow(honours, 3).findViewById(R.id.honour_stages_bt));
         AppDriver.await(() -> STORE.records("honour_claim").stream().anyMatch(c -> id.equals(c.get("user_id"))), 5000);
-        assertEquals(java.util.Collections.singletonList("4"), STORE.records("honour_claim").stream()
-                .filter(c -> id.equals(c.get("user_id"))).map(c -> c.get("stage_id")).collect(java.util.stream.Collectors.toList()));
+        AppDriver.locked(() -> assertEquals(java.util.Collections.singletonList("4"), STORE.records("honour_claim").stream()
+                .filter(c -> id.equals(c.get("user_id"))).map(c -> c.get("stage_id")).collect(java.util.stream.Collectors.toList())));
         AppDriver.tap(dialogWith(R.id.mine_tv_mission_reward_ok).findViewById(R.id.mine_tv_mission_reward_ok));
         AppDriver.tap(AppDriver.shownRow(honours, 2)); // 派对常客: no stage reached, 去完成 opens where it is done
         AppDriver.await(() -> data(honours).get(3) instanceof com.xm98.mine.bean.HonourBean
@@ -386,7 +386,7 @@ public class MineSettingsTest {
         AppDriver.tap(pair.findViewById(com.xm98.core.R.id.base_toolbar_text_right));
         // the page closes once the server has answered, and the list loads again
         AppDriver.await(() -> pair.isFinishing() && data(rows).size() == 1, 5000);
-        assertTrue(STORE.records("perfect_mate").stream().noneMatch(m -> mates[1].equals(m.get("user2"))));
+        AppDriver.locked(() -> assertTrue(STORE.records("perfect_mate").stream().noneMatch(m -> mates[1].equals(m.get("user2")))));
         assertEquals("mate1", ((com.xm98.common.bean.User) data(rows).get(0)).getNickName());
     }
 

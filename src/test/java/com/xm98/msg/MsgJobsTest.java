@@ -417,7 +417,7 @@ public class MsgJobsTest {
         Activity gated = open(AppDriver.nextStarted(5_000));
         assertEquals(SoulMatchActivity.class, gated.getClass());
         closed(gated);
-        assertTrue(STORE.records("soul_match").stream().noneMatch(m -> me.equals(m.get("user_id"))));
+        AppDriver.locked(() -> assertTrue(STORE.records("soul_match").stream().noneMatch(m -> me.equals(m.get("user_id")))));
 
         AppDriver.tap(main.findViewById(R.id.tv_match_filter));
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -425,8 +425,8 @@ public class MsgJobsTest {
         AppDriver.tap(filter.findViewById(R.id.rv_female));
         AppDriver.tap(filter.findViewById(R.id.btn_save));
         shows(main, "想聊天");
-        assertEquals(1, STORE.users.get(me).get("match_code"));
-        assertEquals(2, STORE.users.get(me).get("match_gender"));
+        AppDriver.locked(() -> assertEquals(1, STORE.users.get(me).get("match_code")));
+        AppDriver.locked(() -> assertEquals(2, STORE.users.get(me).get("match_gender")));
 
         // the profile edited as a user does it: Mine → my name → 编辑 → a signature → 保存, and back to Messages
         MainTabLayout tabs = main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab);
@@ -452,9 +452,9 @@ public class MsgJobsTest {
         closed(matching);
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         String matched = chat.getStringExtra("targetId");
-        assertEquals(2, STORE.users.get(matched).get("gender"));
-        assertEquals(STORE.users.get(matched).get("nick_name"), chat.getStringExtra("name"));
-        assertTrue(STORE.records("soul_match").stream().anyMatch(m -> me.equals(m.get("user_id")) && matched.equals(m.get("match_id"))));
+        AppDriver.locked(() -> assertEquals(2, STORE.users.get(matched).get("gender")));
+        assertEquals(AppDriver.locked(() -> STORE.users.get(matched).get("nick_name")), chat.getStringExtra("name"));
+        AppDriver.locked(() -> assertTrue(STORE.records("soul_match").stream().anyMatch(m -> me.equals(m.get("user_id")) && matched.equals(m.get("match_id")))));
         assertTrue(latest(matched) instanceof MsgMatchEntity);
         Activity card = open(chat);
         AppDriver.tap(AppDriver.viewWithText(card.getWindow().getDecorView(), "展开"));
@@ -537,7 +537,7 @@ public class MsgJobsTest {
         shows(chat, "邀请你成为完美伴侣");
         AppDriver.tap(rowWith(chat.getWindow().getDecorView(), "邀请你成为完美伴侣").findViewById(R.id.tv_perfect_agree));
         shows(chat, "已同意");
-        assertTrue(STORE.records("perfect_mate").stream().anyMatch(m -> me.equals(m.get("user1")) && aId.equals(m.get("user2")) || aId.equals(m.get("user1")) && me.equals(m.get("user2"))));
+        AppDriver.locked(() -> assertTrue(STORE.records("perfect_mate").stream().anyMatch(m -> me.equals(m.get("user1")) && aId.equals(m.get("user2")) || aId.equals(m.get("user1")) && me.equals(m.get("user2")))));
         AppDriver.await(() -> latest(aId) instanceof PerfectMateEntity && ((PerfectMateEntity) latest(aId)).getState() == 1, 5_000);
     }
 
@@ -577,7 +577,7 @@ public class MsgJobsTest {
         AppDriver.await(() -> STORE.balances.get(me + ":0") == 90d, 5_000);
         AppDriver.tap(rowWith(chat.getWindow().getDecorView(), "小星星"));
         shows(chat, "价值：5金币");
-        assertEquals(90d, STORE.balances.get(me + ":0"), 0);
+        AppDriver.locked(() -> assertEquals(90d, STORE.balances.get(me + ":0"), 0));
     }
 
     /** G2 (the follow card): following a user from their page, with no chat open, sends them the follow card; the page counts the new fan. */

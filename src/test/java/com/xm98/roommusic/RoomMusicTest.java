@@ -105,7 +105,7 @@ public class RoomMusicTest {
 
     private List<Object> myList() {
         List<Object> ids = new ArrayList<>();
-        for (Map<String, Object> e : AppTestRunner.BACKEND.store.records("my_music:" + uid)) ids.add(e.get("music_id"));
+        AppDriver.locked(() -> { for (Map<String, Object> e : AppTestRunner.BACKEND.store.records("my_music:" + uid)) ids.add(e.get("music_id")); });
         return ids;
     }
 

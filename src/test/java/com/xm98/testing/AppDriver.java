@@ -98,7 +98,7 @@ public final class AppDriver {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+            if (locked(condition::getAsBoolean)) return;
             if (System.currentTimeMillis() > end) {
                 if (quietly) return;
                 throw new AssertionError("timed out waiting");
@@ -109,6 +109,24 @@ public final class AppDriver {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Reads the backend stand-in's store under its lock, the one each request is answered under, so that no request changes
+     * it meanwhile (the waits' conditions are read so too).
+     */
+    public static <T> T locked(java.util.function.Supplier<T> read) {
+        synchronized (AppTestRunner.BACKEND.store) {
+            return read.get();
+        }
+    }
+
+    /** Checks the backend stand-in's store under its lock, as {@link #locked(java.util.function.Supplier)} reads it. */
+    public static void locked(Runnable check) {
+        locked(() -> {
+            check.run();
+            return null;
+        });
     }
 
     /**
