@@ -316,6 +316,7 @@ object ChatRoomManager : MessageFilter {
     private fun leaveChannel() {
         engine?.leaveChannel()
         channel = null
+        micEnabled = false
         resetMikeState()
         messages.clear()
     }

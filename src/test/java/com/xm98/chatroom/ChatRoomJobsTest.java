@@ -266,6 +266,45 @@ public class ChatRoomJobsTest {
         assertTrue((int) Rooms.voiceEngine("clientRole") == io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE && (boolean) Rooms.voiceEngine("localAudioMuted"));
     }
 
+    /** R2/R21: a 电台 room entered from outside gives me its free mic (heard without a seat); 收起 and into an ordinary room, that room does not hear me. */
+    @Test
+    public void radioRoomsFreeMicEndsWhenItIsLeft() throws ReflectiveOperationException {
+        Rooms.me("电台听众");
+        Rooms.room("电台房间", Rooms.user("电台主持"), "").put("chatroom_type", 5);
+        Rooms.room("普通房间", Rooms.user("普通主持"), "");
+        Activity radio = enterFromPartyTab("电台房间");
+        assertTrue((int) Rooms.voiceEngine("clientRole") == io.agora.rtc.Constants.CLIENT_ROLE_BROADCASTER && !(boolean) Rooms.voiceEngine("localAudioMuted"));
+        AppDriver.tap(radio.findViewById(R.id.bottom_widget_iv_more));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), radio.getString(R.string.chat_room_pack_up));
+        enterFromPartyTab("普通房间");
+        assertTrue((int) Rooms.voiceEngine("clientRole") == io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE && (boolean) Rooms.voiceEngine("localAudioMuted"));
+    }
+
+    /** R2: my mic switched off on a seat is still off when I sit in the next room, and that room's bar shows it off: one tap turns both on. */
+    @Test
+    public void barMicShowsMyMicInTheNextRoom() throws ReflectiveOperationException {
+        Rooms.me("关麦的人");
+        Rooms.room("关麦房间", Rooms.user("关麦主持"), "").put("free_mike", "1");
+        Rooms.room("再坐房间", Rooms.user("再坐主持"), "").put("free_mike", "1");
+        Activity room = enterFromPartyTab("关麦房间");
+        RecyclerView seats = room.findViewById(R.id.chat_room_home_rv_user);
+        Rooms.tapRow(seats, 2);
+        AppDriver.await(() -> AppDriver.screenText(Rooms.row(seats, 2)).contains("关麦的人"), 10_000);
+        AppDriver.tap(room.findViewById(R.id.chat_room_base_iv_speak));
+        assertTrue((boolean) Rooms.voiceEngine("localAudioMuted") && !micShowsOn(room.findViewById(R.id.chat_room_base_iv_speak)));
+        AppDriver.tap(room.findViewById(R.id.bottom_widget_iv_more));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), room.getString(R.string.chat_room_leave));
+
+        Activity next = enterFromPartyTab("再坐房间");
+        RecyclerView nextSeats = next.findViewById(R.id.chat_room_home_rv_user);
+        Rooms.tapRow(nextSeats, 2);
+        AppDriver.await(() -> AppDriver.screenText(Rooms.row(nextSeats, 2)).contains("关麦的人"), 10_000);
+        android.widget.ImageView mic = next.findViewById(R.id.chat_room_base_iv_speak);
+        assertEquals(!(boolean) Rooms.voiceEngine("localAudioMuted"), micShowsOn(mic));
+        AppDriver.tap(mic);
+        assertTrue(!(boolean) Rooms.voiceEngine("localAudioMuted") && micShowsOn(mic));
+    }
+
     /**
      * R5: the gift button offers the users on the mics; with an empty wallet sending opens the recharge prompt, with
      * diamonds the gift is sent; a gift of the panel's backpack (showing how many are held) is sent out of the backpack, the wallet
@@ -476,6 +515,12 @@ public class ChatRoomJobsTest {
         post.setRequestMethod("POST");
         post.setRequestProperty("Authorization", (String) STORE.login(host).get("token"));
         assertEquals(200, post.getResponseCode());
+    }
+
+    /** Whether the bar's mic shows its picture for on (chat_room_ic_mike) rather than for off. */
+    private static boolean micShowsOn(android.widget.ImageView mic) {
+        return ((android.graphics.drawable.BitmapDrawable) mic.getDrawable()).getBitmap()
+                .sameAs(((android.graphics.drawable.BitmapDrawable) mic.getContext().getDrawable(R.mipmap.chat_room_ic_mike)).getBitmap());
     }
 
     /** Confirms the question the latest dialog asks. */

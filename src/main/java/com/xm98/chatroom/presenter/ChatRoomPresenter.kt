@@ -343,6 +343,9 @@ class ChatRoomPresenter @Inject constructor(
                         if (isFirstEnter()) {
                             enterRoom(t)
                             ChatRoomManager.showMikeSound(t.id)
+                            if (ChatRoomHelper.isVipRoom()) {
+                                ChatRoomManager.setMicEnabled(true)
+                            }
                         } else {
                             // On a refresh only the host and selected-user role are copied into
                             // the existing room object; the rest of the cached room is kept.
@@ -367,9 +370,6 @@ class ChatRoomPresenter @Inject constructor(
                     // setCurrentRoom runs.
                     t.enterTime = (System.currentTimeMillis())
                     ChatRoomManager.setMicTime(ChatRoomHelper.getStartTime())
-                    if (ChatRoomHelper.isVipRoom()) {
-                        ChatRoomManager.setMicEnabled(true)
-                    }
                     ChatRoomHelper.setCurrentRoom(t)
                     ChatRoomHelper.setSelectedUserId(CommonHelper.getCurrentUserId() ?: "")
                     SensorsEventTracker.getInstance()

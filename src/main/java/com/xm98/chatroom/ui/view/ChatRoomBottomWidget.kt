@@ -62,6 +62,7 @@ class ChatRoomBottomWidget @JvmOverloads constructor(context: Context, attrs: At
         binding.chatRoomTvQueue.setOnClickListener { mListener?.requestQueueSync() }
         binding.chatRoomHomeTvTakeOrder.setOnClickListener { mListener?.requestMikeListLoad() }
         binding.chatRoomHomeTvTestTone.setOnClickListener { mListener?.clearSelectedMike() }
+        binding.chatRoomBaseIvSpeak.setImageResource(if (ChatRoomHelper.isMicEnabled()) R.mipmap.chat_room_ic_mike else R.mipmap.chat_room_ic_mike_un_use)
         binding.chatRoomBaseIvSpeak.setOnClickListener { (it as ImageView).setImageResource(if (ChatRoomManager.toggleMic()) R.mipmap.chat_room_ic_mike else R.mipmap.chat_room_ic_mike_un_use) }
     }
 
