@@ -25,6 +25,7 @@ import com.xm98.common.router.Navigator;
 import com.xm98.common.service.DownloadService;
 import com.xm98.dolphin.ui.activity.MainActivity;
 import com.xm98.dolphin.ui.widget.MainTabLayout;
+import com.xm98.home.ui.fragment.HomeWorksListFragment;
 import com.xm98.server.Store;
 import com.xm98.testing.AppDriver;
 import com.xm98.testing.AppTestRunner;
@@ -37,7 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** D2, D3: the main screen's bottom tabs, the daily banner dialog, double back to exit; the update dialog. */
 @RunWith(AppTestRunner.class)
@@ -60,10 +64,24 @@ public class MainScreenTest {
         return null;
     }
 
-    /** D2: tab switch, the tab's banners in the daily dialog (once), double back exits. */
+    /** 声潮 on the main screen, tapped in its tab bar: its 推荐 page shows the work and plays it. */
+    private static void feedPlays(MainActivity main, String work) {
+        AppDriver.tap(((MainTabLayout) main.findViewById(R.id.main_ctl_tab)).getTab(0));
+        AppDriver.awaitClock(() -> {
+            Fragment home = main.getSupportFragmentManager().findFragmentByTag("main_tab_0");
+            HomeWorksListFragment feed = home == null ? null : (HomeWorksListFragment) home.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f.getClass() == HomeWorksListFragment.class).findFirst().orElse(null);
+            return feed != null && feed.isVisible() && feed.requireView().getRootView() == main.getWindow().getDecorView()
+                    && feed.getCurrentWorks() != null && work.equals(feed.getCurrentWorks().content_text) && feed.getPlayer().isPlaying(feed.getCurrentWorks());
+        });
+    }
+
+    /** D2: tab switch, the tab's banners in the daily dialog (once), double back exits; a later launch's main screen shows 声潮 again. */
     @Test
     public void tabsBannerOnceADayAndDoubleBack() {
-        AppDriver.login("13800000002", "海豚");
+        String me = Store.id(AppDriver.login("13800000002", "海豚"));
+        AppTestRunner.BACKEND.store.addWork(me, "", "潮声");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppTestRunner.BACKEND.store.url("files/image.png")), new ShadowMediaPlayer.MediaInfo(10_000, 0));
         AppTestRunner.BACKEND.store.banners.add(Store.bean("id", "9", "title", "派对之夜", "image", "files/image.png", "display_page", 1));
 
         MainActivity main = openHome(1);
@@ -81,15 +99,19 @@ public class MainScreenTest {
         assertEquals(3, main.currentTab());
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("main_tab_1").isVisible());
 
-        MainActivity again = openHome(1);
+        Navigator.getInstance().getMainRouter().openHome(1);
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class, AppDriver.nextStarted(5_000)).setup();
+        MainActivity again = left.get();
         AppDriver.settle();
         assertNull("the banner dialog shows once a day", shown(again, ActiveDialog.class));
+        feedPlays(again, "潮声");
 
         again.onBackPressed();
         assertEquals("再按一次退出海豚", AppDriver.toastText());
         assertFalse(again.isFinishing());
         again.onBackPressed();
         assertTrue(again.isFinishing());
+        left.pause().stop().destroy(); // gone, as on a phone; the process stays
 
         // the server's lead_tab 4: a later launch (the splash, past its stored ad) opens the main screen on 我的, the user's name shown
         AppTestRunner.BACKEND.store.serverConfig.put("lead_tab", 4);
@@ -103,6 +125,7 @@ public class MainScreenTest {
         AppDriver.await(() -> mine.findViewById(com.xm98.mine.R.id.user_tv_mine_name) != null
                 && "海豚".contentEquals(((TextView) mine.findViewById(com.xm98.mine.R.id.user_tv_mine_name)).getText()), 5_000);
         assertEquals(4, mine.currentTab());
+        feedPlays(mine, "潮声");
     }
 
     /** D3: a newer version opens the update dialog; "update" downloads through DownloadService, then installs. */

@@ -13,16 +13,11 @@ class HomeModuleService : HomeService {
     private var loading = false
     private var pendingCallbacks = ArrayList<(SVGAVideoEntity) -> Unit>()
     /**
-     * Created on first access and reused afterwards, so refresh() does nothing until the fragment
-     * has been requested.
+     * A new one for each main screen; refresh() reaches the latest, and does nothing until one has
+     * been requested.
      */
     override val homeFragment: Fragment
-        get() {
-            if (fragment == null) {
-                fragment = HomeFragment()
-            }
-            return fragment!!
-        }
+        get() = HomeFragment().also { fragment = it }
 
     override fun refresh() {
         fragment?.refreshPage()
