@@ -192,16 +192,22 @@ public class HomeJobsTest {
 
     /** A works grid's cell reads on its picture: the work's tag (唱歌) and its ♥ count, or (my own work) its status. */
     private static void assertCellReadable(RecyclerView grid, int position) {
-        View cell = drawnRow(grid, position, R.id.home_iv_category_item_bg), like = cell.findViewById(R.id.home_tv_category_item_like);
-        for (TextView text : new TextView[]{cell.findViewById(R.id.home_tv_category_item_type), like.isShown() ? (TextView) ((ViewGroup) like).getChildAt(1) : cell.findViewById(R.id.home_tv_category_item_status)}) {
+        View cell = drawnRow(grid, position, R.id.home_iv_category_item_bg);
+        for (TextView text : new TextView[]{cell.findViewById(R.id.home_tv_category_item_type), foot(cell)}) {
             assertTrue(text.getText() + " unreadable", readable(text));
         }
     }
 
-    /** What a works grid's cell shows at its foot: ♥ and its count, else the status (审核中, the plays, 审核未通过). */
+    /** The text at a works grid cell's foot: ♥'s count, else (my own work) its status (审核中, the plays, 审核未通过). */
+    private static TextView foot(View cell) {
+        View like = cell.findViewById(R.id.home_tv_category_item_like);
+        return like.isShown() ? (TextView) ((ViewGroup) like).getChildAt(1) : cell.findViewById(R.id.home_tv_category_item_status);
+    }
+
+    /** What a works grid's cell shows at its foot: ♥ and its count, else the status. */
     private static String cellFoot(RecyclerView grid, int position) {
-        View cell = AppDriver.shownRow(grid, position), like = cell.findViewById(R.id.home_tv_category_item_like);
-        return like.isShown() ? "♥" + ((TextView) ((ViewGroup) like).getChildAt(1)).getText() : ((TextView) cell.findViewById(R.id.home_tv_category_item_status)).getText().toString();
+        TextView foot = foot(AppDriver.shownRow(grid, position));
+        return (foot.getId() == R.id.home_tv_category_item_status ? "" : "♥") + foot.getText();
     }
 
     /** The profile's 作品 grid of the user, once it lists that many works. */
