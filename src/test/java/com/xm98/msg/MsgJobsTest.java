@@ -433,6 +433,7 @@ public class MsgJobsTest {
         AppDriver.tap(tabs.getTab(4));
         AppDriver.tap(main.findViewById(R.id.user_tv_mine_name));
         Activity profile = open(AppDriver.nextStarted(5_000));
+        AppDriver.await(() -> profile.findViewById(R.id.base_toolbar_edit).isShown(), 5_000); // once the profile has come
         AppDriver.tap(profile.findViewById(R.id.base_toolbar_edit));
         Activity editor = open(AppDriver.nextStarted(5_000));
         ((EditText) editor.findViewById(R.id.user_et_editprofile_sign)).setText("想找人聊天");
