@@ -13,6 +13,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import com.xm98.testing.AppTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -64,13 +67,25 @@ public class MainScreenTest {
         return null;
     }
 
+    /** The 推荐 page on the main screen's 声潮 tab, once there. */
+    private static HomeWorksListFragment recommended(MainActivity main) {
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("main_tab_0");
+        return home == null ? null : (HomeWorksListFragment) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == HomeWorksListFragment.class).findFirst().orElse(null);
+    }
+
+    /** The works the shown 推荐 page lists, null while it shows none. */
+    private static String listed(MainActivity main) {
+        HomeWorksListFragment feed = recommended(main);
+        return feed == null || !feed.isVisible() ? null
+                : feed.getWorksAdapter().getData().stream().map(w -> w.content_text).collect(java.util.stream.Collectors.toList()).toString();
+    }
+
     /** 声潮 on the main screen, tapped in its tab bar: its 推荐 page shows the work and plays it. */
     private static void feedPlays(MainActivity main, String work) {
         AppDriver.tap(((MainTabLayout) main.findViewById(R.id.main_ctl_tab)).getTab(0));
         AppDriver.awaitClock(() -> {
-            Fragment home = main.getSupportFragmentManager().findFragmentByTag("main_tab_0");
-            HomeWorksListFragment feed = home == null ? null : (HomeWorksListFragment) home.getChildFragmentManager().getFragments().stream()
-                    .filter(f -> f.getClass() == HomeWorksListFragment.class).findFirst().orElse(null);
+            HomeWorksListFragment feed = recommended(main);
             return feed != null && feed.isVisible() && feed.requireView().getRootView() == main.getWindow().getDecorView()
                     && feed.getCurrentWorks() != null && work.equals(feed.getCurrentWorks().content_text) && feed.getPlayer().isPlaying(feed.getCurrentWorks());
         });
@@ -126,6 +141,37 @@ public class MainScreenTest {
                 && "海豚".contentEquals(((TextView) mine.findViewById(com.xm98.mine.R.id.user_tv_mine_name)).getText()), 5_000);
         assertEquals(4, mine.currentTab());
         feedPlays(mine, "潮声");
+    }
+
+    /**
+     * D2: a main screen rebuilt as Android rebuilds it for a configuration change (dark mode, font size): 声潮's filter,
+     * 只听女生, lists the girls' works on the shown 推荐, and a double tap on 声潮 shows a work stored after the rebuild.
+     */
+    @Test
+    public void rebuiltMainScreenFiltersAndRefreshesTheFeed() throws InterruptedException {
+        Store store = AppTestRunner.BACKEND.store;
+        String me = Store.id(AppDriver.login("13800000004", "海豚"));
+        Map<String, Object> girl = store.newUser("13800000005");
+        girl.put("gender", 2);
+        store.addWork(me, "", "男生的歌");
+        store.addWork(Store.id(girl), "", "女生的歌");
+        Navigator.getInstance().getMainRouter().openHome(0);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, AppDriver.nextStarted(5_000)).setup();
+        AppDriver.await(() -> "[女生的歌, 男生的歌]".equals(listed(screen.get())), 10_000);
+
+        screen.recreate();
+        MainActivity rebuilt = screen.get();
+        AppDriver.await(() -> listed(rebuilt) != null, 10_000);
+        AppDriver.tap(rebuilt.findViewById(com.xm98.home.R.id.home_iv_category));
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.xm98.home.R.id.home_rb_works_filter_see_girl));
+        AppDriver.await(() -> "[女生的歌]".equals(listed(rebuilt)), 10_000);
+
+        AppDriver.locked(() -> store.addWork(Store.id(girl), "", "新歌"));
+        View home = ((MainTabLayout) rebuilt.findViewById(R.id.main_ctl_tab)).getTab(0);
+        AppDriver.tap(home);
+        Thread.sleep(200);
+        AppDriver.tap(home);
+        AppDriver.await(() -> "[新歌, 女生的歌]".equals(listed(rebuilt)), 10_000);
     }
 
     /** D3: a newer version opens the update dialog; "update" downloads through DownloadService, then installs. */

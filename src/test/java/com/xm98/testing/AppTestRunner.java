@@ -40,6 +40,10 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         super.beforeTest(sandbox, method, bootstrappedMethod);
         sandbox.getRobolectricClassLoader().loadClass(AppDriver.class.getName()).getMethod("lookUpFileDescriptorOnce").invoke(null);
+        // each test is a new install: the app's preferences singleton (made once per process) forgets the last test's file
+        java.lang.reflect.Field preferences = sandbox.getRobolectricClassLoader().loadClass("com.xm98.common.util.DaoSharedPreferences").getDeclaredField("instance");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
     }
 
     @Override

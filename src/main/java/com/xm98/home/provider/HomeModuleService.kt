@@ -8,16 +8,17 @@ import com.xm98.common.service.HomeService
 import com.xm98.home.ui.fragment.HomeFragment
 
 class HomeModuleService : HomeService {
-    private var fragment: HomeFragment? = null
+    /** The 声潮 page of the latest main screen (set when the page attaches, a restored one too). */
+    var fragment: HomeFragment? = null
     private var avatarVideo: SVGAVideoEntity? = null
     private var loading = false
     private var pendingCallbacks = ArrayList<(SVGAVideoEntity) -> Unit>()
     /**
-     * A new one for each main screen; refresh() reaches the latest, and does nothing until one has
-     * been requested.
+     * A new one for each main screen; refresh() reaches the one attached last (the latest main
+     * screen's), and does nothing until one has been.
      */
     override val homeFragment: Fragment
-        get() = HomeFragment().also { fragment = it }
+        get() = HomeFragment()
 
     override fun refresh() {
         fragment?.refreshPage()

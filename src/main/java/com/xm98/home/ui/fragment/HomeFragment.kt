@@ -1,6 +1,7 @@
 package com.xm98.home.ui.fragment
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.jess.arms.di.component.AppComponent
 import androidx.viewbinding.ViewBinding
+import com.xm98.common.service.AccountService
 import com.xm98.common.service.intent.IntentHandler
 import com.xm98.core.base.kt.BaseKtFragment
 import com.xm98.home.comment.dialog.FilterDialog
@@ -17,6 +19,7 @@ import com.xm98.home.databinding.HomeLayoutBinding
 import com.xm98.home.di.DaggerHomeComponent
 import com.xm98.home.di2.ApiModule
 import com.xm98.home.presenter.HomePresenter
+import com.xm98.home.provider.HomeModuleService
 
 /**
  * 首页“声潮”：推荐 / 关注 两个作品流，右上角按性别筛选
@@ -27,8 +30,15 @@ class HomeFragment : BaseKtFragment<HomePresenter>(), HomeContract.HomeView, Int
 
     private val titles = arrayOf("推荐", "关注")
 
-    private val pages: List<HomeWorksListFragment> =
-        listOf(HomeWorksListFragment.newInstance(HomeWorksListFragment.TYPE_RECOMMEND), WorksFocusedFragment())
+    /** The pages the pager shows: made here, or, after the system restored the screen, the restored ones. */
+    private val pages: MutableList<HomeWorksListFragment> =
+        mutableListOf(HomeWorksListFragment.newInstance(HomeWorksListFragment.TYPE_RECOMMEND), WorksFocusedFragment())
+
+    /** The main screen showing this (a new one, or one the system rebuilt) is the latest: a second tap on 声潮 refreshes here. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (AccountService.moduleService as? HomeModuleService)?.fragment = this
+    }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerHomeComponent.builder()
@@ -44,6 +54,9 @@ class HomeFragment : BaseKtFragment<HomePresenter>(), HomeContract.HomeView, Int
     override fun initData(savedInstanceState: Bundle?) {
         homeBinding.homeVpContent.adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_SET_USER_VISIBLE_HINT) {
             override fun getItem(position: Int): Fragment = pages[position]
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                super.instantiateItem(container, position).also { pages[position] = it as HomeWorksListFragment }
 
             override fun getCount(): Int = pages.size
 
