@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.xm98.chatroom.ChatRoomHelper
 import com.xm98.chatroom.ChatRoomManager
@@ -62,9 +61,13 @@ class ChatRoomBottomWidget @JvmOverloads constructor(context: Context, attrs: At
         binding.chatRoomTvQueue.setOnClickListener { mListener?.requestQueueSync() }
         binding.chatRoomHomeTvTakeOrder.setOnClickListener { mListener?.requestMikeListLoad() }
         binding.chatRoomHomeTvTestTone.setOnClickListener { mListener?.clearSelectedMike() }
-        binding.chatRoomBaseIvSpeak.setImageResource(if (ChatRoomHelper.isMicEnabled()) R.mipmap.chat_room_ic_mike else R.mipmap.chat_room_ic_mike_un_use)
-        binding.chatRoomBaseIvSpeak.setOnClickListener { (it as ImageView).setImageResource(if (ChatRoomManager.toggleMic()) R.mipmap.chat_room_ic_mike else R.mipmap.chat_room_ic_mike_un_use) }
+        showMic(ChatRoomHelper.isMicEnabled())
+        binding.chatRoomBaseIvSpeak.setOnClickListener { showMic(ChatRoomManager.toggleMic()) }
     }
+
+    /** The bar's mic icon: on or off. */
+    private fun showMic(on: Boolean) =
+        binding.chatRoomBaseIvSpeak.setImageResource(if (on) R.mipmap.chat_room_ic_mike else R.mipmap.chat_room_ic_mike_un_use)
 
     fun setMListener(listener: Listener) {
         mListener = listener
