@@ -86,9 +86,8 @@ class AccountService : UserService {
         this.cachedUser = user
         // Drops the "user_bean" extra so no stale copy of the user outlives the new cached one.
         ArmsUtils.obtainAppComponentFromContext(Utils.getApp()).extras().put("user_bean", null)
-        // Saves this.user, not the argument, so passing null stores whatever the getter falls back
-        // to rather than clearing the stored entry.
-        DaoSharedPreferences.getInstance().saveUserInfo(this.user)
+        // Saves the argument, so passing null clears the stored entry.
+        DaoSharedPreferences.getInstance().saveUserInfo(user)
     }
 
     override fun logout() {
