@@ -172,6 +172,8 @@ public class InputCaptchaFragment extends Fragment implements AgreementView {
     }
 
     private void startCountdown(@NonNull View view, long maxCountdown) {
+        if (countdownDisposable != null)
+            countdownDisposable.dispose();
         resendCountdownView.setText(getString(R.string.account_resend_after, maxCountdown));
         // Counts down from maxCountdown to 0 inclusive. The first tick is immediate, so 60 gives
         // 61 values: 60, 59, …, 0. Completion then shows the resend option.
