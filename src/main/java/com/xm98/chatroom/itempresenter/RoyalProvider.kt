@@ -25,7 +25,7 @@ import io.rong.imlib.model.MessageContent
 class RoyalProvider : SystemNoticeProvider() {
 
     override fun typeHashCode(): Int {
-        return ChatRoomRoyalMessage::javaClass.hashCode()
+        return ChatRoomRoyalMessage::class.java.hashCode()
     }
 
     /**
