@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
 import com.xm98.common.bean.LuckyBag
 import timber.log.Timber
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.Timer
 import java.util.TimerTask
 
@@ -15,7 +15,7 @@ import java.util.TimerTask
  */
 internal class LuckyBagCountdown {
 
-    private val listenerMap = HashMap<String, ((luckyBag: LuckyBag, countdown: Long) -> Unit)>()
+    private val listenerMap = ConcurrentHashMap<String, ((luckyBag: LuckyBag, countdown: Long) -> Unit)>()
     private var mTimer: Timer? = null
     private var inBackground: Boolean = false
     private var currentBag:LuckyBag? = null
