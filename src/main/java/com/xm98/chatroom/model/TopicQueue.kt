@@ -34,12 +34,12 @@ class TopicQueue {
         topics.remove(probe)
     }
 
-    // Removes the entity from the queue, then puts it in place of the first topic.
+    // Removes the entity from the queue, then inserts it before the first topic.
     fun moveToTop(entity: ChatRoomTopic) {
-        // Overwrites index 0 rather than inserting, so the old first topic is dropped; on an empty
-        // list this throws IndexOutOfBoundsException.
+        // Inserts at index 0, so the old first topic shifts down; an empty
+        // list simply receives the entity.
         topics.remove(entity)
-        topics[0] = entity
+        topics.add(0, entity)
     }
 
     fun removeFirstTopic() {
