@@ -39,6 +39,7 @@ import io.rong.imlib.model.Message
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import org.simple.eventbus.Subscriber
@@ -64,9 +65,10 @@ abstract class AbstractChatRoomPresenter <M : ChatRoomContract.ChatRoomApi, V : 
         // Zero or negative remaining time yields null and leaves countdownMill unchanged, so it
         // never goes further negative here.
         if (room.countdownMill <= 0) return null
-        // A new formatter each call; "mm:ss" drops hours, so 3,725,000 ms (1 h 2 min 5 s) shows as
-        // "02:05".
-        val formatter = SimpleDateFormat("mm:ss", Locale.getDefault())
+        // A new formatter each call; "HH:mm:ss" from one hour up, so 3,725,000 ms (1 h 2 min 5 s)
+        // shows as "01:02:05". Formatted in UTC so the device time zone does not shift it.
+        val formatter = SimpleDateFormat(if (room.countdownMill >= 3600000L) "HH:mm:ss" else "mm:ss", Locale.getDefault())
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         val result = try {
             TimeUtils.millis2String(room.countdownMill, formatter)
         } catch (e: Exception) {
