@@ -163,7 +163,7 @@ class ChatRoomPresenter2 {
             sendMsgPending = true
             submitTask("", SEND_PUBLIC_CHAT_TYPE) {
                 sendMsgPending = false
-                sendPublicChatTask?.complete()
+                if (it) sendPublicChatTask?.complete()
             }
         }
     }
@@ -175,7 +175,7 @@ class ChatRoomPresenter2 {
             sharePending = true
             submitTask(sharedName, SHARE_STUDIO_TYPE) {
                 sharePending = false
-                shareStudioTask?.complete()
+                if (it) shareStudioTask?.complete()
             }
         }
     }
@@ -186,7 +186,7 @@ class ChatRoomPresenter2 {
             listenAnchorPending = true
             submitTask("", LISTEN_ANCHOR_TYPE) {
                 listenAnchorPending = false
-                listenAnchorTask?.complete()
+                if (it) listenAnchorTask?.complete()
             }
         }
     }
@@ -197,7 +197,7 @@ class ChatRoomPresenter2 {
             fiveMinutePending = true
             submitTask("", LISTEN_ANCHOR_FIVE_MINUTE_TYPE) {
                 fiveMinutePending = false
-                fiveMinuteTask?.complete()
+                if (it) fiveMinuteTask?.complete()
             }
         }
     }
