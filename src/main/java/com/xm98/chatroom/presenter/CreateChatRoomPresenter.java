@@ -10,6 +10,7 @@ import com.xm98.core.pager.BaseObserver;
 import com.xm98.im.entity.MsgChatRoomInviteEntity;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -98,8 +99,10 @@ public class CreateChatRoomPresenter extends
      * 获取创建结果
      */
     public void loadCreateRoom(String taskId) {
-        mModel.getCreatedRoom(taskId).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
+        mModel.getCreatedRoom(taskId)
                 .delay(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new BaseObserver<ChatRoomCreateRoom>(mRootView) {
                     @Override
                     public void onNext(ChatRoomCreateRoom data) {
