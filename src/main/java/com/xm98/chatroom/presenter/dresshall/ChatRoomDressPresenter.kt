@@ -50,7 +50,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
      * Seconds value when the user last went on mike. -1 means off mike, and then onTimeChanged
      * reports nothing.
      */
-    private var lastSeconds = 0
+    private var lastSeconds = -1
     private var elapsedSeconds = 0
 
     /**
@@ -59,6 +59,9 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
      */
     init {
         findFreeMikeIndex()
+        if (ChatRoomHelper.isSelectedUserActive()) {
+            lastSeconds = elapsedSeconds
+        }
         if (ChatRoomHelper.isSelectedUserCurrent()) {
             loadSoundEffects()
         }
