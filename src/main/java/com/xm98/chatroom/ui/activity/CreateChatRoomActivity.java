@@ -166,11 +166,11 @@ public class CreateChatRoomActivity
 		// Data is filled in 500ms later, after the emptied list has been laid out; the timer is
 		// not disposed, so it can still fire after the page closes.
 		Observable.timer(500, TimeUnit.MILLISECONDS)
-				.subscribe(aLong -> {
+				.subscribe(aLong -> handler.post(() -> {
 					topics.addAll(chatRoomCreateRoom.getDetails());
 					pickRandomTopic();
 					topicRecyclerView.startAutoScroll(scrollOffset, 0);
-				});
+				}));
 	}
 
 	@Override
