@@ -20,6 +20,9 @@ public class CreateChatRoomAdapter extends BaseAdapter<ChatRoomTopicDetails> {
 
     @Override
     protected void convert(ViewHolder helper, ChatRoomTopicDetails item) {
+        if (item == null) {
+            return;
+        }
 
         TextView item_tag_tv = helper.getView(R.id.chat_room_tv_topic);
 
@@ -42,7 +45,10 @@ public class CreateChatRoomAdapter extends BaseAdapter<ChatRoomTopicDetails> {
     @Nullable
     @Override
     public ChatRoomTopicDetails getItem(int position) {
-        // Wraps the position onto the data; an empty list makes this modulo by zero.
+        // Wraps the position onto the data; an empty list has no item to return.
+        if (mData.isEmpty()) {
+            return null;
+        }
         position = position % mData.size();
         return getData().get(position);
     }
