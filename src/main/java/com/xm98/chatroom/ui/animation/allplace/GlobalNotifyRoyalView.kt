@@ -38,7 +38,7 @@ class GlobalNotifyRoyalView(context: Context, val callback: AnimatorListenerAdap
             }
         })
         // Fixed height of 170 dp, converted to pixels for the current screen density.
-        layoutParams.height = dpToPx(170)
+        layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, dpToPx(170))
     }
 
     fun playAnimation(globalNotifyRoyal: AllPlaceNotifyRoyal) {
