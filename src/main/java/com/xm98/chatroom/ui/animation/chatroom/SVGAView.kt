@@ -127,8 +127,8 @@ open class SVGAView(context: Context) : SVGAImageView(context) {
             val fileUrl = try {
                 URL(animationURI)
             } catch (_: MalformedURLException) {
-                // A malformed URL reports the end but leaves the gift at the head of the queue.
-                svgaCallback.onAnimationEnd(playAnimator)
+                // A malformed URL drops the gift from the head of the queue and moves on.
+                finishWithQueueAdvance()
                 return
             }
             svgAParser.parse(fileUrl, parseCallback)
