@@ -41,10 +41,15 @@ class LuckyBagDialog(context: Context,callback:LuckyBagView.LuckyBagListener,dis
     var mTargetPos = -1
     val adapter : BaseQuickAdapter<LuckyBag,ViewHolder> =
         object : BaseQuickAdapter<LuckyBag,ViewHolder>(R.layout.chat_lucky_bag_item,null){
+            private var nameTopToBottom: Int? = null
             override fun convert(helper: ViewHolder, item: LuckyBag) {
                 val riv = helper.getView<RadiusImageView>(R.id.luckyBag_riv_bag)
                 val tvName = helper.getView<TextView>(R.id.luckyBag_tv_name)
                 val pb = helper.getView<ProgressBar>(R.id.luckyBag_progressBar)
+                val nameParams = tvName.layoutParams as ConstraintLayout.LayoutParams
+                nameParams.topToBottom = nameTopToBottom ?: nameParams.topToBottom.also { nameTopToBottom = it }
+                tvName.layoutParams = nameParams
+                pb.visible(true)
                 // Progress runs in the same unit as duration, so a full bar means the whole
                 // duration has elapsed.
                 pb.max = item.duration.toInt()
