@@ -140,16 +140,16 @@ class WaitChatFragment : Fragment() {
                         if (item.isChoose) {
                             textView.delegate.setBackgroundColor(textView.getViewColor(R.color.colorTextPrimary))
                             actionText = "取消"
-                            SensorsEventTracker.getInstance().trackEvent("clicktopicnojoin")
                         } else {
                             textView.delegate.setBackgroundColor(Color.parseColor("#FF74A4"))
                             actionText = "我也想聊"
-                            SensorsEventTracker.getInstance().trackEvent("clicktopicjoin")
                         }
                         textView.text = actionText
                         textView.setSingleClick {
                             // Passes the current isChoose, so the listener decides whether this
                             // tap joins or leaves the topic.
+                            SensorsEventTracker.getInstance()
+                                .trackEvent(if (item.isChoose) "clicktopicnojoin" else "clicktopicjoin")
                             mTopicListener.onTopicChosen(waitChatMode, item.isChoose, item.id)
                         }
                     }
