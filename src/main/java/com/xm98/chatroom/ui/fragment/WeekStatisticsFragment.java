@@ -110,7 +110,7 @@ public class WeekStatisticsFragment extends BaseListFragment<ChatFragmentWeekSta
                 String durationText = formatDuration(totalMin);
                 helper.setText(R.id.chat_tv_week_item_time, item.getDayString())
                         .setText(R.id.chat_tv_week_item_sum, String.format("总计：%s", CommonHelper.toInt(item.getTotal())))
-                        .setText(R.id.chat_tv_week_item_total_count, String.format("开播次数：%s", item.getItems().size()))
+                        .setText(R.id.chat_tv_week_item_total_count, String.format("开播次数：%s", item.getItems() == null ? 0 : item.getItems().size()))
                         .setText(R.id.chat_tv_week_item_total_time, String.format("开播时长：%s", durationText));
 
                 LinearLayout billLayout = (LinearLayout) helper.getView(R.id.chat_ll_week_item_bill);
