@@ -102,9 +102,10 @@ class ChatInputBar(val context: Context) {
                 if (initialWindowBottom == 0) {
                     initialWindowBottom = oldBottom
                 }
-                // Keyboard height is how far the bottom moved up. For example, if oldBottom is
-                // 2000 and bottom is 1200, the height is 800. A bottom that grows clamps to 0.
-                val kHeight = Math.max(0, oldBottom - bottom)
+                // Keyboard height is how far the bottom sits above the initial bottom. For example,
+                // if the initial bottom is 2000 and bottom is 1200, the height is 800. A bottom below
+                // the initial one clamps to 0.
+                val kHeight = Math.max(0, initialWindowBottom - bottom)
                 if (keyboardHeight != kHeight) {
                     // 底部未变化且不是初始底部时忽略本次回调
                     when {
