@@ -23,6 +23,7 @@ import com.xm98.core.util.getContextColor
 import com.xm98.core.widget.radius.RadiusTextView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class ChatRoomMessageItemView : RadiusTextView {
@@ -40,6 +41,7 @@ class ChatRoomMessageItemView : RadiusTextView {
     private val map = ArrayList<Place>()
     private val bitmapDefaultHeight = dpToPx(15)
     private val align = DynamicDrawableSpan.ALIGN_CENTER
+    private val loads = CompositeDisposable()
 
     /**
      * Blank placeholders sized per badge kind reserve layout width until the remote image arrives;
@@ -109,6 +111,7 @@ class ChatRoomMessageItemView : RadiusTextView {
             super.setText(sequence, type)
             return
         }
+        loads.clear()
         val builder = SpannableStringBuilder()
         map.forEach {
             place(builder, it, type)
@@ -163,12 +166,12 @@ class ChatRoomMessageItemView : RadiusTextView {
         appendImage(builder, place.place)
         val url = place.url
         if (url.isNullOrEmpty()) return
-        Observable.just(url).subscribeOn(Schedulers.computation())
+        loads.add(Observable.just(url).subscribeOn(Schedulers.computation())
             .map {
-                // Loads at the placeholder's width and the view's current height; the blocking
+                // Loads at the placeholder's width and height; the blocking
                 // get() is why this runs on the computation scheduler rather than the main thread.
                 GlideArms.with(context).asDrawable().load(it)
-                    .into(place.place.width, height).get()
+                    .into(place.place.width, place.place.height).get()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ drawable ->
@@ -177,7 +180,7 @@ class ChatRoomMessageItemView : RadiusTextView {
                 // On a load failure the placeholder bitmap is put back, so the slot keeps its
                 // reserved width instead of collapsing.
                 placeBitmapWhenRequest(place, place.place.toDrawable(resources), type)
-            }, {})
+            }, {}))
     }
 
     private fun placeBitmapWhenRequest(
