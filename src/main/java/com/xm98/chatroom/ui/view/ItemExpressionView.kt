@@ -145,6 +145,7 @@ class ItemExpressionView : LottieAnimationView {
         //表情为小表情
         if (entity.emojiType == Expression.NORMAL) {
             // Plain images are not tracked in currentEntity and schedule no restore.
+            removeCallbacks(animationDelayDelegate)
             loadImage(entity.url)
             return
         } else {
