@@ -175,10 +175,10 @@ class LuckyBagView : ConstraintLayout  {
     }
 
     fun showNext(luckyBag: LuckyBag?, luckyBagList: List<LuckyBag>) {
-        // indexOf returns -1 when currentLuckyBag is absent, which makes the following lookup
-        // throw.
+        // indexOf returns -1 when currentLuckyBag is absent, in which case no open dialog is
+        // shown.
         val index = luckyBagList.indexOf(currentLuckyBag)
-        showOpenDialog(luckyBagList[index],luckyBag?.duration?:0)
+        showOpenDialog(luckyBagList.getOrNull(index),luckyBag?.duration?:0)
         bindData(luckyBag, luckyBagList)
     }
 
