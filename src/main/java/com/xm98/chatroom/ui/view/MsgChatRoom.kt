@@ -457,7 +457,7 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
         if (firstEnter) {
             // The -1 passed with the chat room id is handed straight to joinChatRoom. The enter
             // message and the system notices are sent only after the join succeeds. A join error
-            // does nothing, but cached messages are still loaded below.
+            // shows a toast, and cached messages are still loaded below.
             RongIMClient.getInstance().joinChatRoom(mChatRoomID, -1, object : RongIMClient.OperationCallback() {
                 override fun onSuccess() {
                     // A muted user joins silently, with no enter broadcast, but the system notices
@@ -483,6 +483,7 @@ class MsgChatRoom @JvmOverloads constructor(context: Context,
                 }
 
                 override fun onError(errorCode: RongIMClient.ErrorCode) {
+                    ToastHelper.showToast("加入聊天室失败")
                 }
             })
         }
