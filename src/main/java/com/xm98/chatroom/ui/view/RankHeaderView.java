@@ -130,6 +130,9 @@ public class RankHeaderView extends FrameLayout {
         if (!isEmpty) {
             int size = users.size() <= 3 ? users.size() : 3;
             headerUsers = new ArrayList<>();
+            for (int i = 0; i < topRankLayout.getChildCount(); i++) {
+                topRankLayout.getChildAt(i).setVisibility(View.INVISIBLE);
+            }
             for (int i = 0; i < size; i++) {
                 RankUser user = users.get(i);
                 int index = 0;
