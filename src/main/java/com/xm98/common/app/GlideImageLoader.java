@@ -85,14 +85,14 @@ public class GlideImageLoader implements BaseImageLoaderStrategy<ImageConfig>, G
             requestBuilder = requests.load(config.getUrl());
         }
         // The thumbnail gets the same circle crop and rounded corners as the main request; it
-        // reads isCrossFade and getOverrideHeight for them, as below.
+        // reads isCrossFade and getCornerRadius for them, as below.
         if (config.getPlaceholder() != 0) {
             GlideRequest<Drawable> thumbnailRequest = GlideArms.with(context).load(config.getPlaceholder());
             if (config.isCrossFade()) {
                 thumbnailRequest.circleCrop();
             }
-            if (config.hasOverrideHeight()) {
-                thumbnailRequest.transform(new RoundedCorners(config.getOverrideHeight()));
+            if (config.hasCornerRadius()) {
+                thumbnailRequest.transform(new RoundedCorners(config.getCornerRadius()));
             }
             requestBuilder.thumbnail(thumbnailRequest);
         }
@@ -102,8 +102,8 @@ public class GlideImageLoader implements BaseImageLoaderStrategy<ImageConfig>, G
         }
 
         if (config.getBlurRadius() != 0) {
-            // getBlurRadius is used as the fallback resource shown when the model is null.
-            requestBuilder.fallback(config.getBlurRadius());
+            // getBlurRadius drives a blur transformation.
+            requestBuilder.transform(new BlurTransformation(config.getBlurRadius()));
         }
 
         // getOverrideWidth selects the disk cache strategy: 0 ALL, 1 NONE, 2 RESOURCE, 3 DATA, 4
@@ -150,12 +150,12 @@ public class GlideImageLoader implements BaseImageLoaderStrategy<ImageConfig>, G
         // The transform calls below each replace the previous transformation, so the last one set
         // wins.
         if (config.hasOverrideHeight()) {
-            requestBuilder.transform(new RoundedCorners(config.getOverrideHeight()));
+            requestBuilder.override(config.getOverrideWidth(), config.getOverrideHeight());
         }
 
-        // hasCornerRadius and getCornerRadius drive a blur transformation.
+        // hasCornerRadius and getCornerRadius drive the rounded corners.
         if (config.hasCornerRadius()) {
-            requestBuilder.transform(new BlurTransformation(config.getCornerRadius()));
+            requestBuilder.transform(new RoundedCorners(config.getCornerRadius()));
         }
 
         if (config.getBitmapTransformation() != null) {
@@ -169,7 +169,7 @@ public class GlideImageLoader implements BaseImageLoaderStrategy<ImageConfig>, G
 
 
         // The override is applied only when both sizes are non-zero; height is passed as the first
-        // argument, which Glide reads as width.
+        // argument, which Glide reads as width (callers give setSize the width first).
         if (config.getHeight() != 0 && config.getWidth() != 0) {
             requestBuilder.override(config.getHeight(), config.getWidth());
         }
