@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.bun.miitmdid.core.ErrorCode;
 import com.bun.miitmdid.core.IIdentifierListener;
 import com.bun.miitmdid.core.MdidSdk;
 import com.bun.miitmdid.core.MdidSdkHelper;
@@ -109,6 +110,14 @@ public class OaidHelper implements IIdentifierListener {
         long start = System.currentTimeMillis();
         // The result arrives asynchronously through OnSupport; the returned code is only logged.
         int errCode = initWithHelper(context);
+        if (errCode == ErrorCode.INIT_ERROR_MANUFACTURER_NOSUPPORT
+                || errCode == ErrorCode.INIT_ERROR_DEVICE_NOSUPPORT
+                || errCode == ErrorCode.INIT_ERROR_LOAD_CONFIGFILE
+                || errCode == ErrorCode.INIT_HELPER_CALL_ERROR) {
+            if (callback != null) {
+                callback.onIdResult("");
+            }
+        }
         long end = System.currentTimeMillis();
         String TAG = OaidHelper.class.getSimpleName();
         Log.d(TAG, "return value: " + String.valueOf(errCode));
@@ -168,8 +177,13 @@ public class OaidHelper implements IIdentifierListener {
                     return imei;
                 }
             } else {
-                imei = tm.getDeviceId(0);
-                secondId = tm.getDeviceId(1);
+                try {
+                    imei = tm.getDeviceId(0);
+                    secondId = tm.getDeviceId(1);
+                } catch (SecurityException e) {
+                    e.printStackTrace();
+                    return null;
+                }
                 if (!TextUtils.isEmpty(imei)) {
                     return imei;
                 }
