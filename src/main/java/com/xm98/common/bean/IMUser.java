@@ -166,8 +166,8 @@ public class IMUser implements Serializable, Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        // Rejects every object that is not a User, even another plain IMUser.
-        if (!(obj instanceof User)) {
+        // Rejects every object that is not an IMUser.
+        if (!(obj instanceof IMUser)) {
             return false;
         } else {
             // Equality is by user_id only; two null ids count as equal.
