@@ -65,11 +65,12 @@ public class WorksEntity extends Works implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order (playState, playPercent, startViewTime) must match the read order in
-        // WorksEntity(Parcel). A mismatch shifts every later value.
+        // The write order (playState, playPercent, startViewTime, playTime) must match the read
+        // order in WorksEntity(Parcel). A mismatch shifts every later value.
         dest.writeInt(this.playState);
         dest.writeInt(this.playPercent);
         dest.writeLong(this.startViewTime);
+        dest.writeInt(this.playTime);
     }
 
     public WorksEntity() {
@@ -83,6 +84,7 @@ public class WorksEntity extends Works implements Parcelable {
         this.playState = in.readInt();
         this.playPercent = in.readInt();
         this.startViewTime=in.readLong();
+        this.playTime = in.readInt();
     }
 
     /**
