@@ -154,7 +154,7 @@ public class DressDialog extends BottomSheetDialog {
                     break;
                 default:
                     // 8~12 对应贵族等级，跳转时按 0 起始传入
-                    if (status >= 8 && status <= 12 && context instanceof AppCompatActivity) {
+                    if (status >= 8 && status <= 12 && context instanceof AppCompatActivity && listener != null) {
                         buyDialog.setContent(Html.fromHtml(getContext().getString(R.string.dress_royal_in_chart_room_message, listener.getRoyalTitle(status))))
                                 .setPositiveButton(R.string.go_now, _dialog -> {
                                     // For example, status 10 opens the royal page with 2.
