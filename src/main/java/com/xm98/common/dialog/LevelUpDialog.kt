@@ -31,7 +31,7 @@ class LevelUpDialog(
         dialog.window?.setWindowAnimations(R.style.CommonDialogAnim)
         // The width is changed after show(), so the window already exists when it is widened to
         // full screen width.
-        dialog.window?.attributes?.width = WindowManager.LayoutParams.MATCH_PARENT
+        dialog.window?.let { it.attributes = it.attributes.apply { width = WindowManager.LayoutParams.MATCH_PARENT } }
 
         view?.findViewById<ImageView>(R.id.common_level_up_iv_dialog_image)
             ?.setImageResource(getIconRes(this.bean))
