@@ -96,6 +96,7 @@ public class RoomDressAdapter extends BaseMultiItemQuickAdapter<Dress, ViewHolde
                         .addOnClickListener(R.id.user_tv_dress_room_preview);
                 String url = item.getIcon();
                 final SVGAImageView svgaImageView = helper.getView(R.id.user_svga_room_dress);
+                svgaImageView.setTag(url);
                 if (item.isEffect()) {
                     if (url != null) {
                         URL svgaUrl = null;
@@ -114,9 +115,8 @@ public class RoomDressAdapter extends BaseMultiItemQuickAdapter<Dress, ViewHolde
                             @Override
                             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                                 // The callback arrives after parsing. The holder may have been
-                                // rebound to another item by then, so the animation can land on
-                                // the wrong row.
-                                if (svgaImageView == null) {
+                                // rebound to another item by then, so the tag is compared first.
+                                if (svgaImageView == null || !url.equals(svgaImageView.getTag())) {
                                     return;
                                 }
                                 Timber.d("convert SvgaImageView " + item.getName());
@@ -159,6 +159,7 @@ public class RoomDressAdapter extends BaseMultiItemQuickAdapter<Dress, ViewHolde
                 if (dialogMode) {
                     previewText.setVisibility(View.GONE);
                 } else {
+                    previewText.setVisibility(View.VISIBLE);
                     previewText.getDelegate().setBackgroundPressedColor(mContext.getResources().getColor(R.color.color_f2f4ff));
                     previewText.getDelegate().setStrokeColor(mContext.getResources().getColor(R.color.color_f2f4ff));
                 }
