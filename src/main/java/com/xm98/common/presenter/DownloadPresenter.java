@@ -101,6 +101,15 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.Model, Dow
                         downloading.remove(download.getTagOrUrl());
                         MessageUtils.postEventWithObject(download.getAction(), download);
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mRootView.hideProgress();
+                        downloading.remove(download.getTagOrUrl());
+                        download.setStatus(3);
+                        MessageUtils.postEventWithObject(download.getAction(), download);
+                    }
                 });
     }
 
