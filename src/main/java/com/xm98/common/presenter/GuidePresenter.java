@@ -5,12 +5,14 @@ import android.app.Application;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.xm98.common.bean.GPSData;
 import com.xm98.common.contract.GpsContract;
 import com.xm98.common.util.SettingsStore;
 
 import javax.inject.Inject;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 @ActivityScope
 public class GuidePresenter extends BasePresenter<GpsContract.Model, GpsContract.View> {
@@ -28,7 +30,12 @@ public class GuidePresenter extends BasePresenter<GpsContract.Model, GpsContract
 
     public void saveGpsData() {
         mModel.getGpsData()
-                .subscribe(gpsData -> SettingsStore.getInstance().setCity(gpsData.getCity()));
+                .subscribe(new ErrorHandleSubscriber<GPSData>(mErrorHandler) {
+                    @Override
+                    public void onNext(GPSData gpsData) {
+                        SettingsStore.getInstance().setCity(gpsData.getCity());
+                    }
+                });
     }
 
     @Override
