@@ -183,7 +183,10 @@ public class PlayVideoPresenter extends BasePresenter<VideoContract.Model, Video
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause() {
-        pauseVideo();
+        if (!pauseVideo() && null != videoView) {
+            videoView.pause();
+            MediaPlayerManager.getInstance().resumeBackgroundAudio(1);
+        }
     }
 
     @Override
