@@ -42,6 +42,10 @@ public class JPushInterface {
         JPushInterface.tags.addAll(tags);
     }
 
+    public static void deleteTags(Context context, int sequence, Set<String> tags) {
+        JPushInterface.tags.removeAll(tags);
+    }
+
     public static void clearAllNotifications(Context context) {
         ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
     }

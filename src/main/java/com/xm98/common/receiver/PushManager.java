@@ -37,6 +37,8 @@ public class PushManager {
             } else {
                 JPushInterface.setAlias(context, sequence, options.alias);
             }
+        } else if (options.action == 3) {
+            JPushInterface.deleteTags(context, sequence, options.tags);
         } else {
             JPushInterface.setTags(context, sequence, options.tags);
         }
