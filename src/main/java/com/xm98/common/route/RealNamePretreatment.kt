@@ -45,10 +45,11 @@ class RealNamePretreatment : PretreatmentService {
                 }
                 true
             } else {
-                // The tracker runs only when a user exists and is certified, so the non-null
-                // assertion holds there.
-                SensorsEventTracker.getInstance()
-                    .trackSociatyApplication(CommonHelper.getCurrentUser()?.isCertified()!!)
+                // The tracker runs only when a user exists; with no current user it is skipped.
+                if (user != null) {
+                    SensorsEventTracker.getInstance()
+                        .trackSociatyApplication(user.isCertified())
+                }
                 false
             }
         } else {
