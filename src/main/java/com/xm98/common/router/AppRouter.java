@@ -88,7 +88,7 @@ public class AppRouter {
      */
     public void openDressHallWeb() {
         final ServerConfig config = CommonHelper.getServerConfig();
-        String url = "http://www.site.example/dolphin-H5/activity/DressHall/index.html";
+        String url = "https://www.site.example/dolphin-H5/activity/DressHall/index.html";
         if (config != null && !TextUtils.isEmpty(config.getDressHallUrl())) {
             // AppUtils.getAppVersionCode() + "" turns the int into a string, so a version code of
             // 120 is sent as versionCode=120.
@@ -163,9 +163,9 @@ public class AppRouter {
         ARouter.getInstance().build("/user/visitors").navigation();
     }
 
-    // Opens the royal center without a room id.
+    // Opens identity verification without an "activity_from" value.
     public void openIdentityAuthDefault() {
-        openRoyalCenter(null);
+        ARouter.getInstance().build("/user/identity_auth").navigation();
     }
 
     public void openSettings() {
