@@ -53,6 +53,7 @@ public class MediaNavigator {
             PermissionUtils.permission(PermissionConstants.CAMERA, PermissionConstants.STORAGE).
                     rationale((activity1, shouldRequest) -> {
                         showAlbumPermissionToast();
+                        shouldRequest.again(true);
                     }).
                     callback(new PermissionUtils.SimpleCallback() {
                         @Override
