@@ -124,7 +124,7 @@ interface ChatService {
     /**
      * The room's audio is playing.
      */
-    fun isPlaying(): Boolean = getRoomId() != null && !isSoundPaused()
+    fun isPlaying(): Boolean = !getRoomId().isNullOrEmpty() && !isSoundPaused()
 
     /**
      * The voice channel joined is named after the room.
@@ -134,7 +134,7 @@ interface ChatService {
     fun initialize() {
     }
 
-    fun isActive(): Boolean = getRoomId() != null
+    fun isActive(): Boolean = !getRoomId().isNullOrEmpty()
 
     fun isConnected(): Boolean = false
 
