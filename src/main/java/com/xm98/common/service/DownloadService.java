@@ -37,9 +37,10 @@ public class DownloadService extends Service {
 
     @Override
     public void onDestroy() {
-        // Unregistering throws if no receiver was ever registered, which happens when every start
-        // intent arrived without extras.
-        unregisterReceiver(receiver);
+        // No receiver is registered when every start intent arrived without extras.
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
         super.onDestroy();
     }
 
@@ -58,8 +59,7 @@ public class DownloadService extends Service {
             savePath = intent.getExtras().getString("path");
             String fileName = intent.getExtras().getString("name");
             if (TextUtils.isEmpty(savePath)) {
-                // The queued download always goes to the public Downloads folder, so a custom path
-                // here only changes where the install step looks, not where the file lands.
+                // Without a custom path the download goes to the default download folder.
                 savePath = getDefaultDownloadPath();
             }
             //注册下载广播监听
@@ -136,7 +136,7 @@ public class DownloadService extends Service {
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
                     request.setMimeType("application/vnd.android.package-archive");
                     //存放下载在SD卡的指定目录
-                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+                    request.setDestinationUri(Uri.fromFile(new File(savePath, fileName)));
                     // The notification stays after completion so the user can tap it to open the
                     // file.
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
