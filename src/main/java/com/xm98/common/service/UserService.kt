@@ -157,11 +157,11 @@ interface UserService {
     fun getServiceClasses(): List<Class<*>>? = emptyList()
 
     fun getTokenFilePath(): String {
-        return AppConfig.EXTERNAL_DIR + "/token.dat"
+        return Utils.getApp().filesDir.absolutePath + "/token.dat"
     }
 
     fun getUserFilePath(): String {
-        return AppConfig.EXTERNAL_DIR + "/user.dat"
+        return Utils.getApp().filesDir.absolutePath + "/user.dat"
     }
 
     fun isVerified(): Boolean = user?.isVerified() ?: false
