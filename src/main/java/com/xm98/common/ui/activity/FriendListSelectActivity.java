@@ -57,6 +57,8 @@ public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyc
 
     private FriendListSelectAdapter adapter4;
 
+    private boolean hideSelectAllHeader;
+
     private TextView selectAllView;
     private LinearLayout headerLayout;
     private ArrayList<SelectUser> selectedUsers;
@@ -209,8 +211,9 @@ public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyc
     public BaseAdapter createAdapter() {
         adapter4 = new FriendListSelectAdapter(getParam());
         // Types three and four are shown with type 1 and also get no select-all header; the header
-        // check reads getType after this reset.
-        if (adapter4.getAction() == TYPE_THREE || adapter4.getAction() == TYPE_FOUR) {
+        // check uses the action recorded before this reset.
+        hideSelectAllHeader = adapter4.getAction() == TYPE_THREE || adapter4.getAction() == TYPE_FOUR;
+        if (hideSelectAllHeader) {
             adapter4.setAction(1);
         }
         adapter4.setCallback((action, arg, extra) -> {
@@ -287,7 +290,7 @@ public class FriendListSelectActivity extends BaseListActivity<BaseActivityRecyc
                 LinearLayout.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(50));
         headerLayout.setLayoutParams(param);
 
-        if (adapter4.getAction() != TYPE_THREE && adapter4.getAction() != TYPE_FOUR) {
+        if (!hideSelectAllHeader) {
             adapter.addHeaderView(headerLayout);
         }
     }
