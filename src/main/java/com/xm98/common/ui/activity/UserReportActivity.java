@@ -109,6 +109,7 @@ public class UserReportActivity extends BaseActivity<UserActivityUserReportBindi
         if (pictures.isEmpty()) {
             report("");
         } else {
+            showLoading();
             mUploadPresenter.uploadFiles(MediaTypes.imageType, pictures);
         }
     }
