@@ -120,7 +120,7 @@ public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPrese
         @Override
         public boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
             PickDialog.build(WebActivity.this, 0)
-                    .setContent(R.string.accept_order_setting_data_change_message)
+                    .setContent(s1)
                     .setPositiveButton(R.string.confirm, pickDialog -> {
                         jsResult.confirm();
                         return null;
