@@ -162,9 +162,9 @@ public class FriendListSelectAdapter extends BaseDividerAdapter<SelectUser> {
             if (item == null) {
                 continue;
             }
-            // This check runs regardless of action. A single rejected user aborts the whole
-            // operation before any item changes, and reports code 1 to the callback.
-            if (!FVoiceShareHelper.INSTANCE.canSharePickFriend(soundNestId, item.getUserId())) {
+            // When selecting, this check runs regardless of action. A single rejected user aborts
+            // the whole operation before any item changes, and reports code 1 to the callback.
+            if (isSelected && !FVoiceShareHelper.INSTANCE.canSharePickFriend(soundNestId, item.getUserId())) {
                 if (callback != null) {
                     callback.onResult(1, null, null);
                 }
