@@ -85,5 +85,12 @@ abstract class CaptchaFragment : Fragment() {
     // 重新启动计时
     fun startCountdown() = runCountdown(countdownSeconds)
 
+    override fun onDestroyView() {
+        if (::countdownDisposable.isInitialized) {
+            countdownDisposable.dispose()
+        }
+        super.onDestroyView()
+    }
+
     private lateinit var tvCaptcha: TextView
 }
