@@ -37,6 +37,8 @@ class FloatToast(context: Context) {
 
     private var view: View? = null
 
+    private var pendingRemove: Runnable? = null
+
     private var layoutParams: WindowManager.LayoutParams = WindowManager.LayoutParams()
 
     private val windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -73,6 +75,7 @@ class FloatToast(context: Context) {
 
     fun show(){
         // An attached view is removed and re-added, because adding the same view twice throws.
+        view?.removeCallbacks(pendingRemove)
         if(view?.parent == null) {
             windowManager.addView(view, layoutParams)
         }else{
@@ -84,11 +87,13 @@ class FloatToast(context: Context) {
 
     private fun removeViewDelayed(){
         val targetView = view
-        targetView?.postDelayed(object : Runnable{
+        val task = object : Runnable{
             override fun run() {
                 windowManager.removeView(view)
             }
-        }, duration.toLong())
+        }
+        pendingRemove = task
+        targetView?.postDelayed(task, duration.toLong())
     }
 
 
