@@ -183,6 +183,7 @@ class ChordLyricsController(private val textView: LyricsTextView) {
         chordColors.putAll(ChordManager.assignChordColors(chords))
 
         rowEnds = arrayListOf()
+        lyricText = ""
         val text = info.content
         val lines =  text.split("\n")
         var longest = 0
