@@ -51,9 +51,12 @@ public class AudioRecorder {
         AccountService.repositoryManager.resume();
         try {
             if (recorder != null) {
-                recorder.stop();
-                recorder.release();
-                recorder = null;
+                try {
+                    recorder.stop();
+                } finally {
+                    recorder.release();
+                    recorder = null;
+                }
             }
         } catch (Exception e) {
 
@@ -72,7 +75,7 @@ public class AudioRecorder {
             outputPath = outputFile.getAbsolutePath();
             recorder = new MediaRecorder();
             recorder.setOutputFile(outputFile.getAbsolutePath());
-            recorder.setAudioSamplingRate(44100);
+            recorder.setAudioSamplingRate(8000);
             recorder.setAudioEncodingBitRate(192000);
             recorder.setAudioChannels(1);
             // The source must be set before the output format, and the format before the encoder,
