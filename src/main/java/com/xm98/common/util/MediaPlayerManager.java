@@ -196,9 +196,11 @@ public class MediaPlayerManager {
             });
 
             dispatchState(eventStop);
+            paused = false;
 
             // 播放器事件的回调接口
             player.setOnCompletionListener(() -> {
+                releaseAudioRouting();
                 dispatchState(eventComplete);
                 if (completionListener != null) {
                     completionListener.onCompletion();
@@ -273,11 +275,20 @@ public class MediaPlayerManager {
     }
 
     public void stop() {
-        if (player != null && player.isPlaying()) {
+        if (player != null && (player.isPlaying() || paused)) {
             player.stop();
             paused = false;
         }
+        releaseAudioRouting();
         dispatchState(eventStop);
+    }
+
+    private void releaseAudioRouting() {
+        AudioManager am = (AudioManager) Utils.getApp().getSystemService(Context.AUDIO_SERVICE);
+        if (am != null) {
+            am.abandonAudioFocus(null);
+            am.setMode(AudioManager.MODE_NORMAL);
+        }
     }
 
     public void play(String url, PLOnCompletionListener completionListener) {
