@@ -69,7 +69,7 @@ abstract class BaseKtListFragment<T, P : BaseListPresenter<T, *, *>> : BaseListF
 
     fun loadData(showLoading: Boolean = true) {
         if (showLoading) showLoading()
-        if (beginBeforeRequest()) loadFirstPage()
+        loadFirstPage()
     }
 
     fun refresh() = loadFirstPage()
