@@ -11,11 +11,12 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import io.alterac.blurkit.BlurKit;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
- * The radius is not part of equals, hashCode or the cache key, so blurs of different radii share
- * cache entries.
+ * The radius is part of equals, hashCode and the cache key, so blurs of different radii use
+ * separate cache entries.
  */
 public class BlurTransformation extends BitmapTransformation {
     private static final String ID = "com.xm98.core.i.f";
@@ -32,12 +33,12 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof BlurTransformation;
+        return o instanceof BlurTransformation && ((BlurTransformation) o).radius == radius;
     }
 
     @Override
     public int hashCode() {
-        return ID.hashCode();
+        return ID.hashCode() * 31 + radius;
     }
 
     @Override
@@ -47,9 +48,10 @@ public class BlurTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // The key uses the class name bytes rather than ID; both are fixed, so the key is the same
-        // for every instance.
+        // The key uses the class name bytes rather than ID, followed by the radius, so instances
+        // with different radii have different keys.
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radius).array());
     }
 
 }
