@@ -240,12 +240,12 @@ fun View.blur(top: Int = -1): BitmapDrawable {
     val viewPos = IntArray(2).also {
         getLocationOnScreen(it)
     }
-    // Rect takes right and bottom edges, but right is set to width and not left + width. Passing
+    // Rect takes right and bottom edges, so right is left + width. Passing
     // top replaces the on-screen y position of the view.
     val realRect = Rect(
         viewPos[0],
         if (top == -1) viewPos[1] else top,
-        width,
+        viewPos[0] + width,
         (if (top == -1) viewPos[1] else top) + height
     )
 
@@ -360,15 +360,15 @@ fun String.stripTrailingZeros(): String {
  */
 fun String.safeFormat(format: String): String {
     // Escapes each '%' not followed by 's' by doubling it, so String.format fills only the "%s"
-    // slots. Each escape replaces every copy of the text from that '%' to the end, then the scan
+    // slots. Each escape inserts one '%' before the current '%' only, then the scan
     // resumes two characters after the current '%', which skips the added one. A '%' as the last
-    // character stops the loop without being escaped.
+    // character is escaped as well.
     var index = indexOf("%")
     var text = this
-    while (index > -1 && index < text.length - 1) {
-        if (text[index + 1] != 's') {
+    while (index > -1) {
+        if (index == text.length - 1 || text[index + 1] != 's') {
             val tail = text.substring(index)
-            text = text.replace(tail, "%$tail")
+            text = text.substring(0, index) + "%$tail"
         }
         // Searches after the two-character pair at index, then shifts the hit back to a position
         // in the whole text; -1 ends the loop.
