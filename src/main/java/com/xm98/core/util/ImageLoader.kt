@@ -280,11 +280,11 @@ object ImageLoader{
 
         GlideArms.with(context)
                 .load(loadImage)
-                .error(placeholderRes)
+                .error(errorRes)
                 .placeholder(placeholderRes)
                 .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(resource: Drawable?, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
-                        callback?.onResourceReady2(imageView, null)
+                        callback?.onResourceReady2(imageView, resource)
                         // Returning false lets Glide still set the drawable on the view.
                         return false
                     }
@@ -307,7 +307,7 @@ object ImageLoader{
         GlideArms.with(context)
                 .load(url)
                 .frame(0)
-                .error(placeholderRes)
+                .error(errorRes)
                 .placeholder(placeholderRes)
                 .into(imageView)
     }
@@ -321,7 +321,7 @@ object ImageLoader{
         val context = ImageLoader.resolveContext(imageView) ?: return
         GlideArms.with(context)
                 .load(url)
-                .error(placeholderRes)
+                .error(errorRes)
                 .placeholder(placeholderRes)
                 .into(object : SimpleTarget<Drawable>(width, height) {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -330,6 +330,7 @@ object ImageLoader{
                         callback?.onLoadFailed2(imageView,errorDrawable)
                     }
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                        imageView.setImageDrawable(resource)
                         callback?.onResourceReady2(imageView,resource)
                     }
 
