@@ -84,10 +84,10 @@ fun View.setDoubleOrSingleAction(call: ()-> Unit, doubleClick: ()-> Unit ) {
         setTag(R.id.tag_time_mills,0)
         doubleClick()
     } else {
-        // The Runnable is created once and cached in the tag. removeCallbacks can then cancel the
-        // exact instance posted earlier.
-        val runnable = (getTag(R.id.tag_binding) as? Runnable)
-                ?: object : Runnable {
+        // A new Runnable is created on each call and cached in the tag, replacing the previous
+        // pending one. removeCallbacks can then cancel the exact instance posted earlier.
+        removeCallbacks((getTag(R.id.tag_binding) as? Runnable))
+        val runnable = object : Runnable {
                     override fun run() {
                         call()
                     }
@@ -130,8 +130,8 @@ fun View.setDoubleOrSingle(call: ()-> Unit,
                 setTag(R.id.tag_time_mills,0)
                 doubleClick()
             } else {
-                val runnable = (getTag(R.id.tag_binding) as? Runnable)
-                        ?: object : Runnable {
+                removeCallbacks((getTag(R.id.tag_binding) as? Runnable))
+                val runnable = object : Runnable {
                             override fun run() {
                                 call()
                             }
