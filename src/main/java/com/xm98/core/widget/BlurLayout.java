@@ -64,7 +64,7 @@ public class BlurLayout extends FrameLayout {
         if (bitmap == null) return;
         RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(getResources(),
                 BlurKit.getInstance().blur(bitmap, BLUR_RADIUS));
-        drawable.setCornerRadius(cornerRadius * DOWNSCALE);
+        drawable.setCornerRadius(cornerRadius);
         setBackground(drawable);
     }
 
