@@ -125,7 +125,8 @@ object AudioRecorder {
         audioRecord = AudioRecord(
             MediaRecorder.AudioSource.MIC,sampleRate,
             AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT,
-            framesPerBuffer
+            // Whole frames of 4 bytes (16-bit stereo), at least the minimum size.
+            (minBufferSize + 3) / 4 * 4
         )
         // Construction can succeed while the hardware refuses the configuration, so the state must
         // be checked.
