@@ -54,7 +54,7 @@ constructor(model: CreationStatusContract.CreationStatusModel, rootView: Creatio
         // per effect name for later lookup with getEffectInfo.
         effectDisposable = Observable.fromCallable {
             // A null or empty path (no song: StrummingConfig.songId) skips that track, so an effect can apply to one track alone.
-            if (ostPath != null) {
+            if (!ostPath.isNullOrEmpty()) {
                 val ostPath1 = EffectProcessor.applyEffect(effect, ostPath)
                 putEffectPath(effect, ostPath1, false)
             }
