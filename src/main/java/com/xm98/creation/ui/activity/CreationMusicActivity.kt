@@ -152,19 +152,22 @@ class CreationMusicActivity : BaseKtActivity<CreationMusicActivity.EmptyPresente
 
     private var mMusicEditDialog: MusicEditDialog? = null
 
+    private var mCutInfo: MusicInfo? = null
+
     /**
      * 显示裁剪音乐
      */
     fun showCutDialog(info: MusicInfo) {
+        mCutInfo = info
         if (mMusicEditDialog == null) {
-            // The dialog is built once and its listener captures the info from the first call, so
-            // later opens for other items still write the cut position into that first info.
+            // The dialog is built once and its listener writes the cut position into the info
+            // from the most recent open.
             mMusicEditDialog = MusicEditDialog(this, object : MusicEditDialog.CutChangeListener {
                 override fun onCutChanged(id: Int, position: Long) {
-                    info.startCuttingPosition = position
+                    mCutInfo?.startCuttingPosition = position
                     // Equality rather than identity is checked, so a list item equal to the bottom
                     // music also updates the bottom copy.
-                    if (mPreviousMusicInfo == info) {
+                    if (mPreviousMusicInfo == mCutInfo) {
                         mPreviousMusicInfo?.startCuttingPosition = position
                     }
                     // The event carries only the id and the new start position, so receivers must
