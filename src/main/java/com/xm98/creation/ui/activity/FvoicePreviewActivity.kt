@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -101,7 +102,7 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
         }
 
         img_preview_background.setSingleClick {
-            if (VoiceEditManager.getInstance().isEarphoneMode()) {
+            if (img_preview_pause.visibility != View.VISIBLE) {
                 stopPlayer()
             } else {
                 startPlayer()
