@@ -74,6 +74,11 @@ public class InstrumentPagerAdapter extends PagerAdapter implements View.OnClick
         return instruments == null ? 0 : instruments.size() * 100;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
@@ -84,11 +89,12 @@ public class InstrumentPagerAdapter extends PagerAdapter implements View.OnClick
         InstrumentView view;
         position = toRealPosition(position);
         instrumentInfo = instruments.get(position);
-        // A reused view keeps the tag and click listener it got when it was first created. Only
-        // its displayed instrument is updated here.
+        // A reused view keeps the click listener it got when it was first created. Its displayed
+        // instrument and tag are updated here.
         if (recycledViews.size() > 0) {
             view = recycledViews.poll();
             view.loadData(instrumentInfo);
+            view.setTag(instrumentInfo.getId());
         } else {
             view = new InstrumentView(context);
 
