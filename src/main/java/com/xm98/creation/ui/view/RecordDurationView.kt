@@ -38,9 +38,9 @@ class RecordDurationView(context: Context?, attrs: AttributeSet?) : RadiusLinear
 
     @SuppressLint("SetTextI18n")
     fun setProgress(time: Long, maxDuration: Long =60000) {
-        // With pattern "ss.S", 12300 ms shows as "12.3s / 60s"; seconds wrap at 60, and
+        // Seconds and tenths: 12300 ms shows as "12.3s / 60s"; seconds wrap at 60, and
         // maxDuration is cut to whole seconds.
-        tv_record_duration.text = "${TimeUtils.millis2String(time, "ss.S")}s / ${maxDuration / 1000}s"
+        tv_record_duration.text = "${TimeUtils.millis2String(time, "ss")}.${time % 1000 / 100}s / ${maxDuration / 1000}s"
     }
 
 }
