@@ -27,16 +27,16 @@ class VolumeDialog(context: Context) : BottomSheetDialog(context) {
         window?.setDimAmount(0.5f)
         // Volume keys are consumed here so the bar stays in sync with the music stream; other keys
         // fall through unhandled.
-        setOnKeyListener { _, keyCode, _ ->
+        setOnKeyListener { _, keyCode, event ->
             var result = false
             when (keyCode) {
                 // 音量加
                 KeyEvent.KEYCODE_VOLUME_UP -> {
-                    adjustVolume(true); result = true
+                    if (event.action == KeyEvent.ACTION_DOWN) adjustVolume(true); result = true
                 }
                 // 音量减
                 KeyEvent.KEYCODE_VOLUME_DOWN -> {
-                    adjustVolume(false); result = true
+                    if (event.action == KeyEvent.ACTION_DOWN) adjustVolume(false); result = true
                 }
                 else -> {
                 }
