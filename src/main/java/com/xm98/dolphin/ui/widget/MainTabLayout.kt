@@ -95,11 +95,13 @@ class MainTabLayout : ConstraintLayout {
 
     fun showDot(pos: Int) {
         getTabTextViewExpectCenter(pos)?.let {
+            it.setVisible(true)
             it.text = ""
             val dp: Int = dpToPx(6)
             it.layoutParams.width = dp
+            it.layoutParams.height = dp
+            it.requestLayout()
         }
-        layoutParams.height = height
     }
 
     /**
