@@ -104,7 +104,7 @@ constructor(var activity: Activity, context: Context, var replyId: String?, var 
         // "hi@" records atIndex 2 and deletes the range 2 to 3.
         if (awaitingAtSelection) {
             // 通过键盘 @ 触发时，删除刚输入的 @
-            home_comment_input_dialog_content.setText(home_comment_input_dialog_content.text.delete(atIndex, atIndex + 1))
+            home_comment_input_dialog_content.text.delete(atIndex, atIndex + 1)
             atIndex = -1
             awaitingAtSelection = false
         }
@@ -162,7 +162,7 @@ constructor(var activity: Activity, context: Context, var replyId: String?, var 
                 // Anything past 100 characters is cut off, e.g. pasting 120 keeps the first 100;
                 // the setText call fires this watcher again with length 100, which stops there.
                 if ((charSequence?.length ?: 0) > 100) { //最长字数100
-                    home_comment_input_dialog_content.setText(charSequence.toString().substring(0, 100))
+                    home_comment_input_dialog_content.setText(charSequence?.subSequence(0, 100))
 
                     (AppManager.getAppManager().getCurrentActivity() as? BaseActivity<*, *>)?.showMessage("已经超过最长字符限制")
 
