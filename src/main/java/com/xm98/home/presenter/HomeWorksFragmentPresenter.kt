@@ -47,7 +47,7 @@ open class HomeWorksFragmentPresenter @Inject constructor(model: SpecialContract
             if (gender != -1) {
                 this@HomeWorksFragmentPresenter.mGender = gender.toString()
             } else {
-                if (CommonHelper.getCurrentUser()?.isOfficial!!) this@HomeWorksFragmentPresenter.mGender = "2"
+                if (CommonHelper.getCurrentUser()?.isOfficial == true) this@HomeWorksFragmentPresenter.mGender = "2"
             }
         }
     }
