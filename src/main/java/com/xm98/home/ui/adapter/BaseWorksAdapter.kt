@@ -78,7 +78,7 @@ abstract class BaseWorksAdapter(fragmentActivity: FragmentActivity) : FragmentSt
     override fun getItemId(position: Int): Long {
         return if (CollectionUtils.isEmpty(works)) {
             -1
-        } else System.identityHashCode(works!![position].user_sound_nest_id).toLong()
+        } else works!![position].user_sound_nest_id.toLong()
     }
 
     fun setNewData(data: List<WorksEntity>?, shouldRefresh: Boolean = true) {
@@ -157,6 +157,7 @@ abstract class BaseWorksAdapter(fragmentActivity: FragmentActivity) : FragmentSt
         if (worksSize == 0) {
             updateEmptyText("还没有作品呢")
             notifyDataSetChanged()
+            return
         }
         dispatchDiff(oldData, works)
     }
