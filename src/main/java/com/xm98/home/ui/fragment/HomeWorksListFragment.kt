@@ -69,7 +69,7 @@ open class HomeWorksListFragment :
      */
     fun filterGender(gender: String) {
         mPresenter?.mGender = gender
-        refreshData()
+        if (view != null) refreshData()
     }
 
     override fun switchWorks(position: Int, play: Boolean) {
