@@ -223,7 +223,7 @@ class CircleStackLayoutManager : RecyclerView.LayoutManager() {
         var centerItemHeight = 0
         // The default center is itemCount / 2 for more than two items, otherwise the last one.
         // Example: 5 items give 2, 2 items give 1.
-        if (centerPosition == -1) {
+        if (centerPosition == -1 || centerPosition >= itemCount) {
             centerPosition = if (itemCount > 2) {
                 itemCount / 2
             } else {
