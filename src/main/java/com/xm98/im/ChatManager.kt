@@ -155,7 +155,7 @@ object ChatManager {
     type: Conversation.ConversationType = privateType
   ) {
     // Deleting and then reinserting gives the message a new local id and uId. If the deletion
-    // fails, nothing is reinserted and callback is not called.
+    // fails, nothing is reinserted and callback receives the error.
     deleteMessage(
         oldMessage,
         object : RongIMClient.OperationCallback() {
@@ -185,6 +185,7 @@ object ChatManager {
           }
 
           override fun onError(code: ErrorCode?) {
+            callback?.onError(code)
           }
         },
         type)
