@@ -84,11 +84,20 @@ abstract class AbsMessageEntity : MessageContent, MessageFormatter {
                 when (o) {
                     is JSONObject -> it.set(this, GsonUtil.parse(o.toString(), it.type))
                     is JSONArray -> it.set(this, GsonUtil.parseList<Any>(o.toString(), canonicalize(it.genericType)))
-                    else -> if (String::class.java.isAssignableFrom(it.type)) it.set(this, o.toString()) else it.set(this, o)
+                    else -> if (String::class.java.isAssignableFrom(it.type)) it.set(this, o.toString()) else it.set(this, toBoxedNumber(o, it.type))
                 }
             }
         }
         field.clear()
+    }
+
+    private fun toBoxedNumber(o: Any, type: Class<*>): Any {
+        if (o !is Number) return o
+        return when (type) {
+            Long::class.javaObjectType -> o.toLong()
+            Double::class.javaObjectType -> o.toDouble()
+            else -> o
+        }
     }
 
     override fun encode(): ByteArray? {
