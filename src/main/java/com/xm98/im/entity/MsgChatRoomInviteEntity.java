@@ -37,6 +37,7 @@ public class MsgChatRoomInviteEntity extends AbsMessageEntity {
         this.roomId = in.readString();
         this.houseId = in.readString();
         this.chatroomTxt = in.readString();
+        this.taskId = in.readString();
     }
 
     public String getRoomIcon() {
@@ -76,6 +77,7 @@ public class MsgChatRoomInviteEntity extends AbsMessageEntity {
         dest.writeString(this.roomId);
         dest.writeString(this.houseId);
         dest.writeString(this.chatroomTxt);
+        dest.writeString(this.taskId);
     }
 
     public static final Parcelable.Creator<MsgChatRoomInviteEntity> CREATOR = new Parcelable.Creator<MsgChatRoomInviteEntity>() {
