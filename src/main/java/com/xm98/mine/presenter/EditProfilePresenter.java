@@ -180,7 +180,7 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
 
                         @Override
                         public void onFailure(int code, String reason) {
-                            mRootView.onSaveSuccess();
+                            mRootView.onSaveFailure();
                         }
                     });
         } else if (imageObservable != null) {
@@ -206,7 +206,7 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
 
                         @Override
                         public void onFailure(int code, String reason) {
-                            mRootView.onSaveSuccess();
+                            mRootView.onSaveFailure();
                         }
                     });
         } else if (videoObservable != null) {
@@ -221,7 +221,7 @@ public class EditProfilePresenter extends BasePresenter<UserInfoEditContract.Use
 
                         @Override
                         public void onFailure(int code, String reason) {
-                            mRootView.onSaveSuccess();
+                            mRootView.onSaveFailure();
                         }
                     });
         } else {
