@@ -42,11 +42,11 @@ public class HeadDressTabPresenter extends BasePresenter<HeadDressCategoryContra
                         mRootView.showCategories(categories);
                     }
 
-                    // Failures are swallowed here, so the view is never told the categories failed
+                    // Failures are passed to the view, so it is told the categories failed
                     // to load.
                     @Override
                     public void onError(int code, String msg) {
-
+                        mRootView.showMessage(msg);
                     }
                 });
     }
