@@ -104,7 +104,7 @@ public class IdentityAuthManuallyPresenter extends BasePresenter<UploadContract.
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        mRootView.showMessage(msg);
                     }
                 });
     }
