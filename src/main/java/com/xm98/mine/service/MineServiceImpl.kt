@@ -24,8 +24,8 @@ class MineServiceImpl : DialogService {
         TeenagerModeDialog(context, listener)
     }
 
-    // Always switches the mode off, whatever value is passed
+    // Stores the passed value as the mode
     override fun setTeenagerMode(value: Boolean) {
-        AppManager.getAppManager().getTopActivity()?.contentResolver?.let { DebugSettings.setTeenagerMode(it, false) }
+        AppManager.getAppManager().getTopActivity()?.contentResolver?.let { DebugSettings.setTeenagerMode(it, value) }
     }
 }
