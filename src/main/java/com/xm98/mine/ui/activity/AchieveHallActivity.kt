@@ -82,7 +82,9 @@ class AchieveHallActivity : BaseActivity<ActivityAchieveHallBinding, AchieveHall
             // entries as the adapter has pages.
             TabLayoutMediator(this, binding.achieveViewPage, object : TabLayoutMediator.TabConfigurationStrategy {
                 override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
+                    tab.setCustomView(R.layout.achieve_hall_tab_view)
                     tab.text = mTabTitles[i]
+                    (tab.customView as? TextView)?.text = mTabTitles[i]
                 }
             }).attach()
         }
