@@ -281,6 +281,7 @@ public class BindOrUnbindActivity extends BaseActivity<UserActivityBindOrUnbindB
                     //已绑定
                     bindIcon.setImageResource(R.mipmap.user_ic_wechat_bind);
                     bindTypeText.setText(getString(R.string.already_bind_wechat));
+                    bindStatusText.setVisibility(View.GONE);
                     actionButton.setVisibility(View.VISIBLE);
                     actionButton.setText(getString(R.string.remove_bind));
                     bindTypeText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
@@ -300,6 +301,7 @@ public class BindOrUnbindActivity extends BaseActivity<UserActivityBindOrUnbindB
                     //已绑定
                     bindIcon.setImageResource(R.mipmap.user_ic_qq_bind);
                     bindTypeText.setText(getString(R.string.already_bind_qq));
+                    bindStatusText.setVisibility(View.GONE);
                     actionButton.setVisibility(View.VISIBLE);
                     actionButton.setText(getString(R.string.remove_bind));
                     bindTypeText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
