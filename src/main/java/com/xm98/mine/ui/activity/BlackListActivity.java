@@ -1,5 +1,6 @@
 package com.xm98.mine.ui.activity;
 
+import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -43,8 +44,8 @@ public class BlackListActivity extends BaseListActivity<BaseActivityRecyclerview
 
 
     /**
-     * Index of the row whose removal is in flight. -1 means none, so a stray callback removes
-     * nothing.
+     * Index of the row being removed for the current reply. -1 means none, so a stray callback
+     * removes nothing.
      */
     private int selectedPosition = -1;
 
@@ -70,10 +71,8 @@ public class BlackListActivity extends BaseListActivity<BaseActivityRecyclerview
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             IMUser blackUser = (User) adapter.getItem(position);
             if (blackUser != null) {
+                // onTypeSelected deletes the row once the server confirms.
                 removeFromBlacklist(blackUser.getUserId());
-                // The row is stored for onTypeSelected to delete once the server confirms. A
-                // second tap before the reply overwrites it.
-                selectedPosition = position;
             }
         });
     }
@@ -98,6 +97,11 @@ public class BlackListActivity extends BaseListActivity<BaseActivityRecyclerview
      */
     @Override
     public void onTypeSelected(String type, int message) {
+        // type is the id of the user the server took off the blacklist.
+        selectedPosition = -1;
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (TextUtils.equals(adapter.getData().get(i).getUserId(), type)) selectedPosition = i;
+        }
         if (selectedPosition != -1) {
             adapter.remove(selectedPosition);
             if (CollectionUtils.isEmpty(adapter.getData())) {
