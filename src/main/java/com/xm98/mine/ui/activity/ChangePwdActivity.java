@@ -177,9 +177,8 @@ public class ChangePwdActivity extends BaseActivity<UserActivityChangePwdBinding
         phoneText = binding.userTvChangePwdPhone;
         captchaInput = binding.userEtChangePwdCaptcha;
         newPasswordInput = binding.userEtChangePwdNewPwd;
-        // getCurrentUser is dereferenced here before the null check below, so a null user fails at
-        // this line.
-        isSettingPassword = CommonHelper.getCurrentUser().isPasswordEmpty();
+        // A null user is treated as an account that already has a password.
+        isSettingPassword = CommonHelper.getCurrentUser() != null && CommonHelper.getCurrentUser().isPasswordEmpty();
         if (isSettingPassword) {
             setTitle(getString(R.string.set_pwd));
         }
