@@ -184,10 +184,11 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
 
         // Drops the trailing empty "add" slot so only real images are submitted. A full list of 4
         // has no slot, and nothing is removed.
-        if (imageResources.size() > 0) {
+        ArrayList<Resource> submitImages = new ArrayList<>(imageResources);
+        if (submitImages.size() > 0) {
             // 如果最后一个是空的"添加" holder占位，则移除掉
-            if (TextUtils.isEmpty(imageResources.get(imageResources.size() - 1).getPath())) {
-                imageResources.remove(imageResources.get(imageResources.size() - 1));
+            if (TextUtils.isEmpty(submitImages.get(submitImages.size() - 1).getPath())) {
+                submitImages.remove(submitImages.size() - 1);
             }
         }
 
@@ -197,7 +198,7 @@ public class EditProfileActivity extends BaseActivity<UserActivityEditProfileBin
         showLoading();
         // The null and -100 arguments are passed as constants for the presenter's remaining
         // parameters.
-        mPresenter.submitProfile(imageResources, avatarResource, videoResource, nick, gender, birthday, null, -100, sign);
+        mPresenter.submitProfile(submitImages, avatarResource, videoResource, nick, gender, birthday, null, -100, sign);
     }
 
     /**
