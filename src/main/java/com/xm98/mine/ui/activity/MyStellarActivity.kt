@@ -47,9 +47,15 @@ class MyStellarActivity : BaseActivity<UserActivityMyStellarBinding, MyStellarPr
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        setTitle("我的星球")
-        mHomeFragment = MyStellarHomeFragment.newInstance()
-        supportFragmentManager.beginTransaction().add(R.id.user_fra_my_stellar, mHomeFragment).commit()
+        hasBackStack = supportFragmentManager.backStackEntryCount > 0
+        setTitle(if (hasBackStack) "设置标签" else "我的星球")
+        val restored = supportFragmentManager.fragments.filterIsInstance<MyStellarHomeFragment>().firstOrNull()
+        if (restored != null) {
+            mHomeFragment = restored
+        } else {
+            mHomeFragment = MyStellarHomeFragment.newInstance()
+            supportFragmentManager.beginTransaction().add(R.id.user_fra_my_stellar, mHomeFragment).commit()
+        }
     }
 
     fun onHobbyClick(hobby: StellarHomeInfo.Hobby) {
