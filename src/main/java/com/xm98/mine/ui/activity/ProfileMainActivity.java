@@ -378,9 +378,9 @@ public class ProfileMainActivity
 
     @Override
     public void onTypeSelected(String userId, int type) {
-        // The local follow flag flips on every type, including the friend and other types, not
-        // only on follow and unfollow.
-        followed = !followed;
+        // The local follow flag changes only on follow and unfollow, not on the friend and other
+        // types.
+        if (type == 0 || type == 1) followed = type == 0;
         switch (type) {
             case 0:
                 updateFollowButton(true);
