@@ -38,7 +38,7 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding, TeenagerM
 
 
     override fun sendCaptchaSuccess() {
-        supportFragmentManager.findFragmentByTag(6.toString())?.let {
+        supportFragmentManager.fragments.lastOrNull { it is TeenagerCaptchaFragment && !it.isHidden }?.let {
             (it as TeenagerCaptchaFragment).sendCaptchaSuccess()
         }
     }
