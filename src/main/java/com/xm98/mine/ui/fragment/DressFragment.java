@@ -234,7 +234,9 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
             if (wear_type == 0) {
                 oldDress.setSelected(false);
                 // 清除原来选中的
-                ((DressHallActivity) getActivity()).updateDress(false, oldDress.getId(), null, false);
+                if (getActivity() instanceof DressHallActivity) {
+                    ((DressHallActivity) getActivity()).updateDress(false, oldDress.getId(), null, false);
+                }
 
                 Dress selectedDress = adapter5.getSelectedDress();
                 if (selectedDress != null) {
@@ -315,7 +317,9 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
 
     private void showDressDetail(Dress d) {
         notifyHostActivity(d);
-        ((DressHallActivity) getActivity()).updateDress(true, d == null ? "" : d.getId(), d, false);
+        if (getActivity() instanceof DressHallActivity) {
+            ((DressHallActivity) getActivity()).updateDress(true, d == null ? "" : d.getId(), d, false);
+        }
     }
 
     private void refreshDress(Dress dress) {
@@ -323,7 +327,9 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
             return;
         }
         adapter5.updateDress(dress);
-        ((DressHallActivity) getActivity()).updateDress(false, dress.getId(), dress, false);
+        if (getActivity() instanceof DressHallActivity) {
+            ((DressHallActivity) getActivity()).updateDress(false, dress.getId(), dress, false);
+        }
     }
 
     private void notifyHostActivity(Dress dress) {
@@ -347,7 +353,7 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
             GridLayoutManager girdManger = new GridLayoutManager(getActivity(), 3);
             recyclerView.setLayoutManager(girdManger);
             setVisibleToUser(true);
-        } else {
+        } else if (firstBatch) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
     }
@@ -355,9 +361,8 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
     @Override
     public BaseAdapter<Dress> createAdapter() {
         adapter5 = new DressItemAdapter(null, getUserVisibleHint());
-        // The selected position is seeded from dressType (TYPE_1 or TYPE_2), not from an item
-        // index.
-        adapter5.setSelectedPosition(dressType);
+        // No item is selected until the user picks one.
+        adapter5.setSelectedPosition(-1);
         adapter5.setOnItemClickListener(this);
         return adapter5;
     }
