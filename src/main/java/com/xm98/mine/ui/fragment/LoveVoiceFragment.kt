@@ -109,7 +109,7 @@ class LoveVoiceFragment
     override fun onLikeResult(focus: Boolean, position: Int) {
         (mAdapter.getItem(position) as CircleDetail).liked = !focus
         if (focus) mAdapter.remove(position)
-        mAdapter.notifyItemChanged(position)
+        else mAdapter.notifyItemChanged(position)
     }
 
     override fun onFollowResult(worksId: String, isLike: Boolean, subscribedAmount: Int) {
