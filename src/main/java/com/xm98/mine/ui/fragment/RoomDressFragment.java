@@ -86,9 +86,11 @@ public class RoomDressFragment extends BaseListFragment<BaseActivityRecyclerview
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {//滚动停止了
                     int firstPosition = manager.findFirstCompletelyVisibleItemPosition();
                     int lastPosition = manager.findLastCompletelyVisibleItemPosition();
-                    // count is last minus first, so the loop leaves out the last fully visible
-                    // item. When nothing is fully visible both are -1 and count is 0.
-                    int count = lastPosition - firstPosition;
+                    // count covers every fully visible dress, the last one included; the load-more
+                    // row or the empty view is no dress. When nothing is fully visible both are -1
+                    // and count is 0.
+                    int count = firstPosition == RecyclerView.NO_POSITION ? 0
+                            : Math.min(lastPosition, adapter.getData().size() - 1) - firstPosition + 1;
                     for (int i = 0; i < count; i++) {
                         int pos = firstPosition + i;
                         Dress dress = adapter.getData().get(pos);
