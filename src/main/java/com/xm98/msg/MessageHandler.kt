@@ -42,6 +42,7 @@ internal class MessageHandler : MessageFilter {
                 if (service.isSoundEnabled) {
                     // Any new message creates and starts its own MediaPlayer.
                     val mediaPlayer = MediaPlayer.create(context, R.raw.message)
+                    mediaPlayer.setOnCompletionListener { it.release() }
                     mediaPlayer.start()
                 }
                 if (service.isVibrateEnabled) {
