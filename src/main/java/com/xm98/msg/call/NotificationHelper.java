@@ -1,13 +1,16 @@
 package com.xm98.msg.call;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
@@ -129,6 +132,12 @@ public class NotificationHelper {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Does nothing if the notification service is not available.
         if (notificationManager != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationChannel channel = new NotificationChannel("pick what channel", context.getApplicationInfo().loadLabel(context.getPackageManager()), NotificationManager.IMPORTANCE_DEFAULT);
+                channel.setSound(null, null);
+                channel.enableVibration(false);
+                notificationManager.createNotificationChannel(channel);
+            }
             notificationManager.notify(notificationId, notification);
         }
     }
@@ -157,9 +166,18 @@ public class NotificationHelper {
             rc_notification_small_icon = context.getApplicationInfo().icon;
         }
 
-        // This cast fails with an exception if the app icon is not a BitmapDrawable, for example
-        // an adaptive icon.
-        Bitmap largeIcon = ((BitmapDrawable) context.getApplicationInfo().loadIcon(context.getPackageManager())).getBitmap();
+        // An app icon that is not a BitmapDrawable, for example an adaptive icon, is drawn into a
+        // bitmap.
+        Drawable appIcon = context.getApplicationInfo().loadIcon(context.getPackageManager());
+        Bitmap largeIcon;
+        if (appIcon instanceof BitmapDrawable) {
+            largeIcon = ((BitmapDrawable) appIcon).getBitmap();
+        } else {
+            largeIcon = Bitmap.createBitmap(Math.max(1, appIcon.getIntrinsicWidth()), Math.max(1, appIcon.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(largeIcon);
+            appIcon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            appIcon.draw(canvas);
+        }
 
         builder = new NotificationCompat.Builder(context,"pick what channel");
         builder.setLargeIcon(largeIcon)
