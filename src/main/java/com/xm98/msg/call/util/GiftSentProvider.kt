@@ -64,6 +64,12 @@ class GiftSentProvider(layoutId: Int) :
             // The incoming set is only built once a real container exists, so a null container
             // leaves it empty and the next call tries again.
             if (incomingConstraints == null && container != null) {
+                if (outgoingConstraints == null) {
+                    outgoingConstraints = ConstraintSet().apply {
+                        clone(container)
+                        setHorizontalBias(R.id.msg_tv_gift, 0.2F)
+                    }
+                }
                 incomingConstraints = ConstraintSet().apply {
                     clone(container)
                     connect(R.id.msg_iv_gift_sent, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
