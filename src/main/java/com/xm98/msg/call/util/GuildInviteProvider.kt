@@ -19,6 +19,9 @@ class GuildInviteProvider(layoutId: Int) : BaseMessageProvider<GuildInviteEntity
     override fun convertContent(holder: ViewHolder, entity: GuildInviteEntity, message: Message) {
         holder.getView<ImageView>(R.id.msg_iv_guild_head).loadAvatar(entity.logo)
         holder.setText(R.id.msg_tv_guild_content, entity.pushContent)
+        holder.setViewVisibility(true, R.id.msg_tv_guild_left)
+        holder.setViewVisibility(true, R.id.msg_tv_guild_right)
+        holder.setViewVisibility(true, R.id.msg_v_guild_line_vertical)
         when (entity.status) {
             // Accepted: the reject button and the divider are hidden, and the right button is
             // reused as the status label.
@@ -35,6 +38,8 @@ class GuildInviteProvider(layoutId: Int) : BaseMessageProvider<GuildInviteEntity
                 holder.setText(R.id.msg_tv_guild_left, "已拒绝")
             }
             else -> {
+                holder.setText(R.id.msg_tv_guild_left, R.string.msg_refuse)
+                holder.setText(R.id.msg_tv_guild_right, R.string.msg_agree)
                 holder
                         .addOnClickListener(R.id.msg_tv_guild_left)
                         .addOnClickListener(R.id.msg_tv_guild_right)
