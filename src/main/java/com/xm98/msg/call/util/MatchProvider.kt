@@ -43,9 +43,11 @@ class MatchProvider(layoutId: Int)
         entity.tips.let { list ->
             val tvCollapse: TextView = holder.getView(R.id.tv_match_collapse)
             tvCollapse.setOnClickListener(MatchProvider.MatchTipsClickListener(tvCollapse, holder, entity, message))
-            // A message with a positive sent time clicks once at bind, which starts the tips in
-            // the collapsed state.
-            if (message.getSentTime() > 0) tvCollapse.performClick()
+            // A message with a positive sent time starts the tips in the collapsed state.
+            val collapsed = message.getSentTime() > 0
+            tvCollapse.text = if (collapsed) "展开" else "收起"
+            holder.getView<ViewGroup>(R.id.group_match_tips).setVisible(!collapsed)
+            tvCollapse.isSelected = collapsed
             // 提示不足三条时补空
             val tipsArray = (list ?: ArrayList())
 
