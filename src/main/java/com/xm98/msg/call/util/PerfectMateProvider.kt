@@ -22,11 +22,16 @@ class PerfectMateProvider(layoutId: Int) : BaseMessageProvider<PerfectMateEntity
     override fun convertContent(holder: ViewHolder, entity: PerfectMateEntity, message: Message) {
         holder.getView<View>(R.id.msg_iv_guild_head).setVisible(false)
         holder.setText(R.id.msg_tv_guild_content, entity.content)
+        holder.setViewVisibility(true, R.id.msg_tv_guild_left)
+        holder.setViewVisibility(true, R.id.msg_tv_guild_right)
+        holder.setViewVisibility(true, R.id.msg_v_guild_line_vertical)
         when (entity.state) {
             // State 0 is pending. The button ids are swapped for the perfect-mate ids so click
             // handling can tell these taps apart from guild invites; a recycled row keeps the new
             // ids.
             0 -> {
+                holder.setText(R.id.msg_tv_guild_left, R.string.msg_refuse)
+                holder.setText(R.id.msg_tv_guild_right, R.string.msg_agree)
                 holder.getView<View>(R.id.msg_tv_guild_left).id = R.id.tv_perfect_refuse
                 holder.getView<View>(R.id.msg_tv_guild_right).id = R.id.tv_perfect_agree
                 holder.addOnClickListener(R.id.tv_perfect_refuse)
