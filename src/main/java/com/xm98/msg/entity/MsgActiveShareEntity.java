@@ -91,6 +91,7 @@ public class MsgActiveShareEntity extends AbsMessageEntity implements MessageFor
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeInt(this.share_type);
         dest.writeByte(this.is_share_open ? (byte) 1 : (byte) 0);
         dest.writeString(this.share_title);
