@@ -25,11 +25,12 @@ public class MsgIOrderEntity extends AbsMessageEntity {
     }
 
     /**
-     * Writes only status, orderId and skillName, in that order; the Parcel constructor reads them
-     * back in the same sequence.
+     * Writes the base state, then status, orderId and skillName, in that order; the Parcel
+     * constructor reads them back in the same sequence.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeInt(this.status);
         dest.writeString(this.orderId);
         dest.writeString(this.skillName);
