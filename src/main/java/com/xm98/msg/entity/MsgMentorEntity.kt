@@ -184,9 +184,9 @@ class MsgMentorEntity : AbsMessageEntity {
 		}
 
 	override fun getMessageListContent(isReceiver: Boolean): String {
-		// Success is checked first, so level 4 with status 1 never falls through to the title. Any
-		// status of 3 or more shows the error text; status 7 would show "[]".
-		return if (level == 4 && status == 1) "[收徒成功]" else if (status >= 3) "[${error}]" else "[${title}]"
+		// Success is checked first, so level 4 with status 1 never falls through to the title.
+		// Status -1 or any of 3 or more shows the error text; status 7 would show "[]".
+		return if (level == 4 && status == 1) "[收徒成功]" else if (status >= 3 || status == -1) "[${error}]" else "[${title}]"
 	}
 
 	override fun getPushContent(): String {
