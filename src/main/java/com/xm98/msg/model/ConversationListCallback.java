@@ -31,12 +31,13 @@ class ConversationListCallback extends RongIMClient.ResultCallback<List<Conversa
     }
 
     /**
-     * Errors go to the presenter with a null list and the error text; the emitter is neither
-     * errored nor completed, so subscribers wait.
+     * Errors go to the presenter with a null list and the error text; the stream then completes
+     * without emitting anything.
      */
     @Override
     public void onError(RongIMClient.ErrorCode e) {
         presenter.onLoadDataSuccess(requestId, null, e.getMessage());
+        emitter.onComplete();
     }
 
     @Override
