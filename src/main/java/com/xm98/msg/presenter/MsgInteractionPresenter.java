@@ -41,7 +41,7 @@ public class MsgInteractionPresenter extends BaseListPresenter<Msg, MsgListContr
     @Override
     protected Observable<List<Msg>> createObservable(int page) {
         if (page == 0) {
-            mModel.markRead("1").subscribe();
+            mModel.markRead("1").subscribe(result -> { }, Throwable::printStackTrace);
         }
         return mModel.getMsgList(page);
     }
