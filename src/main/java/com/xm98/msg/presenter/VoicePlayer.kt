@@ -142,6 +142,7 @@ object VoicePlayer {
         onPrepared: () -> Unit
     ) {
         stopPlayer()
+        player?.release()
         player = MediaPlayer().apply {
             setOnCompletionListener(onCompletion)
             setOnPreparedListener {
