@@ -56,12 +56,9 @@ class MsgServiceImpl : MessageService {
                 }
             }
 
-            // The count argument may be null here; the forced unwrap then throws before any
-            // listener is invoked.
+            // The argument here is not an unread count and may be null, so listeners are left
+            // with the last count they received.
             override fun onError(integer: Int?, errorCode: RongIMClient.ErrorCode) {
-                callbacks.forEach {
-                    it.value.invoke(integer!!)
-                }
             }
         })
     }
@@ -105,22 +102,22 @@ class MsgServiceImpl : MessageService {
     }
 
     /**
-     * Sound is always switched off here whatever the flag is; the silence window runs from 00:00
-     * to 00:00 when no-disturb is on, else 00:00 to 23:00.
+     * Sound is off while no-disturb is on (the tone setting) and on otherwise; the silence window
+     * runs from 00:00 to 23:00 when no-disturb is on, else 00:00 to 00:00.
      */
     override fun setNoDisturb(isNoDisturb: Boolean) {
         SettingsStore.instance.setNoDisturb(isNoDisturb)
-        NotifyHelper.setSoundEnabled(false)
-        val stopHour = if (isNoDisturb) 0 else 23
+        NotifyHelper.setSoundEnabled(!isNoDisturb)
+        val stopHour = if (isNoDisturb) 23 else 0
         JPushInterface.setSilenceTime(Utils.getApp(), 0, 0, stopHour, 0)
     }
 
     /**
-     * The stored flag follows the argument but the notifier vibration is always set to false.
+     * The stored flag and the notifier vibration both follow the argument.
      */
     override fun setVibrateEnabled(isEnabled: Boolean) {
         SettingsStore.instance.setVibrateEnabled(isEnabled)
-        NotifyHelper.setVibrateEnabled(false)
+        NotifyHelper.setVibrateEnabled(isEnabled)
     }
 
     override fun sendPerfectMateInvite(userId: String) {
