@@ -68,7 +68,12 @@ class ConversationActivity : BaseConversationActivity<ConversationPresenter>(), 
                 }
 
                 override fun onBlackClick(view: View) {
-                    presenter?.blackUser(true)
+                    // Titled 取消关注 while the peer is followed: action 1 unfollows the peer.
+                    if (followed) {
+                        presenter?.run { mUserOperationPresenter?.followUserWithSource(getTargetUser(), 1, null) }
+                    } else {
+                        presenter?.blackUser(true)
+                    }
                 }
 
                 override fun onPerfectmateClick(view: View) {
