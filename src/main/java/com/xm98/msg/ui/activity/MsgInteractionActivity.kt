@@ -78,8 +78,8 @@ class MsgInteractionActivity :
                         }
                         mPickDialog.dismiss()
                     }.show()
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press.
+            true
         }
     }
 
