@@ -29,6 +29,11 @@ public class RongCallClient {
         return session.getCallId();
     }
 
+    /** Answers the current call: it connects. */
+    public void acceptCall(String callId) {
+        if (session != null && session.getCallId().equals(callId) && listener != null) listener.onCallConnected(session, null);
+    }
+
     /** Ends the call; never answered, it ends as cancelled. */
     public void hangUpCall(String callId) {
         RongCallSession ended = session;

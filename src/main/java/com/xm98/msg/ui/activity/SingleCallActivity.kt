@@ -60,6 +60,8 @@ class SingleCallActivity : BaseCallActivity(), CallActionListener {
     }
 
     override fun onReceiveBtnClick(v: View) {
+        val session = RongCallClient.getInstance().callSession ?: return finish()
+        RongCallClient.getInstance().acceptCall(session.callId)
         callView.showConnectedView()
     }
 
