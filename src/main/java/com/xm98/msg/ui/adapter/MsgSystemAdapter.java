@@ -161,8 +161,10 @@ public class MsgSystemAdapter extends BaseMultiItemQuickAdapter<MsgSystem, ViewH
             // gets 1764px tall.
             int viewWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(66);
             // Integer math: multiplied before dividing to avoid truncating the ratio to zero; a
-            // width of 0 throws ArithmeticException.
-            layoutParams.height = image.getHeight() * viewWidth / image.getWidth();
+            // width of 0 leaves the height to wrap the content.
+            layoutParams.height = image.getWidth() > 0
+                    ? image.getHeight() * viewWidth / image.getWidth()
+                    : ViewGroup.LayoutParams.WRAP_CONTENT;
             ImageLoader.loadMogr(imageView, getImageUrl(image), viewWidth, 0, null);
         } else {
             imageView.setVisibility(View.GONE);
