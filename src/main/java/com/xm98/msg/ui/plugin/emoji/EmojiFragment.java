@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm98.msg.R;
+import com.xm98.msg.contract.BaseConversationView;
 import com.xm98.msg.emoji.Emoji;
 import com.xm98.msg.emoji.EmojiManager;
 import com.xm98.msg.ui.plugin.InputCallback;
@@ -55,10 +56,10 @@ public class EmojiFragment extends Fragment {
 
       @Override
       public void onDeleteClick() {
-        // The delete cell of a page hides the panel rather than removing text.
-        InputCallback callback = (InputCallback) getActivity();
-        if (callback != null) {
-          callback.hidePanel();
+        // The delete cell of a page removes the character or emoji before the cursor in the input.
+        BaseConversationView view = (BaseConversationView) getActivity();
+        if (view != null) {
+          view.delEmoji();
         }
       }
     });
