@@ -113,6 +113,10 @@ public class VoiceFragment extends Fragment {
                     } else {
                         finishRecording();
                     }
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    cancelRecording();
+                    break;
             }
             // Always false, so the view's own handling still runs and long-click detection keeps
             // working.
