@@ -18,11 +18,11 @@ class LocalMusicAdapter(val presenter: LocalMusicPresenter?) :
     private val checkMap = SparseBooleanArray()
 
     /**
-     * With no positions recorded, this returns true.
+     * With no data rows, this returns true.
      */
     private fun isAllSelect(): Boolean {
         val map = checkMap
-        val size = map.size()
+        val size = mData.size
         for (i in 0 until size) {
             if (!map.get(i)) {
                 return false
@@ -46,8 +46,7 @@ class LocalMusicAdapter(val presenter: LocalMusicPresenter?) :
 
     override fun convert(helper: ViewHolder, item: MusicBean) {
         with(helper) {
-            // Writing back the current value, false if unset, adds this position to the map so
-            // isAllSelect counts it.
+            // Writing back the current value, false if unset, adds this position to the map.
             checkMap.put(adapterPosition, checkMap.get(adapterPosition))
             setText(R.id.music_local_name, item.name + "-" + item.singer)
             setText(R.id.music_local_size, item.size_str)
