@@ -43,6 +43,8 @@ class MusicPlayerBar : ConstraintLayout {
     private var playState: Int = PlayState.IDLE
     private var mixingVolume = 50
     private lateinit var serviceConnection: ServiceConnection
+    private var isRegistered = false
+    private var isBound = false
 
     private val volumeDialog by lazy {
         VolumeProgressBar(context) { volume ->
@@ -68,8 +70,9 @@ class MusicPlayerBar : ConstraintLayout {
 
     init {
         // Registered on construction and unregistered in onDetachedFromWindow; re-attaching the
-        // same instance does not re-register.
+        // same instance registers again in onAttachedToWindow.
         EventBus.getDefault().register(this)
+        isRegistered = true
         // 整体view 一部分
         View.inflate(context, R.layout.music_inflate_play_bar, this)
         setBackgroundResource(R.color.transparent_black_75)
@@ -105,12 +108,28 @@ class MusicPlayerBar : ConstraintLayout {
 
         val intent = Intent(context, MusicMixService::class.java)
         // Started as well as bound so the service keeps running after unbindService; if no
-        // activity is found, serviceConnection stays uninitialised and onDetachedFromWindow's
-        // unbind would throw.
+        // activity is found, serviceConnection stays uninitialised and nothing is bound.
         getActivity()?.run {
             startService(intent)
             serviceConnection = MusicMixServiceConnection()
-            bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+            isBound = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!isRegistered) {
+            EventBus.getDefault().register(this)
+            isRegistered = true
+        }
+        if (!isBound) {
+            val intent = Intent(context, MusicMixService::class.java)
+            getActivity()?.run {
+                if (!this@MusicPlayerBar::serviceConnection.isInitialized) {
+                    serviceConnection = MusicMixServiceConnection()
+                }
+                isBound = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+            }
         }
     }
 
@@ -126,8 +145,14 @@ class MusicPlayerBar : ConstraintLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBus.getDefault().unregister(this)
-        getActivity()?.unbindService(serviceConnection)
+        if (isRegistered) {
+            EventBus.getDefault().unregister(this)
+            isRegistered = false
+        }
+        if (isBound) {
+            getActivity()?.unbindService(serviceConnection)
+            isBound = false
+        }
     }
 
     inner class MusicMixServiceConnection : ServiceConnection {
@@ -163,24 +188,23 @@ class MusicPlayerBar : ConstraintLayout {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return when (keyCode) {
             KeyEvent.KEYCODE_VOLUME_UP -> {
-                // Each key press moves volume by 2 with no clamping here, so repeated presses can
-                // push mixingVolume past 0..100 even though the seek bar max is 100.
-                mixingVolume += 2
+                // Each key press moves volume by 2, kept within 0..100 to match the seek bar max.
+                mixingVolume = (mixingVolume + 2).coerceAtMost(100)
                 setSystemMediaVolume(mixingVolume)
                 showVolumeBarDialog(mixingVolume)
                 true
             }
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
-                mixingVolume -= 2
+                mixingVolume = (mixingVolume - 2).coerceAtLeast(0)
                 setSystemMediaVolume(mixingVolume)
                 showVolumeBarDialog(mixingVolume)
                 true
             }
             KeyEvent.KEYCODE_BACK -> {
                 getActivity()?.onBackPressed()
-                // Returns false after triggering back, so the event is still reported as unhandled
+                // Returns true after triggering back, so the event is reported as handled
                 // to the caller.
-                false
+                true
             }
             else -> super.onKeyDown(keyCode, event)
         }
