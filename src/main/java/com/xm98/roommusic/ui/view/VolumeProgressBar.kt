@@ -3,6 +3,7 @@ package com.xm98.roommusic.ui.view
 import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
+import android.view.KeyEvent
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.xm98.roommusic.R
@@ -15,6 +16,19 @@ class VolumeProgressBar(context: Context, private val onVolumeChanged: (Int) -> 
     init {
         setContentView(R.layout.music_inflate_volume_progress_bar)
         window?.setGravity(Gravity.TOP)
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        val delta = when (keyCode) {
+            KeyEvent.KEYCODE_VOLUME_UP -> 2
+            KeyEvent.KEYCODE_VOLUME_DOWN -> -2
+            else -> return super.onKeyDown(keyCode, event)
+        }
+        val bar = findViewById<ProgressBar>(R.id.music_volume_progress)!!
+        bar.progress = bar.progress + delta
+        setVolume(bar.progress)
+        onVolumeChanged(bar.progress)
+        return true
     }
 
     fun setVolume(volume: Int) {
