@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** Room music (jobs M1–M3): the host's music page, opened by the route the room opens, against the backend stand-in. */
@@ -140,6 +142,19 @@ public class RoomMusicTest {
         AppDriver.await(() -> song.path.equals(mixed.get(mixed.size() - 1)) && bar(page).contains(song.name + "-" + song.singer), 5_000);
         AppDriver.tap(page.findViewById(R.id.music_player_ivPlay));
         AppDriver.await(() -> mixed.contains("paused"), 3_000);
+    }
+
+    /** M1, the volume keys on the music page: the first press shows the volume panel; the next one, which the panel takes, still turns the song down. */
+    @Test
+    public void volumeKeysTurnTheSongDownWhileThePanelShows() {
+        MyMusicActivity page = openMusicPage();
+        AppDriver.await(() -> page.findViewById(R.id.music_player_bar).getTag() != null, 5_000); // the bar bound to the music service
+        KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN);
+        page.dispatchKeyEvent(down);
+        android.app.Dialog panel = ShadowDialog.getLatestDialog();
+        assertTrue(panel.isShowing());
+        panel.dispatchKeyEvent(down);
+        AppDriver.await(() -> page.getDisplayingMusic().getMixingVolume() == 96, 3_000);
     }
 
     /** M2: search, add a found song; M3: a new host's list is empty and says so, readably; my list shows the song, deleting it removes it there and on the server. */
