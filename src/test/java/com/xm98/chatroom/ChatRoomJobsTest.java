@@ -176,6 +176,21 @@ public class ChatRoomJobsTest {
         assertEquals("", ((EditText) input.findViewById(R.id.chat_edt_input)).getText().toString());
     }
 
+    /** R3: a crown notice that the server publishes into the room shows on the public screen as the system's line. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void publicScreenShowsACrownNotice() {
+        Rooms.me("看热闹的人");
+        String id = (String) Rooms.room("贵族的房间", Rooms.user("贵族主持"), "").get("id");
+        Activity room = enter(id);
+        RecyclerView screen = room.findViewById(R.id.chat_room_msgChatRoom);
+        AppDriver.await(() -> rows(screen).contains("欢迎"), 10_000);
+        String duke = Store.id(Rooms.user("新晋公爵"));
+        ((java.util.function.Consumer<String[]>) System.getProperties().get("rongim.publishChatRoomMessage")).accept(new String[]{id, duke, "CH:Royal",
+                new Gson().toJson(Store.bean("nickName", "新晋公爵", "royalName", "公爵", "royalType", "3", "royalIconUrl", STORE.url("files/image.png")))});
+        AppDriver.await(() -> rows(screen).contains("恭喜“新晋公爵”在本厅晋升"), 10_000);
+    }
+
     /**
      * R4: in a free-mic room entered from the Party tab, a visitor taps a free seat and the seats show them there (the
      * server's seat message), the leave button empties it again; where the mics need a queue, tapping a seat queues for
