@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xm98.chatroom.entity.ChatRoomTopic;
+import com.xm98.chatroom.model.TopicQueue;
 import com.xm98.chatroom.ui.activity.ChatRoomActivity;
 import com.xm98.chatroom.ui.dialog.ChatRoomTreasureWithoutDialog;
 import com.xm98.chatroom.ui.dialog.WaitChatTopicDialog;
@@ -30,6 +32,8 @@ import com.xm98.testing.AppDriver;
 
 import com.xm98.testing.AppTestRunner;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 import org.junit.After;
@@ -204,6 +208,22 @@ public class ChatRoomExtrasTest {
                 && AppDriver.viewOfType(screen.getWindow().getDecorView(), TopicCard.class) != null
                 && AppDriver.screenText(AppDriver.viewOfType(screen.getWindow().getDecorView(), TopicCard.class)).contains("聊天话题卡1"), 5_000);
         assertTrue(AppDriver.screenText(Rooms.find(screen, WaitChatTopicDialog.class).requireView()).contains("等待聊(2)"));
+    }
+
+    /** R15: a topic put on top goes before the first queued one, which stays queued; putting the only queued topic on top keeps it. */
+    @Test
+    public void aTopicPutOnTopGoesFirst() {
+        TopicQueue queue = new TopicQueue();
+        ChatRoomTopic first = new ChatRoomTopic(), second = new ChatRoomTopic();
+        first.setId("1");
+        second.setId("2");
+        queue.addTopic(first);
+        queue.addTopic(second);
+        queue.moveToTop(second);
+        assertEquals(Arrays.asList(second, first), queue.getTopics());
+        queue.removeTopic(first);
+        queue.moveToTop(second);
+        assertEquals(Collections.singletonList(second), queue.getTopics());
     }
 
     /** R20: speaking on the room's public screen reports the daily speak task for the room; an empty message sends and reports nothing. */
