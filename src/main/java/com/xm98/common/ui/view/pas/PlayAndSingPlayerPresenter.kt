@@ -216,6 +216,7 @@ class PlayAndSingPlayerPresenter() : LifecycleObserver {
         mListener?.onStop()
         player?.release()
         player = null
+        (Utils.getApp().getSystemService(Context.AUDIO_SERVICE) as AudioManager).abandonAudioFocus(null)
 
         intervalDisposable?.dispose()
 
