@@ -308,6 +308,23 @@ public class CommonMediaJobsTest {
         assertEquals(1, ((RecyclerView) editor.findViewById(com.xm98.mine.R.id.user_rcv_editprofile_imgs)).getAdapter().getItemCount()); // the photo wall keeps only its add cell
     }
 
+    /** A web page's confirm() asks the page's own question in the app's dialog; "确定" answers the page yes. */
+    @Test
+    public void webPageConfirmAsksItsQuestion() {
+        AppDriver.login("13900000091", "网页确认");
+        String url = STORE.url("H5/activity.html");
+        Activity web = CommonJobsTest.openWeb(url, null);
+        AppDriver.await(() -> url.equals(CommonJobsTest.page(web).getLastLoadedUrl()), 5_000);
+        android.webkit.JsResult[] answer = new android.webkit.JsResult[1];
+        android.webkit.JsResult result = new android.webkit.JsResult(done -> answer[0] = done);
+        CommonJobsTest.page(web).getWebChromeClient().onJsConfirm(null, url, "确定用100金币兑换吗？", result);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("确定用100金币兑换吗？", ((TextView) dialog.findViewById(R.id.common_tv_common_dialog_content)).getText().toString());
+        AppDriver.tap(dialog.findViewById(R.id.common_tv_common_dialog_right));
+        assertTrue(answer[0] != null && answer[0].getResult());
+    }
+
     private static RecyclerView findGrid(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof ViewGroup) {
