@@ -272,6 +272,34 @@ public class MineSettingsTest {
         assertFalse(AccountService.service.isTeenagerModeEnabled());
     }
 
+    /**
+     * U20: teenager mode switched on, the main screen's lock page takes a forgotten password by an SMS code: the code
+     * is sent and its button counts down, and the right code lets me in with the mode off.
+     */
+    @Test
+    public void teenagerLockForgottenPassword() {
+        AppDriver.login("13900000032", "me13900000032");
+        RouterManager.getInstance().getWalletNavigator().openTeenagerMode(false);
+        Activity teen = AppDriver.follow(5000);
+        AppDriver.tap(teen.findViewById(R.id.user_tv_youth_supervision_switch));
+        password(teen, "设置密码").setText("1234");
+        password(teen, "确认密码").setText("1234");
+        AppDriver.await(teen::isFinishing, 5000);
+
+        Robolectric.buildActivity(com.xm98.dolphin.ui.activity.MainActivity.class).setup();
+        Activity lock = AppDriver.follow(5000);
+        password(lock, "输入密码");
+        AppDriver.tap(lock.findViewById(R.id.teenager_tv_forgot_pwd));
+        AppDriver.await(() -> lock.findViewById(R.id.teenager_tv_captchaBtn) != null && lock.findViewById(R.id.teenager_tv_captchaBtn).isShown(), 5000);
+        TextView send = lock.findViewById(R.id.teenager_tv_captchaBtn);
+        AppDriver.tap(send);
+        AppDriver.await(() -> !send.isEnabled() && send.getText().toString().endsWith("s"), 5000);
+        ((EditText) lock.findViewById(R.id.teenager_tv_captcha_num)).setText(AppDriver.locked(() -> STORE.codeFor("13900000032")));
+        AppDriver.tap(lock.findViewById(R.id.teenager_tv_reset));
+        AppDriver.await(lock::isFinishing, 5000);
+        assertFalse(AccountService.service.isTeenagerModeEnabled());
+    }
+
     /** The password box of the teenager page now shown, checked by its title. */
     private static EditText password(Activity teen, String title) {
         EditText[] box = new EditText[1];
