@@ -595,6 +595,22 @@ public class MsgJobsTest {
         AppDriver.await(() -> latest(aId) instanceof MsgSubscribeEntity, 5_000);
     }
 
+    /** G2 (the chat's menu): with a followed peer, the menu's first entry reads 取消关注 and unfollows the peer on the server. */
+    @Test
+    public void chatMenuUnfollowsAFollowedPeer() throws Exception {
+        Map<String, Object> a = peer("13800000951", "关注过的人");
+        String me = (String) AppDriver.login("13800000950", "我自己").get("user_id");
+        String aId = (String) a.get("user_id");
+        STORE.follow(me, aId);
+        Activity chat = openChat(a);
+        AppDriver.tap(chat.findViewById(R.id.base_toolbar_right));
+        TextView entry = ShadowDialog.getLatestDialog().findViewById(R.id.msg_tv_bottom_dialog_black);
+        assertEquals("取消关注", entry.getText().toString());
+        AppDriver.tap(entry);
+        AppDriver.await(() -> !STORE.followsOf(me).contains(aId), 5_000);
+        AppDriver.locked(() -> assertFalse(STORE.blacklist(me).contains(aId)));
+    }
+
     private static GuildInviteEntity guildInvite(String id, String guildId, String name) {
         GuildInviteEntity invite = new GuildInviteEntity();
         invite.id = id;
