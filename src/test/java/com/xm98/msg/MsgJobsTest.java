@@ -611,6 +611,23 @@ public class MsgJobsTest {
         AppDriver.locked(() -> assertFalse(STORE.blacklist(me).contains(aId)));
     }
 
+    /** G2 (emoji): the emoji panel's delete cell takes back the character before the cursor, and the panel stays open. */
+    @Test
+    public void emojiPanelDeletesBackward() throws Exception {
+        Map<String, Object> a = peer("13800000961", "阿表");
+        AppDriver.login("13800000960", "我自己");
+        Activity chat = openChat(a);
+        EditText input = chat.findViewById(R.id.msg_edt_input);
+        input.setText("你好");
+        input.setSelection(2);
+        AppDriver.tap(chat.findViewById(R.id.iv_emoji));
+        AppDriver.await(() -> chat.findViewById(R.id.viewPager_emoji) != null && chat.findViewById(R.id.viewPager_emoji).isShown(), 5_000);
+        RecyclerView page = (RecyclerView) ((ViewGroup) chat.findViewById(R.id.viewPager_emoji)).getChildAt(0);
+        AppDriver.tap(page.findViewHolderForAdapterPosition(page.getAdapter().getItemCount() - 1).itemView); // the page's last cell, the delete icon
+        assertEquals("你", input.getText().toString());
+        assertTrue(chat.findViewById(R.id.viewPager_emoji).isShown());
+    }
+
     private static GuildInviteEntity guildInvite(String id, String guildId, String name) {
         GuildInviteEntity invite = new GuildInviteEntity();
         invite.id = id;
