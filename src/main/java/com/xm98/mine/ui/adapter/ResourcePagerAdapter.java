@@ -118,7 +118,7 @@ public class ResourcePagerAdapter extends PagerAdapter {
             // tall, e.g. 540 by about 449 px on a 1080-wide 3x screen.
             int width = ScreenUtils.getScreenWidth() / 2;
             ImageLoader.loadMogr(previewImage, resource.getPath(), width, 0, builder -> {
-                builder.setSize(SizeUtils.dp2px(299f) / 2, width);
+                builder.setSize(width, SizeUtils.dp2px(299f) / 2);
                 return null;
             });
         }
