@@ -152,7 +152,10 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.Model, Dow
         }
         PermissionUtils
                 .permission(PermissionConstants.getPermissions(PermissionConstants.STORAGE.toString()))
-                .rationale((activity, shouldRequest) -> MessageUtils.sendMessageWithObject(3, R.string.permission_write))
+                .rationale((activity, shouldRequest) -> {
+                    MessageUtils.sendMessageWithObject(3, R.string.permission_write);
+                    shouldRequest.again(true);
+                })
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
