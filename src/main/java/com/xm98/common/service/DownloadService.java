@@ -185,7 +185,10 @@ public class DownloadService extends Service {
         // Asks for the whole storage group; on denial a message of type 3 is sent and the caller's
         // callback is never told.
         PermissionUtils.permission(PermissionConstants.STORAGE)
-                .rationale((activity, shouldRequest) -> MessageUtils.sendMessageWithObject(3, com.xm98.common.R.string.permission_write))
+                .rationale((activity, shouldRequest) -> {
+                    MessageUtils.sendMessageWithObject(3, com.xm98.common.R.string.permission_write);
+                    shouldRequest.again(true);
+                })
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
