@@ -46,7 +46,10 @@ public class VoicePlugin extends InputPlugin {
         // Whole permission groups are requested, which covers the three permissions checked above.
         // onGranted does nothing, so availability is rechecked only on the next call.
         PermissionUtils.permission(PermissionConstants.MICROPHONE, PermissionConstants.STORAGE)
-                .rationale((transActivity, shouldRequest) -> MessageUtils.sendMessageWithObject(3, R.string.permission_mic_storage))
+                .rationale((transActivity, shouldRequest) -> {
+                    MessageUtils.sendMessageWithObject(3, R.string.permission_mic_storage);
+                    shouldRequest.again(true);
+                })
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
