@@ -462,6 +462,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
     private object PermissionRationale : PermissionUtils.OnRationaleListener {
         override fun rationale(activity: UtilsTransActivity, shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest) {
             MessageUtils.sendMessageWithObject(3, R.string.permission_microphone)
+            shouldRequest.again(true)
         }
     }
 }
