@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xm98.common.bean.Image;
 import com.xm98.common.bean.SelectUser;
 import com.xm98.common.dialog.ShareDialog;
 import com.xm98.common.router.RouterManager;
@@ -368,6 +370,22 @@ public class CommonJobsTest {
         assertEquals(io.rong.imlib.model.Message.MessageDirection.SEND, sent[0].get(0).getMessageDirection());
         assertEquals(work, ((com.xm98.msg.entity.MsgFVoiceShareEntity) sent[0].get(0).getContent()).getUsnId());
         assertTrue(io.rong.imlib.RongIMClient.getInstance().getLatestMessages(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, id(a), 1).isEmpty());
+    }
+
+    /** C8: saving a picture the server no longer has hides the loading and says it failed. */
+    @Test
+    public void savingMissingPictureSaysItFailed() {
+        AppDriver.login("13900000027", "存图不成的人");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Image image = new Image();
+        image.setPath(STORE.url("files/gone.png"));
+        ArrayList<Image> images = new ArrayList<>();
+        images.add(image);
+        RouterManager.getInstance().getMediaNavigator().previewImages(images, 0);
+        Activity preview = AppDriver.follow(5_000);
+        AppDriver.tap(preview.findViewById(R.id.preview_image_iv_download));
+        AppDriver.await(() -> "保存失败".equals(toast()), 10_000);
+        assertFalse(preview.findViewById(R.id.preview_image_pb_loading).isShown());
     }
 
     /** Whether the user follows the other, as the backend sees it. */
