@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The shared screens of the common module, opened as the app opens them, against the backend stand-in. */
@@ -386,6 +388,18 @@ public class CommonJobsTest {
         AppDriver.tap(preview.findViewById(R.id.preview_image_iv_download));
         AppDriver.await(() -> "保存失败".equals(toast()), 10_000);
         assertFalse(preview.findViewById(R.id.preview_image_pb_loading).isShown());
+    }
+
+    /** C9: a video that is still buffering pauses when its screen goes to the background. */
+    @Test
+    public void bufferingVideoPausesInBackground() {
+        AppDriver.login("13900000028", "切到后台的人");
+        RouterManager.getInstance().getMediaNavigator().playVideo(STORE.url("files/two.mp4"));
+        Activity player = AppDriver.follow(5_000);
+        ShadowVideoView video = shadowOf((VideoView) player.findViewById(R.id.common_play_video));
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(player);
+        assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
     }
 
     /** Whether the user follows the other, as the backend sees it. */
