@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.xm98.account.contract.ForgotPwdContract;
-import com.xm98.account.component.ForgotPwdComponent;
+import com.xm98.account.component.DaggerForgotPwdComponent;
 import com.xm98.account.di.module.ForgotPwdModule;
 import com.xm98.account.di.module.SendCaptchaModule;
 import com.xm98.account.presenter.ForgotPwdPresenter;
@@ -32,7 +32,7 @@ public class ForgotPwdActivity extends BaseFragmentActivity<ForgotPwdPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent component) {
-        ForgotPwdComponent.builder().appComponent(component)
+        DaggerForgotPwdComponent.builder().appComponent(component)
                 .forgotPwdModule(new ForgotPwdModule(this))
                 .sendCaptchaModule(new SendCaptchaModule(this))
                 .build()

@@ -16,7 +16,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.xm98.account.R;
 import com.xm98.account.contract.ValidateParamsContract;
-import com.xm98.account.component.LoginByCodeComponent;
+import com.xm98.account.component.DaggerLoginByCodeComponent;
 import com.xm98.account.di.module.LoginModule;
 import com.xm98.account.di.module.SendCaptchaModule;
 import com.xm98.account.di.module.ValidateParamsModule;
@@ -35,7 +35,7 @@ public class LoginByCodeActivity extends BaseFragmentActivity<LoginPresenter> im
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent component) {
-        LoginByCodeComponent
+        DaggerLoginByCodeComponent
                 .builder()
                 .appComponent(component)
                 .sendCaptchaModule(new SendCaptchaModule(this))
