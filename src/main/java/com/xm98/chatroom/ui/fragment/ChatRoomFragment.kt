@@ -14,7 +14,7 @@ import com.xm98.chatroom.R
 import com.xm98.chatroom.contract.ChatRoomViewGroup
 import com.xm98.chatroom.contract.PublicScreenContract
 import com.xm98.chatroom.di.ChatRoomFragmentModule
-import com.xm98.chatroom.di.component.ChatRoomFragmentComponent2
+import com.xm98.chatroom.di.component.DaggerChatRoomFragmentComponent
 import com.xm98.chatroom.entity.ChatRoomTopicEntity
 import com.xm98.chatroom.presenter.ChatRoomFragmentPresenter
 import com.xm98.chatroom.ui.adapter.ChatRoomUserAdapter
@@ -40,7 +40,7 @@ class ChatRoomFragment : AbstractChatRoomFragment<ChatRoomFragmentPresenter>(), 
         get() = ChatRoomHelper.getCurrentRoom()?.countUser ?: 0
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        ChatRoomFragmentComponent2.builder()
+        DaggerChatRoomFragmentComponent.builder()
             .setAppComponent(appComponent)
             .setChatRoomFragmentModule(ChatRoomFragmentModule(this))
             .build()

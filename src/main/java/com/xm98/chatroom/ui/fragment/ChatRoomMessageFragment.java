@@ -17,7 +17,7 @@ import com.xm98.chatroom.R;
 import com.xm98.chatroom.contract.PublicScreenContract;
 import com.xm98.chatroom.contract.RoomGeneralContract;
 import com.xm98.chatroom.databinding.ChatRoomFragmentMessageBinding;
-import com.xm98.chatroom.di.component.ChatRoomMessageComponent2;
+import com.xm98.chatroom.di.component.DaggerChatRoomMessageComponent;
 import com.xm98.chatroom.di.ChatRoomMessageModule;
 import com.xm98.chatroom.listener.ChatRoomStateListener;
 import com.xm98.chatroom.listener.MessageListener;
@@ -96,7 +96,7 @@ public class ChatRoomMessageFragment extends BaseFragment<ChatRoomFragmentMessag
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ChatRoomMessageComponent2.builder().setAppComponent(appComponent).setChatRoomMessageModule(new ChatRoomMessageModule(this)).build().inject(this);
+        DaggerChatRoomMessageComponent.builder().setAppComponent(appComponent).setChatRoomMessageModule(new ChatRoomMessageModule(this)).build().inject(this);
     }
 
     @Override

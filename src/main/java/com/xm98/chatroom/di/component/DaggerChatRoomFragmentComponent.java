@@ -31,7 +31,7 @@ import dagger.internal.Preconditions;
   "unchecked",
   "rawtypes"
 })
-public final class ChatRoomFragmentComponent2 implements ChatRoomFragmentComponent {
+public final class DaggerChatRoomFragmentComponent implements ChatRoomFragmentComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -46,7 +46,7 @@ public final class ChatRoomFragmentComponent2 implements ChatRoomFragmentCompone
 
   // Only reachable through the builder, which has already checked both arguments for null and
   // presence.
-  private ChatRoomFragmentComponent2(ChatRoomFragmentModule chatRoomFragmentModule,
+  private DaggerChatRoomFragmentComponent(ChatRoomFragmentModule chatRoomFragmentModule,
       AppComponent appComponent) {
 
     initialize(chatRoomFragmentModule, appComponent);
@@ -60,9 +60,9 @@ public final class ChatRoomFragmentComponent2 implements ChatRoomFragmentCompone
   @SuppressWarnings("unchecked")
   private void initialize(final ChatRoomFragmentModule chatRoomFragmentModule,
       final AppComponent appComponent) {
-    this.repositoryManagerProvider = new com.xm98.chatroom.di.component.ChatRoomFragmentComponent2.RepositoryManagerProvider(appComponent);
-    this.gsonProvider = new com.xm98.chatroom.di.component.ChatRoomFragmentComponent2.GsonProvider(appComponent);
-    this.applicationProvider = new com.xm98.chatroom.di.component.ChatRoomFragmentComponent2.ApplicationProvider(appComponent);
+    this.repositoryManagerProvider = new com.xm98.chatroom.di.component.DaggerChatRoomFragmentComponent.RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new com.xm98.chatroom.di.component.DaggerChatRoomFragmentComponent.GsonProvider(appComponent);
+    this.applicationProvider = new com.xm98.chatroom.di.component.DaggerChatRoomFragmentComponent.ApplicationProvider(appComponent);
     // DoubleCheck keeps one ChatRoomBaseModel per component, shared by every presenter this
     // component creates.
     this.chatRoomModelProvider = DoubleCheck.provider(ChatRoomBaseModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
@@ -117,7 +117,7 @@ public final class ChatRoomFragmentComponent2 implements ChatRoomFragmentCompone
     public ChatRoomFragmentComponent build() {
       Preconditions.checkBuilderRequirement(chatRoomFragmentModule, ChatRoomFragmentModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ChatRoomFragmentComponent2(chatRoomFragmentModule, appComponent);
+      return new DaggerChatRoomFragmentComponent(chatRoomFragmentModule, appComponent);
     }
   }
 

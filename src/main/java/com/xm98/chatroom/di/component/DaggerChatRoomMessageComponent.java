@@ -31,7 +31,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   "unchecked",
   "rawtypes"
 })
-public final class ChatRoomMessageComponent2 implements ChatRoomMessageComponent {
+public final class DaggerChatRoomMessageComponent implements ChatRoomMessageComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -51,7 +51,7 @@ public final class ChatRoomMessageComponent2 implements ChatRoomMessageComponent
   private Provider<ChatRoomMessagePresenter> chatRoomMessagePresenterProvider;
 
   // Reached only via the builder, so both arguments are known to be non-null here.
-  private ChatRoomMessageComponent2(ChatRoomMessageModule chatRoomMessageModule,
+  private DaggerChatRoomMessageComponent(ChatRoomMessageModule chatRoomMessageModule,
       AppComponent appComponent) {
 
     initialize(chatRoomMessageModule, appComponent);
@@ -66,9 +66,9 @@ public final class ChatRoomMessageComponent2 implements ChatRoomMessageComponent
   @SuppressWarnings("unchecked")
   private void initialize(final ChatRoomMessageModule chatRoomMessageModule,
       final AppComponent appComponent) {
-    this.repositoryManagerProvider = new com.xm98.chatroom.di.component.ChatRoomMessageComponent2.RepositoryManagerProvider(appComponent);
-    this.gsonProvider = new com.xm98.chatroom.di.component.ChatRoomMessageComponent2.GsonProvider(appComponent);
-    this.applicationProvider = new com.xm98.chatroom.di.component.ChatRoomMessageComponent2.ApplicationProvider(appComponent);
+    this.repositoryManagerProvider = new com.xm98.chatroom.di.component.DaggerChatRoomMessageComponent.RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new com.xm98.chatroom.di.component.DaggerChatRoomMessageComponent.GsonProvider(appComponent);
+    this.applicationProvider = new com.xm98.chatroom.di.component.DaggerChatRoomMessageComponent.ApplicationProvider(appComponent);
     // DoubleCheck gives one ChatRoomMessageModel per component. The API binding below wraps that
     // single instance.
     this.chatRoomMessageModelProvider = DoubleCheck.provider(ChatRoomMessageModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
@@ -121,7 +121,7 @@ public final class ChatRoomMessageComponent2 implements ChatRoomMessageComponent
     public ChatRoomMessageComponent build() {
       Preconditions.checkBuilderRequirement(chatRoomMessageModule, ChatRoomMessageModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ChatRoomMessageComponent2(chatRoomMessageModule, appComponent);
+      return new DaggerChatRoomMessageComponent(chatRoomMessageModule, appComponent);
     }
   }
 
