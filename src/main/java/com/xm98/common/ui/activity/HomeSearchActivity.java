@@ -10,7 +10,7 @@ import com.xm98.common.R;
 import com.xm98.common.bean.User;
 import com.xm98.common.contract.TargetUserContract;
 import com.xm98.common.contract.UserListContract;
-import com.xm98.common.di.component.HomeSearchComponent2;
+import com.xm98.common.di.component.DaggerHomeSearchComponent;
 import com.xm98.common.di.provider.SearchModule;
 import com.xm98.common.di.provider.UserOperationModule;
 import com.xm98.common.presenter.SearchPresenter;
@@ -42,7 +42,7 @@ public class HomeSearchActivity extends BaseSearchActivity<User, SearchPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        HomeSearchComponent2.builder()
+        DaggerHomeSearchComponent.builder()
                 .appComponent(appComponent)
                 .searchModule(new SearchModule(this))
                 .userOperationModule(new UserOperationModule(this))

@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.adapter.FragmentListPagerAdapter;
 import com.xm98.common.contract.TitleContract;
 import com.xm98.common.databinding.ProfileActivityKoiPondBinding;
-import com.xm98.common.di.component.KoiPondComponent;
+import com.xm98.common.di.component.DaggerKoiPondComponent;
 import com.xm98.common.di.provider.KoiPondModule;
 import com.xm98.common.presenter.KoiPondPresenter;
 import com.xm98.core.base.BaseActivity;
@@ -27,7 +27,7 @@ public class KoiPondActivity extends BaseActivity<ProfileActivityKoiPondBinding,
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        KoiPondComponent.builder()
+        DaggerKoiPondComponent.builder()
                 .appComponent(appComponent)
                 .koiPondModule(new KoiPondModule(this))
                 .build()

@@ -13,7 +13,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.bean.LaunchAd;
 import com.xm98.common.contract.LaunchAdContract;
 import com.xm98.common.databinding.MainActivityLaunchAdBinding;
-import com.xm98.common.di.component.LaunchAdComponent;
+import com.xm98.common.di.component.DaggerLaunchAdComponent;
 import com.xm98.common.di.provider.LaunchAdModule;
 import com.xm98.common.presenter.LaunchAdPresenter;
 import com.xm98.common.router.RouterManager;
@@ -40,7 +40,7 @@ public class LaunchAdActivity extends BaseActivity<MainActivityLaunchAdBinding, 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        LaunchAdComponent.builder()
+        DaggerLaunchAdComponent.builder()
                 .appComponent(appComponent)
                 .launchAdModule(new LaunchAdModule(this))
                 .build()

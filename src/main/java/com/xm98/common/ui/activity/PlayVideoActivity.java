@@ -13,7 +13,7 @@ import com.pili.pldroid.player.widget.PLVideoTextureView;
 import com.xm98.common.bean.Video;
 import com.xm98.common.contract.VideoContract;
 import com.xm98.common.databinding.CommonActivityPlayVideoBinding;
-import com.xm98.common.di.component.PlayVideoComponent;
+import com.xm98.common.di.component.DaggerPlayVideoComponent;
 import com.xm98.common.di.provider.PlayVideoModule;
 import com.xm98.common.presenter.PlayVideoPresenter;
 import com.xm98.core.base.BaseActivity;
@@ -32,7 +32,7 @@ public class PlayVideoActivity extends BaseActivity<CommonActivityPlayVideoBindi
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PlayVideoComponent.builder()
+        DaggerPlayVideoComponent.builder()
                 .appComponent(appComponent)
                 .playVideoModule(new PlayVideoModule(this))
                 .build()

@@ -19,7 +19,7 @@ import com.xm98.common.config.AppConfig;
 import com.xm98.common.contract.ActivityContract;
 import com.xm98.common.contract.DownloadContract;
 import com.xm98.common.databinding.CommonActivityPreviewImageBinding;
-import com.xm98.common.di.component.PreviewImageComponent2;
+import com.xm98.common.di.component.DaggerPreviewImageComponent;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.PreviewImageModule;
 import com.xm98.common.presenter.DownloadPresenter;
@@ -51,7 +51,7 @@ public class PreviewImageActivity extends BaseActivity<CommonActivityPreviewImag
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PreviewImageComponent2.builder()
+        DaggerPreviewImageComponent.builder()
                 .appComponent(appComponent)
                 .previewImageModule(new PreviewImageModule(this))
                 .downloadModule(new DownloadModule(this))

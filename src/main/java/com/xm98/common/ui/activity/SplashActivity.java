@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.bean.LaunchAd;
 import com.xm98.common.contract.SplashContract;
 import com.xm98.common.databinding.MainActivitySplashBinding;
-import com.xm98.common.di.component.SplashComponent2;
+import com.xm98.common.di.component.DaggerSplashComponent;
 import com.xm98.common.di.provider.SplashModule;
 import com.xm98.common.presenter.SplashPresenter;
 import com.xm98.common.router.RouterManager;
@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity<MainActivitySplashBinding, Spla
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        SplashComponent2.builder()
+        DaggerSplashComponent.builder()
                 .appComponent(appComponent)
                 .splashModule(new SplashModule(this))
                 .build()

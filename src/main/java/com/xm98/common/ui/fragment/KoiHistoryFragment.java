@@ -8,7 +8,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.R;
 import com.xm98.common.bean.KoiInfo;
 import com.xm98.common.contract.KoiContract;
-import com.xm98.common.di.component.KoiHistoryComponent;
+import com.xm98.common.di.component.DaggerKoiHistoryComponent;
 import com.xm98.common.di.provider.KoiHistoryModule;
 import com.xm98.common.presenter.KoiHistoryPresenter;
 import com.xm98.common.router.RouterManager;
@@ -29,7 +29,7 @@ public class KoiHistoryFragment extends BaseListFragment<BaseActivityRecyclervie
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        KoiHistoryComponent.builder()
+        DaggerKoiHistoryComponent.builder()
                 .appComponent(appComponent)
                 .koiHistoryModule(new KoiHistoryModule(this))
                 .build()

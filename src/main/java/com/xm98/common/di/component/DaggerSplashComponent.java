@@ -22,7 +22,7 @@ import javax.inject.Provider;
 /**
  * Injects {@link SplashActivity} with a new {@link SplashPresenter} on each injection.
  */
-public final class SplashComponent2 implements SplashComponent {
+public final class DaggerSplashComponent implements SplashComponent {
     private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
@@ -47,7 +47,7 @@ public final class SplashComponent2 implements SplashComponent {
         return new SplashPresenter(splashDataProvider.get(), splashViewProvider.get());
     }
 
-    private SplashComponent2(SplashModule splashModule, AppComponent appComponent) {
+    private DaggerSplashComponent(SplashModule splashModule, AppComponent appComponent) {
         initialize(splashModule, appComponent);
     }
 
@@ -107,7 +107,7 @@ public final class SplashComponent2 implements SplashComponent {
         public SplashComponent build() {
             Preconditions.checkBuilderRequirement(splashModule, SplashModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new SplashComponent2(splashModule, appComponent);
+            return new DaggerSplashComponent(splashModule, appComponent);
         }
     }
 

@@ -33,7 +33,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects {@link HomeSearchActivity} with its search and user operation presenters.
  */
-public final class HomeSearchComponent2 implements HomeSearchComponent {
+public final class DaggerHomeSearchComponent implements HomeSearchComponent {
     /**
      * Assigned inline inside initialize() as the search model chain is built; read nowhere else in
      * this class.
@@ -94,7 +94,7 @@ public final class HomeSearchComponent2 implements HomeSearchComponent {
      * them on every injection. The search module is only needed while initialize() wires the
      * providers.
      */
-    private HomeSearchComponent2(SearchModule searchModule, UserOperationModule userOperationModule,
+    private DaggerHomeSearchComponent(SearchModule searchModule, UserOperationModule userOperationModule,
                                  AppComponent appComponent) {
         this.appComponent = appComponent;
         this.moduleHolder = userOperationModule;
@@ -203,7 +203,7 @@ public final class HomeSearchComponent2 implements HomeSearchComponent {
             Preconditions.checkBuilderRequirement(searchModule, SearchModule.class);
             Preconditions.checkBuilderRequirement(userOperationModule, UserOperationModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new HomeSearchComponent2(searchModule, userOperationModule, appComponent);
+            return new DaggerHomeSearchComponent(searchModule, userOperationModule, appComponent);
         }
     }
 

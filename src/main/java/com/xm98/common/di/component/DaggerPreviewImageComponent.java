@@ -26,7 +26,7 @@ import dagger.internal.Preconditions;
  * Injects two presenters into PreviewImageActivity. The preview presenter is cached per component.
  * The download presenter, its model and its repository are rebuilt on every inject call.
  */
-public final class PreviewImageComponent2 implements PreviewImageComponent {
+public final class DaggerPreviewImageComponent implements PreviewImageComponent {
     private Provider<PreviewImageModel> previewImageModel;
 
     private Provider<IRepositoryManager> repositoryManager;
@@ -84,7 +84,7 @@ public final class PreviewImageComponent2 implements PreviewImageComponent {
                 DownloadViewFactory.proxyProvideView(downloadModule));
     }
 
-    private PreviewImageComponent2(
+    private DaggerPreviewImageComponent(
             PreviewImageModule previewImageModuleParam,
             DownloadModule downloadModuleParam,
             AppComponent appComponentParam) {
@@ -165,7 +165,7 @@ public final class PreviewImageComponent2 implements PreviewImageComponent {
             Preconditions.checkBuilderRequirement(previewImageModule, PreviewImageModule.class);
             Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new PreviewImageComponent2(previewImageModule, downloadModule, appComponent);
+            return new DaggerPreviewImageComponent(previewImageModule, downloadModule, appComponent);
         }
 
         public PreviewImageComponentBuilder previewImageModule(
