@@ -7,7 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Holds the identity authentication view; IdentityAuthComponent2 wraps its bindings in
+ * Holds the identity authentication view; DaggerIdentityAuthComponent wraps its bindings in
  * DoubleCheck.
  */
 @Module

@@ -21,7 +21,7 @@ import com.xm98.core.databinding.BaseActivityRecyclerviewBinding;
 import com.xm98.core.util.JsonUtils2;
 import com.xm98.core.widget.radius.RadiusTextView;
 import com.xm98.mine.R;
-import com.xm98.mine.component.ActiveListComponent2;
+import com.xm98.mine.component.DaggerActiveListComponent;
 import com.xm98.mine.model.ActiveModule;
 import com.xm98.mine.presenter.ActiveListPresenter;
 
@@ -42,7 +42,7 @@ public class ActiveListActivity
      */
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ActiveListComponent2.builder()
+        DaggerActiveListComponent.builder()
                 .appComponent(appComponent)
                 .activeModule(new ActiveModule(this))
                 .build()

@@ -32,7 +32,7 @@ import com.xm98.core.base.BaseActivity;
 import com.xm98.core.base.ViewConfig;
 import com.xm98.mine.R;
 import com.xm98.mine.contract.DressShopContract;
-import com.xm98.mine.component.DressHallComponent;
+import com.xm98.mine.component.DaggerDressHallComponent;
 import com.xm98.mine.di.module.DressHallModule;
 import com.xm98.mine.databinding.UserActivityDressHallBinding;
 import com.xm98.mine.presenter.DressHallPresenter;
@@ -221,7 +221,7 @@ public class DressHallActivity extends BaseActivity<UserActivityDressHallBinding
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DressHallComponent.builder()
+        DaggerDressHallComponent.builder()
                 .appComponent(appComponent)
                 .dressHallModule(new DressHallModule(this))
                 .build()

@@ -23,7 +23,7 @@ import com.xm98.core.base.EmptyView;
 import com.xm98.core.base.ViewConfig;
 import com.xm98.core.databinding.BaseActivityRecyclerviewBinding;
 import com.xm98.mine.R;
-import com.xm98.mine.component.FansSearchListComponent;
+import com.xm98.mine.component.DaggerFansSearchListComponent;
 import com.xm98.mine.contract.FollowContract;
 import com.xm98.mine.di.module.FansSearchListModule;
 import com.xm98.mine.presenter.FansSearchListPresenter;
@@ -134,7 +134,7 @@ public class FansSearchListActivity extends BaseListActivity<BaseActivityRecycle
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FansSearchListComponent.builder().appComponent(appComponent).fansSearchListModule(new FansSearchListModule(this)).build().inject(this);
+        DaggerFansSearchListComponent.builder().appComponent(appComponent).fansSearchListModule(new FansSearchListModule(this)).build().inject(this);
     }
 
     @Override

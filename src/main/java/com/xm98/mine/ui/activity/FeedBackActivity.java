@@ -26,7 +26,7 @@ import com.xm98.core.base.BaseActivity;
 import com.xm98.core.util.CollectionUtils;
 import com.xm98.core.util.ToastHelper;
 import com.xm98.mine.R;
-import com.xm98.mine.component.FeedBackComponent2;
+import com.xm98.mine.component.DaggerFeedBackComponent;
 import com.xm98.mine.contract.AccountContract;
 import com.xm98.mine.databinding.ActivityFeedBackBinding;
 import com.xm98.mine.di.module.FeedBackModule;
@@ -170,7 +170,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Both the feedback presenter and the upload presenter are injected here, so both must be
         // built before any click is handled.
-        FeedBackComponent2
+        DaggerFeedBackComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(new FeedBackModule(this))

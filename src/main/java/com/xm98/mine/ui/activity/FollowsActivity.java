@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.sensorsdata.analytics.android.sdk.SensorsDataIgnoreTrackAppViewScreen;
 import com.xm98.core.base.BaseListFragment;
-import com.xm98.mine.component.FollowsComponent2;
+import com.xm98.mine.component.DaggerFollowsComponent;
 import com.xm98.mine.contract.PageStateContract;
 import com.xm98.mine.di.module.FollowsModule;
 import com.xm98.mine.presenter.FollowsPresenter;
@@ -47,7 +47,7 @@ public class FollowsActivity extends AbstractFFVActivity<FollowsPresenter> imple
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        FollowsComponent2
+        DaggerFollowsComponent
                 .builder()
                 .appComponent(appComponent)
                 .followsModule(new FollowsModule(this))

@@ -26,7 +26,7 @@ import com.xm98.core.base.BaseActivity;
 import com.xm98.core.base.ViewConfig;
 import com.xm98.core.util.MessageUtils;
 import com.xm98.mine.R;
-import com.xm98.mine.component.IdentityAuthComponent2;
+import com.xm98.mine.component.DaggerIdentityAuthComponent;
 import com.xm98.mine.contract.AccountSecurityContract;
 import com.xm98.mine.databinding.UserActivityIdentityAuthResultBinding;
 import com.xm98.mine.di.module.IdentityAuthModule;
@@ -220,7 +220,7 @@ public class IdentityAuthActivity extends BaseActivity<UserActivityIdentityAuthR
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        IdentityAuthComponent2
+        DaggerIdentityAuthComponent
                 .builder()
                 .appComponent(appComponent)
                 .identityAuthModule(new IdentityAuthModule(this))

@@ -28,7 +28,7 @@ import com.xm98.core.util.ToastHelper;
 import com.xm98.core.widget.radius.RadiusTextView;
 import com.xm98.mine.R;
 import com.xm98.mine.bean.IndentityManuallyInfo;
-import com.xm98.mine.component.IdentityAuthManuallyComponent;
+import com.xm98.mine.component.DaggerIdentityAuthManuallyComponent;
 import com.xm98.mine.contract.UploadContract;
 import com.xm98.mine.databinding.UserActivityIdentityAuthManuallyBinding;
 import com.xm98.mine.di.module.IdentityAuthManuallyModule;
@@ -154,7 +154,7 @@ public class IdentityAuthManuallyActivity extends BaseActivity<UserActivityIdent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        IdentityAuthManuallyComponent
+        DaggerIdentityAuthManuallyComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(new IdentityAuthManuallyModule(this))

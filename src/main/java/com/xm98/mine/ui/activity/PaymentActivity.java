@@ -41,7 +41,7 @@ import com.xm98.mine.R;
 import com.xm98.mine.contract.PayContract;
 import com.xm98.mine.contract.RechargeContract;
 import com.xm98.mine.databinding.UserActivityPaymentBinding;
-import com.xm98.mine.component.PaymentComponent;
+import com.xm98.mine.component.DaggerPaymentComponent;
 import com.xm98.mine.di.module.GotoPayModule;
 import com.xm98.mine.di.module.PaymentModule;
 import com.xm98.mine.presenter.GotoPayPresenter;
@@ -202,7 +202,7 @@ public class PaymentActivity extends BaseActivity<UserActivityPaymentBinding, Pa
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        PaymentComponent.builder()
+        DaggerPaymentComponent.builder()
                 .appComponent(appComponent)
                 .gotoPayModule(new GotoPayModule(this))
                 .paymentModule(new PaymentModule(this)).build().inject(this);

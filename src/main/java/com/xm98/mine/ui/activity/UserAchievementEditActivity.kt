@@ -29,7 +29,7 @@ import com.xm98.core.util.setSingleClick
 import com.xm98.core.widget.radius.RadiusTextView
 import com.xm98.mine.R
 import com.xm98.mine.contract.AchievementContract
-import com.xm98.mine.component.UserAchievementEditComponent2
+import com.xm98.mine.component.DaggerUserAchievementEditComponent
 import com.xm98.mine.di.module.UserAchievementEditModule
 import com.xm98.mine.presenter.UserAchievementEditPresenter
 import com.xm98.mine.ui.adapter.UserAchievementEditAdapter
@@ -176,7 +176,7 @@ class UserAchievementEditActivity :
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        UserAchievementEditComponent2.builder().appComponent(appComponent).userAchievementEditModule(UserAchievementEditModule(this))
+        DaggerUserAchievementEditComponent.builder().appComponent(appComponent).userAchievementEditModule(UserAchievementEditModule(this))
                 .build().inject(this)
     }
 

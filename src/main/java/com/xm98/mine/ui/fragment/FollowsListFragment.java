@@ -15,7 +15,7 @@ import com.xm98.core.base.EmptyView;
 import com.xm98.core.databinding.BaseActivityRecyclerviewBinding;
 import com.xm98.mine.R;
 import com.xm98.mine.contract.ProfileContract;
-import com.xm98.mine.component.FollowsListComponent2;
+import com.xm98.mine.component.DaggerFollowsListComponent;
 import com.xm98.mine.di.module.FollowsListModule;
 import com.xm98.mine.presenter.FollowsListPresenter;
 import com.xm98.mine.ui.adapter.FollowsListAdapter;
@@ -55,7 +55,7 @@ public class FollowsListFragment extends BaseListFragment<BaseActivityRecyclervi
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FollowsListComponent2
+        DaggerFollowsListComponent
                 .newBuilder()
                 .setAppComponent(appComponent)
                 .setModule(new FollowsListModule(this))

@@ -15,7 +15,7 @@ import com.xm98.core.base.EmptyView;
 import com.xm98.core.databinding.BaseActivityRecyclerviewBinding;
 import com.xm98.mine.R;
 import com.xm98.mine.contract.FriendsContract;
-import com.xm98.mine.component.FriendListComponent2;
+import com.xm98.mine.component.DaggerFriendListComponent;
 import com.xm98.mine.di.module.FriendListModule;
 import com.xm98.mine.presenter.FriendListPresenter;
 import com.xm98.mine.ui.adapter.FriendListAdapter;
@@ -51,7 +51,7 @@ public class FriendListFragment extends BaseListFragment<BaseActivityRecyclervie
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        FriendListComponent2
+        DaggerFriendListComponent
                 .newBuilder()
                 .setAppComponent(appComponent)
                 .setModule(new FriendListModule(this))

@@ -22,7 +22,7 @@ import com.xm98.core.util.CollectionUtils;
 import com.xm98.mine.R;
 import com.xm98.mine.contract.HeadDressCategoryContract;
 import com.xm98.mine.databinding.MainFragmentHeadDressTabBinding;
-import com.xm98.mine.component.HeadDressTabComponent2;
+import com.xm98.mine.component.DaggerHeadDressTabComponent;
 import com.xm98.mine.di.module.HeadDressModule;
 import com.xm98.mine.presenter.HeadDressTabPresenter;
 
@@ -110,7 +110,7 @@ public class HeadDressTabFragment extends BaseFragment<MainFragmentHeadDressTabB
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        HeadDressTabComponent2
+        DaggerHeadDressTabComponent
                 .newBuilder()
                 .setAppComponent(appComponent)
                 .setModule(new HeadDressModule(this))

@@ -29,7 +29,7 @@ import com.xm98.core.base.BaseFragment;
 import com.xm98.core.util.CollectionUtils;
 import com.xm98.core.util.ToastHelper;
 import com.xm98.mine.R;
-import com.xm98.mine.component.ProfileDetailComponent;
+import com.xm98.mine.component.DaggerProfileDetailComponent;
 import com.xm98.mine.contract.EditProfileContract;
 import com.xm98.mine.databinding.ProfileFragmentDetailBinding;
 import com.xm98.mine.di.module.ProfileDetailModule;
@@ -194,7 +194,7 @@ public class ProfileDetailFragment extends BaseFragment<ProfileFragmentDetailBin
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        ProfileDetailComponent
+        DaggerProfileDetailComponent
                 .builder()
                 .appComponent(appComponent)
                 .profileDetailModule(new ProfileDetailModule(this))

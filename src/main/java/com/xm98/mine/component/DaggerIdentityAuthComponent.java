@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Wires the identity authentication screen: app-level singletons come from the AppComponent component, and
  * screen objects come from IdentityAuthModule.
  */
-public final class IdentityAuthComponent2 implements IdentityAuthComponent {
+public final class DaggerIdentityAuthComponent implements IdentityAuthComponent {
   private Provider<IRepositoryManager> appManager;
 
   private Provider<Gson> gson;
@@ -38,7 +38,7 @@ public final class IdentityAuthComponent2 implements IdentityAuthComponent {
 
   private Provider<IdentityAuthPresenter> identityAuthPresenter;
 
-  private IdentityAuthComponent2(IdentityAuthModule identityAuthModuleParam, AppComponent appComponentParam) {
+  private DaggerIdentityAuthComponent(IdentityAuthModule identityAuthModuleParam, AppComponent appComponentParam) {
 
     initialize(identityAuthModuleParam, appComponentParam);
 
@@ -97,7 +97,7 @@ public final class IdentityAuthComponent2 implements IdentityAuthComponent {
     public IdentityAuthComponent build() {
       Preconditions.checkBuilderRequirement(identityAuthModule, IdentityAuthModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new IdentityAuthComponent2(identityAuthModule, appComponent);
+      return new DaggerIdentityAuthComponent(identityAuthModule, appComponent);
     }
 
     public Builder identityAuthModule(IdentityAuthModule identityAuthModule) {

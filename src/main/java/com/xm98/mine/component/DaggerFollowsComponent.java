@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 我关注的人/谁关注我
  */
-public final class FollowsComponent2 implements  FollowsComponent {
+public final class DaggerFollowsComponent implements  FollowsComponent {
     private Provider<IRepositoryManager> imageLoaderProvider;
 
     private Provider<Gson> gsonProvider;
@@ -49,7 +49,7 @@ public final class FollowsComponent2 implements  FollowsComponent {
     /**
      * Reached only through Builder.build, so both arguments are non-null.
      */
-    private FollowsComponent2(FollowsModule followsModuleParam, AppComponent appComponentParam) {
+    private DaggerFollowsComponent(FollowsModule followsModuleParam, AppComponent appComponentParam) {
         initialize(followsModuleParam, appComponentParam);
     }
 
@@ -129,7 +129,7 @@ public final class FollowsComponent2 implements  FollowsComponent {
         public FollowsComponent build() {
             Preconditions.checkBuilderRequirement(followsModule, FollowsModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new FollowsComponent2(followsModule, appComponent);
+            return new DaggerFollowsComponent(followsModule, appComponent);
         }
     }
 

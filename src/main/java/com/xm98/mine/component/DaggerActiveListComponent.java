@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the dependency graph for ActiveListActivity. The model, contract model, view and
  * presenter are each memoized once per component.
  */
-public final class ActiveListComponent2 implements ActiveListComponent {
+public final class DaggerActiveListComponent implements ActiveListComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<IRepositoryManager> appManagerProvider;
@@ -39,7 +39,7 @@ public final class ActiveListComponent2 implements ActiveListComponent {
     private Provider<ActiveContract.View> activeContractViewProvider;
     private Provider<ActiveListModel> activeListModelProvider;
 
-    private ActiveListComponent2(ActiveModule activeModule, AppComponent appComponent) {
+    private DaggerActiveListComponent(ActiveModule activeModule, AppComponent appComponent) {
         initialize(activeModule, appComponent);
     }
 
@@ -112,7 +112,7 @@ public final class ActiveListComponent2 implements ActiveListComponent {
             Preconditions.checkBuilderRequirement(activeModule, ActiveModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
-            return new ActiveListComponent2(activeModule, appComponent);
+            return new DaggerActiveListComponent(activeModule, appComponent);
         }
 
         public Builder activeModule(ActiveModule activeModule) {

@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 意见反馈
  */
-public final class FeedBackComponent2 implements  FeedBackComponent {
+public final class DaggerFeedBackComponent implements  FeedBackComponent {
 
     /**
      * Typed ImageLoader and filled by AppManagerProvider from imageLoader().
@@ -78,7 +78,7 @@ public final class FeedBackComponent2 implements  FeedBackComponent {
      * Two presenter chains share one set of AppComponent providers. The feedback presenter and the
      * upload presenter each get their own scoped model and bindings.
      */
-    private FeedBackComponent2(FeedBackModule feedBackModuleParam, UploadModule uploadModuleParam, AppComponent appComponentParam) {
+    private DaggerFeedBackComponent(FeedBackModule feedBackModuleParam, UploadModule uploadModuleParam, AppComponent appComponentParam) {
         initialize(feedBackModuleParam, uploadModuleParam, appComponentParam);
     }
 
@@ -198,7 +198,7 @@ public final class FeedBackComponent2 implements  FeedBackComponent {
             Preconditions.checkBuilderRequirement(feedBackModule, FeedBackModule.class);
             Preconditions.checkBuilderRequirement(uploadModule, UploadModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new FeedBackComponent2(feedBackModule, uploadModule, appComponent);
+            return new DaggerFeedBackComponent(feedBackModule, uploadModule, appComponent);
         }
     }
 

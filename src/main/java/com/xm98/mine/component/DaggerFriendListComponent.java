@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the friend list presenter into {@link FriendListFragment}.
  */
-public final class FriendListComponent2 implements FriendListComponent {
+public final class DaggerFriendListComponent implements FriendListComponent {
     /**
      * Assigned in initialize in dependency order and used when a fragment is injected.
      */
@@ -46,7 +46,7 @@ public final class FriendListComponent2 implements FriendListComponent {
     /**
      * Construction goes only through FriendListComponentBuilder.
      */
-    private FriendListComponent2(FriendListModule friendListModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
+    private DaggerFriendListComponent(FriendListModule friendListModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
         initialize(friendListModuleParam, appComponentParam);
     }
@@ -179,7 +179,7 @@ public final class FriendListComponent2 implements FriendListComponent {
         public FriendListComponent build() {
             dagger.internal.Preconditions.checkBuilderRequirement(friendListModuleParam, FriendListModule.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
-            return new FriendListComponent2(friendListModuleParam, appComponentParam);
+            return new DaggerFriendListComponent(friendListModuleParam, appComponentParam);
         }
     }
 }

@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * 编辑成就
  */
-public final class UserAchievementEditComponent2 implements  UserAchievementEditComponent {
+public final class DaggerUserAchievementEditComponent implements  UserAchievementEditComponent {
     private Provider<IRepositoryManager> imageLoaderProvider;
 
     private Provider<UserAchievementEditModel> userAchievementEditModel;
@@ -41,7 +41,7 @@ public final class UserAchievementEditComponent2 implements  UserAchievementEdit
     /**
      * Called only from Builder.build, after both arguments have been checked.
      */
-    private UserAchievementEditComponent2(UserAchievementEditModule userAchievementEditModuleParam, AppComponent appComponentParam) {
+    private DaggerUserAchievementEditComponent(UserAchievementEditModule userAchievementEditModuleParam, AppComponent appComponentParam) {
         initialize(userAchievementEditModuleParam, appComponentParam);
     }
 
@@ -114,7 +114,7 @@ public final class UserAchievementEditComponent2 implements  UserAchievementEdit
         public UserAchievementEditComponent build() {
             Preconditions.checkBuilderRequirement(userAchievementEditModule, UserAchievementEditModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new UserAchievementEditComponent2(userAchievementEditModule, appComponent);
+            return new DaggerUserAchievementEditComponent(userAchievementEditModule, appComponent);
         }
     }
 

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the head dress tab presenter into {@link HeadDressTabFragment}.
  */
-public final class HeadDressTabComponent2 implements HeadDressTabComponent {
+public final class DaggerHeadDressTabComponent implements HeadDressTabComponent {
     /**
      * Assigned in dependency order by initialize and read on injection.
      */
@@ -43,7 +43,7 @@ public final class HeadDressTabComponent2 implements HeadDressTabComponent {
     /**
      * Reachable only from HeadDressTabComponentBuilder.build().
      */
-    private HeadDressTabComponent2(HeadDressModule headDressModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
+    private DaggerHeadDressTabComponent(HeadDressModule headDressModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
         initialize(headDressModuleParam, appComponentParam);
     }
@@ -177,7 +177,7 @@ public final class HeadDressTabComponent2 implements HeadDressTabComponent {
         public HeadDressTabComponent build() {
             dagger.internal.Preconditions.checkBuilderRequirement(headDressModuleParam, HeadDressModule.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
-            return new HeadDressTabComponent2(headDressModuleParam, appComponentParam);
+            return new DaggerHeadDressTabComponent(headDressModuleParam, appComponentParam);
         }
     }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the follows list presenter into {@link FollowsListFragment}.
  */
-public final class FollowsListComponent2 implements FollowsListComponent {
+public final class DaggerFollowsListComponent implements FollowsListComponent {
     /**
      * These are filled in by initialize in dependency order and read when a fragment is injected.
      */
@@ -45,7 +45,7 @@ public final class FollowsListComponent2 implements FollowsListComponent {
     /**
      * Only reachable through FollowsListComponentBuilder.build().
      */
-    private FollowsListComponent2(FollowsListModule followsListModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
+    private DaggerFollowsListComponent(FollowsListModule followsListModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
         initialize(followsListModuleParam, appComponentParam);
     }
@@ -179,7 +179,7 @@ public final class FollowsListComponent2 implements FollowsListComponent {
         public FollowsListComponent build() {
             dagger.internal.Preconditions.checkBuilderRequirement(followsListModuleParam, FollowsListModule.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
-            return new FollowsListComponent2(followsListModuleParam, appComponentParam);
+            return new DaggerFollowsListComponent(followsListModuleParam, appComponentParam);
         }
     }
 }
