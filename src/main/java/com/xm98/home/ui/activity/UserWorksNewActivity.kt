@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.jess.arms.di.component.AppComponent
 import com.xm98.common.bean.WorksEntity
 import com.xm98.home.contract.WorksPageContract
-import com.xm98.home.di.UserWorksNewActivityComponent2
+import com.xm98.home.di.DaggerUserWorksNewActivityComponent
 import com.xm98.home.di2.UserWorksNewActivityModule
 import com.xm98.home.presenter.UserWorksNewActivityPresenter
 import com.xm98.home.ui.fragment.UserWorksNewFragment
@@ -15,7 +15,7 @@ import com.xm98.home.ui.fragment.UserWorksNewFragment
 class UserWorksNewActivity : WorksListActivity<UserWorksNewActivityPresenter>(), WorksPageContract.WorksPageView {
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        UserWorksNewActivityComponent2.builder()
+        DaggerUserWorksNewActivityComponent.builder()
             .appComponent(appComponent)
             .userWorksNewActivityModule(UserWorksNewActivityModule(this))
             .build()

@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Dagger component for UserWorksNewActivity. It has no download bindings, unlike the fragment
  * components.
  */
-public final class UserWorksNewActivityComponent2 implements UserWorksNewActivityComponent {
+public final class DaggerUserWorksNewActivityComponent implements UserWorksNewActivityComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<UserWorksNewActivityModel> userWorksNewActivityModelProvider;
@@ -34,7 +34,7 @@ public final class UserWorksNewActivityComponent2 implements UserWorksNewActivit
 
   private Provider<UserWorksNewActivityPresenter> userWorksNewActivityPresenter;
 
-  private UserWorksNewActivityComponent2(
+  private DaggerUserWorksNewActivityComponent(
       UserWorksNewActivityModule userWorksNewActivityModuleParam,
       AppComponent appComponentParam) {
 
@@ -48,7 +48,7 @@ public final class UserWorksNewActivityComponent2 implements UserWorksNewActivit
   @SuppressWarnings("unchecked")
   private void initialize(final UserWorksNewActivityModule userWorksNewActivityModuleParam,
       final AppComponent appComponentParam) {
-    this.repositoryManagerProvider = new com.xm98.home.di.UserWorksNewActivityComponent2.RepositoryManagerProvider(appComponentParam);
+    this.repositoryManagerProvider = new com.xm98.home.di.DaggerUserWorksNewActivityComponent.RepositoryManagerProvider(appComponentParam);
     // This line is unscoped, but it is only consumed through the memoized contract provider below,
     // so only one model is created.
     this.userWorksNewActivityModelProvider = UserWorksNewActivityModel_Factory.create(repositoryManagerProvider);
@@ -99,7 +99,7 @@ public final class UserWorksNewActivityComponent2 implements UserWorksNewActivit
     public UserWorksNewActivityComponent build() {
       Preconditions.checkBuilderRequirement(userWorksNewActivityModule, UserWorksNewActivityModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new UserWorksNewActivityComponent2(userWorksNewActivityModule, appComponent);
+      return new DaggerUserWorksNewActivityComponent(userWorksNewActivityModule, appComponent);
     }
   }
 
