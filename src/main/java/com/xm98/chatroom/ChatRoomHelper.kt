@@ -367,36 +367,36 @@ object ChatRoomHelper {
         return selectedUserId
     }
 
-    fun setSelectedUserId(f1: String) {
-        this.selectedUserId = f1
+    fun setSelectedUserId(selectedUserId: String) {
+        this.selectedUserId = selectedUserId
     }
 
     fun getCurrentRoom(): ChatRoom? {
         return this.currentRoom
     }
 
-    fun setCurrentRoom(a1: ChatRoom?) {
-        this.currentRoom = a1
+    fun setCurrentRoom(currentRoom: ChatRoom?) {
+        this.currentRoom = currentRoom
     }
 
-    fun setRoomType(h: Int) {
-        this.roomType = h
+    fun setRoomType(roomType: Int) {
+        this.roomType = roomType
     }
 
-    fun setWaitNumber(d: Int) {
-        this.waitNumber = d
+    fun setWaitNumber(waitNumber: Int) {
+        this.waitNumber = waitNumber
     }
 
-    fun setCachedRoomId(c1: String?) {
-        this.cachedRoomId = c1
+    fun setCachedRoomId(cachedRoomId: String?) {
+        this.cachedRoomId = cachedRoomId
     }
 
-    fun setStartTime(g4: Long) {
-        this.startTime = g4
+    fun setStartTime(startTime: Long) {
+        this.startTime = startTime
     }
 
-    fun setMicEnabled(e1: Boolean) {
-        this.micEnabled = e1
+    fun setMicEnabled(micEnabled: Boolean) {
+        this.micEnabled = micEnabled
     }
 
     fun updateRoomRank(i: Int) {
@@ -466,35 +466,35 @@ object ChatRoomHelper {
         }
     }
 
-    private fun handleMenuAction(activity: Activity, s1: String) {
+    private fun handleMenuAction(activity: Activity, title: String) {
         // The first branch matches by substring, but the rest compare the full localized title.
         // Each title here must therefore equal the one built in showMoreMenu.
-        if (s1.contains("\u8ba2\u9605")) {
+        if (title.contains("\u8ba2\u9605")) {
             val bundle = Bundle()
             bundle.putString("from", "\u804a\u5929\u5ba4\u53f3\u4e0a\u4e09\u4e2a\u70b9\uff08\u8ba2\u9605\uff09")
             MessageUtils.postEventWithBundle("to_subscribe_room", bundle)
-        } else if (TextUtils.equals(s1, activity.getString(R.string.share))) {
+        } else if (TextUtils.equals(title, activity.getString(R.string.share))) {
             shareRoom(activity)
-        } else if (TextUtils.equals(s1, activity.getString(R.string.chat_room_leave))) {
+        } else if (TextUtils.equals(title, activity.getString(R.string.chat_room_leave))) {
             //离开房间
             ChatRoomManager.instance.exitRoom(activity)
-        } else if (TextUtils.equals(s1, activity.getString(R.string.chat_room_pack_up))) {
+        } else if (TextUtils.equals(title, activity.getString(R.string.chat_room_pack_up))) {
             //收起
             ChatRoomManager.instance.minimizeRoom(activity, false)
 
-        } else if (TextUtils.equals(s1, activity.getString(R.string.chat_room_switch_headphone))) {
+        } else if (TextUtils.equals(title, activity.getString(R.string.chat_room_switch_headphone))) {
             //切换到听筒模式
             SensorsEventTracker.getInstance().trackEvent("clickroomturnMic")
             // The toast is shown only when the switch reports success.
             if (ChatRoomManager.instance.switchSpeaker(false)) {
                 ToastHelper.showToastResource(R.string.chat_room_switch_headphone_success)
             }
-        } else if (TextUtils.equals(s1, activity.getString(R.string.chat_room_switch_speaker))) {
+        } else if (TextUtils.equals(title, activity.getString(R.string.chat_room_switch_speaker))) {
             //切换到扬声器模式
             if (ChatRoomManager.instance.switchSpeaker(true)) {
                 ToastHelper.showToastResource(R.string.chat_room_switch_speaker_success)
             }
-        } else if (TextUtils.equals(s1, activity.getString(R.string.chat_room_report))) {
+        } else if (TextUtils.equals(title, activity.getString(R.string.chat_room_report))) {
             // 房间举报
             RouterManager.getInstance().walletNavigator.report(getRoomId(), 4)
         }
