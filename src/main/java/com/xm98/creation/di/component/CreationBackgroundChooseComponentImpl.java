@@ -4,7 +4,7 @@ import com.xm98.common.bean.CreationBackground;
 import com.xm98.core.base.kt.BaseKtListActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.CreationBackgroundContract;
-import com.xm98.creation.di.factory.BackgroundChoosePresenter;
+import com.xm98.creation.di.factory.BackgroundChooseModule;
 import com.xm98.creation.di.factory.CreationBackgroundChooseFactory;
 import com.xm98.creation.di.factory.CreationBackgroundListFactory;
 import com.xm98.creation.model.CreationBackgroundChooseModel;
@@ -35,7 +35,7 @@ public final class CreationBackgroundChooseComponentImpl implements CreationBack
   private Provider<CreationBackgroundChoosePresenter>
       presenter;
 
-  private CreationBackgroundChooseComponentImpl(BackgroundChoosePresenter backgroundChooseModule, com.jess.arms.di.component.AppComponent appComponent) {
+  private CreationBackgroundChooseComponentImpl(BackgroundChooseModule backgroundChooseModule, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(backgroundChooseModule, appComponent);
   }
@@ -45,7 +45,7 @@ public final class CreationBackgroundChooseComponentImpl implements CreationBack
   }
 
 
-  private void initialize(final BackgroundChoosePresenter backgroundChooseModule, final com.jess.arms.di.component.AppComponent appComponent) {
+  private void initialize(final BackgroundChooseModule backgroundChooseModule, final com.jess.arms.di.component.AppComponent appComponent) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.model = DoubleCheck.provider(CreationBackgroundChooseModelFactory.create(appManagerProvider));
     this.view = DoubleCheck.provider(CreationBackgroundChooseFactory.create(backgroundChooseModule, model));
@@ -66,14 +66,14 @@ public final class CreationBackgroundChooseComponentImpl implements CreationBack
   }
 
   public static final class Builder {
-    private BackgroundChoosePresenter backgroundChooseModule;
+    private BackgroundChooseModule backgroundChooseModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setModule(BackgroundChoosePresenter backgroundChooseModule) {
+    public Builder setModule(BackgroundChooseModule backgroundChooseModule) {
       this.backgroundChooseModule = Preconditions.checkNotNull(backgroundChooseModule);
       return this;
     }
@@ -84,7 +84,7 @@ public final class CreationBackgroundChooseComponentImpl implements CreationBack
     }
 
     public CreationBackgroundChooseComponent build() {
-      Preconditions.checkBuilderRequirement(backgroundChooseModule, BackgroundChoosePresenter.class);
+      Preconditions.checkBuilderRequirement(backgroundChooseModule, BackgroundChooseModule.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CreationBackgroundChooseComponentImpl(backgroundChooseModule, appComponent);
     }

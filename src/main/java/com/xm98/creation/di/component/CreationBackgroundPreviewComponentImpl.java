@@ -3,7 +3,7 @@ package com.xm98.creation.di.component;
 import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.BlankContract;
-import com.xm98.creation.di.factory.BackgroundPreviewPresenter;
+import com.xm98.creation.di.factory.BackgroundPreviewModule;
 import com.xm98.creation.di.factory.CreationBackgroundPreviewFactory;
 import com.xm98.creation.di.factory.CreationBackgroundPreviewViewFactory;
 import com.xm98.creation.model.CreationBackgroundPreviewModel;
@@ -29,7 +29,7 @@ public final class CreationBackgroundPreviewComponentImpl implements CreationBac
   private Provider<CreationBackgroundPreviewPresenter>
       presenter;
 
-  private CreationBackgroundPreviewComponentImpl(BackgroundPreviewPresenter backgroundPreviewModule, com.jess.arms.di.component.AppComponent appComponent) {
+  private CreationBackgroundPreviewComponentImpl(BackgroundPreviewModule backgroundPreviewModule, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(backgroundPreviewModule, appComponent);
   }
@@ -39,7 +39,7 @@ public final class CreationBackgroundPreviewComponentImpl implements CreationBac
   }
 
 
-  private void initialize(final BackgroundPreviewPresenter backgroundPreviewModule, final com.jess.arms.di.component.AppComponent appComponent) {
+  private void initialize(final BackgroundPreviewModule backgroundPreviewModule, final com.jess.arms.di.component.AppComponent appComponent) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.model = DoubleCheck.provider(CreationBackgroundPreviewModelFactory.create(appManagerProvider));
     this.view = DoubleCheck.provider(CreationBackgroundPreviewFactory.create(backgroundPreviewModule, model));
@@ -59,14 +59,14 @@ public final class CreationBackgroundPreviewComponentImpl implements CreationBac
   }
 
   public static final class Builder {
-    private BackgroundPreviewPresenter backgroundPreviewModule;
+    private BackgroundPreviewModule backgroundPreviewModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setModule(BackgroundPreviewPresenter backgroundPreviewModule) {
+    public Builder setModule(BackgroundPreviewModule backgroundPreviewModule) {
       this.backgroundPreviewModule = Preconditions.checkNotNull(backgroundPreviewModule);
       return this;
     }
@@ -77,7 +77,7 @@ public final class CreationBackgroundPreviewComponentImpl implements CreationBac
     }
 
     public CreationBackgroundPreviewComponent build() {
-      Preconditions.checkBuilderRequirement(backgroundPreviewModule, BackgroundPreviewPresenter.class);
+      Preconditions.checkBuilderRequirement(backgroundPreviewModule, BackgroundPreviewModule.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CreationBackgroundPreviewComponentImpl(backgroundPreviewModule, appComponent);
     }

@@ -3,7 +3,7 @@ package com.xm98.creation.di.component;
 import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.PlaceholderContract;
-import com.xm98.creation.di.factory.CompletionPresenter;
+import com.xm98.creation.di.factory.CompletionModule;
 import com.xm98.creation.di.factory.CreationCompletionFactory;
 import com.xm98.creation.di.factory.CreationCompletionViewFactory;
 import com.xm98.creation.model.CreationCompletionModel;
@@ -30,7 +30,7 @@ public final class CreationCompletionComponentImpl implements CreationCompletion
   private Provider<CreationCompletionPresenter>
       presenter;
 
-  private CreationCompletionComponentImpl(CompletionPresenter completionModule, com.jess.arms.di.component.AppComponent appComponent) {
+  private CreationCompletionComponentImpl(CompletionModule completionModule, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(completionModule, appComponent);
   }
@@ -40,7 +40,7 @@ public final class CreationCompletionComponentImpl implements CreationCompletion
   }
 
 
-  private void initialize(final CompletionPresenter completionModule, final com.jess.arms.di.component.AppComponent appComponent) {
+  private void initialize(final CompletionModule completionModule, final com.jess.arms.di.component.AppComponent appComponent) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.model = DoubleCheck.provider(CreationCompletionModelFactory.create(appManagerProvider));
     this.view =
@@ -61,14 +61,14 @@ public final class CreationCompletionComponentImpl implements CreationCompletion
   }
 
   public static final class Builder {
-    private CompletionPresenter completionModule;
+    private CompletionModule completionModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setModule(CompletionPresenter completionModule) {
+    public Builder setModule(CompletionModule completionModule) {
       this.completionModule = Preconditions.checkNotNull(completionModule);
       return this;
     }
@@ -79,7 +79,7 @@ public final class CreationCompletionComponentImpl implements CreationCompletion
     }
 
     public CreationCompletionComponent build() {
-      Preconditions.checkBuilderRequirement(completionModule, CompletionPresenter.class);
+      Preconditions.checkBuilderRequirement(completionModule, CompletionModule.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CreationCompletionComponentImpl(completionModule, appComponent);
     }

@@ -4,7 +4,7 @@ import com.xm98.common.bean.VoiceContent;
 import com.xm98.core.base.kt.BaseKtListFragmentInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.VoiceContentContract;
-import com.xm98.creation.di.factory.ContentListPresenter;
+import com.xm98.creation.di.factory.ContentListModule;
 import com.xm98.creation.di.factory.CreationContentListFactory;
 import com.xm98.creation.di.factory.CreationContentVoiceListFactory;
 import com.xm98.creation.model.CreationContentListModel;
@@ -35,7 +35,7 @@ public final class CreationContentListComponentImpl implements CreationContentLi
   private Provider<CreationContentListPresenter>
       presenter;
 
-  private CreationContentListComponentImpl(ContentListPresenter contentListModule, com.jess.arms.di.component.AppComponent appComponent) {
+  private CreationContentListComponentImpl(ContentListModule contentListModule, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(contentListModule, appComponent);
   }
@@ -45,7 +45,7 @@ public final class CreationContentListComponentImpl implements CreationContentLi
   }
 
 
-  private void initialize(final ContentListPresenter contentListModule, final com.jess.arms.di.component.AppComponent appComponent) {
+  private void initialize(final ContentListModule contentListModule, final com.jess.arms.di.component.AppComponent appComponent) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.model = DoubleCheck.provider(CreationContentListModelFactory.create(appManagerProvider));
     this.view = DoubleCheck.provider(CreationContentListFactory.create(contentListModule, model));
@@ -66,14 +66,14 @@ public final class CreationContentListComponentImpl implements CreationContentLi
   }
 
   public static final class Builder {
-    private ContentListPresenter contentListModule;
+    private ContentListModule contentListModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setModule(ContentListPresenter contentListModule) {
+    public Builder setModule(ContentListModule contentListModule) {
       this.contentListModule = Preconditions.checkNotNull(contentListModule);
       return this;
     }
@@ -84,7 +84,7 @@ public final class CreationContentListComponentImpl implements CreationContentLi
     }
 
     public CreationContentListComponent build() {
-      Preconditions.checkBuilderRequirement(contentListModule, ContentListPresenter.class);
+      Preconditions.checkBuilderRequirement(contentListModule, ContentListModule.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CreationContentListComponentImpl(contentListModule, appComponent);
     }

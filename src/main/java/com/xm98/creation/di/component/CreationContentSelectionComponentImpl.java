@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.xm98.creation.contract.VoiceTabPickerContract;
-import com.xm98.creation.di.factory.ContentSelectionPresenter;
+import com.xm98.creation.di.factory.ContentSelectionModule;
 import com.xm98.creation.di.factory.CreationContentSelectionFactory;
 import com.xm98.creation.di.factory.CreationContentSelectionViewFactory;
 import com.xm98.creation.model.CreationContentSelectionModel;
@@ -44,7 +44,7 @@ public final class CreationContentSelectionComponentImpl implements CreationCont
   private Provider<CreationContentSelectionPresenter>
       presenter;
 
-  private CreationContentSelectionComponentImpl(ContentSelectionPresenter contentSelectionModule, com.jess.arms.di.component.AppComponent appComponent) {
+  private CreationContentSelectionComponentImpl(ContentSelectionModule contentSelectionModule, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(contentSelectionModule, appComponent);
   }
@@ -54,7 +54,7 @@ public final class CreationContentSelectionComponentImpl implements CreationCont
   }
 
 
-  private void initialize(final ContentSelectionPresenter contentSelectionModule, final com.jess.arms.di.component.AppComponent appComponent) {
+  private void initialize(final ContentSelectionModule contentSelectionModule, final com.jess.arms.di.component.AppComponent appComponent) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -79,14 +79,14 @@ public final class CreationContentSelectionComponentImpl implements CreationCont
   }
 
   public static final class Builder {
-    private ContentSelectionPresenter contentSelectionModule;
+    private ContentSelectionModule contentSelectionModule;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setModule(ContentSelectionPresenter contentSelectionModule) {
+    public Builder setModule(ContentSelectionModule contentSelectionModule) {
       this.contentSelectionModule = Preconditions.checkNotNull(contentSelectionModule);
       return this;
     }
@@ -97,7 +97,7 @@ public final class CreationContentSelectionComponentImpl implements CreationCont
     }
 
     public CreationContentSelectionComponent build() {
-      Preconditions.checkBuilderRequirement(contentSelectionModule, ContentSelectionPresenter.class);
+      Preconditions.checkBuilderRequirement(contentSelectionModule, ContentSelectionModule.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CreationContentSelectionComponentImpl(contentSelectionModule, appComponent);
     }

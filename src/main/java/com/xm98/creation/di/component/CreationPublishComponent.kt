@@ -3,7 +3,7 @@ package com.xm98.creation.di.component
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.di.scope.ActivityScope
 import com.xm98.common.di.provider.UploadModule
-import com.xm98.creation.di.factory.PublishPresenter
+import com.xm98.creation.di.factory.PublishModule
 import com.xm98.creation.ui.activity.CreationPublishActivity
 import dagger.Component
 
@@ -13,7 +13,7 @@ import dagger.Component
 @ActivityScope
 @Component(
     dependencies = [AppComponent::class],
-    modules = [PublishPresenter::class, UploadModule::class]
+    modules = [PublishModule::class, UploadModule::class]
 )
 interface CreationPublishComponent {
     fun inject(activity: CreationPublishActivity)

@@ -14,7 +14,7 @@ import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.CreationPublishContract;
 import com.xm98.creation.di.factory.CreationPublishFactory;
 import com.xm98.creation.di.factory.CreationPublishViewFactory;
-import com.xm98.creation.di.factory.PublishPresenter;
+import com.xm98.creation.di.factory.PublishModule;
 import com.xm98.creation.model.CreationPublishModel;
 import com.xm98.creation.model.CreationPublishModelFactory;
 import com.xm98.creation.presenter.CreationPublishPresenter;
@@ -58,7 +58,7 @@ public final class CreationPublishComponentImpl implements CreationPublishCompon
 
   private Provider<UploadPresenter> uploadPresenter;
 
-  private CreationPublishComponentImpl(PublishPresenter publishModule, UploadModule uploadModule, com.jess.arms.di.component.AppComponent appComponent) {
+  private CreationPublishComponentImpl(PublishModule publishModule, UploadModule uploadModule, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(publishModule, uploadModule, appComponent);
   }
@@ -68,7 +68,7 @@ public final class CreationPublishComponentImpl implements CreationPublishCompon
   }
 
 
-  private void initialize(final PublishPresenter publishModule, final UploadModule uploadModule, final com.jess.arms.di.component.AppComponent appComponent) {
+  private void initialize(final PublishModule publishModule, final UploadModule uploadModule, final com.jess.arms.di.component.AppComponent appComponent) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.model = DoubleCheck.provider(CreationPublishModelFactory.create(appManagerProvider));
     this.view = DoubleCheck.provider(CreationPublishFactory.create(publishModule, model));
@@ -97,7 +97,7 @@ public final class CreationPublishComponentImpl implements CreationPublishCompon
   }
 
   public static final class Builder {
-    private PublishPresenter publishModule;
+    private PublishModule publishModule;
 
     private UploadModule uploadModule;
 
@@ -106,7 +106,7 @@ public final class CreationPublishComponentImpl implements CreationPublishCompon
     private Builder() {
     }
 
-    public Builder setModule(PublishPresenter publishModule) {
+    public Builder setModule(PublishModule publishModule) {
       this.publishModule = Preconditions.checkNotNull(publishModule);
       return this;
     }
@@ -122,7 +122,7 @@ public final class CreationPublishComponentImpl implements CreationPublishCompon
     }
 
     public CreationPublishComponent build() {
-      Preconditions.checkBuilderRequirement(publishModule, PublishPresenter.class);
+      Preconditions.checkBuilderRequirement(publishModule, PublishModule.class);
       Preconditions.checkBuilderRequirement(uploadModule, UploadModule.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CreationPublishComponentImpl(publishModule, uploadModule, appComponent);

@@ -11,7 +11,7 @@ import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.SilentContract;
 import com.xm98.creation.di.factory.CreationHeaderFactory;
 import com.xm98.creation.di.factory.VoiceMusicFactory;
-import com.xm98.creation.di.factory.VoiceMusicPresenter;
+import com.xm98.creation.di.factory.VoiceMusicModule;
 import com.xm98.creation.model.FVoiceMusicModel;
 import com.xm98.creation.model.FVoiceMusicModelFactory;
 import com.xm98.creation.presenter.FVoiceMusicPresenter;
@@ -47,7 +47,7 @@ public final class DaggerFVoiceMusicComponent implements FVoiceMusicComponent {
    * Private so instances only come from the Builder, whose build() has already rejected missing
    * arguments.
    */
-  private DaggerFVoiceMusicComponent(VoiceMusicPresenter voicePresenterParam,
+  private DaggerFVoiceMusicComponent(VoiceMusicModule voicePresenterParam,
       AppComponent appComponentParam) {
     initialize(voicePresenterParam, appComponentParam);
   }
@@ -56,7 +56,7 @@ public final class DaggerFVoiceMusicComponent implements FVoiceMusicComponent {
     return new Builder();
   }
 
-  private void initialize(final VoiceMusicPresenter voicePresenterParam,
+  private void initialize(final VoiceMusicModule voicePresenterParam,
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -90,14 +90,14 @@ public final class DaggerFVoiceMusicComponent implements FVoiceMusicComponent {
   }
 
   public static final class Builder {
-    private VoiceMusicPresenter voicePresenter;
+    private VoiceMusicModule voicePresenter;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public DaggerFVoiceMusicComponent.Builder voiceMusicPresenter(VoiceMusicPresenter voicePresenter) {
+    public DaggerFVoiceMusicComponent.Builder voiceMusicModule(VoiceMusicModule voicePresenter) {
       this.voicePresenter = Preconditions.checkNotNull(voicePresenter);
       return this;
     }
@@ -112,7 +112,7 @@ public final class DaggerFVoiceMusicComponent implements FVoiceMusicComponent {
      * on null.
      */
     public FVoiceMusicComponent build() {
-      Preconditions.checkBuilderRequirement(voicePresenter, VoiceMusicPresenter.class);
+      Preconditions.checkBuilderRequirement(voicePresenter, VoiceMusicModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFVoiceMusicComponent(voicePresenter, appComponent);
     }

@@ -11,7 +11,7 @@ import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.FVoiceMusicTabContract;
 import com.xm98.creation.di.factory.FVoiceMusicHotFactory;
 import com.xm98.creation.di.factory.FVoiceMusicHotViewFactory;
-import com.xm98.creation.di.factory.VoiceMusicHotPresenter;
+import com.xm98.creation.di.factory.VoiceMusicHotModule;
 import com.xm98.creation.model.FVoiceMusicHotModel;
 import com.xm98.creation.model.FVoiceMusicHotModelFactory;
 import com.xm98.creation.presenter.FVoiceMusicHotPresenter;
@@ -42,7 +42,7 @@ public final class DaggerFVoiceMusicHotComponent implements FVoiceMusicHotCompon
 
   private Provider<FVoiceMusicHotPresenter> fVoiceMusicHotPresenterProvider;
 
-  private DaggerFVoiceMusicHotComponent(VoiceMusicHotPresenter voiceHotPresenterParam,
+  private DaggerFVoiceMusicHotComponent(VoiceMusicHotModule voiceHotPresenterParam,
       AppComponent appComponentParam) {
     initialize(voiceHotPresenterParam, appComponentParam);
   }
@@ -51,7 +51,7 @@ public final class DaggerFVoiceMusicHotComponent implements FVoiceMusicHotCompon
     return new Builder();
   }
 
-  private void initialize(final VoiceMusicHotPresenter voiceHotPresenterParam,
+  private void initialize(final VoiceMusicHotModule voiceHotPresenterParam,
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -82,15 +82,15 @@ public final class DaggerFVoiceMusicHotComponent implements FVoiceMusicHotCompon
   }
 
   public static final class Builder {
-    private VoiceMusicHotPresenter voiceHotPresenter;
+    private VoiceMusicHotModule voiceHotPresenter;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public DaggerFVoiceMusicHotComponent.Builder voiceMusicHotPresenter(
-        VoiceMusicHotPresenter voiceHotPresenter) {
+    public DaggerFVoiceMusicHotComponent.Builder voiceMusicHotModule(
+        VoiceMusicHotModule voiceHotPresenter) {
       this.voiceHotPresenter = Preconditions.checkNotNull(voiceHotPresenter);
       return this;
     }
@@ -105,7 +105,7 @@ public final class DaggerFVoiceMusicHotComponent implements FVoiceMusicHotCompon
      * IllegalStateException.
      */
     public FVoiceMusicHotComponent build() {
-      Preconditions.checkBuilderRequirement(voiceHotPresenter, VoiceMusicHotPresenter.class);
+      Preconditions.checkBuilderRequirement(voiceHotPresenter, VoiceMusicHotModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFVoiceMusicHotComponent(voiceHotPresenter, appComponent);
     }

@@ -18,7 +18,7 @@ import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.MusicListContract;
 import com.xm98.creation.di.factory.FVoiceMusicListFactory;
 import com.xm98.creation.di.factory.FVoiceMusicListViewFactory;
-import com.xm98.creation.di.factory.VoiceMusicListPresenter;
+import com.xm98.creation.di.factory.VoiceMusicListModule;
 import com.xm98.creation.model.FVoiceMusicListModel;
 import com.xm98.creation.model.FVoiceMusicListModelFactory;
 import com.xm98.creation.presenter.FVoiceMusicListPresenter;
@@ -63,7 +63,7 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
   /**
    * Only the Builder calls this, after checking that all three arguments are present.
    */
-  private DaggerFVoiceMusicListComponent(VoiceMusicListPresenter voiceListPresenterParam,
+  private DaggerFVoiceMusicListComponent(VoiceMusicListModule voiceListPresenterParam,
       DownloadModule downloadModuleParam, AppComponent appComponentParam) {
     initialize(voiceListPresenterParam, downloadModuleParam, appComponentParam);
   }
@@ -72,7 +72,7 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
     return new Builder();
   }
 
-  private void initialize(final VoiceMusicListPresenter voiceListPresenterParam,
+  private void initialize(final VoiceMusicListModule voiceListPresenterParam,
       final DownloadModule downloadModuleParam,
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -112,7 +112,7 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
   }
 
   public static final class Builder {
-    private VoiceMusicListPresenter voiceListPresenter;
+    private VoiceMusicListModule voiceListPresenter;
 
     private DownloadModule downloadModule;
 
@@ -121,8 +121,8 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
     private Builder() {
     }
 
-    public DaggerFVoiceMusicListComponent.Builder voiceMusicListPresenter(
-        VoiceMusicListPresenter voiceListPresenter) {
+    public DaggerFVoiceMusicListComponent.Builder voiceMusicListModule(
+        VoiceMusicListModule voiceListPresenter) {
       this.voiceListPresenter = Preconditions.checkNotNull(voiceListPresenter);
       return this;
     }
@@ -143,7 +143,7 @@ public final class DaggerFVoiceMusicListComponent implements FVoiceMusicListComp
      * out fails here.
      */
     public FVoiceMusicListComponent build() {
-      Preconditions.checkBuilderRequirement(voiceListPresenter, VoiceMusicListPresenter.class);
+      Preconditions.checkBuilderRequirement(voiceListPresenter, VoiceMusicListModule.class);
       Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFVoiceMusicListComponent(voiceListPresenter, downloadModule, appComponent);

@@ -18,7 +18,7 @@ import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.MusicSearchContract;
 import com.xm98.creation.di.factory.FVoiceMusicSearchFactory;
 import com.xm98.creation.di.factory.FVoiceMusicSearchViewFactory;
-import com.xm98.creation.di.factory.VoiceMusicSearchPresenter;
+import com.xm98.creation.di.factory.VoiceMusicSearchModule;
 import com.xm98.creation.model.FVoiceMusicSearchModel;
 import com.xm98.creation.model.FVoiceMusicSearchModelFactory;
 import com.xm98.creation.presenter.FVoiceMusicSearchPresenter;
@@ -63,7 +63,7 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
   /**
    * Reached only through build(), so none of the three parameters is null here.
    */
-  private DaggerFVoiceMusicSearchComponent(VoiceMusicSearchPresenter voiceSearchPresenterParam,
+  private DaggerFVoiceMusicSearchComponent(VoiceMusicSearchModule voiceSearchPresenterParam,
       DownloadModule downloadModuleParam, AppComponent appComponentParam) {
     initialize(voiceSearchPresenterParam, downloadModuleParam, appComponentParam);
   }
@@ -72,7 +72,7 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
     return new Builder();
   }
 
-  private void initialize(final VoiceMusicSearchPresenter voiceSearchPresenterParam,
+  private void initialize(final VoiceMusicSearchModule voiceSearchPresenterParam,
       final DownloadModule downloadModuleParam,
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
@@ -109,7 +109,7 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
   }
 
   public static final class Builder {
-    private VoiceMusicSearchPresenter voiceSearchPresenter;
+    private VoiceMusicSearchModule voiceSearchPresenter;
 
     private DownloadModule downloadModule;
 
@@ -118,8 +118,8 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
     private Builder() {
     }
 
-    public DaggerFVoiceMusicSearchComponent.Builder voiceMusicSearchPresenter(
-        VoiceMusicSearchPresenter voiceSearchPresenter) {
+    public DaggerFVoiceMusicSearchComponent.Builder voiceMusicSearchModule(
+        VoiceMusicSearchModule voiceSearchPresenter) {
       this.voiceSearchPresenter = Preconditions.checkNotNull(voiceSearchPresenter);
       return this;
     }
@@ -139,7 +139,7 @@ public final class DaggerFVoiceMusicSearchComponent implements FVoiceMusicSearch
      * Throws IllegalStateException naming the first missing input, checked in the order shown.
      */
     public FVoiceMusicSearchComponent build() {
-      Preconditions.checkBuilderRequirement(voiceSearchPresenter, VoiceMusicSearchPresenter.class);
+      Preconditions.checkBuilderRequirement(voiceSearchPresenter, VoiceMusicSearchModule.class);
       Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFVoiceMusicSearchComponent(voiceSearchPresenter, downloadModule, appComponent);

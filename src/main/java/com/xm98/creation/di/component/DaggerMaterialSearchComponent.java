@@ -8,7 +8,7 @@ import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.bean.WorksSearchVo;
 import com.xm98.creation.contract.VoiceTabListContract;
 import com.xm98.creation.di.factory.MaterialSearchFactory;
-import com.xm98.creation.di.factory.MaterialSearchPresenter2;
+import com.xm98.creation.di.factory.MaterialSearchModule;
 import com.xm98.creation.di.factory.MaterialSearchWorksFactory;
 import com.xm98.creation.model.MaterialSearchModel;
 import com.xm98.creation.model.MaterialSearchModelFactory;
@@ -27,7 +27,7 @@ import dagger.internal.Preconditions;
 public final class DaggerMaterialSearchComponent implements MaterialSearchActivityComponent {
   /**
    * Sole binding from the app component; the model, contract and presenter below all come from the
-   * MaterialSearchPresenter2 input.
+   * MaterialSearchModule input.
    */
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
@@ -42,22 +42,22 @@ public final class DaggerMaterialSearchComponent implements MaterialSearchActivi
 
   private Provider<MaterialSearchPresenter> materialSearchPresenterProvider;
 
-  private DaggerMaterialSearchComponent(MaterialSearchPresenter2 materialSearchPresenter2Param,
+  private DaggerMaterialSearchComponent(MaterialSearchModule materialSearchModuleParam,
       AppComponent appComponentParam) {
-    initialize(materialSearchPresenter2Param, appComponentParam);
+    initialize(materialSearchModuleParam, appComponentParam);
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  private void initialize(final MaterialSearchPresenter2 materialSearchPresenter2Param,
+  private void initialize(final MaterialSearchModule materialSearchModuleParam,
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.materialSearchModelProvider = DoubleCheck.provider(MaterialSearchModelFactory.create(repositoryManagerProvider));
     // Depends on the scoped model provider assigned just above; the order must be kept.
-    this.materialSearchViewProvider = DoubleCheck.provider(MaterialSearchFactory.create(materialSearchPresenter2Param, materialSearchModelProvider));
-    this.materialSearchContractProvider = DoubleCheck.provider(MaterialSearchWorksFactory.create(materialSearchPresenter2Param));
+    this.materialSearchViewProvider = DoubleCheck.provider(MaterialSearchFactory.create(materialSearchModuleParam, materialSearchModelProvider));
+    this.materialSearchContractProvider = DoubleCheck.provider(MaterialSearchWorksFactory.create(materialSearchModuleParam));
     // The scoped presenter is created lazily and shared for this component's lifetime.
     this.materialSearchPresenterProvider = DoubleCheck.provider(MaterialSearchPresenterFactory.create(materialSearchViewProvider, materialSearchContractProvider));
   }
@@ -76,16 +76,16 @@ public final class DaggerMaterialSearchComponent implements MaterialSearchActivi
   }
 
   public static final class Builder {
-    private MaterialSearchPresenter2 materialSearchPresenter2;
+    private MaterialSearchModule materialSearchModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public DaggerMaterialSearchComponent.Builder materialSearchPresenter2(
-        MaterialSearchPresenter2 materialSearchPresenter2) {
-      this.materialSearchPresenter2 = Preconditions.checkNotNull(materialSearchPresenter2);
+    public DaggerMaterialSearchComponent.Builder materialSearchModule(
+        MaterialSearchModule materialSearchModule) {
+      this.materialSearchModule = Preconditions.checkNotNull(materialSearchModule);
       return this;
     }
 
@@ -99,9 +99,9 @@ public final class DaggerMaterialSearchComponent implements MaterialSearchActivi
      * IllegalStateException.
      */
     public MaterialSearchActivityComponent build() {
-      Preconditions.checkBuilderRequirement(materialSearchPresenter2, MaterialSearchPresenter2.class);
+      Preconditions.checkBuilderRequirement(materialSearchModule, MaterialSearchModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerMaterialSearchComponent(materialSearchPresenter2, appComponent);
+      return new DaggerMaterialSearchComponent(materialSearchModule, appComponent);
     }
   }
 

@@ -7,7 +7,7 @@ import com.xm98.core.base.kt.BaseKtListFragmentInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.WorksSearchContract;
 import com.xm98.creation.di.factory.MaterialSearchFragmentFactory;
-import com.xm98.creation.di.factory.MaterialSearchFragmentPresenter2;
+import com.xm98.creation.di.factory.MaterialSearchFragmentModule;
 import com.xm98.creation.di.factory.VoiceContentListFactory;
 import com.xm98.creation.model.MaterialSearchFragmentModel;
 import com.xm98.creation.model.MaterialSearchFragmentModelFactory;
@@ -54,8 +54,8 @@ public final class DaggerMaterialSearchFragmentComponent implements MaterialSear
    * Private, so instances come only from Builder.build(), which checks both arguments first.
    */
   private DaggerMaterialSearchFragmentComponent(
-      MaterialSearchFragmentPresenter2 materialSearchFragmentPresenter2, AppComponent appComponent) {
-    initialize(materialSearchFragmentPresenter2, appComponent);
+      MaterialSearchFragmentModule materialSearchFragmentModule, AppComponent appComponent) {
+    initialize(materialSearchFragmentModule, appComponent);
   }
 
   /**
@@ -64,7 +64,7 @@ public final class DaggerMaterialSearchFragmentComponent implements MaterialSear
    */
   @SuppressWarnings("unchecked")
   private void initialize(
-      final MaterialSearchFragmentPresenter2 materialSearchFragmentPresenter2,
+      final MaterialSearchFragmentModule materialSearchFragmentModule,
       final AppComponent appComponent) {
     // Does not itself keep a value. Every get() calls appComponent.repositoryManager() again.
     this.materialSearchFragmentModelProvider =
@@ -76,10 +76,10 @@ public final class DaggerMaterialSearchFragmentComponent implements MaterialSear
     this.viewProvider =
         dagger.internal.DoubleCheck.provider(
             MaterialSearchFragmentFactory.create(
-                materialSearchFragmentPresenter2, materialSearchFragmentModelProvider2));
+                materialSearchFragmentModule, materialSearchFragmentModelProvider2));
     this.voiceContentViewProvider =
         dagger.internal.DoubleCheck.provider(
-            VoiceContentListFactory.create(materialSearchFragmentPresenter2));
+            VoiceContentListFactory.create(materialSearchFragmentModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     // Built last, because it reads viewProvider, voiceContentViewProvider and
     // rxErrorHandlerProvider.
@@ -95,7 +95,7 @@ public final class DaggerMaterialSearchFragmentComponent implements MaterialSear
   }
 
   public static final class Builder {
-    private MaterialSearchFragmentPresenter2 materialSearchFragmentPresenter2;
+    private MaterialSearchFragmentModule materialSearchFragmentModule;
 
     private AppComponent appComponent;
 
@@ -106,10 +106,10 @@ public final class DaggerMaterialSearchFragmentComponent implements MaterialSear
      * The argument goes through dagger.internal.Preconditions.a before it is stored. build() checks the stored field
      * again, so skipping this setter is also caught there.
      */
-    public Builder materialSearchFragmentPresenter2(
-        MaterialSearchFragmentPresenter2 materialSearchFragmentPresenter2) {
-      this.materialSearchFragmentPresenter2 =
-          dagger.internal.Preconditions.checkNotNull(materialSearchFragmentPresenter2);
+    public Builder materialSearchFragmentModule(
+        MaterialSearchFragmentModule materialSearchFragmentModule) {
+      this.materialSearchFragmentModule =
+          dagger.internal.Preconditions.checkNotNull(materialSearchFragmentModule);
       return this;
     }
 
@@ -123,10 +123,10 @@ public final class DaggerMaterialSearchFragmentComponent implements MaterialSear
      * Calling build() without setting either one does not get past these checks.
      */
     public MaterialSearchFragmentComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(materialSearchFragmentPresenter2, MaterialSearchFragmentPresenter2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(materialSearchFragmentModule, MaterialSearchFragmentModule.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMaterialSearchFragmentComponent(
-          materialSearchFragmentPresenter2, appComponent);
+          materialSearchFragmentModule, appComponent);
     }
   }
 

@@ -13,7 +13,7 @@ import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.InstrumentContract;
 import com.xm98.creation.di.factory.PlayAndSingCreateFactory;
-import com.xm98.creation.di.factory.PlayAndSingCreatePresenter2;
+import com.xm98.creation.di.factory.PlayAndSingCreateModule;
 import com.xm98.creation.di.factory.PlayAndSingCreateViewFactory;
 import com.xm98.creation.model.PlayAndSingCreateModel;
 import com.xm98.creation.model.PlayAndSingCreateModelFactory;
@@ -75,7 +75,7 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
   }
 
   private DaggerPlayAndSingCreateComponent(
-      PlayAndSingCreatePresenter2 playAndSingCreatePresenter2,
+      PlayAndSingCreateModule playAndSingCreateModule,
       DownloadModule downloadModule,
       AppComponent appComponent) {
     // These assignments come before initialize() so that the download helpers can see both fields.
@@ -83,7 +83,7 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
     // matter to them.
     this.appComponent = appComponent;
     this.downloadModule = downloadModule;
-    initialize(playAndSingCreatePresenter2, downloadModule, appComponent);
+    initialize(playAndSingCreateModule, downloadModule, appComponent);
   }
 
   /**
@@ -93,7 +93,7 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
    */
   @SuppressWarnings("unchecked")
   private void initialize(
-      final PlayAndSingCreatePresenter2 playAndSingCreatePresenter2,
+      final PlayAndSingCreateModule playAndSingCreateModule,
       final DownloadModule downloadModule,
       final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -103,10 +103,10 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
     this.viewProvider =
         dagger.internal.DoubleCheck.provider(
             PlayAndSingCreateFactory.create(
-                playAndSingCreatePresenter2, playAndSingCreateModelProvider));
+                playAndSingCreateModule, playAndSingCreateModelProvider));
     this.extraViewProvider =
         dagger.internal.DoubleCheck.provider(
-            PlayAndSingCreateViewFactory.create(playAndSingCreatePresenter2));
+            PlayAndSingCreateViewFactory.create(playAndSingCreateModule));
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             PlayAndSingCreatePresenterFactory.create(viewProvider, extraViewProvider));
@@ -145,7 +145,7 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
   }
 
   public static final class Builder {
-    private PlayAndSingCreatePresenter2 playAndSingCreatePresenter2;
+    private PlayAndSingCreateModule playAndSingCreateModule;
 
     private DownloadModule downloadModule;
 
@@ -154,9 +154,9 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
     private Builder() {
     }
 
-    public Builder playAndSingCreatePresenter2(
-        PlayAndSingCreatePresenter2 playAndSingCreatePresenter2) {
-      this.playAndSingCreatePresenter2 = dagger.internal.Preconditions.checkNotNull(playAndSingCreatePresenter2);
+    public Builder playAndSingCreateModule(
+        PlayAndSingCreateModule playAndSingCreateModule) {
+      this.playAndSingCreateModule = dagger.internal.Preconditions.checkNotNull(playAndSingCreateModule);
       return this;
     }
 
@@ -175,11 +175,11 @@ public final class DaggerPlayAndSingCreateComponent implements PlayAndSingCreate
      * and the download module is required even though only the download presenter uses it.
      */
     public PlayAndSingCreateComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(playAndSingCreatePresenter2, PlayAndSingCreatePresenter2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(playAndSingCreateModule, PlayAndSingCreateModule.class);
       dagger.internal.Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPlayAndSingCreateComponent(
-          playAndSingCreatePresenter2, downloadModule, appComponent);
+          playAndSingCreateModule, downloadModule, appComponent);
     }
   }
 

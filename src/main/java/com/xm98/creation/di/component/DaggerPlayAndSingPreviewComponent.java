@@ -6,7 +6,7 @@ import com.xm98.core.base.kt.BaseKtActivityInjector;
 import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.CreationStatusContract;
 import com.xm98.creation.di.factory.PlayAndSingPreviewFactory;
-import com.xm98.creation.di.factory.PlayAndSingPreviewPresenter2;
+import com.xm98.creation.di.factory.PlayAndSingPreviewModule;
 import com.xm98.creation.di.factory.PlayAndSingPreviewViewFactory;
 import com.xm98.creation.model.PlayAndSingPreviewModel;
 import com.xm98.creation.model.PlayAndSingPreviewModelFactory;
@@ -43,8 +43,8 @@ public final class DaggerPlayAndSingPreviewComponent implements PlayAndSingPrevi
   }
 
   private DaggerPlayAndSingPreviewComponent(
-      PlayAndSingPreviewPresenter2 playAndSingPreviewPresenter2, AppComponent appComponent) {
-    initialize(playAndSingPreviewPresenter2, appComponent);
+      PlayAndSingPreviewModule playAndSingPreviewModule, AppComponent appComponent) {
+    initialize(playAndSingPreviewModule, appComponent);
   }
 
   /**
@@ -53,7 +53,7 @@ public final class DaggerPlayAndSingPreviewComponent implements PlayAndSingPrevi
    */
   @SuppressWarnings("unchecked")
   private void initialize(
-      final PlayAndSingPreviewPresenter2 playAndSingPreviewPresenter2,
+      final PlayAndSingPreviewModule playAndSingPreviewModule,
       final AppComponent appComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.playAndSingPreviewModelProvider =
@@ -64,10 +64,10 @@ public final class DaggerPlayAndSingPreviewComponent implements PlayAndSingPrevi
     this.viewProvider =
         dagger.internal.DoubleCheck.provider(
             PlayAndSingPreviewFactory.create(
-                playAndSingPreviewPresenter2, playAndSingPreviewModelProvider));
+                playAndSingPreviewModule, playAndSingPreviewModelProvider));
     this.extraViewProvider =
         dagger.internal.DoubleCheck.provider(
-            PlayAndSingPreviewViewFactory.create(playAndSingPreviewPresenter2));
+            PlayAndSingPreviewViewFactory.create(playAndSingPreviewModule));
     this.presenterProvider =
         dagger.internal.DoubleCheck.provider(
             PlayAndSingPreviewPresenterFactory.create(viewProvider, extraViewProvider));
@@ -79,17 +79,17 @@ public final class DaggerPlayAndSingPreviewComponent implements PlayAndSingPrevi
   }
 
   public static final class Builder {
-    private PlayAndSingPreviewPresenter2 playAndSingPreviewPresenter2;
+    private PlayAndSingPreviewModule playAndSingPreviewModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder playAndSingPreviewPresenter2(
-        PlayAndSingPreviewPresenter2 playAndSingPreviewPresenter2) {
-      this.playAndSingPreviewPresenter2 =
-          dagger.internal.Preconditions.checkNotNull(playAndSingPreviewPresenter2);
+    public Builder playAndSingPreviewModule(
+        PlayAndSingPreviewModule playAndSingPreviewModule) {
+      this.playAndSingPreviewModule =
+          dagger.internal.Preconditions.checkNotNull(playAndSingPreviewModule);
       return this;
     }
 
@@ -103,9 +103,9 @@ public final class DaggerPlayAndSingPreviewComponent implements PlayAndSingPrevi
      * constructor is reached.
      */
     public PlayAndSingPreviewComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(playAndSingPreviewPresenter2, PlayAndSingPreviewPresenter2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(playAndSingPreviewModule, PlayAndSingPreviewModule.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerPlayAndSingPreviewComponent(playAndSingPreviewPresenter2, appComponent);
+      return new DaggerPlayAndSingPreviewComponent(playAndSingPreviewModule, appComponent);
     }
   }
 

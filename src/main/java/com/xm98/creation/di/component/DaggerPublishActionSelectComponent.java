@@ -11,7 +11,7 @@ import com.xm98.creation.bean.PublishAction;
 import com.xm98.creation.contract.PublishActionContract;
 import com.xm98.creation.di.factory.PublishActionListFactory;
 import com.xm98.creation.di.factory.PublishActionSelectFactory;
-import com.xm98.creation.di.factory.PublishActionSelectPresenter2;
+import com.xm98.creation.di.factory.PublishActionSelectModule;
 import com.xm98.creation.model.PublishActionSelectModel;
 import com.xm98.creation.model.PublishActionSelectModelFactory;
 import com.xm98.creation.presenter.PublishActionSelectPresenter;
@@ -63,13 +63,13 @@ public final class DaggerPublishActionSelectComponent implements PublishActionSe
   }
 
   private DaggerPublishActionSelectComponent(
-      PublishActionSelectPresenter2 publishActionSelectPresenter2, AppComponent appComponent) {
-    initialize(publishActionSelectPresenter2, appComponent);
+      PublishActionSelectModule publishActionSelectModule, AppComponent appComponent) {
+    initialize(publishActionSelectModule, appComponent);
   }
 
   @SuppressWarnings("unchecked")
   private void initialize(
-      final PublishActionSelectPresenter2 publishActionSelectPresenter2,
+      final PublishActionSelectModule publishActionSelectModule,
       final AppComponent appComponent) {
     // The repository, Gson and Application providers must exist before the model factory line,
     // which takes all three.
@@ -86,10 +86,10 @@ public final class DaggerPublishActionSelectComponent implements PublishActionSe
     this.viewProvider =
         dagger.internal.DoubleCheck.provider(
             PublishActionSelectFactory.create(
-                publishActionSelectPresenter2, publishActionSelectModelProvider));
+                publishActionSelectModule, publishActionSelectModelProvider));
     this.publishActionListProvider =
         dagger.internal.DoubleCheck.provider(
-            PublishActionListFactory.create(publishActionSelectPresenter2));
+            PublishActionListFactory.create(publishActionSelectModule));
     // These three are set before presenterProvider because the presenter factory reads them. They
     // are independent of each other, so they can go in any order among themselves.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
@@ -114,17 +114,17 @@ public final class DaggerPublishActionSelectComponent implements PublishActionSe
   }
 
   public static final class Builder {
-    private PublishActionSelectPresenter2 publishActionSelectPresenter2;
+    private PublishActionSelectModule publishActionSelectModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder publishActionSelectPresenter2(
-        PublishActionSelectPresenter2 publishActionSelectPresenter2) {
-      this.publishActionSelectPresenter2 =
-          dagger.internal.Preconditions.checkNotNull(publishActionSelectPresenter2);
+    public Builder publishActionSelectModule(
+        PublishActionSelectModule publishActionSelectModule) {
+      this.publishActionSelectModule =
+          dagger.internal.Preconditions.checkNotNull(publishActionSelectModule);
       return this;
     }
 
@@ -138,9 +138,9 @@ public final class DaggerPublishActionSelectComponent implements PublishActionSe
      * than during injection.
      */
     public PublishActionSelectComponent build() {
-      dagger.internal.Preconditions.checkBuilderRequirement(publishActionSelectPresenter2, PublishActionSelectPresenter2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(publishActionSelectModule, PublishActionSelectModule.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerPublishActionSelectComponent(publishActionSelectPresenter2, appComponent);
+      return new DaggerPublishActionSelectComponent(publishActionSelectModule, appComponent);
     }
   }
 

@@ -3,7 +3,7 @@ package com.xm98.creation.di.component
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.di.scope.FragmentScope
 import com.xm98.common.di.provider.DownloadModule
-import com.xm98.creation.di.factory.VoiceMusicListPresenter
+import com.xm98.creation.di.factory.VoiceMusicListModule
 import com.xm98.creation.ui.fragment.FVoiceMusicListFragment
 import dagger.Component
 
@@ -13,7 +13,7 @@ import dagger.Component
 @FragmentScope
 @Component(
     dependencies = [AppComponent::class],
-    modules = [VoiceMusicListPresenter::class, DownloadModule::class]
+    modules = [VoiceMusicListModule::class, DownloadModule::class]
 )
 interface FVoiceMusicListComponent {
     fun inject(fragment: FVoiceMusicListFragment)

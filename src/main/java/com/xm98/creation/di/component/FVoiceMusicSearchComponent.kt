@@ -3,7 +3,7 @@ package com.xm98.creation.di.component
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.di.scope.ActivityScope
 import com.xm98.common.di.provider.DownloadModule
-import com.xm98.creation.di.factory.VoiceMusicSearchPresenter
+import com.xm98.creation.di.factory.VoiceMusicSearchModule
 import com.xm98.creation.ui.activity.FVoiceMusicSearchActivity
 import dagger.Component
 
@@ -13,7 +13,7 @@ import dagger.Component
 @ActivityScope
 @Component(
     dependencies = [AppComponent::class],
-    modules = [VoiceMusicSearchPresenter::class, DownloadModule::class]
+    modules = [VoiceMusicSearchModule::class, DownloadModule::class]
 )
 interface FVoiceMusicSearchComponent {
     fun inject(activity: FVoiceMusicSearchActivity)

@@ -2,7 +2,7 @@ package com.xm98.creation.di.component
 
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.di.scope.FragmentScope
-import com.xm98.creation.di.factory.MaterialSearchFragmentPresenter2
+import com.xm98.creation.di.factory.MaterialSearchFragmentModule
 import com.xm98.creation.ui.fragment.MaterialSearchFragment
 import dagger.Component
 
@@ -12,7 +12,7 @@ import dagger.Component
 @FragmentScope
 @Component(
     dependencies = [AppComponent::class],
-    modules = [MaterialSearchFragmentPresenter2::class]
+    modules = [MaterialSearchFragmentModule::class]
 )
 interface MaterialSearchFragmentComponent {
     fun inject(fragment: MaterialSearchFragment)

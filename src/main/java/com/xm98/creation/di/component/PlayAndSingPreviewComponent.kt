@@ -2,18 +2,18 @@ package com.xm98.creation.di.component
 
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.di.scope.ActivityScope
-import com.xm98.creation.di.factory.PlayAndSingPreviewPresenter2
+import com.xm98.creation.di.factory.PlayAndSingPreviewModule
 import com.xm98.creation.ui.activity.PlayAndSingPreviewActivity
 import dagger.Component
 
 /**
- * Activity-scoped graph with AppComponent as dependency and PlayAndSingPreviewPresenter2 as its
+ * Activity-scoped graph with AppComponent as dependency and PlayAndSingPreviewModule as its
  * module.
  */
 @ActivityScope
 @Component(
     dependencies = [AppComponent::class],
-    modules = [PlayAndSingPreviewPresenter2::class]
+    modules = [PlayAndSingPreviewModule::class]
 )
 interface PlayAndSingPreviewComponent {
     fun inject(activity: PlayAndSingPreviewActivity)

@@ -10,20 +10,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationBackgroundChooseFactory implements Factory<CreationBackgroundContract.BackgroundModel> {
-  private final BackgroundChoosePresenter module;
+  private final BackgroundChooseModule module;
 
   private final Provider<CreationBackgroundChooseModel> modelProvider;
 
-  public CreationBackgroundChooseFactory(BackgroundChoosePresenter module, Provider<CreationBackgroundChooseModel> modelProvider) {
+  public CreationBackgroundChooseFactory(BackgroundChooseModule module, Provider<CreationBackgroundChooseModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static CreationBackgroundChooseFactory create(BackgroundChoosePresenter module, Provider<CreationBackgroundChooseModel> modelProvider) {
+  public static CreationBackgroundChooseFactory create(BackgroundChooseModule module, Provider<CreationBackgroundChooseModel> modelProvider) {
     return new CreationBackgroundChooseFactory(module, modelProvider);
   }
 
-  public static CreationBackgroundContract.BackgroundModel provideModel(BackgroundChoosePresenter instance, CreationBackgroundChooseModel model) {
+  public static CreationBackgroundContract.BackgroundModel provideModel(BackgroundChooseModule instance, CreationBackgroundChooseModel model) {
     return Preconditions.checkNotNull(instance.asBackgroundChooseModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationBackgroundListFactory implements Factory<CreationBackgroundContract.BackgroundView<CreationBackground>> {
-  private final BackgroundChoosePresenter module;
+  private final BackgroundChooseModule module;
 
-  public CreationBackgroundListFactory(BackgroundChoosePresenter module) {
+  public CreationBackgroundListFactory(BackgroundChooseModule module) {
     this.module = module;
   }
 
-  public static CreationBackgroundListFactory create(BackgroundChoosePresenter module) {
+  public static CreationBackgroundListFactory create(BackgroundChooseModule module) {
     return new CreationBackgroundListFactory(module);
   }
 
-  public static CreationBackgroundContract.BackgroundView<CreationBackground> provideView(BackgroundChoosePresenter instance) {
+  public static CreationBackgroundContract.BackgroundView<CreationBackground> provideView(BackgroundChooseModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

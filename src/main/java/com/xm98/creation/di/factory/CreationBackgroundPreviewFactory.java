@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationBackgroundPreviewFactory implements Factory<BlankContract.BlankModel> {
-  private final BackgroundPreviewPresenter module;
+  private final BackgroundPreviewModule module;
 
   private final Provider<CreationBackgroundPreviewModel> modelProvider;
 
-  public CreationBackgroundPreviewFactory(BackgroundPreviewPresenter module, Provider<CreationBackgroundPreviewModel> modelProvider) {
+  public CreationBackgroundPreviewFactory(BackgroundPreviewModule module, Provider<CreationBackgroundPreviewModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static CreationBackgroundPreviewFactory create(BackgroundPreviewPresenter module, Provider<CreationBackgroundPreviewModel> modelProvider) {
+  public static CreationBackgroundPreviewFactory create(BackgroundPreviewModule module, Provider<CreationBackgroundPreviewModel> modelProvider) {
     return new CreationBackgroundPreviewFactory(module, modelProvider);
   }
 
-  public static BlankContract.BlankModel provideModel(BackgroundPreviewPresenter instance, CreationBackgroundPreviewModel model) {
+  public static BlankContract.BlankModel provideModel(BackgroundPreviewModule instance, CreationBackgroundPreviewModel model) {
     return Preconditions.checkNotNull(instance.asBackgroundPreviewModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

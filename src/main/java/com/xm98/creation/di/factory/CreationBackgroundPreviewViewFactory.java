@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationBackgroundPreviewViewFactory implements Factory<BlankContract.BlankView> {
-  private final BackgroundPreviewPresenter module;
+  private final BackgroundPreviewModule module;
 
-  public CreationBackgroundPreviewViewFactory(BackgroundPreviewPresenter module) {
+  public CreationBackgroundPreviewViewFactory(BackgroundPreviewModule module) {
     this.module = module;
   }
 
-  public static CreationBackgroundPreviewViewFactory create(BackgroundPreviewPresenter module) {
+  public static CreationBackgroundPreviewViewFactory create(BackgroundPreviewModule module) {
     return new CreationBackgroundPreviewViewFactory(module);
   }
 
-  public static BlankContract.BlankView provideView(BackgroundPreviewPresenter instance) {
+  public static BlankContract.BlankView provideView(BackgroundPreviewModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationCompletionFactory implements Factory<PlaceholderContract.PlaceholderModel> {
-  private final CompletionPresenter module;
+  private final CompletionModule module;
 
   private final Provider<CreationCompletionModel> modelProvider;
 
-  public CreationCompletionFactory(CompletionPresenter module, Provider<CreationCompletionModel> modelProvider) {
+  public CreationCompletionFactory(CompletionModule module, Provider<CreationCompletionModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static CreationCompletionFactory create(CompletionPresenter module, Provider<CreationCompletionModel> modelProvider) {
+  public static CreationCompletionFactory create(CompletionModule module, Provider<CreationCompletionModel> modelProvider) {
     return new CreationCompletionFactory(module, modelProvider);
   }
 
-  public static PlaceholderContract.PlaceholderModel provideModel(CompletionPresenter instance, CreationCompletionModel model) {
+  public static PlaceholderContract.PlaceholderModel provideModel(CompletionModule instance, CreationCompletionModel model) {
     return Preconditions.checkNotNull(instance.asCompletionModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

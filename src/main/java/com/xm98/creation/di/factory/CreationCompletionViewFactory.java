@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationCompletionViewFactory implements Factory<PlaceholderContract.PlaceholderView> {
-  private final CompletionPresenter module;
+  private final CompletionModule module;
 
-  public CreationCompletionViewFactory(CompletionPresenter module) {
+  public CreationCompletionViewFactory(CompletionModule module) {
     this.module = module;
   }
 
-  public static CreationCompletionViewFactory create(CompletionPresenter module) {
+  public static CreationCompletionViewFactory create(CompletionModule module) {
     return new CreationCompletionViewFactory(module);
   }
 
-  public static PlaceholderContract.PlaceholderView provideView(CompletionPresenter instance) {
+  public static PlaceholderContract.PlaceholderView provideView(CompletionModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

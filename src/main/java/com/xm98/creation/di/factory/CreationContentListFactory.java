@@ -10,20 +10,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationContentListFactory implements Factory<VoiceContentContract.VoiceContentModel> {
-  private final ContentListPresenter module;
+  private final ContentListModule module;
 
   private final Provider<CreationContentListModel> modelProvider;
 
-  public CreationContentListFactory(ContentListPresenter module, Provider<CreationContentListModel> modelProvider) {
+  public CreationContentListFactory(ContentListModule module, Provider<CreationContentListModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static CreationContentListFactory create(ContentListPresenter module, Provider<CreationContentListModel> modelProvider) {
+  public static CreationContentListFactory create(ContentListModule module, Provider<CreationContentListModel> modelProvider) {
     return new CreationContentListFactory(module, modelProvider);
   }
 
-  public static VoiceContentContract.VoiceContentModel provideModel(ContentListPresenter instance, CreationContentListModel model) {
+  public static VoiceContentContract.VoiceContentModel provideModel(ContentListModule instance, CreationContentListModel model) {
     return Preconditions.checkNotNull(instance.asContentListModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

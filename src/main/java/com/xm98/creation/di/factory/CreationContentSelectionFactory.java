@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationContentSelectionFactory implements Factory<VoiceTabPickerContract.VoiceTabPickerModel> {
-  private final ContentSelectionPresenter module;
+  private final ContentSelectionModule module;
 
   private final Provider<CreationContentSelectionModel> modelProvider;
 
-  public CreationContentSelectionFactory(ContentSelectionPresenter module, Provider<CreationContentSelectionModel> modelProvider) {
+  public CreationContentSelectionFactory(ContentSelectionModule module, Provider<CreationContentSelectionModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static CreationContentSelectionFactory create(ContentSelectionPresenter module, Provider<CreationContentSelectionModel> modelProvider) {
+  public static CreationContentSelectionFactory create(ContentSelectionModule module, Provider<CreationContentSelectionModel> modelProvider) {
     return new CreationContentSelectionFactory(module, modelProvider);
   }
 
-  public static VoiceTabPickerContract.VoiceTabPickerModel provideModel(ContentSelectionPresenter instance, CreationContentSelectionModel model) {
+  public static VoiceTabPickerContract.VoiceTabPickerModel provideModel(ContentSelectionModule instance, CreationContentSelectionModel model) {
     return Preconditions.checkNotNull(instance.asContentSelectionModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

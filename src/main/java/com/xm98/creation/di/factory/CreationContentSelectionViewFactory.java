@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationContentSelectionViewFactory implements Factory<VoiceTabPickerContract.VoiceTabPickerView> {
-  private final ContentSelectionPresenter module;
+  private final ContentSelectionModule module;
 
-  public CreationContentSelectionViewFactory(ContentSelectionPresenter module) {
+  public CreationContentSelectionViewFactory(ContentSelectionModule module) {
     this.module = module;
   }
 
-  public static CreationContentSelectionViewFactory create(ContentSelectionPresenter module) {
+  public static CreationContentSelectionViewFactory create(ContentSelectionModule module) {
     return new CreationContentSelectionViewFactory(module);
   }
 
-  public static VoiceTabPickerContract.VoiceTabPickerView provideView(ContentSelectionPresenter instance) {
+  public static VoiceTabPickerContract.VoiceTabPickerView provideView(ContentSelectionModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

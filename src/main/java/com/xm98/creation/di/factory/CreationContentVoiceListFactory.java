@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationContentVoiceListFactory implements Factory<VoiceContentContract.VoiceContentView<VoiceContent>> {
-  private final ContentListPresenter module;
+  private final ContentListModule module;
 
-  public CreationContentVoiceListFactory(ContentListPresenter module) {
+  public CreationContentVoiceListFactory(ContentListModule module) {
     this.module = module;
   }
 
-  public static CreationContentVoiceListFactory create(ContentListPresenter module) {
+  public static CreationContentVoiceListFactory create(ContentListModule module) {
     return new CreationContentVoiceListFactory(module);
   }
 
-  public static VoiceContentContract.VoiceContentView<VoiceContent> provideView(ContentListPresenter instance) {
+  public static VoiceContentContract.VoiceContentView<VoiceContent> provideView(ContentListModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

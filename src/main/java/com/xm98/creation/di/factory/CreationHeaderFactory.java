@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationHeaderFactory implements Factory<SilentContract.SilentView> {
-  private final VoiceMusicPresenter module;
+  private final VoiceMusicModule module;
 
-  public CreationHeaderFactory(VoiceMusicPresenter module) {
+  public CreationHeaderFactory(VoiceMusicModule module) {
     this.module = module;
   }
 
-  public static CreationHeaderFactory create(VoiceMusicPresenter module) {
+  public static CreationHeaderFactory create(VoiceMusicModule module) {
     return new CreationHeaderFactory(module);
   }
 
-  public static SilentContract.SilentView provideView(VoiceMusicPresenter instance) {
+  public static SilentContract.SilentView provideView(VoiceMusicModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

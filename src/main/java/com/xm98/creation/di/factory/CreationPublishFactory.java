@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationPublishFactory implements Factory<CreationPublishContract.PublishModel> {
-  private final PublishPresenter module;
+  private final PublishModule module;
 
   private final Provider<CreationPublishModel> modelProvider;
 
-  public CreationPublishFactory(PublishPresenter module, Provider<CreationPublishModel> modelProvider) {
+  public CreationPublishFactory(PublishModule module, Provider<CreationPublishModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static CreationPublishFactory create(PublishPresenter module, Provider<CreationPublishModel> modelProvider) {
+  public static CreationPublishFactory create(PublishModule module, Provider<CreationPublishModel> modelProvider) {
     return new CreationPublishFactory(module, modelProvider);
   }
 
-  public static CreationPublishContract.PublishModel provideModel(PublishPresenter instance, CreationPublishModel model) {
+  public static CreationPublishContract.PublishModel provideModel(PublishModule instance, CreationPublishModel model) {
     return Preconditions.checkNotNull(instance.asPublishModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CreationPublishViewFactory implements Factory<CreationPublishContract.PublishView> {
-  private final PublishPresenter module;
+  private final PublishModule module;
 
-  public CreationPublishViewFactory(PublishPresenter module) {
+  public CreationPublishViewFactory(PublishModule module) {
     this.module = module;
   }
 
-  public static CreationPublishViewFactory create(PublishPresenter module) {
+  public static CreationPublishViewFactory create(PublishModule module) {
     return new CreationPublishViewFactory(module);
   }
 
-  public static CreationPublishContract.PublishView provideView(PublishPresenter instance) {
+  public static CreationPublishContract.PublishView provideView(PublishModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FVoiceMusicHotFactory implements Factory<FVoiceMusicTabContract.FVoiceMusicTabModel> {
-  private final VoiceMusicHotPresenter module;
+  private final VoiceMusicHotModule module;
 
   private final Provider<FVoiceMusicHotModel> modelProvider;
 
-  public FVoiceMusicHotFactory(VoiceMusicHotPresenter module, Provider<FVoiceMusicHotModel> modelProvider) {
+  public FVoiceMusicHotFactory(VoiceMusicHotModule module, Provider<FVoiceMusicHotModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static FVoiceMusicHotFactory create(VoiceMusicHotPresenter module, Provider<FVoiceMusicHotModel> modelProvider) {
+  public static FVoiceMusicHotFactory create(VoiceMusicHotModule module, Provider<FVoiceMusicHotModel> modelProvider) {
     return new FVoiceMusicHotFactory(module, modelProvider);
   }
 
-  public static FVoiceMusicTabContract.FVoiceMusicTabModel provideModel(VoiceMusicHotPresenter instance, FVoiceMusicHotModel model) {
+  public static FVoiceMusicTabContract.FVoiceMusicTabModel provideModel(VoiceMusicHotModule instance, FVoiceMusicHotModel model) {
     return Preconditions.checkNotNull(instance.asVoiceMusicHotModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FVoiceMusicHotViewFactory implements Factory<FVoiceMusicTabContract.FVoiceMusicTabView2> {
-  private final VoiceMusicHotPresenter module;
+  private final VoiceMusicHotModule module;
 
-  public FVoiceMusicHotViewFactory(VoiceMusicHotPresenter module) {
+  public FVoiceMusicHotViewFactory(VoiceMusicHotModule module) {
     this.module = module;
   }
 
-  public static FVoiceMusicHotViewFactory create(VoiceMusicHotPresenter module) {
+  public static FVoiceMusicHotViewFactory create(VoiceMusicHotModule module) {
     return new FVoiceMusicHotViewFactory(module);
   }
 
-  public static FVoiceMusicTabContract.FVoiceMusicTabView2 provideView(VoiceMusicHotPresenter instance) {
+  public static FVoiceMusicTabContract.FVoiceMusicTabView2 provideView(VoiceMusicHotModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FVoiceMusicListFactory implements Factory<MusicListContract.MusicListModel2> {
-  private final VoiceMusicListPresenter module;
+  private final VoiceMusicListModule module;
 
   private final Provider<FVoiceMusicListModel> modelProvider;
 
-  public FVoiceMusicListFactory(VoiceMusicListPresenter module, Provider<FVoiceMusicListModel> modelProvider) {
+  public FVoiceMusicListFactory(VoiceMusicListModule module, Provider<FVoiceMusicListModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static FVoiceMusicListFactory create(VoiceMusicListPresenter module, Provider<FVoiceMusicListModel> modelProvider) {
+  public static FVoiceMusicListFactory create(VoiceMusicListModule module, Provider<FVoiceMusicListModel> modelProvider) {
     return new FVoiceMusicListFactory(module, modelProvider);
   }
 
-  public static MusicListContract.MusicListModel2 provideModel(VoiceMusicListPresenter instance, FVoiceMusicListModel model) {
+  public static MusicListContract.MusicListModel2 provideModel(VoiceMusicListModule instance, FVoiceMusicListModel model) {
     return Preconditions.checkNotNull(instance.asVoiceMusicListModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

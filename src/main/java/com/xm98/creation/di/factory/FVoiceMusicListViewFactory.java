@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FVoiceMusicListViewFactory implements Factory<MusicListContract.MusicListView> {
-  private final VoiceMusicListPresenter module;
+  private final VoiceMusicListModule module;
 
-  public FVoiceMusicListViewFactory(VoiceMusicListPresenter module) {
+  public FVoiceMusicListViewFactory(VoiceMusicListModule module) {
     this.module = module;
   }
 
-  public static FVoiceMusicListViewFactory create(VoiceMusicListPresenter module) {
+  public static FVoiceMusicListViewFactory create(VoiceMusicListModule module) {
     return new FVoiceMusicListViewFactory(module);
   }
 
-  public static MusicListContract.MusicListView provideView(VoiceMusicListPresenter instance) {
+  public static MusicListContract.MusicListView provideView(VoiceMusicListModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FVoiceMusicSearchFactory implements Factory<MusicSearchContract.MusicSearchModel2> {
-  private final VoiceMusicSearchPresenter module;
+  private final VoiceMusicSearchModule module;
 
   private final Provider<FVoiceMusicSearchModel> modelProvider;
 
-  public FVoiceMusicSearchFactory(VoiceMusicSearchPresenter module, Provider<FVoiceMusicSearchModel> modelProvider) {
+  public FVoiceMusicSearchFactory(VoiceMusicSearchModule module, Provider<FVoiceMusicSearchModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static FVoiceMusicSearchFactory create(VoiceMusicSearchPresenter module, Provider<FVoiceMusicSearchModel> modelProvider) {
+  public static FVoiceMusicSearchFactory create(VoiceMusicSearchModule module, Provider<FVoiceMusicSearchModel> modelProvider) {
     return new FVoiceMusicSearchFactory(module, modelProvider);
   }
 
-  public static MusicSearchContract.MusicSearchModel2 provideModel(VoiceMusicSearchPresenter instance, FVoiceMusicSearchModel model) {
+  public static MusicSearchContract.MusicSearchModel2 provideModel(VoiceMusicSearchModule instance, FVoiceMusicSearchModel model) {
     return Preconditions.checkNotNull(instance.asVoiceMusicSearchModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

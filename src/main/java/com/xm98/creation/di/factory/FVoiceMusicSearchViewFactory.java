@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FVoiceMusicSearchViewFactory implements Factory<MusicSearchContract.MusicSearchView> {
-  private final VoiceMusicSearchPresenter module;
+  private final VoiceMusicSearchModule module;
 
-  public FVoiceMusicSearchViewFactory(VoiceMusicSearchPresenter module) {
+  public FVoiceMusicSearchViewFactory(VoiceMusicSearchModule module) {
     this.module = module;
   }
 
-  public static FVoiceMusicSearchViewFactory create(VoiceMusicSearchPresenter module) {
+  public static FVoiceMusicSearchViewFactory create(VoiceMusicSearchModule module) {
     return new FVoiceMusicSearchViewFactory(module);
   }
 
-  public static MusicSearchContract.MusicSearchView provideView(VoiceMusicSearchPresenter instance) {
+  public static MusicSearchContract.MusicSearchView provideView(VoiceMusicSearchModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -10,20 +10,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MaterialSearchFactory implements Factory<VoiceTabListContract.VoiceTabListModel> {
-  private final MaterialSearchPresenter2 module;
+  private final MaterialSearchModule module;
 
   private final Provider<MaterialSearchModel> modelProvider;
 
-  public MaterialSearchFactory(MaterialSearchPresenter2 module, Provider<MaterialSearchModel> modelProvider) {
+  public MaterialSearchFactory(MaterialSearchModule module, Provider<MaterialSearchModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static MaterialSearchFactory create(MaterialSearchPresenter2 module, Provider<MaterialSearchModel> modelProvider) {
+  public static MaterialSearchFactory create(MaterialSearchModule module, Provider<MaterialSearchModel> modelProvider) {
     return new MaterialSearchFactory(module, modelProvider);
   }
 
-  public static VoiceTabListContract.VoiceTabListModel provideModel(MaterialSearchPresenter2 instance, MaterialSearchModel model) {
+  public static VoiceTabListContract.VoiceTabListModel provideModel(MaterialSearchModule instance, MaterialSearchModel model) {
     return Preconditions.checkNotNull(instance.asMaterialSearchModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -10,20 +10,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MaterialSearchFragmentFactory implements Factory<WorksSearchContract.WorksSearchModel> {
-  private final MaterialSearchFragmentPresenter2 module;
+  private final MaterialSearchFragmentModule module;
 
   private final Provider<MaterialSearchFragmentModel> modelProvider;
 
-  public MaterialSearchFragmentFactory(MaterialSearchFragmentPresenter2 module, Provider<MaterialSearchFragmentModel> modelProvider) {
+  public MaterialSearchFragmentFactory(MaterialSearchFragmentModule module, Provider<MaterialSearchFragmentModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static MaterialSearchFragmentFactory create(MaterialSearchFragmentPresenter2 module, Provider<MaterialSearchFragmentModel> modelProvider) {
+  public static MaterialSearchFragmentFactory create(MaterialSearchFragmentModule module, Provider<MaterialSearchFragmentModel> modelProvider) {
     return new MaterialSearchFragmentFactory(module, modelProvider);
   }
 
-  public static WorksSearchContract.WorksSearchModel provideModel(MaterialSearchFragmentPresenter2 instance, MaterialSearchFragmentModel model) {
+  public static WorksSearchContract.WorksSearchModel provideModel(MaterialSearchFragmentModule instance, MaterialSearchFragmentModel model) {
     return Preconditions.checkNotNull(instance.asMaterialSearchFragmentModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

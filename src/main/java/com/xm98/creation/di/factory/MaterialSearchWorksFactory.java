@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class MaterialSearchWorksFactory implements Factory<VoiceTabListContract.VoiceTabListView<WorksSearchVo>> {
-  private final MaterialSearchPresenter2 module;
+  private final MaterialSearchModule module;
 
-  public MaterialSearchWorksFactory(MaterialSearchPresenter2 module) {
+  public MaterialSearchWorksFactory(MaterialSearchModule module) {
     this.module = module;
   }
 
-  public static MaterialSearchWorksFactory create(MaterialSearchPresenter2 module) {
+  public static MaterialSearchWorksFactory create(MaterialSearchModule module) {
     return new MaterialSearchWorksFactory(module);
   }
 
-  public static VoiceTabListContract.VoiceTabListView<WorksSearchVo> provideView(MaterialSearchPresenter2 instance) {
+  public static VoiceTabListContract.VoiceTabListView<WorksSearchVo> provideView(MaterialSearchModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

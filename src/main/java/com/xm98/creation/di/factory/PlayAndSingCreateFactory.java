@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PlayAndSingCreateFactory implements Factory<InstrumentContract.InstrumentModel> {
-  private final PlayAndSingCreatePresenter2 module;
+  private final PlayAndSingCreateModule module;
 
   private final Provider<PlayAndSingCreateModel> modelProvider;
 
-  public PlayAndSingCreateFactory(PlayAndSingCreatePresenter2 module, Provider<PlayAndSingCreateModel> modelProvider) {
+  public PlayAndSingCreateFactory(PlayAndSingCreateModule module, Provider<PlayAndSingCreateModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static PlayAndSingCreateFactory create(PlayAndSingCreatePresenter2 module, Provider<PlayAndSingCreateModel> modelProvider) {
+  public static PlayAndSingCreateFactory create(PlayAndSingCreateModule module, Provider<PlayAndSingCreateModel> modelProvider) {
     return new PlayAndSingCreateFactory(module, modelProvider);
   }
 
-  public static InstrumentContract.InstrumentModel provideModel(PlayAndSingCreatePresenter2 instance, PlayAndSingCreateModel model) {
+  public static InstrumentContract.InstrumentModel provideModel(PlayAndSingCreateModule instance, PlayAndSingCreateModel model) {
     return Preconditions.checkNotNull(instance.asPlayAndSingCreateModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PlayAndSingCreateViewFactory implements Factory<InstrumentContract.InstrumentView2> {
-  private final PlayAndSingCreatePresenter2 module;
+  private final PlayAndSingCreateModule module;
 
-  public PlayAndSingCreateViewFactory(PlayAndSingCreatePresenter2 module) {
+  public PlayAndSingCreateViewFactory(PlayAndSingCreateModule module) {
     this.module = module;
   }
 
-  public static PlayAndSingCreateViewFactory create(PlayAndSingCreatePresenter2 module) {
+  public static PlayAndSingCreateViewFactory create(PlayAndSingCreateModule module) {
     return new PlayAndSingCreateViewFactory(module);
   }
 
-  public static InstrumentContract.InstrumentView2 provideView(PlayAndSingCreatePresenter2 instance) {
+  public static InstrumentContract.InstrumentView2 provideView(PlayAndSingCreateModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PlayAndSingPreviewFactory implements Factory<CreationStatusContract.CreationStatusModel> {
-  private final PlayAndSingPreviewPresenter2 module;
+  private final PlayAndSingPreviewModule module;
 
   private final Provider<PlayAndSingPreviewModel> modelProvider;
 
-  public PlayAndSingPreviewFactory(PlayAndSingPreviewPresenter2 module, Provider<PlayAndSingPreviewModel> modelProvider) {
+  public PlayAndSingPreviewFactory(PlayAndSingPreviewModule module, Provider<PlayAndSingPreviewModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static PlayAndSingPreviewFactory create(PlayAndSingPreviewPresenter2 module, Provider<PlayAndSingPreviewModel> modelProvider) {
+  public static PlayAndSingPreviewFactory create(PlayAndSingPreviewModule module, Provider<PlayAndSingPreviewModel> modelProvider) {
     return new PlayAndSingPreviewFactory(module, modelProvider);
   }
 
-  public static CreationStatusContract.CreationStatusModel provideModel(PlayAndSingPreviewPresenter2 instance, PlayAndSingPreviewModel model) {
+  public static CreationStatusContract.CreationStatusModel provideModel(PlayAndSingPreviewModule instance, PlayAndSingPreviewModel model) {
     return Preconditions.checkNotNull(instance.asPlayAndSingPreviewModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

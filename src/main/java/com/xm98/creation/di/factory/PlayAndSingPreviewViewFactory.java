@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PlayAndSingPreviewViewFactory implements Factory<CreationStatusContract.CreationStatusView> {
-  private final PlayAndSingPreviewPresenter2 module;
+  private final PlayAndSingPreviewModule module;
 
-  public PlayAndSingPreviewViewFactory(PlayAndSingPreviewPresenter2 module) {
+  public PlayAndSingPreviewViewFactory(PlayAndSingPreviewModule module) {
     this.module = module;
   }
 
-  public static PlayAndSingPreviewViewFactory create(PlayAndSingPreviewPresenter2 module) {
+  public static PlayAndSingPreviewViewFactory create(PlayAndSingPreviewModule module) {
     return new PlayAndSingPreviewViewFactory(module);
   }
 
-  public static CreationStatusContract.CreationStatusView provideView(PlayAndSingPreviewPresenter2 instance) {
+  public static CreationStatusContract.CreationStatusView provideView(PlayAndSingPreviewModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PublishActionListFactory implements Factory<PublishActionContract.PublishActionView<PublishAction>> {
-  private final PublishActionSelectPresenter2 module;
+  private final PublishActionSelectModule module;
 
-  public PublishActionListFactory(PublishActionSelectPresenter2 module) {
+  public PublishActionListFactory(PublishActionSelectModule module) {
     this.module = module;
   }
 
-  public static PublishActionListFactory create(PublishActionSelectPresenter2 module) {
+  public static PublishActionListFactory create(PublishActionSelectModule module) {
     return new PublishActionListFactory(module);
   }
 
-  public static PublishActionContract.PublishActionView<PublishAction> provideView(PublishActionSelectPresenter2 instance) {
+  public static PublishActionContract.PublishActionView<PublishAction> provideView(PublishActionSelectModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

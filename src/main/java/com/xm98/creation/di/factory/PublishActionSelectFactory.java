@@ -10,20 +10,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class PublishActionSelectFactory implements Factory<PublishActionContract.PublishActionModel> {
-  private final PublishActionSelectPresenter2 module;
+  private final PublishActionSelectModule module;
 
   private final Provider<PublishActionSelectModel> modelProvider;
 
-  public PublishActionSelectFactory(PublishActionSelectPresenter2 module, Provider<PublishActionSelectModel> modelProvider) {
+  public PublishActionSelectFactory(PublishActionSelectModule module, Provider<PublishActionSelectModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static PublishActionSelectFactory create(PublishActionSelectPresenter2 module, Provider<PublishActionSelectModel> modelProvider) {
+  public static PublishActionSelectFactory create(PublishActionSelectModule module, Provider<PublishActionSelectModel> modelProvider) {
     return new PublishActionSelectFactory(module, modelProvider);
   }
 
-  public static PublishActionContract.PublishActionModel provideModel(PublishActionSelectPresenter2 instance, PublishActionSelectModel model) {
+  public static PublishActionContract.PublishActionModel provideModel(PublishActionSelectModule instance, PublishActionSelectModel model) {
     return Preconditions.checkNotNull(instance.asPublishActionSelectModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class VoiceContentListFactory implements Factory<WorksSearchContract.WorksSearchView<VoiceContent>> {
-  private final MaterialSearchFragmentPresenter2 module;
+  private final MaterialSearchFragmentModule module;
 
-  public VoiceContentListFactory(MaterialSearchFragmentPresenter2 module) {
+  public VoiceContentListFactory(MaterialSearchFragmentModule module) {
     this.module = module;
   }
 
-  public static VoiceContentListFactory create(MaterialSearchFragmentPresenter2 module) {
+  public static VoiceContentListFactory create(MaterialSearchFragmentModule module) {
     return new VoiceContentListFactory(module);
   }
 
-  public static WorksSearchContract.WorksSearchView<VoiceContent> provideView(MaterialSearchFragmentPresenter2 instance) {
+  public static WorksSearchContract.WorksSearchView<VoiceContent> provideView(MaterialSearchFragmentModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

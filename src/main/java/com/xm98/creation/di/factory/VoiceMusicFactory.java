@@ -13,22 +13,22 @@ import dagger.internal.Preconditions;
  * modelProvider through module.asVoiceMusicModel.
  */
 public final class VoiceMusicFactory implements Factory<SilentContract.SilentModel> {
-  private final VoiceMusicPresenter module;
+  private final VoiceMusicModule module;
 
   private final Provider<FVoiceMusicModel> modelProvider;
 
-  public VoiceMusicFactory(VoiceMusicPresenter module,
+  public VoiceMusicFactory(VoiceMusicModule module,
       Provider<FVoiceMusicModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static VoiceMusicFactory create(VoiceMusicPresenter module,
+  public static VoiceMusicFactory create(VoiceMusicModule module,
       Provider<FVoiceMusicModel> modelProvider) {
     return new VoiceMusicFactory(module, modelProvider);
   }
 
-  public static SilentContract.SilentModel provideVoiceMusic(VoiceMusicPresenter instance,
+  public static SilentContract.SilentModel provideVoiceMusic(VoiceMusicModule instance,
       FVoiceMusicModel model) {
     // A null from asVoiceMusicModel fails here with a NullPointerException rather than being
     // handed on to whatever injects the model.

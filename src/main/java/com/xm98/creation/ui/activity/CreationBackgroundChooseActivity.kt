@@ -19,7 +19,7 @@ import com.xm98.core.util.dpToPx
 import com.xm98.creation.R
 import com.xm98.creation.contract.CreationBackgroundContract
 import com.xm98.creation.di.component.CreationBackgroundChooseComponentImpl
-import com.xm98.creation.di.factory.BackgroundChoosePresenter
+import com.xm98.creation.di.factory.BackgroundChooseModule
 import com.xm98.creation.presenter.CreationBackgroundChoosePresenter
 import com.xm98.creation.ui.adapter.CreationBackgroundChooseAdapter
 
@@ -37,7 +37,7 @@ class CreationBackgroundChooseActivity : BaseKtListActivity<CreationBackground, 
             .builder()
             .setAppComponent(appComponent)
             .setModule(
-                BackgroundChoosePresenter(this)
+                BackgroundChooseModule(this)
             ).build()
             .inject(this)
     }

@@ -16,7 +16,7 @@ import com.xm98.core.util.setSingleClick
 import com.xm98.creation.R
 import com.xm98.creation.contract.BlankContract
 import com.xm98.creation.di.component.CreationBackgroundPreviewComponentImpl
-import com.xm98.creation.di.factory.BackgroundPreviewPresenter
+import com.xm98.creation.di.factory.BackgroundPreviewModule
 import com.xm98.creation.presenter.CreationBackgroundPreviewPresenter
 import com.xm98.creation.ui.adapter.CreationBackgroundChooseAdapter
 import kotlinx.android.synthetic.main.activity_creation_background_preview.*
@@ -63,7 +63,7 @@ class CreationBackgroundPreviewActivity : BaseKtActivity<CreationBackgroundPrevi
         CreationBackgroundPreviewComponentImpl
             .builder()
             .setAppComponent(appComponent)
-            .setModule(BackgroundPreviewPresenter(this))
+            .setModule(BackgroundPreviewModule(this))
             .build()
             .inject(this)
     }

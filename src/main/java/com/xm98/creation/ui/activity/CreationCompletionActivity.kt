@@ -30,7 +30,7 @@ import com.xm98.core.util.ToastHelper
 import com.xm98.creation.R
 import com.xm98.creation.contract.PlaceholderContract
 import com.xm98.creation.di.component.CreationCompletionComponentImpl
-import com.xm98.creation.di.factory.CompletionPresenter
+import com.xm98.creation.di.factory.CompletionModule
 import com.xm98.creation.presenter.CreationCompletionPresenter
 import kotlinx.android.synthetic.main.activity_creation_completion.*
 
@@ -70,7 +70,7 @@ class CreationCompletionActivity : BaseKtActivity<CreationCompletionPresenter>()
         CreationCompletionComponentImpl
                 .builder()
                 .setAppComponent(appComponent)
-                .setModule(CompletionPresenter(this))
+                .setModule(CompletionModule(this))
                 .build()
                 .inject(this)
     }

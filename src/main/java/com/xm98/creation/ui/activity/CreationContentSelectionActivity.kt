@@ -25,7 +25,7 @@ import com.xm98.creation.bean.PublishEditInfo
 import com.xm98.creation.bean.VoiceEditInfo
 import com.xm98.creation.contract.VoiceTabPickerContract
 import com.xm98.creation.di.component.CreationContentSelectionComponentImpl
-import com.xm98.creation.di.factory.ContentSelectionPresenter
+import com.xm98.creation.di.factory.ContentSelectionModule
 import com.xm98.creation.manager.VoiceEditManager
 import com.xm98.creation.presenter.CreationContentSelectionPresenter
 import com.xm98.creation.ui.adapter.ContentSelectionMenuAdapter
@@ -55,7 +55,7 @@ class CreationContentSelectionActivity : BaseKtActivity<CreationContentSelection
         CreationContentSelectionComponentImpl
             .builder()
             .setAppComponent(appComponent)
-            .setModule(ContentSelectionPresenter(this))
+            .setModule(ContentSelectionModule(this))
             .build()
             .inject(this)
     }

@@ -25,7 +25,7 @@ import com.xm98.creation.bean.PublishAction
 import com.xm98.creation.bean.PublishEditInfo
 import com.xm98.creation.contract.CreationPublishContract
 import com.xm98.creation.di.component.CreationPublishComponentImpl
-import com.xm98.creation.di.factory.PublishPresenter
+import com.xm98.creation.di.factory.PublishModule
 import com.xm98.creation.manager.MultipleVoicePlayerManager
 import com.xm98.creation.manager.VoiceEditManager
 import com.xm98.creation.presenter.CreationPublishPresenter
@@ -62,7 +62,7 @@ class CreationPublishActivity : BaseKtActivity<CreationPublishPresenter>(), Crea
         CreationPublishComponentImpl
             .builder()
             .setAppComponent(appComponent)
-            .setModule(PublishPresenter(this))
+            .setModule(PublishModule(this))
             .setUploadModule(UploadModule(this))
             .build()
             .inject(this)

@@ -27,7 +27,7 @@ import com.xm98.creation.audio.FVoiceMusicHelper
 import com.xm98.creation.bean.TabEntity
 import com.xm98.creation.contract.SilentContract
 import com.xm98.creation.di.component.DaggerFVoiceMusicComponent
-import com.xm98.creation.di.factory.VoiceMusicPresenter
+import com.xm98.creation.di.factory.VoiceMusicModule
 import com.xm98.creation.presenter.FVoiceMusicPresenter
 import com.xm98.creation.ui.fragment.FVoiceMusicHotFragment
 import com.xm98.creation.ui.fragment.FVoiceMusicListFragment
@@ -54,7 +54,7 @@ class FVoiceMusicActivity : BaseKtActivity<FVoiceMusicPresenter>(), SilentContra
         DaggerFVoiceMusicComponent
                 .builder()
                 .appComponent(appComponent)
-                .voiceMusicPresenter(VoiceMusicPresenter(this))
+                .voiceMusicModule(VoiceMusicModule(this))
                 .build()
                 .inject(this)
     }

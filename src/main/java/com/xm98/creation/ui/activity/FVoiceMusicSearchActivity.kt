@@ -16,7 +16,7 @@ import com.xm98.creation.R
 import com.xm98.creation.audio.MusicPlayer
 import com.xm98.creation.contract.MusicSearchContract
 import com.xm98.creation.di.component.DaggerFVoiceMusicSearchComponent
-import com.xm98.creation.di.factory.VoiceMusicSearchPresenter
+import com.xm98.creation.di.factory.VoiceMusicSearchModule
 import com.xm98.creation.presenter.FVoiceMusicSearchPresenter
 import com.xm98.creation.ui.adapter.CreationMusicAdapter
 
@@ -29,7 +29,7 @@ class FVoiceMusicSearchActivity : BaseKtListActivity<MusicInfo, FVoiceMusicSearc
         DaggerFVoiceMusicSearchComponent
             .builder()
             .appComponent(appComponent)
-            .voiceMusicSearchPresenter(VoiceMusicSearchPresenter(this))
+            .voiceMusicSearchModule(VoiceMusicSearchModule(this))
             .downloadModule(DownloadModule(this))
             .build()
             .inject(this)

@@ -21,7 +21,7 @@ import com.xm98.creation.R
 import com.xm98.creation.bean.WorksSearchVo
 import com.xm98.creation.contract.VoiceTabListContract
 import com.xm98.creation.di.component.DaggerMaterialSearchComponent
-import com.xm98.creation.di.factory.MaterialSearchPresenter2
+import com.xm98.creation.di.factory.MaterialSearchModule
 import com.xm98.creation.listener.StringCallback
 import com.xm98.creation.presenter.MaterialSearchPresenter
 import com.xm98.creation.ui.fragment.MaterialSearchFragment
@@ -40,7 +40,7 @@ class MaterialSearchActivity : BaseKtActivity<MaterialSearchPresenter>(), VoiceT
         DaggerMaterialSearchComponent
             .builder()
             .appComponent(appComponent)
-            .materialSearchPresenter2(MaterialSearchPresenter2(this))
+            .materialSearchModule(MaterialSearchModule(this))
             .build()
             .inject(this)
     }

@@ -25,7 +25,7 @@ import com.xm98.creation.bean.InstrumentInfo
 import com.xm98.creation.bean.PublishEditInfo
 import com.xm98.creation.contract.InstrumentContract
 import com.xm98.creation.di.component.DaggerPlayAndSingCreateComponent
-import com.xm98.creation.di.factory.PlayAndSingCreatePresenter2
+import com.xm98.creation.di.factory.PlayAndSingCreateModule
 import com.xm98.creation.presenter.PlayAndSingCreatePresenter
 import com.xm98.creation.ui.view.ChordDownloadDialog
 import com.xm98.creation.ui.view.InstrumentsPickerView
@@ -53,7 +53,7 @@ class PlayAndSingCreateActivity : BaseKtActivity<PlayAndSingCreatePresenter>(), 
         DaggerPlayAndSingCreateComponent
             .builder()
             .appComponent(appComponent)
-            .playAndSingCreatePresenter2(PlayAndSingCreatePresenter2(this))
+            .playAndSingCreateModule(PlayAndSingCreateModule(this))
             .downloadModule(DownloadModule(this))
             .build()
             .inject(this)

@@ -30,7 +30,7 @@ import com.xm98.creation.bean.PublishEditInfo
 import com.xm98.creation.bean.VoiceEditInfo
 import com.xm98.creation.contract.CreationStatusContract
 import com.xm98.creation.di.component.DaggerPlayAndSingPreviewComponent
-import com.xm98.creation.di.factory.PlayAndSingPreviewPresenter2
+import com.xm98.creation.di.factory.PlayAndSingPreviewModule
 import com.xm98.creation.manager.MultipleVoicePlayerManager
 import com.xm98.creation.presenter.PlayAndSingPreviewPresenter
 import com.xm98.creation.ui.view.CreationEffectDialog
@@ -89,7 +89,7 @@ open class PlayAndSingPreviewActivity : BaseKtActivity<PlayAndSingPreviewPresent
         DaggerPlayAndSingPreviewComponent
             .builder()
             .appComponent(appComponent)
-            .playAndSingPreviewPresenter2(PlayAndSingPreviewPresenter2(this))
+            .playAndSingPreviewModule(PlayAndSingPreviewModule(this))
             .build()
             .inject(this)
     }

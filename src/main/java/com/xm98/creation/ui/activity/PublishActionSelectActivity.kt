@@ -13,7 +13,7 @@ import com.xm98.core.util.toJson2
 import com.xm98.creation.bean.PublishAction
 import com.xm98.creation.contract.PublishActionContract
 import com.xm98.creation.di.component.DaggerPublishActionSelectComponent
-import com.xm98.creation.di.factory.PublishActionSelectPresenter2
+import com.xm98.creation.di.factory.PublishActionSelectModule
 import com.xm98.creation.presenter.PublishActionSelectPresenter
 import com.xm98.creation.ui.adapter.PublishActionSelectAdapter
 
@@ -26,7 +26,7 @@ class PublishActionSelectActivity : BaseKtListActivity<PublishAction, PublishAct
         DaggerPublishActionSelectComponent
             .builder()
             .appComponent(appComponent)
-            .publishActionSelectPresenter2(PublishActionSelectPresenter2(this))
+            .publishActionSelectModule(PublishActionSelectModule(this))
             .build()
             .inject(this)
     }

@@ -21,7 +21,7 @@ import com.xm98.core.widget.GalleryLayoutManager
 import com.xm98.creation.R
 import com.xm98.creation.contract.VoiceContentContract
 import com.xm98.creation.di.component.CreationContentListComponentImpl
-import com.xm98.creation.di.factory.ContentListPresenter
+import com.xm98.creation.di.factory.ContentListModule
 import com.xm98.creation.presenter.CreationContentListPresenter
 import com.xm98.creation.ui.adapter.CreationContentListAdapter
 import com.xm98.creation.ui.view.ScaleTransformer
@@ -233,7 +233,7 @@ class CreationContentListFragment:
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        CreationContentListComponentImpl.builder().setAppComponent(appComponent).setModule(ContentListPresenter(this)).build().inject(this)
+        CreationContentListComponentImpl.builder().setAppComponent(appComponent).setModule(ContentListModule(this)).build().inject(this)
     }
 
     fun addVoiceContentFromOutside(voiceContent: VoiceContent) {

@@ -15,7 +15,7 @@ import com.xm98.creation.R
 import com.xm98.creation.bean.FVoiceMusicTab
 import com.xm98.creation.contract.FVoiceMusicTabContract
 import com.xm98.creation.di.component.DaggerFVoiceMusicHotComponent
-import com.xm98.creation.di.factory.VoiceMusicHotPresenter
+import com.xm98.creation.di.factory.VoiceMusicHotModule
 import com.xm98.creation.presenter.FVoiceMusicHotPresenter
 import com.xm98.creation.ui.view.FVoiceMusicTabView
 import kotlinx.android.synthetic.main.fvoice_fragment_music_hot.*
@@ -66,7 +66,7 @@ class FVoiceMusicHotFragment : BaseKtFragment<FVoiceMusicHotPresenter>(), FVoice
         DaggerFVoiceMusicHotComponent
                 .builder()
                 .appComponent(appComponent)
-                .voiceMusicHotPresenter(VoiceMusicHotPresenter(this))
+                .voiceMusicHotModule(VoiceMusicHotModule(this))
                 .build()
                 .inject(this)
     }

@@ -21,7 +21,7 @@ import com.xm98.creation.R
 import com.xm98.creation.audio.MusicPlayer
 import com.xm98.creation.contract.MusicListContract
 import com.xm98.creation.di.component.DaggerFVoiceMusicListComponent
-import com.xm98.creation.di.factory.VoiceMusicListPresenter
+import com.xm98.creation.di.factory.VoiceMusicListModule
 import com.xm98.creation.presenter.FVoiceMusicListPresenter
 import com.xm98.creation.presenter.ICreationMusicPresenter
 import com.xm98.creation.ui.activity.CreationMusicActivity
@@ -93,7 +93,7 @@ class FVoiceMusicListFragment : BaseKtListFragment<MusicInfo, FVoiceMusicListPre
         DaggerFVoiceMusicListComponent
                 .builder()
                 .appComponent(appComponent)
-                .voiceMusicListPresenter(VoiceMusicListPresenter(this))
+                .voiceMusicListModule(VoiceMusicListModule(this))
                 .downloadModule(DownloadModule(this))
                 .build()
                 .inject(this)

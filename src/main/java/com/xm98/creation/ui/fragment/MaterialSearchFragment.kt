@@ -17,7 +17,7 @@ import com.xm98.creation.R
 import com.xm98.creation.contract.VoiceTabListContract
 import com.xm98.creation.contract.WorksSearchContract
 import com.xm98.creation.di.component.DaggerMaterialSearchFragmentComponent
-import com.xm98.creation.di.factory.MaterialSearchFragmentPresenter2
+import com.xm98.creation.di.factory.MaterialSearchFragmentModule
 import com.xm98.creation.listener.StringCallback
 import com.xm98.creation.presenter.MaterialSearchFragmentPresenter
 import com.xm98.creation.ui.adapter.MaterialSearchFragmentAdapter
@@ -115,7 +115,7 @@ class MaterialSearchFragment :
         DaggerMaterialSearchFragmentComponent
             .builder()
             .appComponent(appComponent)
-            .materialSearchFragmentPresenter2(MaterialSearchFragmentPresenter2(this))
+            .materialSearchFragmentModule(MaterialSearchFragmentModule(this))
             .build()
             .inject(this)
     }

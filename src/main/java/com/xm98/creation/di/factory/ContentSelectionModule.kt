@@ -11,7 +11,7 @@ import dagger.Provides
  * the activity.
  */
 @Module
-class ContentSelectionPresenter constructor(@get:ActivityScope @get:Provides val view: VoiceTabPickerContract.VoiceTabPickerView) {
+class ContentSelectionModule constructor(@get:ActivityScope @get:Provides val view: VoiceTabPickerContract.VoiceTabPickerView) {
 
 
     /**

@@ -12,7 +12,7 @@ import dagger.Provides
  * within the fragment scope.
  */
 @Module
-class MaterialSearchFragmentPresenter2 constructor(@get:FragmentScope @get:Provides val view: WorksSearchContract.WorksSearchView<VoiceContent>) {
+class MaterialSearchFragmentModule constructor(@get:FragmentScope @get:Provides val view: WorksSearchContract.WorksSearchView<VoiceContent>) {
 
 
     /**

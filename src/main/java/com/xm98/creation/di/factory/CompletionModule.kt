@@ -11,7 +11,7 @@ import dagger.Provides
  * instance per component.
  */
 @Module
-class CompletionPresenter constructor(@get:ActivityScope @get:Provides val view: PlaceholderContract.PlaceholderView) {
+class CompletionModule constructor(@get:ActivityScope @get:Provides val view: PlaceholderContract.PlaceholderView) {
 
 
     /**

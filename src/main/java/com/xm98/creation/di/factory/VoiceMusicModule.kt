@@ -10,7 +10,7 @@ import dagger.Provides
  * Dagger module exposing the constructor view through its getter, one instance per activity scope.
  */
 @Module
-class VoiceMusicPresenter constructor(@get:ActivityScope @get:Provides val view: SilentContract.SilentView) {
+class VoiceMusicModule constructor(@get:ActivityScope @get:Provides val view: SilentContract.SilentView) {
 
 
     /**

@@ -11,7 +11,7 @@ import dagger.Provides
  * scope.
  */
 @Module
-class BackgroundPreviewPresenter constructor(@get:ActivityScope @get:Provides val view: BlankContract.BlankView) {
+class BackgroundPreviewModule constructor(@get:ActivityScope @get:Provides val view: BlankContract.BlankView) {
 
 
     /**

@@ -11,7 +11,7 @@ import dagger.Provides
  * scope.
  */
 @Module
-class PlayAndSingPreviewPresenter2 constructor(@get:ActivityScope @get:Provides val view: CreationStatusContract.CreationStatusView) {
+class PlayAndSingPreviewModule constructor(@get:ActivityScope @get:Provides val view: CreationStatusContract.CreationStatusView) {
 
 
     /**

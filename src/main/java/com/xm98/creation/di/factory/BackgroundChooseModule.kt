@@ -12,7 +12,7 @@ import dagger.Provides
  * provider, scoped to the activity.
  */
 @Module
-class BackgroundChoosePresenter constructor(@get:ActivityScope @get:Provides val view: CreationBackgroundContract.BackgroundView<CreationBackground>) {
+class BackgroundChooseModule constructor(@get:ActivityScope @get:Provides val view: CreationBackgroundContract.BackgroundView<CreationBackground>) {
 
 
     /**

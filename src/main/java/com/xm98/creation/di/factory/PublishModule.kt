@@ -10,7 +10,7 @@ import dagger.Provides
  * Dagger module publishing the view given at construction through its getter, cached per activity.
  */
 @Module
-class PublishPresenter constructor(@get:ActivityScope @get:Provides val view: CreationPublishContract.PublishView) {
+class PublishModule constructor(@get:ActivityScope @get:Provides val view: CreationPublishContract.PublishView) {
 
 
     /**

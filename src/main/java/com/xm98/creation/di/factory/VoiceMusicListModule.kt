@@ -11,7 +11,7 @@ import dagger.Provides
  * fragment scope.
  */
 @Module
-class VoiceMusicListPresenter constructor(@get:FragmentScope @get:Provides val view: MusicListContract.MusicListView) {
+class VoiceMusicListModule constructor(@get:FragmentScope @get:Provides val view: MusicListContract.MusicListView) {
 
 
     /**

@@ -12,7 +12,7 @@ import dagger.Provides
  * cached per activity scope.
  */
 @Module
-class MaterialSearchPresenter2 constructor(@get:ActivityScope @get:Provides val view: VoiceTabListContract.VoiceTabListView<WorksSearchVo>) {
+class MaterialSearchModule constructor(@get:ActivityScope @get:Provides val view: VoiceTabListContract.VoiceTabListView<WorksSearchVo>) {
 
 
     /**

@@ -12,7 +12,7 @@ import dagger.Provides
  * per fragment scope.
  */
 @Module
-class ContentListPresenter constructor(@get:FragmentScope @get:Provides val view: VoiceContentContract.VoiceContentView<VoiceContent>) {
+class ContentListModule constructor(@get:FragmentScope @get:Provides val view: VoiceContentContract.VoiceContentView<VoiceContent>) {
 
 
     /**

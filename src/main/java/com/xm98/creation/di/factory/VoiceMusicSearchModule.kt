@@ -11,7 +11,7 @@ import dagger.Provides
  * activity scope.
  */
 @Module
-class VoiceMusicSearchPresenter constructor(@get:ActivityScope @get:Provides val view: MusicSearchContract.MusicSearchView) {
+class VoiceMusicSearchModule constructor(@get:ActivityScope @get:Provides val view: MusicSearchContract.MusicSearchView) {
 
 
     /**

@@ -11,7 +11,7 @@ import dagger.Provides
  * fragment scope.
  */
 @Module
-class VoiceMusicHotPresenter constructor(@get:FragmentScope @get:Provides val view: FVoiceMusicTabContract.FVoiceMusicTabView2) {
+class VoiceMusicHotModule constructor(@get:FragmentScope @get:Provides val view: FVoiceMusicTabContract.FVoiceMusicTabView2) {
 
 
     /**

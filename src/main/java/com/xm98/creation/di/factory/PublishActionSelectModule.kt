@@ -12,7 +12,7 @@ import dagger.Provides
  * scoped to the activity.
  */
 @Module
-class PublishActionSelectPresenter2 constructor(@get:ActivityScope @get:Provides val view: PublishActionContract.PublishActionView<PublishAction>) {
+class PublishActionSelectModule constructor(@get:ActivityScope @get:Provides val view: PublishActionContract.PublishActionView<PublishAction>) {
 
 
     /**

@@ -11,7 +11,7 @@ import dagger.Provides
  * activity scope.
  */
 @Module
-class PlayAndSingCreatePresenter2 constructor(@get:ActivityScope @get:Provides val view: InstrumentContract.InstrumentView2) {
+class PlayAndSingCreateModule constructor(@get:ActivityScope @get:Provides val view: InstrumentContract.InstrumentView2) {
 
 
     /**
