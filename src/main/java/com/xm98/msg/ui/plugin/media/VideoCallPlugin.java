@@ -64,7 +64,7 @@ public class VideoCallPlugin extends InputPlugin {
         if (requestCode == permissionRequestCode) {
             // Only when every requested permission is granted does the flow restart; any denial is
             // reported to the call client instead.
-            if (PermissionUtils2.hasPermissions((Context) activity, permissions)) {
+            if (PermissionUtils2.hasPermissions(activity, permissions)) {
                 RongCallClient.getInstance().onPermissionGranted();
                 checkPermissionsAndStart();
             } else {
