@@ -42,11 +42,11 @@ public final class DaggerForgotPwdComponent implements ForgotPwdComponent {
    */
   private Provider<FogotPwdModel> forgotPwdModel;
 
-  private Provider<ForgotPwdContract.ForgotPwdModel> accountRepositoryProvider;
+  private Provider<ForgotPwdContract.ForgotPwdModel> forgotPwdContractModelProvider;
 
-  private Provider<ForgotPwdContract.ForgotPwdView> forgotPwdRepositoryProvider;
+  private Provider<ForgotPwdContract.ForgotPwdView> forgotPwdViewProvider;
 
-  private Provider<IRepositoryManager> armsServiceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -54,15 +54,15 @@ public final class DaggerForgotPwdComponent implements ForgotPwdComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<AppManager> armsRepositoryProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<SendCaptchaModel> sendCaptchaModel;
 
-  private Provider<RequestContract.Model> accountModuleProvider;
+  private Provider<RequestContract.Model> sendCaptchaContractModelProvider;
 
   private Provider<RequestContract.View> sendCaptchaViewProvider;
 
-  private Provider<ImageLoader> armsHandlerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<SendCaptchaPresenter> sendCaptchaPresenterProvider;
 
@@ -89,33 +89,33 @@ public final class DaggerForgotPwdComponent implements ForgotPwdComponent {
       final SendCaptchaModule sendCaptchaModuleParam, final AppComponent appComponentParam) {
     // These three app-component providers come first because both models below take them. They are
     // not memoized, so each get() asks the app component again.
-    this.armsServiceProvider = new ArmsServiceProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model is wrapped before the module provider takes it. The repository below therefore
     // always sees one shared model instance.
     this.forgotPwdModel = DoubleCheck.provider(
-        FogotPwdModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider));
-    this.accountRepositoryProvider =
+        FogotPwdModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.forgotPwdContractModelProvider =
         DoubleCheck.provider(
             ForgotPwdModelProvider.create(forgotPwdModuleParam, forgotPwdModel));
-    this.forgotPwdRepositoryProvider = DoubleCheck.provider(ForgotPwdViewProvider.create(forgotPwdModuleParam));
+    this.forgotPwdViewProvider = DoubleCheck.provider(ForgotPwdViewProvider.create(forgotPwdModuleParam));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
-    this.armsRepositoryProvider = new ArmsRepositoryProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // This is a separate model instance from forgotPwdModel, even though both are built from the
     // same three app-level providers.
     this.sendCaptchaModel = DoubleCheck.provider(
-        SendCaptchaModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider));
-    this.accountModuleProvider =
+        SendCaptchaModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.sendCaptchaContractModelProvider =
         DoubleCheck.provider(SendCaptchaModelProvider.create(sendCaptchaModuleParam, sendCaptchaModel));
     this.sendCaptchaViewProvider = DoubleCheck.provider(SendCaptchaViewProvider.create(sendCaptchaModuleParam));
-    this.armsHandlerProvider = new ArmsHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // This must be assigned before the forgot-password presenter factory below, which takes this
     // provider as its last argument. The single memoized captcha presenter is the one handed to
     // the screen presenter.
-    this.sendCaptchaPresenterProvider = DoubleCheck.provider(SendCaptchaPresenterFactory.create(accountModuleProvider, sendCaptchaViewProvider, rxErrorHandlerProvider, applicationProvider, armsHandlerProvider, armsRepositoryProvider));
+    this.sendCaptchaPresenterProvider = DoubleCheck.provider(SendCaptchaPresenterFactory.create(sendCaptchaContractModelProvider, sendCaptchaViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     this.forgotPwdPresenterProvider = DoubleCheck.provider(
-        ForgotPwdPresenterFactory.create(accountRepositoryProvider, forgotPwdRepositoryProvider, rxErrorHandlerProvider, applicationProvider, armsRepositoryProvider, sendCaptchaPresenterProvider));
+        ForgotPwdPresenterFactory.create(forgotPwdContractModelProvider, forgotPwdViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, sendCaptchaPresenterProvider));
   }
 
   @Override
@@ -160,10 +160,10 @@ public final class DaggerForgotPwdComponent implements ForgotPwdComponent {
     }
   }
 
-  private static final class ArmsServiceProvider implements Provider<IRepositoryManager> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ArmsServiceProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,10 +186,10 @@ public final class DaggerForgotPwdComponent implements ForgotPwdComponent {
     }
   }
 
-  private static final class ArmsRepositoryProvider implements Provider<AppManager> {
+  private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ArmsRepositoryProvider(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -199,10 +199,10 @@ public final class DaggerForgotPwdComponent implements ForgotPwdComponent {
     }
   }
 
-  private static final class ArmsHandlerProvider implements Provider<ImageLoader> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ArmsHandlerProvider(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

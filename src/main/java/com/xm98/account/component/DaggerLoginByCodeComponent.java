@@ -49,11 +49,11 @@ public final class DaggerLoginByCodeComponent implements LoginByCodeComponent {
    */
   private Provider<LoginModel> loginModel;
 
-  private Provider<UserContract.Model> captchaProvider;
+  private Provider<UserContract.Model> loginContractModelProvider;
 
-  private Provider<UserContract.View> captchaRepositoryProvider;
+  private Provider<UserContract.View> loginViewProvider;
 
-  private Provider<IRepositoryManager> armsRepositoryProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -61,23 +61,23 @@ public final class DaggerLoginByCodeComponent implements LoginByCodeComponent {
 
   private Provider<ValidateParamsModel> validateParamsModel;
 
-  private Provider<ValidateParamsContract.Model> validateRepositoryProvider;
+  private Provider<ValidateParamsContract.Model> validateParamsModelContractProvider;
 
-  private Provider<ValidateParamsContract.ValidateParamsView> validateRepositoryProvider2;
+  private Provider<ValidateParamsContract.ValidateParamsView> validateParamsViewProvider;
 
   private Provider<ValidateParamsPresenter> validateParamsPresenterProvider;
 
   private Provider<SendCaptchaModel> sendCaptchaModel;
 
-  private Provider<RequestContract.Model> loginModuleProvider;
+  private Provider<RequestContract.Model> sendCaptchaContractModelProvider;
 
-  private Provider<RequestContract.View> accountModuleProvider;
+  private Provider<RequestContract.View> sendCaptchaViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<ImageLoader> armsManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<AppManager> armsServiceProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<SendCaptchaPresenter> sendCaptchaPresenterProvider;
 
@@ -95,7 +95,7 @@ public final class DaggerLoginByCodeComponent implements LoginByCodeComponent {
 
   /**
    * Assignment order is load-bearing: factories capture the provider fields as they are at create
-   * time. armsRepositoryProvider must exist before the login model, and the two sub-presenters
+   * time. repositoryManagerProvider must exist before the login model, and the two sub-presenters
    * must exist before the login presenter.
    */
   @SuppressWarnings("unchecked")
@@ -103,39 +103,39 @@ public final class DaggerLoginByCodeComponent implements LoginByCodeComponent {
       final SendCaptchaModule sendCaptchaModuleParam,
       final ValidateParamsModule validateParamsModuleParam, final AppComponent appComponentParam) {
     // This single IRepositoryManager provider feeds three models: login, validate-params and send-captcha.
-    this.armsRepositoryProvider = new ArmsServiceProvider2(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // The login model takes only the IRepositoryManager provider, unlike the other two models, which also take
     // Gson and Application.
-    this.loginModel = DoubleCheck.provider(LoginModelFactory.create(armsRepositoryProvider));
-    this.captchaProvider =
+    this.loginModel = DoubleCheck.provider(LoginModelFactory.create(repositoryManagerProvider));
+    this.loginContractModelProvider =
         DoubleCheck.provider(
             LoginModelProvider.create(loginModuleParam, loginModel));
-    this.captchaRepositoryProvider = DoubleCheck.provider(LoginViewProvider.create(loginModuleParam));
+    this.loginViewProvider = DoubleCheck.provider(LoginViewProvider.create(loginModuleParam));
     // Gson and Application are first needed by the validate-params model, so they are set here
     // rather than at the top.
-    this.gsonProvider = new GsonProvider2(appComponentParam);
-    this.applicationProvider = new ApplicationProvider2(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.validateParamsModel = DoubleCheck.provider(
-        ValidateParamsModelFactory.create(armsRepositoryProvider, gsonProvider, applicationProvider));
-    this.validateRepositoryProvider = DoubleCheck.provider(ValidateParamsFactory.create(validateParamsModuleParam, validateParamsModel));
-    this.validateRepositoryProvider2 =
+        ValidateParamsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.validateParamsModelContractProvider = DoubleCheck.provider(ValidateParamsFactory.create(validateParamsModuleParam, validateParamsModel));
+    this.validateParamsViewProvider =
         DoubleCheck.provider(AgreementViewFactory.create(validateParamsModuleParam));
     // The validation presenter is built only from its own model and view, with no error handler or
     // app-level dependencies.
-    this.validateParamsPresenterProvider = DoubleCheck.provider(ValidateParamsPresenterFactory.create(validateRepositoryProvider, validateRepositoryProvider2));
-    this.sendCaptchaModel = DoubleCheck.provider(SendCaptchaModelFactory.create(armsRepositoryProvider, gsonProvider, applicationProvider));
-    this.loginModuleProvider = DoubleCheck.provider(SendCaptchaModelProvider.create(sendCaptchaModuleParam, sendCaptchaModel));
-    this.accountModuleProvider = DoubleCheck.provider(SendCaptchaViewProvider.create(sendCaptchaModuleParam));
+    this.validateParamsPresenterProvider = DoubleCheck.provider(ValidateParamsPresenterFactory.create(validateParamsModelContractProvider, validateParamsViewProvider));
+    this.sendCaptchaModel = DoubleCheck.provider(SendCaptchaModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.sendCaptchaContractModelProvider = DoubleCheck.provider(SendCaptchaModelProvider.create(sendCaptchaModuleParam, sendCaptchaModel));
+    this.sendCaptchaViewProvider = DoubleCheck.provider(SendCaptchaViewProvider.create(sendCaptchaModuleParam));
     // These three app-component providers are needed only by the captcha presenter. They must be
     // set before its factory call on the next lines.
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider2(appComponentParam);
-    this.armsManagerProvider = new ArmsHandlerProvider2(appComponentParam);
-    this.armsServiceProvider = new ArmsRepositoryProvider2(appComponentParam);
-    this.sendCaptchaPresenterProvider = DoubleCheck.provider(SendCaptchaPresenterFactory.create(loginModuleProvider, accountModuleProvider, rxErrorHandlerProvider, applicationProvider, armsManagerProvider, armsServiceProvider));
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.sendCaptchaPresenterProvider = DoubleCheck.provider(SendCaptchaPresenterFactory.create(sendCaptchaContractModelProvider, sendCaptchaViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // The login presenter receives the memoized validation and captcha presenter providers. The
     // screen and any later get() share those same instances.
     this.loginPresenterProvider = DoubleCheck.provider(
-        LoginPresenterFactory.create(captchaProvider, captchaRepositoryProvider, validateParamsPresenterProvider, sendCaptchaPresenterProvider));
+        LoginPresenterFactory.create(loginContractModelProvider, loginViewProvider, validateParamsPresenterProvider, sendCaptchaPresenterProvider));
   }
 
   @Override
@@ -152,10 +152,10 @@ public final class DaggerLoginByCodeComponent implements LoginByCodeComponent {
     return instance;
   }
 
-  private static final class ApplicationProvider2 implements Provider<Application> {
+  private static final class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
-    ApplicationProvider2(AppComponent appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -166,10 +166,10 @@ public final class DaggerLoginByCodeComponent implements LoginByCodeComponent {
     }
   }
 
-  private static final class GsonProvider2 implements Provider<Gson> {
+  private static final class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
-    GsonProvider2(AppComponent appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -179,10 +179,10 @@ public final class DaggerLoginByCodeComponent implements LoginByCodeComponent {
     }
   }
 
-  private static final class ArmsServiceProvider2 implements Provider<IRepositoryManager> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ArmsServiceProvider2(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -192,10 +192,10 @@ public final class DaggerLoginByCodeComponent implements LoginByCodeComponent {
     }
   }
 
-  private static final class RxErrorHandlerProvider2 implements Provider<RxErrorHandler> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
-    RxErrorHandlerProvider2(AppComponent appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -205,10 +205,10 @@ public final class DaggerLoginByCodeComponent implements LoginByCodeComponent {
     }
   }
 
-  private static final class ArmsRepositoryProvider2 implements Provider<AppManager> {
+  private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ArmsRepositoryProvider2(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -218,10 +218,10 @@ public final class DaggerLoginByCodeComponent implements LoginByCodeComponent {
     }
   }
 
-  private static final class ArmsHandlerProvider2 implements Provider<ImageLoader> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ArmsHandlerProvider2(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -54,11 +54,11 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
 
   private Provider<PerfectInfoModel> perfectInfoModel;
 
-  private Provider<PerfectInfoContract.Model> perfectInfoRepositoryProvider;
+  private Provider<PerfectInfoContract.Model> perfectInfoContractModelProvider;
 
-  private Provider<PerfectInfoContract.PerfectInfoView> uploadRepositoryProvider;
+  private Provider<PerfectInfoContract.PerfectInfoView> perfectInfoViewProvider;
 
-  private Provider<IRepositoryManager> armsServiceProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -66,23 +66,23 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<AppManager> armsHandlerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<SendCaptchaModel> sendCaptchaModel;
 
-  private Provider<RequestContract.Model> sendCaptchaProvider;
+  private Provider<RequestContract.Model> sendCaptchaContractModelProvider;
 
-  private Provider<RequestContract.View> accountModuleProvider;
+  private Provider<RequestContract.View> sendCaptchaViewProvider;
 
-  private Provider<ImageLoader> armsManagerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
   private Provider<SendCaptchaPresenter> sendCaptchaPresenterProvider;
 
   private Provider<ThirdLoginModel> thirdLoginModel;
 
-  private Provider<ThirdLoginContract.Model> thirdLoginRepositoryProvider;
+  private Provider<ThirdLoginContract.Model> thirdLoginContractModelProvider;
 
-  private Provider<ThirdLoginContract.ThirdLoginView> thirdLoginRepositoryProvider2;
+  private Provider<ThirdLoginContract.ThirdLoginView> thirdLoginViewProvider;
 
   private Provider<ThirdLoginPresenter> thirdLoginPresenterProvider;
 
@@ -109,36 +109,36 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
       final ThirdLoginModule thirdLoginModuleParam, final AppComponent appComponentParam) {
     // These three app-component providers are used by all four models below, so they must be
     // assigned first. They are not memoized and ask the app component on every get().
-    this.armsServiceProvider = new ArmsServiceProvider3(appComponentParam);
-    this.gsonProvider = new GsonProvider3(appComponentParam);
-    this.applicationProvider = new ApplicationProvider3(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The upload model is wrapped before being passed on. The profile model therefore holds the
     // single upload instance of this component.
-    this.uploadModel = DoubleCheck.provider(UploadModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider));
-    this.perfectInfoModel = DoubleCheck.provider(PerfectInfoModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider, uploadModel));
-    this.perfectInfoRepositoryProvider = DoubleCheck.provider(PerfectInfoModelProvider.create(perfectInfoModuleParam, perfectInfoModel));
-    this.uploadRepositoryProvider = DoubleCheck.provider(PerfectInfoViewProvider.create(perfectInfoModuleParam));
+    this.uploadModel = DoubleCheck.provider(UploadModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.perfectInfoModel = DoubleCheck.provider(PerfectInfoModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider, uploadModel));
+    this.perfectInfoContractModelProvider = DoubleCheck.provider(PerfectInfoModelProvider.create(perfectInfoModuleParam, perfectInfoModel));
+    this.perfectInfoViewProvider = DoubleCheck.provider(PerfectInfoViewProvider.create(perfectInfoModuleParam));
     // The error handler and the AppManager provider are shared by the captcha presenter and the profile
     // presenter. They must be assigned before either factory call.
-    this.rxErrorHandlerProvider = new RxErrorHandlerProvider3(appComponentParam);
-    this.armsHandlerProvider = new ArmsRepositoryProvider3(appComponentParam);
-    this.sendCaptchaModel = DoubleCheck.provider(SendCaptchaModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider));
-    this.sendCaptchaProvider = DoubleCheck.provider(SendCaptchaModelProvider.create(sendCaptchaModuleParam, sendCaptchaModel));
-    this.accountModuleProvider = DoubleCheck.provider(SendCaptchaViewProvider.create(sendCaptchaModuleParam));
-    this.armsManagerProvider = new ArmsHandlerProvider3(appComponentParam);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.sendCaptchaModel = DoubleCheck.provider(SendCaptchaModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.sendCaptchaContractModelProvider = DoubleCheck.provider(SendCaptchaModelProvider.create(sendCaptchaModuleParam, sendCaptchaModel));
+    this.sendCaptchaViewProvider = DoubleCheck.provider(SendCaptchaViewProvider.create(sendCaptchaModuleParam));
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     // The last two arguments follow the factory's parameter order, with ImageLoader before AppManager. Swapping
     // the fields would not compile, since their types differ.
-    this.sendCaptchaPresenterProvider = DoubleCheck.provider(SendCaptchaPresenterFactory.create(sendCaptchaProvider, accountModuleProvider, rxErrorHandlerProvider, applicationProvider, armsManagerProvider, armsHandlerProvider));
+    this.sendCaptchaPresenterProvider = DoubleCheck.provider(SendCaptchaPresenterFactory.create(sendCaptchaContractModelProvider, sendCaptchaViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Third-party login has its own model and presenter. Its presenter takes only its model and
     // view.
-    this.thirdLoginModel = DoubleCheck.provider(ThirdLoginModelFactory.create(armsServiceProvider, gsonProvider, applicationProvider));
-    this.thirdLoginRepositoryProvider = DoubleCheck.provider(ThirdLoginModelProvider.create(thirdLoginModuleParam, thirdLoginModel));
-    this.thirdLoginRepositoryProvider2 = DoubleCheck.provider(ThirdLoginViewProvider.create(thirdLoginModuleParam));
-    this.thirdLoginPresenterProvider = DoubleCheck.provider(ThirdLoginPresenterFactory.create(thirdLoginRepositoryProvider, thirdLoginRepositoryProvider2));
+    this.thirdLoginModel = DoubleCheck.provider(ThirdLoginModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.thirdLoginContractModelProvider = DoubleCheck.provider(ThirdLoginModelProvider.create(thirdLoginModuleParam, thirdLoginModel));
+    this.thirdLoginViewProvider = DoubleCheck.provider(ThirdLoginViewProvider.create(thirdLoginModuleParam));
+    this.thirdLoginPresenterProvider = DoubleCheck.provider(ThirdLoginPresenterFactory.create(thirdLoginContractModelProvider, thirdLoginViewProvider));
     // The profile presenter receives the memoized captcha and third-party login presenters. Both
     // must already be assigned, or the factory would hold null providers.
     this.perfectInfoPresenterProvider = DoubleCheck.provider(
-        PerfectInfoPresenterFactory.create(perfectInfoRepositoryProvider, uploadRepositoryProvider, rxErrorHandlerProvider, applicationProvider, armsHandlerProvider, sendCaptchaPresenterProvider, thirdLoginPresenterProvider));
+        PerfectInfoPresenterFactory.create(perfectInfoContractModelProvider, perfectInfoViewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, sendCaptchaPresenterProvider, thirdLoginPresenterProvider));
   }
 
   @Override
@@ -155,10 +155,10 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
     return instance;
   }
 
-  private static final class ApplicationProvider3 implements Provider<Application> {
+  private static final class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
-    ApplicationProvider3(AppComponent appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -170,10 +170,10 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
     }
   }
 
-  private static final class GsonProvider3 implements Provider<Gson> {
+  private static final class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
-    GsonProvider3(AppComponent appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -183,10 +183,10 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
     }
   }
 
-  private static final class ArmsServiceProvider3 implements Provider<IRepositoryManager> {
+  private static final class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    ArmsServiceProvider3(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -196,10 +196,10 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
     }
   }
 
-  private static final class RxErrorHandlerProvider3 implements Provider<RxErrorHandler> {
+  private static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
-    RxErrorHandlerProvider3(AppComponent appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -209,10 +209,10 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
     }
   }
 
-  private static final class ArmsRepositoryProvider3 implements Provider<AppManager> {
+  private static final class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
-    ArmsRepositoryProvider3(AppComponent appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -222,10 +222,10 @@ public final class PerfectInfoComponent implements PerfectInfoComponent2 {
     }
   }
 
-  private static final class ArmsHandlerProvider3 implements Provider<ImageLoader> {
+  private static final class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
-    ArmsHandlerProvider3(AppComponent appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
