@@ -7,7 +7,7 @@ import com.xm98.common.bean.WorksEntity
 import com.xm98.home.ui.fragment.UserWorksNewFragment
 import com.xm98.home.ui.fragment.WorksEmptyFragment
 
-class UserWorksAdapter2(fragmentActivity: FragmentActivity) : BaseWorksAdapter(fragmentActivity) {
+class UserWorksPagerAdapter(fragmentActivity: FragmentActivity) : BaseWorksAdapter(fragmentActivity) {
 
     override fun createWorksFragment(position: Int): Fragment {
         return UserWorksNewFragment.newInstance(works!![position], position, "个人中心")
