@@ -27,11 +27,11 @@ abstract class BaseTopicPresenter : TopicView {
     var topicCard: OfficialTopicCard? = null
 
     override fun hideLoading() {
-        return TopicView.TopicViewDefaults.x(this)
+        return TopicView.TopicViewDefaults.hideLoading(this)
     }
 
     override fun killMyself() {
-        return TopicView.TopicViewDefaults.w(this)
+        return TopicView.TopicViewDefaults.killMyself(this)
     }
 
     override fun launchActivity(intent: Intent) {
@@ -39,7 +39,7 @@ abstract class BaseTopicPresenter : TopicView {
     }
 
     override fun showLoading() {
-        return TopicView.TopicViewDefaults.y(this)
+        return TopicView.TopicViewDefaults.showLoading(this)
     }
 
     override fun showEmpty() {

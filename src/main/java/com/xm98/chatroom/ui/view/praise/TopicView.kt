@@ -21,11 +21,11 @@ interface TopicView : IView {
 
     fun showDress(dress: Dress, dialog: DressDialog?) = TopicViewDefaults.showDress(this, dress, dialog)
 
-    override fun hideLoading() = TopicViewDefaults.x(this)
+    override fun hideLoading() = TopicViewDefaults.hideLoading(this)
 
-    override fun killMyself() = TopicViewDefaults.w(this)
+    override fun killMyself() = TopicViewDefaults.killMyself(this)
 
-    override fun showLoading() = TopicViewDefaults.y(this)
+    override fun showLoading() = TopicViewDefaults.showLoading(this)
 
     fun showEmpty() = TopicViewDefaults.showEmpty(this)
 
@@ -63,89 +63,89 @@ interface TopicView : IView {
     override fun launchActivity(intent: Intent) = TopicViewDefaults.launchActivity(this, intent)
 
     /**
-     * Shared bodies for TopicView members. Each one takes the implementor as `$this` and calls its
+     * Shared bodies for TopicView members. Each one takes the implementor as topicView and calls its
      * getView(), so getView must return a usable view before any of them runs.
      */
     object TopicViewDefaults {
-        fun x(`$this`: TopicView) {
-            `$this`.getView().hideLoading()
+        fun hideLoading(topicView: TopicView) {
+            topicView.getView().hideLoading()
         }
 
-        fun w(`$this`: TopicView) {
-            `$this`.getView().killMyself()
+        fun killMyself(topicView: TopicView) {
+            topicView.getView().killMyself()
         }
 
-        fun y(`$this`: TopicView) {
-            `$this`.getView().showLoading()
+        fun showLoading(topicView: TopicView) {
+            topicView.getView().showLoading()
         }
 
-        fun showEmpty(`$this`: TopicView) {
+        fun showEmpty(topicView: TopicView) {
             // showEmpty maps to resetState on the room view.
-            `$this`.getView().resetState()
+            topicView.getView().resetState()
         }
 
-        fun refresh(`$this`: TopicView) {
-            `$this`.getView().dismissAll()
+        fun refresh(topicView: TopicView) {
+            topicView.getView().dismissAll()
         }
 
-        fun showMessage(`$this`: TopicView, message: String) {
-            `$this`.getView().showMessage(message)
+        fun showMessage(topicView: TopicView, message: String) {
+            topicView.getView().showMessage(message)
         }
 
-        fun openUserCard(`$this`: TopicView, uid: String) {
+        fun openUserCard(topicView: TopicView, uid: String) {
             com.xm98.core.util.MessageUtils.postEventWithBundle("chat_room_show_user_dialog", android.os.Bundle().apply { putString("user_id", uid) })
         }
 
-        fun showNumber(`$this`: TopicView, number: String) {
+        fun showNumber(topicView: TopicView, number: String) {
             // showNumber maps to showNotice.
-            `$this`.getView().showNotice(number)
+            topicView.getView().showNotice(number)
         }
 
-        fun setEnabled(`$this`: TopicView, enabled: Boolean) {
+        fun setEnabled(topicView: TopicView, enabled: Boolean) {
             // The enabled flag is passed through unchanged as the loading state.
-            `$this`.getView().setLoading(enabled)
+            topicView.getView().setLoading(enabled)
         }
 
-        fun setTopicVisible(`$this`: TopicView, visible: Boolean) {
+        fun setTopicVisible(topicView: TopicView, visible: Boolean) {
             // Topic visibility is passed through as the refreshing state.
-            `$this`.getView().setRefreshing(visible)
+            topicView.getView().setRefreshing(visible)
         }
 
-        fun updateStatus(`$this`: TopicView, status: Int) {
+        fun updateStatus(topicView: TopicView, status: Int) {
             // The status value is passed through as the tab count.
-            `$this`.getView().setTabCount(status)
+            topicView.getView().setTabCount(status)
         }
 
-        fun setTabIndex(`$this`: TopicView, index: Int) {
-            `$this`.getView().setSelectedTab(index)
+        fun setTabIndex(topicView: TopicView, index: Int) {
+            topicView.getView().setSelectedTab(index)
         }
 
-        fun showTopicContent(`$this`: TopicView, content: String?) {
-            `$this`.getView().showHeader(content)
+        fun showTopicContent(topicView: TopicView, content: String?) {
+            topicView.getView().showHeader(content)
         }
 
-        fun setCardVisibility(`$this`: TopicView, cardVisible: Boolean, topicVisible: Boolean) {
-            `$this`.getView().setMicState(cardVisible, topicVisible)
+        fun setCardVisibility(topicView: TopicView, cardVisible: Boolean, topicVisible: Boolean) {
+            topicView.getView().setMicState(cardVisible, topicVisible)
         }
 
-        fun showTopic(`$this`: TopicView, topic: String?, index: Int, type: Int) {
-            `$this`.getView().showTextAt(topic, index, type)
+        fun showTopic(topicView: TopicView, topic: String?, index: Int, type: Int) {
+            topicView.getView().showTextAt(topic, index, type)
         }
 
-        fun showDress(`$this`: TopicView, dress: Dress, dialog: DressDialog?) {
-            `$this`.getView().showDressDialog(dress, dialog)
+        fun showDress(topicView: TopicView, dress: Dress, dialog: DressDialog?) {
+            topicView.getView().showDressDialog(dress, dialog)
         }
 
-        fun updateMikeUser(`$this`: TopicView, position: Int, mikeUser: MikeUser) {
-            `$this`.getView().updateMike(position, mikeUser)
+        fun updateMikeUser(topicView: TopicView, position: Int, mikeUser: MikeUser) {
+            topicView.getView().updateMike(position, mikeUser)
         }
 
         // Intentionally does nothing. Status changes are ignored by default.
-        fun onStatusChanged(`$this`: TopicView, status: Int) {
+        fun onStatusChanged(topicView: TopicView, status: Int) {
         }
 
         // Does nothing. Intents sent through this view are not launched.
-        fun launchActivity(`$this`: TopicView, intent: Intent) {
+        fun launchActivity(topicView: TopicView, intent: Intent) {
         }
     }
 }
