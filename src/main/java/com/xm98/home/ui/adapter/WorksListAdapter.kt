@@ -10,10 +10,10 @@ class WorksListAdapter(soundPlayerManager: SoundPlayerManager, layoutResId: Int)
 
     companion object {
         @JvmStatic
-        fun a(adapter: WorksListAdapter): SVGAVideoEntity? = adapter.mHeadAnimEntity
+        fun getHeadAnimEntity(adapter: WorksListAdapter): SVGAVideoEntity? = adapter.mHeadAnimEntity
 
         @JvmStatic
-        fun a(adapter: WorksListAdapter, value: SVGAVideoEntity?) {
+        fun setHeadAnimEntity(adapter: WorksListAdapter, value: SVGAVideoEntity?) {
             adapter.mHeadAnimEntity = value
         }
     }

@@ -8,11 +8,11 @@ import kotlin.reflect.KDeclarationContainer
 private class WorksListAdapterHeadAnimProperty(adapter: WorksListAdapter) :
     MutablePropertyReference0(adapter) {
     override fun get(): Any? {
-        return WorksListAdapter.a(receiver as WorksListAdapter)
+        return WorksListAdapter.getHeadAnimEntity(receiver as WorksListAdapter)
     }
 
     override fun set(value: Any?) {
-        WorksListAdapter.a(receiver as WorksListAdapter, value as SVGAVideoEntity?)
+        WorksListAdapter.setHeadAnimEntity(receiver as WorksListAdapter, value as SVGAVideoEntity?)
     }
 
     override fun getOwner(): KDeclarationContainer? {

@@ -10,10 +10,10 @@ class WorkssAdapter(soundPlayerManager: SoundPlayerManager, layoutResId: Int) : 
 
     companion object {
         @JvmStatic
-        fun a(adapter: WorkssAdapter): SVGAVideoEntity? = adapter.mHeadAnimEntity
+        fun getHeadAnimEntity(adapter: WorkssAdapter): SVGAVideoEntity? = adapter.mHeadAnimEntity
 
         @JvmStatic
-        fun a(adapter: WorkssAdapter, value: SVGAVideoEntity?) {
+        fun setHeadAnimEntity(adapter: WorkssAdapter, value: SVGAVideoEntity?) {
             adapter.mHeadAnimEntity = value
         }
     }

@@ -8,11 +8,11 @@ import kotlin.reflect.KDeclarationContainer
 private class WorkssAdapterHeadAnimProperty(adapter: WorkssAdapter) :
     MutablePropertyReference0(adapter) {
     override fun get(): Any? {
-        return WorkssAdapter.a(receiver as WorkssAdapter)
+        return WorkssAdapter.getHeadAnimEntity(receiver as WorkssAdapter)
     }
 
     override fun set(value: Any?) {
-        WorkssAdapter.a(receiver as WorkssAdapter, value as SVGAVideoEntity?)
+        WorkssAdapter.setHeadAnimEntity(receiver as WorkssAdapter, value as SVGAVideoEntity?)
     }
 
     override fun getOwner(): KDeclarationContainer? {
