@@ -156,13 +156,11 @@ abstract class ChatRoomMessageProvider<T : Message> : AdapterItem<T>(
                     // Spaces become &nbsp; so HTML keeps them. From the third character on, a
                     // percent is written twice so the format below prints one.
                     val text = content.content
-                    var count = 0
                     for (i in text.indices) {
                         val c = text[i]
-                        val i1 = count++
                         if (c == ' ') {
                             append("&nbsp;")
-                        } else if (i1 >= 2 && c == '%') {
+                        } else if (i >= 2 && c == '%') {
                             append("%")
                         }
                         append(TextUtils.htmlEncode(c.toString()))
