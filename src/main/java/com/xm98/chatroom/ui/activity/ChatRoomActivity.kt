@@ -24,7 +24,7 @@ import com.xm98.chatroom.contract.ChatRoomTreasureContract
 import com.xm98.chatroom.contract.PublicScreenContract
 import com.xm98.chatroom.databinding.ChatRoomActivityBinding
 import com.xm98.chatroom.di.ChatRoomActivityModule
-import com.xm98.chatroom.di.component.ChatRoomActivityComponent2
+import com.xm98.chatroom.di.component.DaggerChatRoomActivityComponent
 import com.xm98.chatroom.entity.MsgChatRoomExpressionEntity
 import com.xm98.chatroom.presenter.ChatRoomPresenter
 import com.xm98.chatroom.model.ChatRoomModel
@@ -76,7 +76,7 @@ class ChatRoomActivity : BaseKtActivity<ChatRoomPresenter>(), ChatRoomTreasureCo
         ChatRoomActivityBinding.inflate(inflater).also { mBinding = it }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        ChatRoomActivityComponent2.builder()
+        DaggerChatRoomActivityComponent.builder()
             .setChatRoomModule(ChatRoomActivityModule(this))
             .setCommonModule(UserOperationModule(this))
             .setAppComponent(appComponent)

@@ -44,7 +44,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   "unchecked",
   "rawtypes"
 })
-public final class ChatRoomActivityComponent2 implements ChatRoomActivityComponent {
+public final class DaggerChatRoomActivityComponent implements ChatRoomActivityComponent {
   private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
@@ -76,7 +76,7 @@ public final class ChatRoomActivityComponent2 implements ChatRoomActivityCompone
   private Provider<ChatRoomPresenter> chatRoomPresenterProvider;
 
   // Only reachable through the builder, which has already rejected null and missing arguments.
-  private ChatRoomActivityComponent2(ChatRoomActivityModule chatRoomModule,
+  private DaggerChatRoomActivityComponent(ChatRoomActivityModule chatRoomModule,
       UserOperationModule commonModule, AppComponent appComponent) {
 
     initialize(chatRoomModule, commonModule, appComponent);
@@ -94,9 +94,9 @@ public final class ChatRoomActivityComponent2 implements ChatRoomActivityCompone
       final UserOperationModule commonModule, final AppComponent appComponent) {
     // These three adapters read from appComponent on every get(). They cache nothing themselves,
     // so whatever sharing exists comes from appComponent.
-    this.repositoryManagerProvider = new com.xm98.chatroom.di.component.ChatRoomActivityComponent2.RepositoryManagerProvider(appComponent);
-    this.gsonProvider = new com.xm98.chatroom.di.component.ChatRoomActivityComponent2.GsonProvider(appComponent);
-    this.applicationProvider = new com.xm98.chatroom.di.component.ChatRoomActivityComponent2.ApplicationProvider(appComponent);
+    this.repositoryManagerProvider = new com.xm98.chatroom.di.component.DaggerChatRoomActivityComponent.RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new com.xm98.chatroom.di.component.DaggerChatRoomActivityComponent.GsonProvider(appComponent);
+    this.applicationProvider = new com.xm98.chatroom.di.component.DaggerChatRoomActivityComponent.ApplicationProvider(appComponent);
     // Not wrapped in DoubleCheck, so each get() builds a new HostOperateModel. Only the cached
     // ChatRoomModel below pulls it, so in practice it is built once per component.
     this.hostOperateModelProvider = HostOperateModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider);
@@ -173,7 +173,7 @@ public final class ChatRoomActivityComponent2 implements ChatRoomActivityCompone
       Preconditions.checkBuilderRequirement(chatRoomModule, ChatRoomActivityModule.class);
       Preconditions.checkBuilderRequirement(commonModule, UserOperationModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new ChatRoomActivityComponent2(chatRoomModule, commonModule, appComponent);
+      return new DaggerChatRoomActivityComponent(chatRoomModule, commonModule, appComponent);
     }
   }
 
