@@ -19,7 +19,7 @@ import com.xm98.account.R;
 import com.xm98.account.contract.PerfectInfoContract;
 import com.xm98.account.contract.PwdLoginContract;
 import com.xm98.account.contract.ThirdLoginContract;
-import com.xm98.account.component.PerfectInfoComponent;
+import com.xm98.account.component.DaggerPerfectInfoComponent;
 import com.xm98.account.di.module.PerfectInfoModule;
 import com.xm98.account.di.module.SendCaptchaModule;
 import com.xm98.account.di.module.ThirdLoginModule;
@@ -60,7 +60,7 @@ public class PerfectInfoActivity extends BaseFragmentActivity<PerfectInfoPresent
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent component) {
-        PerfectInfoComponent.builder().appComponent(component)
+        DaggerPerfectInfoComponent.builder().appComponent(component)
                 .perfectInfoModule(new PerfectInfoModule(this))
                 .sendCaptchaModule(new SendCaptchaModule(this))
                 .thirdLoginModule(new ThirdLoginModule(this))
