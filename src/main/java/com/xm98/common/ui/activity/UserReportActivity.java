@@ -16,7 +16,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.xm98.common.contract.SubmitContract;
 import com.xm98.common.contract.UploadContract;
 import com.xm98.common.databinding.UserActivityUserReportBinding;
-import com.xm98.common.di.component.UserReportComponent2;
+import com.xm98.common.di.component.DaggerUserReportComponent;
 import com.xm98.common.di.provider.UploadModule;
 import com.xm98.common.di.provider.UserReportModule;
 import com.xm98.common.model.codes.MediaTypes;
@@ -51,7 +51,7 @@ public class UserReportActivity extends BaseActivity<UserActivityUserReportBindi
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        UserReportComponent2.builder()
+        DaggerUserReportComponent.builder()
                 .appComponent(appComponent)
                 .userReportModule(new UserReportModule(this))
                 .uploadModule(new UploadModule(this))

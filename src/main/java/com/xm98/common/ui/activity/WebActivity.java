@@ -52,7 +52,7 @@ import com.xm98.common.bean.WebShareItem;
 import com.xm98.common.contract.DownloadContract;
 import com.xm98.common.contract.WebContract;
 import com.xm98.common.databinding.CommonActivityWebBinding;
-import com.xm98.common.di.component.WebComponent2;
+import com.xm98.common.di.component.DaggerWebComponent;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.ShareModule2;
 import com.xm98.common.dialog.PickDialog;
@@ -323,7 +323,7 @@ public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPrese
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        WebComponent2.builder()
+        DaggerWebComponent.builder()
                 .appComponent(appComponent)
                 .shareModule2(new ShareModule2(this))
                 .downloadModule(new DownloadModule(this))

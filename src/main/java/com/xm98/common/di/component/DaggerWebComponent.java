@@ -33,7 +33,7 @@ import javax.inject.Provider;
 /**
  * Injects {@link WebActivity} with its {@link WebPresenter}.
  */
-public final class WebComponent2 implements WebComponent {
+public final class DaggerWebComponent implements WebComponent {
     private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
@@ -70,7 +70,7 @@ public final class WebComponent2 implements WebComponent {
         return instance;
     }
 
-    private WebComponent2(ShareModule2 shareModule2, DownloadModule downloadModule, AppComponent appComponent) {
+    private DaggerWebComponent(ShareModule2 shareModule2, DownloadModule downloadModule, AppComponent appComponent) {
         initialize(shareModule2, downloadModule, appComponent);
     }
 
@@ -158,7 +158,7 @@ public final class WebComponent2 implements WebComponent {
             Preconditions.checkBuilderRequirement(shareModule2, ShareModule2.class);
             Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new WebComponent2(shareModule2, downloadModule, appComponent);
+            return new DaggerWebComponent(shareModule2, downloadModule, appComponent);
         }
     }
 

@@ -36,7 +36,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects {@link UserReportActivity} with its report and upload presenters.
  */
-public final class UserReportComponent2 implements UserReportComponent {
+public final class DaggerUserReportComponent implements UserReportComponent {
     private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
@@ -84,7 +84,7 @@ public final class UserReportComponent2 implements UserReportComponent {
         injectUserReportActivity2(userReportActivity);
     }
 
-    private UserReportComponent2(UserReportModule userReportModule, UploadModule uploadModule,
+    private DaggerUserReportComponent(UserReportModule userReportModule, UploadModule uploadModule,
                                  AppComponent appComponent) {
         initialize(userReportModule, uploadModule, appComponent);
     }
@@ -182,7 +182,7 @@ public final class UserReportComponent2 implements UserReportComponent {
             Preconditions.checkBuilderRequirement(userReportModule, UserReportModule.class);
             Preconditions.checkBuilderRequirement(uploadModule, UploadModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new UserReportComponent2(userReportModule, uploadModule, appComponent);
+            return new DaggerUserReportComponent(userReportModule, uploadModule, appComponent);
         }
     }
 
