@@ -56,7 +56,7 @@ import com.xm98.core.widget.radius.RadiusTextView;
 import com.xm98.mine.R;
 import com.xm98.mine.contract.ChatContract;
 import com.xm98.mine.databinding.ProfileActivityMainBinding;
-import com.xm98.mine.component.ProfileMainComponent;
+import com.xm98.mine.component.DaggerProfileMainComponent;
 import com.xm98.mine.di.module.ShareModule;
 import com.xm98.mine.presenter.ProfileMainPresenter;
 import com.xm98.mine.ui.adapter.ResourcePagerAdapter;
@@ -403,7 +403,7 @@ public class ProfileMainActivity
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ProfileMainComponent.builder()
+        DaggerProfileMainComponent.builder()
                 .appComponent(appComponent)
                 .userOperationModule(new UserOperationModule(this))
                 .shareModule(new ShareModule(this))

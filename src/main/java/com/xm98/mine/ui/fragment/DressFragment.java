@@ -31,7 +31,7 @@ import com.xm98.core.util.CollectionUtils;
 import com.xm98.core.util.MessageUtils;
 import com.xm98.mine.R;
 import com.xm98.mine.contract.DressListContract;
-import com.xm98.mine.component.DressComponent;
+import com.xm98.mine.component.DaggerDressComponent;
 import com.xm98.mine.di.module.DressModule;
 import com.xm98.mine.presenter.DressPresenter;
 import com.xm98.mine.ui.activity.DressHallActivity;
@@ -369,7 +369,7 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        DressComponent
+        DaggerDressComponent
                 .builder()
                 .appComponent(appComponent)
                 .dressModule(new DressModule(this))
