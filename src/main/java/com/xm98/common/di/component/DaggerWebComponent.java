@@ -11,7 +11,7 @@ import com.xm98.common.contract.WebContract;
 import com.xm98.common.di.provider.DownloadModelFactory;
 import com.xm98.common.di.provider.DownloadModule;
 import com.xm98.common.di.provider.DownloadViewFactory;
-import com.xm98.common.di.provider.ShareModule2;
+import com.xm98.common.di.provider.WebModule;
 import com.xm98.common.di.provider.WebFactory;
 import com.xm98.common.di.provider.WebViewFactory;
 import com.xm98.common.model.DownloadModel;
@@ -70,12 +70,12 @@ public final class DaggerWebComponent implements WebComponent {
         return instance;
     }
 
-    private DaggerWebComponent(ShareModule2 shareModule2, DownloadModule downloadModule, AppComponent appComponent) {
-        initialize(shareModule2, downloadModule, appComponent);
+    private DaggerWebComponent(WebModule webModule, DownloadModule downloadModule, AppComponent appComponent) {
+        initialize(webModule, downloadModule, appComponent);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final ShareModule2 shareModule2, final DownloadModule downloadModule,
+    private void initialize(final WebModule webModule, final DownloadModule downloadModule,
                             final AppComponent appComponent) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
@@ -85,7 +85,7 @@ public final class DaggerWebComponent implements WebComponent {
         this.webModelHolderProvider =
                 DoubleCheck.provider(
                         WebFactory.create(
-                                shareModule2,
+                                webModule,
                                 webModelProvider =
                                         DoubleCheck.provider(
                                                 WebModelFactory.create(
@@ -93,7 +93,7 @@ public final class DaggerWebComponent implements WebComponent {
                                                         gsonProvider,
                                                         applicationProvider))));
 
-        this.webViewProvider = DoubleCheck.provider(WebViewFactory.create(shareModule2));
+        this.webViewProvider = DoubleCheck.provider(WebViewFactory.create(webModule));
         // Not wrapped in DoubleCheck, so each get() makes a new DownloadModel and holder.
         this.downloadModelHolderProvider =
                 DownloadModelFactory.create(
@@ -127,7 +127,7 @@ public final class DaggerWebComponent implements WebComponent {
     }
 
     public static final class Builder {
-        private ShareModule2 shareModule2;
+        private WebModule webModule;
 
         private DownloadModule downloadModule;
 
@@ -136,8 +136,8 @@ public final class DaggerWebComponent implements WebComponent {
         private Builder() {
         }
 
-        public Builder shareModule2(ShareModule2 shareModule2) {
-            this.shareModule2 = Preconditions.checkNotNull(shareModule2);
+        public Builder webModule(WebModule webModule) {
+            this.webModule = Preconditions.checkNotNull(webModule);
             return this;
         }
 
@@ -152,13 +152,13 @@ public final class DaggerWebComponent implements WebComponent {
         }
 
         /**
-         * shareModule2, downloadModule and appComponent are all required before build().
+         * webModule, downloadModule and appComponent are all required before build().
          */
         public WebComponent build() {
-            Preconditions.checkBuilderRequirement(shareModule2, ShareModule2.class);
+            Preconditions.checkBuilderRequirement(webModule, WebModule.class);
             Preconditions.checkBuilderRequirement(downloadModule, DownloadModule.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerWebComponent(shareModule2, downloadModule, appComponent);
+            return new DaggerWebComponent(webModule, downloadModule, appComponent);
         }
     }
 

@@ -3,7 +3,7 @@ package com.xm98.common.di.component;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 import com.xm98.common.di.provider.DownloadModule;
-import com.xm98.common.di.provider.ShareModule2;
+import com.xm98.common.di.provider.WebModule;
 import com.xm98.common.ui.activity.WebActivity;
 
 import dagger.Component;
@@ -13,7 +13,7 @@ import dagger.Component;
  * the WebActivity dependencies.
  */
 @ActivityScope
-@Component(modules = {ShareModule2.class, DownloadModule.class}, dependencies = AppComponent.class)
+@Component(modules = {WebModule.class, DownloadModule.class}, dependencies = AppComponent.class)
 public interface WebComponent {
     void inject(WebActivity activity);
 }

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for WebContract.Model built from WebModel via ShareModule2.
+ * Factory for WebContract.Model built from WebModel via WebModule.
  */
 public final class WebFactory implements Factory<WebContract.Model> {
-  private final ShareModule2 module;
+  private final WebModule module;
 
   private final Provider<WebModel> modelProvider;
 
-  public WebFactory(ShareModule2 module, Provider<WebModel> modelProvider) {
+  public WebFactory(WebModule module, Provider<WebModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -26,11 +26,11 @@ public final class WebFactory implements Factory<WebContract.Model> {
     return proxyProvideModel(module, modelProvider.get());
   }
 
-  public static WebFactory create(ShareModule2 module, Provider<WebModel> modelProvider) {
+  public static WebFactory create(WebModule module, Provider<WebModel> modelProvider) {
     return new WebFactory(module, modelProvider);
   }
 
-  public static WebContract.Model proxyProvideModel(ShareModule2 instance, WebModel model) {
+  public static WebContract.Model proxyProvideModel(WebModule instance, WebModel model) {
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory returning the WebContract view from ShareModule2.
+ * Factory returning the WebContract view from WebModule.
  */
 public final class WebViewFactory implements Factory<WebContract.View> {
-  private final ShareModule2 module;
+  private final WebModule module;
 
-  public WebViewFactory(ShareModule2 module) {
+  public WebViewFactory(WebModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class WebViewFactory implements Factory<WebContract.View> {
     return proxyProvideView(module);
   }
 
-  public static WebViewFactory create(ShareModule2 module) {
+  public static WebViewFactory create(WebModule module) {
     return new WebViewFactory(module);
   }
 
-  public static WebContract.View proxyProvideView(ShareModule2 instance) {
+  public static WebContract.View proxyProvideView(WebModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -54,7 +54,7 @@ import com.xm98.common.contract.WebContract;
 import com.xm98.common.databinding.CommonActivityWebBinding;
 import com.xm98.common.di.component.DaggerWebComponent;
 import com.xm98.common.di.provider.DownloadModule;
-import com.xm98.common.di.provider.ShareModule2;
+import com.xm98.common.di.provider.WebModule;
 import com.xm98.common.dialog.PickDialog;
 import com.xm98.common.model.constant.ModeConstants;
 import com.xm98.common.presenter.AndroidInterface;
@@ -325,7 +325,7 @@ public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPrese
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerWebComponent.builder()
                 .appComponent(appComponent)
-                .shareModule2(new ShareModule2(this))
+                .webModule(new WebModule(this))
                 .downloadModule(new DownloadModule(this))
                 .build().inject(this);
     }

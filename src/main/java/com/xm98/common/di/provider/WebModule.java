@@ -11,10 +11,10 @@ import dagger.Provides;
  * Binds the web page view and model (WebContract), with WebModel as the model.
  */
 @Module
-public class ShareModule2 {
+public class WebModule {
     private WebContract.View view;
 
-    public ShareModule2(WebContract.View view) {
+    public WebModule(WebContract.View view) {
         this.view = view;
     }
 
