@@ -8,7 +8,7 @@ import com.xm98.core.base.kt.DummyInjectField;
 import com.xm98.creation.contract.CreationTextContract;
 import com.xm98.creation.di.factory.FvoicePreviewFactory;
 import com.xm98.creation.di.factory.FvoicePreviewViewFactory;
-import com.xm98.creation.di.factory.VoicePreviewPresenter;
+import com.xm98.creation.di.factory.VoicePreviewModule;
 import com.xm98.creation.model.FvoicePreiewModel;
 import com.xm98.creation.model.FvoicePreiewModelFactory;
 import com.xm98.creation.presenter.FvoicePreiewPresenter;
@@ -38,23 +38,23 @@ public final class DaggerFvoicePreviewComponent implements FvoicePreviewComponen
   /**
    * Private; build() guarantees both arguments are non-null.
    */
-  private DaggerFvoicePreviewComponent(VoicePreviewPresenter voicePreviewPresenterParam,
+  private DaggerFvoicePreviewComponent(VoicePreviewModule voicePreviewModuleParam,
       AppComponent appComponentParam) {
-    initialize(voicePreviewPresenterParam, appComponentParam);
+    initialize(voicePreviewModuleParam, appComponentParam);
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  private void initialize(final VoicePreviewPresenter voicePreviewPresenterParam,
+  private void initialize(final VoicePreviewModule voicePreviewModuleParam,
       final AppComponent appComponentParam) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     // Scoped model; the view-side factory below must be created after it because it captures this
     // provider.
     this.fvoicePreviewModelProvider = DoubleCheck.provider(FvoicePreiewModelFactory.create(repositoryManagerProvider));
-    this.fvoicePreviewViewProvider = DoubleCheck.provider(FvoicePreviewFactory.create(voicePreviewPresenterParam, fvoicePreviewModelProvider));
-    this.fvoicePreviewContractProvider = DoubleCheck.provider(FvoicePreviewViewFactory.create(voicePreviewPresenterParam));
+    this.fvoicePreviewViewProvider = DoubleCheck.provider(FvoicePreviewFactory.create(voicePreviewModuleParam, fvoicePreviewModelProvider));
+    this.fvoicePreviewContractProvider = DoubleCheck.provider(FvoicePreviewViewFactory.create(voicePreviewModuleParam));
     // Built once, on the first get(); both of its inputs are assigned on the lines above.
     this.fvoicePreviewPresenterProvider = DoubleCheck.provider(FvoicePreviewPresenterFactory.create(fvoicePreviewViewProvider, fvoicePreviewContractProvider));
   }
@@ -72,16 +72,16 @@ public final class DaggerFvoicePreviewComponent implements FvoicePreviewComponen
   }
 
   public static final class Builder {
-    private VoicePreviewPresenter voicePreviewPresenter;
+    private VoicePreviewModule voicePreviewModule;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public DaggerFvoicePreviewComponent.Builder voicePreviewPresenter(
-        VoicePreviewPresenter voicePreviewPresenter) {
-      this.voicePreviewPresenter = Preconditions.checkNotNull(voicePreviewPresenter);
+    public DaggerFvoicePreviewComponent.Builder voicePreviewModule(
+        VoicePreviewModule voicePreviewModule) {
+      this.voicePreviewModule = Preconditions.checkNotNull(voicePreviewModule);
       return this;
     }
 
@@ -95,9 +95,9 @@ public final class DaggerFvoicePreviewComponent implements FvoicePreviewComponen
      * throws IllegalStateException.
      */
     public FvoicePreviewComponent build() {
-      Preconditions.checkBuilderRequirement(voicePreviewPresenter, VoicePreviewPresenter.class);
+      Preconditions.checkBuilderRequirement(voicePreviewModule, VoicePreviewModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerFvoicePreviewComponent(voicePreviewPresenter, appComponent);
+      return new DaggerFvoicePreviewComponent(voicePreviewModule, appComponent);
     }
   }
 

@@ -9,20 +9,20 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FvoicePreviewFactory implements Factory<CreationTextContract.CreationTextModel> {
-  private final VoicePreviewPresenter module;
+  private final VoicePreviewModule module;
 
   private final Provider<FvoicePreiewModel> modelProvider;
 
-  public FvoicePreviewFactory(VoicePreviewPresenter module, Provider<FvoicePreiewModel> modelProvider) {
+  public FvoicePreviewFactory(VoicePreviewModule module, Provider<FvoicePreiewModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static FvoicePreviewFactory create(VoicePreviewPresenter module, Provider<FvoicePreiewModel> modelProvider) {
+  public static FvoicePreviewFactory create(VoicePreviewModule module, Provider<FvoicePreiewModel> modelProvider) {
     return new FvoicePreviewFactory(module, modelProvider);
   }
 
-  public static CreationTextContract.CreationTextModel provideModel(VoicePreviewPresenter instance, FvoicePreiewModel model) {
+  public static CreationTextContract.CreationTextModel provideModel(VoicePreviewModule instance, FvoicePreiewModel model) {
     return Preconditions.checkNotNull(instance.asVoicePreviewModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FvoicePreviewViewFactory implements Factory<CreationTextContract.CreationTextView> {
-  private final VoicePreviewPresenter module;
+  private final VoicePreviewModule module;
 
-  public FvoicePreviewViewFactory(VoicePreviewPresenter module) {
+  public FvoicePreviewViewFactory(VoicePreviewModule module) {
     this.module = module;
   }
 
-  public static FvoicePreviewViewFactory create(VoicePreviewPresenter module) {
+  public static FvoicePreviewViewFactory create(VoicePreviewModule module) {
     return new FvoicePreviewViewFactory(module);
   }
 
-  public static CreationTextContract.CreationTextView provideView(VoicePreviewPresenter instance) {
+  public static CreationTextContract.CreationTextView provideView(VoicePreviewModule instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -29,7 +29,7 @@ import com.xm98.creation.R
 import com.xm98.creation.bean.PublishEditInfo
 import com.xm98.creation.contract.CreationTextContract
 import com.xm98.creation.di.component.DaggerFvoicePreviewComponent
-import com.xm98.creation.di.factory.VoicePreviewPresenter
+import com.xm98.creation.di.factory.VoicePreviewModule
 import com.xm98.creation.manager.VoiceEditManager
 import com.xm98.creation.presenter.FvoicePreiewPresenter
 import com.xm98.creation.ui.view.CreationEffectDialog
@@ -372,7 +372,7 @@ class FvoicePreviewActivity : BaseKtActivity<FvoicePreiewPresenter>(), CreationT
         DaggerFvoicePreviewComponent
             .builder()
             .appComponent(appComponent)
-            .voicePreviewPresenter(VoicePreviewPresenter(this))
+            .voicePreviewModule(VoicePreviewModule(this))
             .build()
             .inject(this)
     }

@@ -11,7 +11,7 @@ import dagger.Provides
  * scope.
  */
 @Module
-class VoicePreviewPresenter constructor(@get:ActivityScope @get:Provides val view: CreationTextContract.CreationTextView) {
+class VoicePreviewModule constructor(@get:ActivityScope @get:Provides val view: CreationTextContract.CreationTextView) {
 
 
     /**
