@@ -13,7 +13,7 @@ import org.simple.eventbus.Subscriber
 /**
  * 聊天室任务管理器
  */
-class ChatRoomPresenter2 {
+class ChatRoomTaskManager {
 
     /**
      * Type codes sent as the first argument of getGuardTask, one per task kind.
@@ -72,7 +72,7 @@ class ChatRoomPresenter2 {
         }
     }
 
-    private class TimeInRoomDelegate(initial: Int, private val presenter: ChatRoomPresenter2) : ObservableProperty<Int>(initial) {
+    private class TimeInRoomDelegate(initial: Int, private val presenter: ChatRoomTaskManager) : ObservableProperty<Int>(initial) {
 
         override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
             // Runs once: derives the entry time from the first reported value, e.g. 120 gives now
