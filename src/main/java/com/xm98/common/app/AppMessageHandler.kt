@@ -47,7 +47,7 @@ class AppMessageHandler : MessageCall {
                 // For code 6, obj must be a JSON String; if parsing yields null, no dialog is
                 // shown and the profile is not updated.
                 val result =
-                    JsonUtils2.fromJson2(message.obj as String, LevelUpgradeBean::class.java)
+                    JsonUtils2.fromJson(message.obj as String, LevelUpgradeBean::class.java)
                 val activity = appManager.topActivity
                 // The level dialog needs an AppCompatActivity, so when the foreground activity is
                 // of another type the level data is also not saved.

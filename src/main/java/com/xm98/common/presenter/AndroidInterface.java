@@ -58,7 +58,7 @@ public class AndroidInterface {
         if (mContract == null || !(mContract instanceof WebActivity)) {
             return;
         }
-        WebShareItem webShareItem = changeToWebShareItem(JsonUtils2.fromJson2(value, WebShare.class));
+        WebShareItem webShareItem = changeToWebShareItem(JsonUtils2.fromJson(value, WebShare.class));
         ((WebActivity) mContract).updateShareItem(webShareItem);
     }
 
@@ -90,7 +90,7 @@ public class AndroidInterface {
 
     @JavascriptInterface
     public void guildInvite(String value) {
-        GuildInvite guildInvite = JsonUtils2.fromJson2(value, GuildInvite.class);
+        GuildInvite guildInvite = JsonUtils2.fromJson(value, GuildInvite.class);
         mContract.guildInvite(guildInvite.getGuildId(), guildInvite.getTargetId(), guildInvite.getId(), guildInvite.getName(), guildInvite.getLogo()
         );
     }
@@ -123,7 +123,7 @@ public class AndroidInterface {
         if (mContract == null || !(mContract instanceof WebActivity)) {
             return;
         }
-        WebShare webShare = JsonUtils2.fromJson2(value, WebShare.class);
+        WebShare webShare = JsonUtils2.fromJson(value, WebShare.class);
         ((WebActivity) mContract).shareWeb(webShare);
     }
 
@@ -169,7 +169,7 @@ public class AndroidInterface {
      */
     @JavascriptInterface
     public void share(String share) {
-        WebShareItem webShareItem = changeToWebShareItem(JsonUtils2.fromJson2(share, WebShare.class));
+        WebShareItem webShareItem = changeToWebShareItem(JsonUtils2.fromJson(share, WebShare.class));
         if (webShareItem == null) {
             return;
         }
@@ -225,7 +225,7 @@ public class AndroidInterface {
             shareItem.setShareType(Indexes.ONE);
             shareItem.setExtra(json);
             shareItem.setShareUrl(url);
-            actionJson = UserViews.INSTANCE.buildActionJson(2, "share_item", JsonUtils2.toJson3(shareItem));
+            actionJson = UserViews.INSTANCE.buildActionJson(2, "share_item", JsonUtils2.toJson(shareItem));
         }
         new ShareDialog.ShareDialogApi(mContract.getActivity())
                 .setDescription(content)
@@ -265,7 +265,7 @@ public class AndroidInterface {
 
     @JavascriptInterface
     public void openConversation(String imUserInfo, String fromEvent) {
-        User im = JsonUtils2.fromJson2(imUserInfo, User.class);
+        User im = JsonUtils2.fromJson(imUserInfo, User.class);
         if (im == null) {
             return;
         }

@@ -69,7 +69,7 @@ public class HomeCommonSearchPresenter extends BaseListPresenter<HomeCommonSearc
                 .subscribe(s -> {
                     s.remove(keyword);
                     s.add(0, keyword);
-                    SettingsStore.getInstance().setSearchHistory(JsonUtils2.toJson3(s));
+                    SettingsStore.getInstance().setSearchHistory(JsonUtils2.toJson(s));
                 });
     }
 

@@ -87,7 +87,7 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
             shareItem.setShareUrl(shareUrl);
         }
         // 构建分享动作的 JSON
-        JSONStringer buildActionJson = UserViews.INSTANCE.buildActionJson(2, "share_item", JsonUtils2.toJson3(shareItem));
+        JSONStringer buildActionJson = UserViews.INSTANCE.buildActionJson(2, "share_item", JsonUtils2.toJson(shareItem));
 
         new ShareDialog.ShareDialogApi(mRootView.getActivity())
                 .setShowPickFriend(false)

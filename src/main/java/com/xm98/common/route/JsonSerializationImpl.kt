@@ -15,7 +15,7 @@ class JsonSerializationImpl : SerializationService {
         input: String,
         clazz: Class<T>
     ): T {
-        return JsonUtils2.fromJson2(input, clazz)
+        return JsonUtils2.fromJson(input, clazz)
     }
 
     override fun object2Json(instance: Any?): String {

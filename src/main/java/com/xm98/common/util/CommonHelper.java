@@ -90,7 +90,7 @@ public class CommonHelper {
                 JSONObject jsonObject = new JSONObject(serviceUser);
                 String key = String.valueOf(mode);
                 if (jsonObject.has(key)) {
-                    return JsonUtils2.fromJson2(jsonObject.optString(key), User.class);
+                    return JsonUtils2.fromJson(jsonObject.optString(key), User.class);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -488,7 +488,7 @@ public class CommonHelper {
     public static void saveUnreadMsgCounts(Map<String, Integer> unread) {
         IMUser currentUser = CommonHelper.getCurrentUser();
         String key = (currentUser != null ? currentUser.getUserId() : "") + "unread_msg_count";
-        String json = unread != null ? JsonUtils2.toJson3(unread) : "";
+        String json = unread != null ? JsonUtils2.toJson(unread) : "";
         SPUtils.getInstance().put(key, json);
     }
 

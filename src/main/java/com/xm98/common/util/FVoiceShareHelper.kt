@@ -114,7 +114,7 @@ object FVoiceShareHelper {
         }
 
         val msgContent: String? = param?.optString("fashionable_voice_item")
-        val item: FVoiceItem? = JsonUtils2.fromJson2(msgContent, FVoiceItem::class.java)
+        val item: FVoiceItem? = JsonUtils2.fromJson(msgContent, FVoiceItem::class.java)
 
         if (item != null) {
             //依次分享给选中的用户

@@ -27,7 +27,7 @@ public class JsonUtils2 {
      * @param classs: 对应的实体对象
      * @return
      */
-    public static <T> T fromJson2(String json, Class<T> classs) {
+    public static <T> T fromJson(String json, Class<T> classs) {
         T t = null;
         try {
             t = new Gson().fromJson(json, classs);
@@ -97,7 +97,7 @@ public class JsonUtils2 {
     }
 
 
-    public static String toJson3(Object t) {
+    public static String toJson(Object t) {
         return new Gson().toJson(t);
     }
 

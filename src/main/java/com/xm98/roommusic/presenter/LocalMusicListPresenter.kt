@@ -159,7 +159,7 @@ class LocalMusicListPresenter @Inject constructor(
     private fun cacheLocalMusicList(list: List<MusicBean>) {
         SPUtils.getInstance().put(
             "localMusicList",
-            JsonUtils2.toJson3(list)
+            JsonUtils2.toJson(list)
         )
     }
 

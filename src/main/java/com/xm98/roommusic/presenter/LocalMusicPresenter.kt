@@ -39,7 +39,7 @@ class LocalMusicPresenter @Inject constructor(model: LocalMusicContract.LocalMus
     fun removeItems(items: List<MusicBean>) {
         mRootView.setLoadingVisible(true)
         val list = LocalMusicListPresenter.getLocalMusicList().apply { removeAll(items) }
-        SPUtils.getInstance().put("localMusicList", JsonUtils2.toJson3(list))
+        SPUtils.getInstance().put("localMusicList", JsonUtils2.toJson(list))
         mRootView.setLoadingVisible(false)
         loadPage(0)
     }

@@ -483,7 +483,7 @@ public class WebActivity extends BaseActivity<CommonActivityWebBinding, WebPrese
         public void handleMessage(Message msg) {
             Bundle data = msg.getData();
             if (msg.what == 3) {
-                User user = JsonUtils2.fromJson2(data.getString("user"), User.class);
+                User user = JsonUtils2.fromJson(data.getString("user"), User.class);
                 AccountService.SessionManager.saveUser(user);
                 Token token = new Token();
                 token.setToken(data.getString("token"));

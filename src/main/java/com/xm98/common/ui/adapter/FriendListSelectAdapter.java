@@ -94,7 +94,7 @@ public class FriendListSelectAdapter extends BaseDividerAdapter<SelectUser> {
         action = jsonObject.optInt("action");
         if (action == 1) {
             String voiceStr = jsonObject.optString("fashionable_voice_item");
-            FVoiceItem voiceItem = JsonUtils2.fromJson2(voiceStr, FVoiceItem.class);
+            FVoiceItem voiceItem = JsonUtils2.fromJson(voiceStr, FVoiceItem.class);
             if (voiceItem != null) {
                 soundNestId = voiceItem.user_sound_nest_id;
             }

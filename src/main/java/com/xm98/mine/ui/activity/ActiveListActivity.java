@@ -65,7 +65,7 @@ public class ActiveListActivity
                     presenter.applyActive(item.getActivityId());
                     //神策---点开活动
                     SensorsEventTracker.getInstance().trackActivityCenterAdvertising(item.getText());
-                    RouterManager.getInstance().getMediaNavigator().navigate(item.getRedirectUrl(), null, JsonUtils2.toJson3(item));
+                    RouterManager.getInstance().getMediaNavigator().navigate(item.getRedirectUrl(), null, JsonUtils2.toJson(item));
                 }
             }
         });

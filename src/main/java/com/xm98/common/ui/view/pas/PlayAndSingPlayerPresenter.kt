@@ -117,7 +117,7 @@ class PlayAndSingPlayerPresenter() : LifecycleObserver {
         listener: PlayAndSingPlayerView.Listener?
     ) {
         mListener = listener
-        mRecordInfo = JsonUtils2.fromJson2(
+        mRecordInfo = JsonUtils2.fromJson(
             recordInfo,
             StrummingRecordUploadInfo::class.java
         )
