@@ -21,8 +21,5 @@ public interface PerfectInfoView {
 
     void checkNickname(String nickname, BaseObserver<Boolean> observer);
 
-    /**
-     * interests travels as one string, so the caller builds any list encoding.
-     */
-    void submitInfo(String verifyCode, String birthday, String cityName, String interests);
+    void submitInfo(String mobile, String password, String captcha, String invitationCode);
 }

@@ -196,9 +196,9 @@ public class PerfectInfoPresenter extends BasePresenter<PerfectInfoContract.Mode
     }
 
 
-    public void setProfileFields(String phone, String captcha, String inviteCode) {
+    public void setProfileFields(String phone, String password, String inviteCode) {
         profile.mobile = phone;
-        profile.password = captcha;
+        profile.password = password;
         profile.invitationCode = inviteCode;
     }
 

@@ -295,10 +295,9 @@ public class PerfectInfoActivity extends BaseFragmentActivity<PerfectInfoPresent
     }
 
     @Override
-    public void submitInfo(String nickname, String birthday, String captcha, String gender) {
-        presenter.setProfileFields(nickname, birthday, gender);
-        // The nickname is passed where a phone is expected.
-        onResult(nickname, captcha);
+    public void submitInfo(String mobile, String password, String captcha, String invitationCode) {
+        presenter.setProfileFields(mobile, password, invitationCode);
+        onResult(mobile, captcha);
     }
 
     @Override
