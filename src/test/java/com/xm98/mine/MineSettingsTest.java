@@ -249,10 +249,7 @@ public class MineSettingsTest {
         AppDriver.tap(reminder.findViewById(R.id.mine_tv_open_supervision));
         Activity teen = AppDriver.follow(5000);
         assertEquals("青少年模式未开启", text(teen, R.id.user_tv_youth_supervision_status));
-        AppDriver.tap(teen.findViewById(R.id.user_tv_youth_supervision_switch));
-        password(teen, "设置密码").setText("1234");
-        password(teen, "确认密码").setText("1234");
-        AppDriver.await(teen::isFinishing, 5000);
+        switchOn(teen);
 
         Robolectric.buildActivity(com.xm98.dolphin.ui.activity.MainActivity.class).setup();
         Activity lock = AppDriver.follow(5000);
@@ -281,10 +278,7 @@ public class MineSettingsTest {
         AppDriver.login("13900000032", "me13900000032");
         RouterManager.getInstance().getWalletNavigator().openTeenagerMode(false);
         Activity teen = AppDriver.follow(5000);
-        AppDriver.tap(teen.findViewById(R.id.user_tv_youth_supervision_switch));
-        password(teen, "设置密码").setText("1234");
-        password(teen, "确认密码").setText("1234");
-        AppDriver.await(teen::isFinishing, 5000);
+        switchOn(teen);
 
         Robolectric.buildActivity(com.xm98.dolphin.ui.activity.MainActivity.class).setup();
         Activity lock = AppDriver.follow(5000);
@@ -298,6 +292,14 @@ public class MineSettingsTest {
         AppDriver.tap(lock.findViewById(R.id.teenager_tv_reset));
         AppDriver.await(lock::isFinishing, 5000);
         assertFalse(AccountService.service.isTeenagerModeEnabled());
+    }
+
+    /** Switches teenager mode on from its page with the password 1234, entered twice. */
+    private static void switchOn(Activity teen) {
+        AppDriver.tap(teen.findViewById(R.id.user_tv_youth_supervision_switch));
+        password(teen, "设置密码").setText("1234");
+        password(teen, "确认密码").setText("1234");
+        AppDriver.await(teen::isFinishing, 5000);
     }
 
     /** The password box of the teenager page now shown, checked by its title. */
