@@ -4,11 +4,8 @@ package com.bun.miitmdid.core;
 import android.content.Context;
 
 public class MdidSdk {
-    /** The SDK's "device not supported" error code. */
-    static final int INIT_ERROR_DEVICE_NOSUPPORT = 1008612;
-
+    /** Init fails with the SDK's "device not supported" code; as on a device, the listener is then not called. */
     public int InitSdk(Context context, IIdentifierListener listener) {
-        if (listener != null) listener.OnSupport(false, null);
-        return INIT_ERROR_DEVICE_NOSUPPORT;
+        return ErrorCode.INIT_ERROR_DEVICE_NOSUPPORT;
     }
 }

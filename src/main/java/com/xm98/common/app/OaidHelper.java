@@ -108,7 +108,8 @@ public class OaidHelper implements IIdentifierListener {
         }
 
         long start = System.currentTimeMillis();
-        // The result arrives asynchronously through OnSupport; the returned code is only logged.
+        // The result arrives asynchronously through OnSupport; an init error gives the empty id
+        // here, as OnSupport is then not called.
         int errCode = initWithHelper(context);
         if (errCode == ErrorCode.INIT_ERROR_MANUFACTURER_NOSUPPORT
                 || errCode == ErrorCode.INIT_ERROR_DEVICE_NOSUPPORT
