@@ -105,10 +105,8 @@ public class DownloadPresenter extends BasePresenter<DownloadContract.Model, Dow
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mRootView.hideProgress();
-                        downloading.remove(download.getTagOrUrl());
                         download.setStatus(3);
-                        MessageUtils.postEventWithObject(download.getAction(), download);
+                        onComplete();
                     }
                 });
     }
