@@ -76,20 +76,18 @@ public class ChatRoomUserAdapter extends BaseAdapter<MikeUser> {
         CoreExtensionsKt.setVisible(textView, seconds > 0);
         if (seconds > 0) {
             textView.setText(CoreExtensionsKt.formatTime((long) seconds));
-            Runnable task;
             // The tick Runnable is kept in the view tag; the previous one is removed before
             // posting so only one tick is pending per view, bound to the current item.
             if (textView.getTag() instanceof Runnable) {
                 textView.removeCallbacks((Runnable) textView.getTag());
             }
-            task = () -> {
+            Runnable task = () -> {
                 // Each tick rebinds via the payload and subtracts 1000ms, so the next bind
                 // shows one second less until it reaches 0.
                 notifyItemChanged(helper.getAdapterPosition(), textView.getId());
                 item.timeout_millis -= 1000;
             };
             textView.setTag(task);
-            textView.removeCallbacks(task);
             textView.postDelayed(task, 1000L);
         }
     }
