@@ -43,12 +43,6 @@ public class BlackListActivity extends BaseListActivity<BaseActivityRecyclerview
     UserOperationPresenter userOperationPresenter;
 
 
-    /**
-     * Index of the row being removed for the current reply. -1 means none, so a stray callback
-     * removes nothing.
-     */
-    private int selectedPosition = -1;
-
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -98,7 +92,7 @@ public class BlackListActivity extends BaseListActivity<BaseActivityRecyclerview
     @Override
     public void onTypeSelected(String type, int message) {
         // type is the id of the user the server took off the blacklist.
-        selectedPosition = -1;
+        int selectedPosition = -1;
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (TextUtils.equals(adapter.getData().get(i).getUserId(), type)) selectedPosition = i;
         }
