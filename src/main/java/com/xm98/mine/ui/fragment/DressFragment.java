@@ -234,9 +234,7 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
             if (wear_type == 0) {
                 oldDress.setSelected(false);
                 // 清除原来选中的
-                if (getActivity() instanceof DressHallActivity) {
-                    ((DressHallActivity) getActivity()).updateDress(false, oldDress.getId(), null, false);
-                }
+                updateHallDress(false, oldDress.getId(), null);
 
                 Dress selectedDress = adapter5.getSelectedDress();
                 if (selectedDress != null) {
@@ -317,9 +315,7 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
 
     private void showDressDetail(Dress d) {
         notifyHostActivity(d);
-        if (getActivity() instanceof DressHallActivity) {
-            ((DressHallActivity) getActivity()).updateDress(true, d == null ? "" : d.getId(), d, false);
-        }
+        updateHallDress(true, d == null ? "" : d.getId(), d);
     }
 
     private void refreshDress(Dress dress) {
@@ -327,8 +323,13 @@ public class DressFragment extends BaseListFragment<BaseActivityRecyclerviewBind
             return;
         }
         adapter5.updateDress(dress);
+        updateHallDress(false, dress.getId(), dress);
+    }
+
+    /** Only the dress hall shows the dress it updates; the mine page hosting this list has none. */
+    private void updateHallDress(boolean force, String id, Dress dress) {
         if (getActivity() instanceof DressHallActivity) {
-            ((DressHallActivity) getActivity()).updateDress(false, dress.getId(), dress, false);
+            ((DressHallActivity) getActivity()).updateDress(force, id, dress, false);
         }
     }
 
