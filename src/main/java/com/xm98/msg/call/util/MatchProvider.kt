@@ -42,12 +42,10 @@ class MatchProvider(layoutId: Int)
 
         entity.tips.let { list ->
             val tvCollapse: TextView = holder.getView(R.id.tv_match_collapse)
-            tvCollapse.setOnClickListener(MatchProvider.MatchTipsClickListener(tvCollapse, holder, entity, message))
+            val tipsListener = MatchProvider.MatchTipsClickListener(tvCollapse, holder, entity, message)
+            tvCollapse.setOnClickListener(tipsListener)
             // A message with a positive sent time starts the tips in the collapsed state.
-            val collapsed = message.getSentTime() > 0
-            tvCollapse.text = if (collapsed) "展开" else "收起"
-            holder.getView<ViewGroup>(R.id.group_match_tips).setVisible(!collapsed)
-            tvCollapse.isSelected = collapsed
+            tipsListener.showCollapsed(message.getSentTime() > 0)
             // 提示不足三条时补空
             val tipsArray = (list ?: ArrayList())
 
@@ -72,12 +70,15 @@ class MatchProvider(layoutId: Int)
 
         @SensorsDataInstrumented
         override fun onClick(v: View) {
-            // The label shows the action the next tap will take, because the selected flag is
-            // flipped only after the text and visibility are set.
-            textView.setText(if (!v.isSelected) "展开" else "收起")
-            holder.getView<ViewGroup>(R.id.group_match_tips).setVisible(v.isSelected)
-            v.isSelected = !v.isSelected
+            showCollapsed(!v.isSelected)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
+        }
+
+        /** The label shows the action the next tap will take; the selected flag marks the tips collapsed. */
+        fun showCollapsed(collapsed: Boolean) {
+            textView.setText(if (collapsed) "展开" else "收起")
+            holder.getView<ViewGroup>(R.id.group_match_tips).setVisible(!collapsed)
+            textView.isSelected = collapsed
         }
     }
 
