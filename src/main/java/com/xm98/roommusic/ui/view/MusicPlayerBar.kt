@@ -42,7 +42,7 @@ class MusicPlayerBar : ConstraintLayout {
     @PlayState
     private var playState: Int = PlayState.IDLE
     private var mixingVolume = 50
-    private lateinit var serviceConnection: ServiceConnection
+    private val serviceConnection: ServiceConnection = MusicMixServiceConnection()
     private var isRegistered = false
     private var isBound = false
 
@@ -108,10 +108,9 @@ class MusicPlayerBar : ConstraintLayout {
 
         val intent = Intent(context, MusicMixService::class.java)
         // Started as well as bound so the service keeps running after unbindService; if no
-        // activity is found, serviceConnection stays uninitialised and nothing is bound.
+        // activity is found, nothing is bound.
         getActivity()?.run {
             startService(intent)
-            serviceConnection = MusicMixServiceConnection()
             isBound = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         }
     }
@@ -123,13 +122,7 @@ class MusicPlayerBar : ConstraintLayout {
             isRegistered = true
         }
         if (!isBound) {
-            val intent = Intent(context, MusicMixService::class.java)
-            getActivity()?.run {
-                if (!this@MusicPlayerBar::serviceConnection.isInitialized) {
-                    serviceConnection = MusicMixServiceConnection()
-                }
-                isBound = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
-            }
+            isBound = getActivity()?.bindService(Intent(context, MusicMixService::class.java), serviceConnection, Context.BIND_AUTO_CREATE) ?: false
         }
     }
 
