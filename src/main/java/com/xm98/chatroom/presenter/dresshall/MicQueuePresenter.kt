@@ -195,7 +195,7 @@ open class MicQueuePresenter constructor(open val view: TopicView, open val mode
         val index1 = i + 1
         val mikeUser = mikeUserList[i]
         if (mikeUser?.user == null && canTakeMike(ChatRoomHelper.getRoomCategory(), mikeUser)) return index1
-        if (index1 == size - 1) return -1
+        if (index1 == size) return -1
         i = index1
       }
       index = i
