@@ -255,6 +255,22 @@ public class ChatRoomHostJobsTest {
         assertEquals("已关闭耳返功能", AppDriver.toastText());
     }
 
+    /** The host mic's tip, turned off by its "不再提示" in one account, still shows in the next account logged in on the phone. */
+    @Test
+    public void hostMicTipIsTurnedOffPerAccount() {
+        Activity first = enter((String) Rooms.room("阿强的歌房", me, "").get("id"), "阿强的歌房");
+        AppDriver.tap(first.findViewById(R.id.chat_room_tv_host_mike));
+        AppDriver.await(() -> Rooms.find(first, ChatRoomHostDialog.class) != null, 5_000);
+        AppDriver.tap(Rooms.find(first, ChatRoomHostDialog.class).getDialog().findViewById(R.id.chat_room_tv_host_mike_tips));
+        AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 5_000);
+        more(first, R.string.chat_room_leave);
+
+        me = Rooms.me("房主阿珍");
+        Activity second = enter((String) Rooms.room("阿珍的歌房", me, "").get("id"), "阿珍的歌房");
+        AppDriver.tap(second.findViewById(R.id.chat_room_tv_host_mike));
+        AppDriver.await(() -> Rooms.find(second, ChatRoomHostDialog.class) != null, 5_000);
+    }
+
     /**
      * R21: the room's "more" menu minimises the room: the screen closes, the user stays in it, and the room's float
      * window shows on the screen below; tapping it enters the room again, where leaving exits it.

@@ -8,6 +8,7 @@ import com.xm98.chatroom.ChatRoomHelper
 import com.xm98.chatroom.R
 import com.xm98.common.app.App
 import com.xm98.common.contract.ShowTipsConstants
+import com.xm98.common.util.CommonHelper
 import com.xm98.core.util.ContextUtils
 import com.xm98.core.util.dpToPx
 import com.xm98.core.util.getScreenHeight
@@ -313,7 +314,7 @@ object ChatRoomTheme {
      * Defaults to true when the preference has never been written.
      */
     val isTipShown: Boolean
-        get() = SPUtils.getInstance().getBoolean(ShowTipsConstants.HOST_MIKE_TIPS, true)
+        get() = SPUtils.getInstance().getBoolean(CommonHelper.getCurrentUserId() + ShowTipsConstants.HOST_MIKE_TIPS, true)
 
     fun getPanelBackgroundColor(roomType: Int): Int {
         return when (roomType) {

@@ -1,7 +1,5 @@
 package com.xm98.common.contract;
 
-import com.xm98.common.service.AccountService;
-
 /**
  * Keys for flags that decide whether a tip, dialog or dot has already been shown.
  */
@@ -23,20 +21,25 @@ public interface ShowTipsConstants {
 
     String SHOW_MINE_UP_MIKE_VOICE = "show_mine_up_mike_voice";
 
+    /*
+     * The keys below are each user's own: the user id of the session goes before them where they
+     * are read or written, so that another account logged in later keeps its own flags.
+     */
+
     /**
      * 房主麦位提示
      */
-    String HOST_MIKE_TIPS = AccountService.sessionManager.getUserId() + "host_mike_tips";
+    String HOST_MIKE_TIPS = "host_mike_tips";
 
-    String VOICE_SWITCH = AccountService.sessionManager.getUserId() + "voice_switch";
+    String VOICE_SWITCH = "voice_switch";
 
     /**
      * 语音的录制说明
      */
-    String VOICE_RECORD_NOTICE = AccountService.sessionManager.getUserId() + "voice_record_notice";
+    String VOICE_RECORD_NOTICE = "voice_record_notice";
 
     /**
      * 语音选音乐说明
      */
-    String VOICE_CHOOSE_MUSIC_NOTICE = AccountService.sessionManager.getUserId() + "voice_choose_music_notice";
+    String VOICE_CHOOSE_MUSIC_NOTICE = "voice_choose_music_notice";
 }

@@ -139,7 +139,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
         // With no current user, the host tips dialog is shown before the mike request while its
         // preference is unset or true. Otherwise the request is sent straight away.
         if (ChatRoomHelper.getCurrentUser() == null) {
-            if (SPUtils.getInstance().getBoolean(ShowTipsConstants.HOST_MIKE_TIPS, true)) {
+            if (SPUtils.getInstance().getBoolean(CommonHelper.getCurrentUserId() + ShowTipsConstants.HOST_MIKE_TIPS, true)) {
                 val dialog = ChatRoomHostDialog.newInstance().apply {
                     setClickListener(View.OnClickListener {
                         requestMicrophone(1)

@@ -13,6 +13,7 @@ import com.xm98.chatroom.R;
 import com.xm98.chatroom.databinding.ChatRoomDialogHostMikeBinding;
 import com.xm98.common.contract.ShowTipsConstants;
 import com.xm98.common.dialog.BaseDialog;
+import com.xm98.common.util.CommonHelper;
 
 /**
  *
@@ -52,7 +53,7 @@ public class ChatRoomHostDialog extends BaseDialog<ChatRoomDialogHostMikeBinding
      * Subclasses can override this to keep a separate "don't show again" flag.
      */
     protected String getSpKey(){
-        return ShowTipsConstants.HOST_MIKE_TIPS;
+        return CommonHelper.getCurrentUserId() + ShowTipsConstants.HOST_MIKE_TIPS;
     }
 
     @Override
