@@ -53,7 +53,7 @@ public class CropTransformation extends BitmapTransformation {
         float y = toTransform.getHeight() * width / toTransform.getWidth();
         // Example: a 1000x3000 source with width 500 gives y = 3000*500/1000 = 1500. The integer
         // multiply happens before converting to float, so a very large height*width can overflow.
-        Bitmap bitmap = ImageUtils.clip(toTransform, 0, 0, toTransform.getWidth(), (int) y);
+        Bitmap bitmap = ImageUtils.clip(toTransform, 0, 0, toTransform.getWidth(), (int) Math.min(y, toTransform.getHeight()));
 
         Canvas canvas = new Canvas(result);
         // The clipped bitmap is drawn into the pooled result, but the clipped bitmap is what gets
