@@ -362,6 +362,7 @@ public class ClipZoomImageView extends AppCompatImageView implements ScaleGestur
             // 初始化移动后，相对于居中的一个偏移量
             checkBorder();
             setImageMatrix(imageMatrix);
+            initialLayout = false;
         }
     }
 
