@@ -64,18 +64,17 @@ public class XRadiusImageView extends AppCompatImageView {
         // measure pass has run.
         width = getMeasuredWidth();
         height = getMeasuredHeight();
-        // Every measure pass resets the radius to 8dp, which replaces any value passed to
-        // setRadius earlier.
-        radius = SizeUtils.dp2px(8f);
     }
 
     public XRadiusImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         paint.setAntiAlias(true);
+        // 8dp until setRadius sets another value
+        radius = SizeUtils.dp2px(8f);
     }
 
     /**
-     * The value is in pixels, and the next onMeasure replaces it.
+     * The value is in pixels.
      */
     public void setRadius(int value) {
         radius = value;
