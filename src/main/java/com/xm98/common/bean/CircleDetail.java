@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Only play_cnt and status go through the parcel; nothing from WorksEntity is written or read
- * here, so inherited fields come back at their defaults.
+ * Goes through the parcel as WorksEntity writes it, followed by play_cnt and status.
  */
 public class CircleDetail extends WorksEntity implements Parcelable {
 
@@ -17,6 +16,7 @@ public class CircleDetail extends WorksEntity implements Parcelable {
 
 
     protected CircleDetail(Parcel in) {
+        super(in);
         play_cnt = in.readString();
         status = in.readInt();
     }
@@ -43,6 +43,7 @@ public class CircleDetail extends WorksEntity implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(play_cnt);
         dest.writeInt(status);
     }
