@@ -51,20 +51,18 @@ public class LoginDialog extends BaseDialogFragment implements ThirdLoginContrac
     }
 
     public void onOptionClick(View v) {
+        // Only the three login options call this, so the flag is set before the dismissal, which
+        // reports to onDismiss at once.
+        loginClicked = true;
         // The dialog closes before the chosen login starts, allowing state loss so a click near a
         // state save still dismisses it.
         dismissAllowingStateLoss();
         int id = v.getId();
         if (id == R.id.account_tv_dialog_login_mobile) {
-            // Set before dismissal is reported, so onDismiss records that a login option was
-            // chosen.
-            loginClicked = true;
             RouterManager.getInstance().getAccountNavigator().openLoginByCode();
         } else if (id == R.id.account_tv_dialog_login_wechat) {
-            loginClicked = true;
             thirdLoginPresenter.authorize(SHARE_MEDIA.WEIXIN);
         } else if (id == R.id.account_tv_dialog_login_qq) {
-            loginClicked = true;
             thirdLoginPresenter.authorize(SHARE_MEDIA.QQ);
         }
     }
