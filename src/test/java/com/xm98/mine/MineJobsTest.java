@@ -228,6 +228,30 @@ public class MineJobsTest {
         AppDriver.locked(() -> assertEquals(20d, STORE.balances.get(me + ":0"), 0));
     }
 
+    /** U10: when the wallet list failed to load, an exchange still goes through and says so. */
+    @Test
+    public void exchangeAfterWalletListFailed() throws Exception {
+        MainActivity main = mineTab("13900000017", "十七");
+        String me = CommonHelper.getCurrentUserId();
+        com.xm98.server.WalletHandlers.move(STORE, me, 2, 50, "收益");
+        Activity wallet = tap(main, R.id.user_tv_wallet_title);
+        java.lang.reflect.Field routes = com.xm98.server.BackendServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        com.xm98.server.BackendServer.Handler list = ((Map<String, com.xm98.server.BackendServer.Handler>) routes.get(AppTestRunner.BACKEND)).get("GET /api-user/user/wallet");
+        AppTestRunner.BACKEND.route("GET", "/api-user/user/wallet", r -> {
+            throw com.xm98.server.ApiError.failed("钱包暂不可用");
+        });
+        try {
+            Activity exchange = tap(wallet, R.id.user_tv_mineWallet_exchange);
+            ((EditText) exchange.findViewById(R.id.wev_exchange_0).findViewById(R.id.edt_exchange_src)).setText("20");
+            AppDriver.tap(exchange.findViewById(R.id.tv_exchange));
+            AppDriver.await(() -> "兑换成功".equals(AppDriver.toastText()), 5000);
+        } finally {
+            AppTestRunner.BACKEND.route("GET", "/api-user/user/wallet", list);
+        }
+        AppDriver.locked(() -> assertEquals(20d, STORE.balances.get(me + ":0"), 0));
+    }
+
     /** U11: withdraw, asked for by a web page, goes to a route no screen holds: nothing opens. */
     @Test
     public void withdrawRouteHasNoScreen() {

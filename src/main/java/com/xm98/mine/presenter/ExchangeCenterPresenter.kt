@@ -55,11 +55,11 @@ class ExchangeCenterPresenter @Inject constructor(model: WalletContract.WalletMo
                             user.setBalance(1, t.goldBalance)
                         }
                         val diamondWallet = wallets.get(0)
-                        diamondWallet.balance = t.diamondBalance
+                        diamondWallet?.balance = t.diamondBalance
                         val coloredDiamondWallet = wallets.get(2)
-                        coloredDiamondWallet.balance = t.colorBalance
+                        coloredDiamondWallet?.balance = t.colorBalance
                         val goldWallet = wallets.get(1)
-                        goldWallet.balance = t.goldBalance
+                        goldWallet?.balance = t.goldBalance
 
                         mRootView.showPayResult(t)
                     }
