@@ -156,6 +156,17 @@ public class MineJobsTest {
         assertEquals(STORE.kefuId, AppDriver.nextStarted(5000).getStringExtra("targetId"));
     }
 
+    /** U1: on its first showing the Mine tab draws what the server now counts, over the user the app keeps. */
+    @Test
+    public void mineTabFirstShowsServerCounts() {
+        String me = Store.id(AppDriver.login("13900000019", "十九"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppDriver.settle(); // the main screen's answers are in, the user it keeps among them
+        STORE.followsOf(user("粉丝阿庚")).add(me);
+        AppDriver.tap(((MainTabLayout) main.findViewById(com.xm98.dolphin.R.id.main_ctl_tab)).getTab(4));
+        AppDriver.await(() -> text(main, R.id.user_tv_fans_count).equals("1"), 5000);
+    }
+
     /** U8: the wallet, from the Mine tab, shows my balances; its bill page lists my trades and explains them from its "?". */
     @Test
     public void walletAndBills() throws Exception {

@@ -46,8 +46,8 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
 
             // 先快速显示之前拉取到的用户数据
             if (user == null) {
-                // With no cached session user and a null field, nothing is drawn until a later
-                // reload, since onNext redraws only when user is already set.
+                // With no cached session user and a null field, nothing is drawn until the
+                // response below arrives.
                 AccountService.sessionManager.getUser()?.let { setFragmentUI(it) }
             }
 
@@ -55,13 +55,10 @@ class MinePresenter @Inject constructor(model: MineContract.Model, rootView: Min
             mModel.userInfo
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : BaseObserver<User>(this) {
-                    // The first response only stores the user, because the cached copy (if any)
-                    // was already shown; later responses redraw the UI.
+                    // Each response redraws the UI, over the cached copy if one was shown.
                     override fun onNext(t: User) {
                         // 返回成功 保存用户
-                        if (null != user) {
-                            setFragmentUI(t)
-                        }
+                        setFragmentUI(t)
                         user = t
                     }
 
