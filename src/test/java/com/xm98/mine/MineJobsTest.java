@@ -452,6 +452,18 @@ public class MineJobsTest {
                         && AppDriver.viewOfType(f.getView(), RecyclerView.class).getAdapter().getItemCount() == 1), 5000);
     }
 
+    /** U12: my dresses' own screen (route /user/user_dress_mine) shows the list of my dresses. */
+    @Test
+    public void dressMineShowsMyDresses() {
+        mineTab("13900000020", "二十");
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/user_dress_mine").navigation();
+        FragmentActivity mine = (FragmentActivity) AppDriver.follow(5000);
+        assertEquals("我的装扮", text(mine, com.xm98.core.R.id.base_toolbar_title));
+        AppDriver.await(() -> mine.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.xm98.mine.ui.fragment.DressFragment && f.getView() != null
+                        && f.getView().isShown() && f.getView().getHeight() > 0), 5000);
+    }
+
     /** U6: my follows, from the Mine tab, list whom I follow; the fans tab lists my fans, and the cached user keeps both counts; the search finds a follow by nickname. */
     @Test
     public void followsFansAndSearch() {

@@ -6,9 +6,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
+import com.xm98.common.adapter.FragmentListPagerAdapter;
 import com.xm98.common.bean.Dress;
 import com.xm98.common.util.CommonHelper;
 import com.xm98.common.util.UserViews;
@@ -23,6 +25,8 @@ import com.xm98.mine.ui.fragment.DressFragment;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.Collections;
+
 /**
  * <pre>
  *     desc   : 我的装扮
@@ -32,14 +36,14 @@ import org.jetbrains.annotations.NotNull;
 public class DressMineActivity extends BaseActivity<UserActivityDressHallBinding, DressMinePresenter> implements CommonContract.CommonView {
 
     /**
-     * The fragment created here is never attached, so only the title and the hidden mine link
-     * change what is shown.
+     * Shows the user's dresses as the single page of the hall layout's pager.
      */
     private void initOverlay() {
         setTitle("我的装扮");
         // Reuses the hall layout, so the link back to "my dress" is hidden on this screen.
         findViewById(R.id.user_tv_dress_hall_mine).setVisibility(View.GONE);
-        DressFragment.newInstance(2, -1);
+        binding.userVpDressHall.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(),
+                Collections.<Fragment>singletonList(DressFragment.newInstance(2, -1))));
     }
 
     @Override
