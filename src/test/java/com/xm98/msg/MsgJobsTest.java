@@ -306,6 +306,30 @@ public class MsgJobsTest {
         assertEquals("换了个号", latest(aId).getUserInfo().getName());
     }
 
+    /** G2 (history): on a new phone, which keeps none of a chat, the chat opens on the IM server's latest page, less the peer's 求关注 greeting that the chat leaves out; scrolling up still brings the older words. */
+    @Test
+    public void olderServerHistoryLoadsOnScrollingUp() throws Exception {
+        Map<String, Object> a = peer("13800000221", "阿旧");
+        String me = (String) AppDriver.login("13800000220", "我自己").get("user_id");
+        messagesTab();
+        for (int i = 1; i <= 20; i++) {
+            says(a, me, TextMessage.obtain("第" + i + "句"));
+            Thread.sleep(2); // each at its own time
+        }
+        says(a, me, TextMessage.obtain("求关注～我想成为你的豚友～"));
+        RongIMClient.getInstance().deleteMessages(Conversation.ConversationType.PRIVATE, Store.id(a), null); // the phone's store of the chat: none
+        com.xm98.common.bean.User peer = new com.xm98.common.bean.User();
+        peer.user_id = Store.id(a);
+        peer.nick_name = "阿旧";
+        Navigator.getInstance().getMessageNavigator().openConversation(peer, "消息列表");
+        Activity chat = open(AppDriver.nextStarted(5_000));
+        shows(chat, "第20句");
+        RecyclerView list = chat.findViewById(R.id.base_recycler_view);
+        list.scrollToPosition(0); // up to the oldest words shown
+        AppDriver.await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+                .anyMatch(m -> ((Message) m).getContent() instanceof TextMessage && "第1句".equals(((TextMessage) ((Message) m).getContent()).getContent())), 5_000);
+    }
+
     /** G2: long-pressing my sent messages opens their menu: a deleted one leaves the list and the IM's store; a recalled one stays as the recall notice, which the Messages tab sums up as mine. */
     @Test
     public void longPressDeletesAndRecallsMessages() throws Exception {

@@ -128,7 +128,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
                                                 }
                                             }
                                         }
-                                        filterHistory(entities)
+                                        filterHistory(entities, list?.size ?: 0)
                                     }
 
                                     override fun onError(e: RongIMClient.ErrorCode?) {
@@ -148,7 +148,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
                     /**
                      * 历史消息UI刷新
                      */
-                    private fun showHistory(list: List<Message>?) {
+                    private fun showHistory(list: List<Message>?, pageSize: Int = 0) {
                         // Null or empty input changes nothing: the cursor, input and keyboard stay
                         // as they are. An error callback therefore never resets paging.
                         mRootView?.endFetching()
@@ -157,12 +157,13 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
                             return
                         }
                         mRootView?.clearInput()
-                        // A full page of PAGE_SIZE (20) messages means more may exist, so the
-                        // cursor moves to list[0]. A shorter page is treated as the end of history
-                        // and leaves the cursor unchanged.
-                        if (list.size == PAGE_SIZE) {
+                        // A full page of PAGE_SIZE (20) messages as fetched, before any were
+                        // filtered out, means more may exist, so the cursor moves to list[0]. A
+                        // shorter page is treated as the end of history and leaves the cursor
+                        // unchanged.
+                        if (pageSize == PAGE_SIZE) {
                             // list is the already reversed output of filterHistory, so list[0] is
-                            // the last element of the page as the callback delivered it.
+                            // the last kept element of the page as the callback delivered it.
                             mOldMessageID = list[0].messageId
                             mOldMessageTime = list[0].sentTime
                         } else {
@@ -175,7 +176,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
                     /**
                      * 过滤历史消息（倒序），只保留需要显示的消息
                      */
-                    private fun filterHistory(list: List<Message>) {
+                    private fun filterHistory(list: List<Message>, pageSize: Int = list.size) {
                         val entities = ArrayList<Message>()
                         // Walks the page from its last element to its first, so the list handed to
                         // showHistory is in the reverse of the order the callback returned it.
@@ -192,7 +193,7 @@ abstract class BaseConversationPresenter<M : IModel, V : BaseConversationView>(
                             }
                             i--
                         }
-                        showHistory(entities)
+                        showHistory(entities, pageSize)
                         if (!isFirstLoad) {
                             isFirstLoad = true
                             // Read receipt and unread clear run once per listener, on the first
