@@ -15,5 +15,5 @@ public interface UserActionCallback {
 
     void onError(Message message);
 
-    void onCancel(Message message);
+    void onAttached(Message message);
 }

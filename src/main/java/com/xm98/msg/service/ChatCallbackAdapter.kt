@@ -10,19 +10,19 @@ import io.rong.imlib.model.Message
  */
 class ChatCallbackAdapter(private val user: UserActionCallback?, follow: Boolean, successEnabled: Boolean) : MessageSendCallback(successEnabled) {
     /**
-     * Maps to a different method name: attach reports onError, error reports onSuccess, and
-     * success reports onCancel.
+     * Each event reports the callback method of the same name: attach onAttached, error onError,
+     * and success onSuccess.
      */
     override fun onAttached(message: Message) {
         super.onAttached(message)
-        user?.onError(message)
+        user?.onAttached(message)
     }
 
     override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
-        user?.onSuccess(message)
+        user?.onError(message)
     }
 
     override fun onSuccess(message: Message) {
-        user?.onCancel(message)
+        user?.onSuccess(message)
     }
 }
