@@ -256,10 +256,9 @@ public class VideoUI extends ConstraintLayout {
         holder.setContentId(R.id.msg_tv_video_switch_camera);
 
         this.localSurfaceView = localSurfaceView;
-        // The tag is set before the null check below, so a null localSurfaceView throws here.
-        this.localSurfaceView.setTag(session.getSelfUserId());
 
         if (this.localSurfaceView != null) {
+            this.localSurfaceView.setTag(session.getSelfUserId());
             // The local preview must draw above the full-screen remote surface in the camera
             // container.
             this.localSurfaceView.setZOrderMediaOverlay(true);
