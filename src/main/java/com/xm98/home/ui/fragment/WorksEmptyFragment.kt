@@ -13,7 +13,7 @@ import com.xm98.core.util.setSingleClick
 import com.xm98.home.R
 import com.xm98.home.contract.WorksFragmentContract
 
-class WorksEmptyFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
+class WorksEmptyFragment(contentLayoutId: Int = R.layout.home_works_empty) : Fragment(contentLayoutId) {
 
     private fun getContract(): WorksFragmentContract.WorksFragmentView? = activity as? WorksFragmentContract.WorksFragmentView
 
