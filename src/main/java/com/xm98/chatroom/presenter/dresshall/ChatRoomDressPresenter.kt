@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.UtilsTransActivity
@@ -26,7 +25,6 @@ import com.xm98.common.bean.Dress
 import com.xm98.common.bean.DressHallInfo
 import com.xm98.common.bean.MikeUser
 import com.xm98.common.bean.RoomDress
-import com.xm98.common.contract.ShowTipsConstants
 import com.xm98.common.dialog.DressDialog
 import com.xm98.common.util.CommonHelper
 import com.xm98.core.bean.Response
@@ -139,7 +137,7 @@ class ChatRoomDressPresenter(override var view: TopicView, override val model: C
         // With no current user, the host tips dialog is shown before the mike request while its
         // preference is unset or true. Otherwise the request is sent straight away.
         if (ChatRoomHelper.getCurrentUser() == null) {
-            if (SPUtils.getInstance().getBoolean(CommonHelper.getCurrentUserId() + ShowTipsConstants.HOST_MIKE_TIPS, true)) {
+            if (ChatRoomTheme.isTipShown) {
                 val dialog = ChatRoomHostDialog.newInstance().apply {
                     setClickListener(View.OnClickListener {
                         requestMicrophone(1)
