@@ -36,12 +36,12 @@ import org.simple.eventbus.Subscriber
 class WaitChatFragment : Fragment() {
 
     /**
-     * Handed to the adapter only when the view is created, so setData or setItemTopics should run
-     * before onCreateView.
+     * Handed to the adapter when the view is created; setData also hands a later list to it, while
+     * setItemTopics should run before onCreateView.
      */
     private var topics: List<ChatRoomTopic>? = null
 
-    private var adapter: BaseQuickAdapter<*, *>? = null
+    private var adapter: BaseQuickAdapter<ChatRoomTopic, *>? = null
 
 
     /**
@@ -210,7 +210,7 @@ class WaitChatFragment : Fragment() {
 
     fun setData(topics: List<ChatRoomTopic>) {
         this.topics = topics
-        adapter?.notifyDataSetChanged()
+        adapter?.setNewData(topics)
     }
 
     /**
