@@ -123,9 +123,9 @@ class UserInfoServiceImpl : UserService {
         super.routeWithCallback(path, call)
     }
 
-    // Returns the uid field, not a nickname field; empty when uid is null.
+    // Empty when there is no user or no nickname.
     override val nickname: String
-        get() = getCurrentUser()?.uid ?: ""
+        get() = getCurrentUser()?.nickname ?: ""
 
     override fun getDecoration(): Dress? {
         return getCurrentUser()?.decoration
