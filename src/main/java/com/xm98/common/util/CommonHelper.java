@@ -415,10 +415,10 @@ public class CommonHelper {
         if (user == null) {
             return null;
         }
-        // Returns the photo field only when the cached entry's account id equals the requested id;
-        // a cached user stored under another key yields null.
+        // Returns the name only when the cached entry's account id equals the requested id; a
+        // cached user stored under another key yields null.
         if (TextUtils.equals(user.getAccountId(), userId)) {
-            return user.getPhoto();
+            return user.getNickname();
         }
         return null;
     }
