@@ -14,7 +14,7 @@ class MusicSearchModel @Inject constructor(repositoryManager: IRepositoryManager
 
     override fun searchMusic(page: Int, searchContent: String, type: String): Observable<List<MusicBean>?> {
         return mRepositoryManager.obtainRetrofitService(MusicApi::class.java)
-            .searchMusic(page, searchContent = searchContent, type = "")
+            .searchMusic(page, searchContent = searchContent, type = type)
             .compose(DefaultTransform())
     }
 }
