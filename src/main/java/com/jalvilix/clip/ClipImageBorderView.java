@@ -34,11 +34,11 @@ public class ClipImageBorderView extends View {
     private boolean clipDisabled;
 
 
-    private void drawBorderLine() {
+    private void drawBorderLine(Canvas canvas) {
         // 裁剪框在垂直方向居中
         int xOffset = (viewHeight - viewWidth) / 2;
         int top = xOffset;
-        overlayCanvas.drawRect(borderWidth, top, viewWidth, top + viewWidth, paint);
+        canvas.drawRect(borderWidth, top, viewWidth, top + viewWidth, paint);
     }
 
     private void drawOverlay() {
@@ -55,7 +55,7 @@ public class ClipImageBorderView extends View {
         overlayCanvas.setBitmap(overlayBitmap);
         paint.setStyle(Paint.Style.FILL);
 
-        drawBorderLine();
+        drawBorderLine(overlayCanvas);
 
         // 裁剪框以外的区域着色
         paint.setXfermode(clearMode);
@@ -79,7 +79,7 @@ public class ClipImageBorderView extends View {
         paint.setColor(0xAAFFFFFF);
         paint.setStyle(Paint.Style.STROKE);
         // 绘制边框
-        drawBorderLine();
+        drawBorderLine(canvas);
     }
 
     public ClipImageBorderView(Context context) {
@@ -92,7 +92,7 @@ public class ClipImageBorderView extends View {
 
     public ClipImageBorderView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        borderColor= Color.parseColor("");
+        borderColor= Color.parseColor("#AAFFFFFF");
         borderWidth = 2;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         overlayCanvas = new Canvas();
