@@ -114,17 +114,18 @@ public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.Model, Pwd
     }
 
     public void openOneKeyLogin(Context context) {
-        // Loading is shown before the auth page opens. The listeners below hide it only on certain
-        // result codes.
+        // Loading is shown before the auth page opens. The open listener hides it unless the page
+        // opened (1000); the login listener hides it for every code.
         mRootView.showLoading();
         // The page config must be set before the auth page is opened on the next line.
         com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setAuthThemeConfig(buildAuthPageConfig(context), null);
         com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().openLoginAuth(true, (i, s) -> {
             Timber.d( "OneKeyLoginManager openLoginAuth 授权页是否拉起成功监听 code = %s, result = %s", i, s);
-            // Code 1031 only shows a too-frequent-requests toast and leaves loading showing. Any
-            // code other than 1031 and 1000 switches to captcha login and hides loading.
+            // Code 1031 shows a too-frequent-requests toast and hides loading. Any code other than
+            // 1031 and 1000 switches to captcha login and hides loading.
             if (i == 1031) {
                 ToastHelper.showToast("请求过于频繁");
+                mRootView.hideLoading();
             } else if (i != 1000) {
                 RouterManager.getInstance().getAccountNavigator().startCaptchaLogin(true);
                 mRootView.hideLoading();
@@ -132,11 +133,11 @@ public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.Model, Pwd
         }, (i, s) -> {
             Timber.d( "OneKeyLoginManager openLoginAuth 点击授权页登录按钮及返回键监听 code = %s, result = %s", i, s);
             // Only code 1000 logs in. The token is read from the JSON result, and an empty string
-            // is used when the field is absent.
+            // is used when the field is absent. Loading is hidden for every code, the back key too.
             if (i == 1000) {
                 loginWithToken(JsonUtils.getString(s, "token", ""));
-                mRootView.hideLoading();
             }
+            mRootView.hideLoading();
         });
     }
 
