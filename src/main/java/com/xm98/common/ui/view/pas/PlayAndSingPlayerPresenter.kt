@@ -156,18 +156,15 @@ class PlayAndSingPlayerPresenter() : LifecycleObserver {
         player!!.prepareAsync()
 
         // Playback can only begin after the asynchronous prepare completes, so autoplay starts
-        // from this callback.
+        // playback and progress polling from this callback.
         player!!.setOnPreparedListener {
             mListener?.onPrepared()
             if (mAutoPlay) {
                 player!!.start()
                 mListener?.onStart()
+                startProgressInterval()
             }
         }
-        // Polling starts right away, not on prepare, so ticks can read a player that is still
-        // preparing.
-        if (mAutoPlay)
-            startProgressInterval()
         player!!.setOnErrorListener { mp, what, extra ->
             mListener?.onError("PLMediaPlayer error code:$extra")
             // Returning true marks the error as handled, so the completion listener is not called
