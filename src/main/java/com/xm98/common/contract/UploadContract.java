@@ -15,7 +15,7 @@ import java.util.Map;
 public interface UploadContract {
 
     interface View extends IView {
-        void onUploadStart();
+        void onUploadFailed();
 
         /**
          * path is the result of the upload as reported by the model.

@@ -76,9 +76,8 @@ public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadC
 
                     @Override
                     public void onError(int code, String message) {
-                        // Any upload failure calls onUploadStart, and the error code and message
-                        // are dropped.
-                        mRootView.onUploadStart();
+                        super.onError(code, message);
+                        mRootView.onUploadFailed();
                     }
                 });
     }
@@ -127,7 +126,8 @@ public class UploadPresenter extends BasePresenter<UploadContract.Model, UploadC
 
                     @Override
                     public void onError(int code, String message) {
-                        mRootView.onUploadStart();
+                        super.onError(code, message);
+                        mRootView.onUploadFailed();
                     }
                 });
     }

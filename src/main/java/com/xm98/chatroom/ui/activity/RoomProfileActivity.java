@@ -289,7 +289,7 @@ public class RoomProfileActivity extends BaseActivity<ChatActivityRoomProfileBin
     }
 
     @Override
-    public void onUploadStart() {
+    public void onUploadFailed() {
 
     }
 

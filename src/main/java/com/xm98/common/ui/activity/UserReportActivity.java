@@ -139,7 +139,7 @@ public class UserReportActivity extends BaseActivity<UserActivityUserReportBindi
     }
 
     @Override
-    public void onUploadStart() {
+    public void onUploadFailed() {
         hideLoading();
     }
 

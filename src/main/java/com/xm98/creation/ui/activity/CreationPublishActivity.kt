@@ -114,8 +114,8 @@ class CreationPublishActivity : BaseKtActivity<CreationPublishPresenter>(), Crea
         circleAdapter.setNewData(list)
     }
 
-    override fun onUploadStart() {
-        showLoading()
+    override fun onUploadFailed() {
+        hideLoading()
     }
 
     override fun onUploadSuccess(type: String, path: String) {

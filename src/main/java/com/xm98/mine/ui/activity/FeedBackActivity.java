@@ -89,7 +89,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedBackBinding, Feed
     }
 
     @Override
-    public void onUploadStart() {
+    public void onUploadFailed() {
 
     }
 
