@@ -1,6 +1,7 @@
 package com.xm98.chatroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.xm98.chatroom.ui.dialog.ChatRoomHostDialog;
 import com.xm98.chatroom.ui.dialog.ChatRoomPermissionDialog;
+import com.xm98.chatroom.ui.dialog.ChatRoomQueueForHostDialog;
 import com.xm98.chatroom.ui.fragment.ChatRoomFragment;
 import com.xm98.chatroom.ui.fragment.WeekStatisticsFragment;
 import com.xm98.common.dialog.DressDialog;
@@ -297,6 +299,20 @@ public class ChatRoomHostJobsTest {
         AppDriver.await(() -> !STORE.usersIn(id).contains(Store.id(me)), 5_000);
     }
 
+    /** R4: the host closes his queue with the back key; closed, it no longer follows the queue's changes (it is off the event bus). */
+    @Test
+    public void hostsQueueClosedWithBackStopsFollowingTheQueue() throws ReflectiveOperationException {
+        String id = (String) Rooms.room("阿强的排麦房", me, "").get("id");
+        STORE.queueIn(id, Store.id(Rooms.user("排队的人")), 2);
+        Activity screen = enter(id, "阿强的排麦房");
+        AppDriver.tap(takeHostMic(screen).requireView().findViewById(R.id.chat_room_tv_queue));
+        AppDriver.await(() -> Rooms.find(screen, ChatRoomQueueForHostDialog.class) != null, 5_000);
+        ChatRoomQueueForHostDialog queue = Rooms.find(screen, ChatRoomQueueForHostDialog.class);
+        queue.getDialog().onBackPressed();
+        AppDriver.await(() -> Rooms.find(screen, ChatRoomQueueForHostDialog.class) == null, 5_000);
+        for (Object subscription : (java.util.List<?>) field(EventBus.getDefault(), "subscriptions")) assertNotSame(queue, field(subscription, "subscriber"));
+    }
+
     private static Activity enter(String id, String name) {
         Navigator.getInstance().getChatRoomRouter().enterChatRoom(id, "test");
         Activity screen = AppDriver.follow(5_000);
@@ -312,6 +328,13 @@ public class ChatRoomHostJobsTest {
         AppDriver.tap(Rooms.find(screen, ChatRoomHostDialog.class).getDialog().findViewById(R.id.chat_room_tv_host_mike_confirm));
         AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 5_000);
         return fragment;
+    }
+
+    /** A private field's value (the event bus stand-in keeps its subscribers in one). */
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /** The host menu, opened by the room header's settings button. */

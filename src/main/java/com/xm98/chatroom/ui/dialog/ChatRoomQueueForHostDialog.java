@@ -1,6 +1,7 @@
 package com.xm98.chatroom.ui.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -253,11 +254,12 @@ public class ChatRoomQueueForHostDialog extends DialogFragment {
     }
 
     @Override
-    public void dismiss() {
-        // Pairs with the register call in showDialog. Showing the dialog another way leaves it
-        // unregistered, so this unregister has nothing to remove.
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        // Pairs with the register call in showDialog; every close (dismiss, back key, outside tap)
+        // comes here. Showing the dialog another way leaves it unregistered, so this unregister has
+        // nothing to remove.
         EventBus.getDefault().unregister(this);
-        super.dismiss();
+        super.onDismiss(dialog);
     }
 
     @Override
