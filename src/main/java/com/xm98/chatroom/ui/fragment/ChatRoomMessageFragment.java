@@ -89,6 +89,12 @@ public class ChatRoomMessageFragment extends BaseFragment<ChatRoomFragmentMessag
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ChatRoomManager.INSTANCE.removeListener(ChatRoomMessageFragment.class.getSimpleName());
+    }
+
+    @Override
     public void onRoomTypeChanged(int roomType) {
         // Assumes initView has run; a call before the view is created throws NullPointerException.
         messageList.refreshChatRoomInfo(new Bundle());
