@@ -68,6 +68,11 @@ public class ChatRoomQueueForHostDialog extends DialogFragment {
     //麦位列表
     private List<RecyclerView> recyclerViews = new ArrayList<>();
 
+    public ChatRoomQueueForHostDialog() {
+        // Used by FragmentManager when it re-creates the dialog: the host's queue by type.
+        this(ChatRoomHelper.INSTANCE.getRoomCategory(), -1);
+    }
+
     /**
      * queuePosition -1 means the dialog shows queues by type; any other value shows a single list
      * for that mic position.
