@@ -55,12 +55,14 @@ public class RoomMusicTest {
     @After
     public void leaveRoom() {
         Rooms.leave();
+        service.onDestroy(); // the test's music service ends, so it no longer answers the next test's player bar
     }
 
     /** Paths the room's voice engine was asked to mix in. */
     private final List<String> mixed = new ArrayList<>();
     private Map<String, Object> me;
     private String uid;
+    private MusicMixService service;
 
     @Before
     public void hostInARoom() {
@@ -73,7 +75,7 @@ public class RoomMusicTest {
             return m.invoke(engine, a);
         });
         // As Android does for the player bar's bindService: the music service, created and bound.
-        MusicMixService service = Robolectric.setupService(MusicMixService.class);
+        service = Robolectric.setupService(MusicMixService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicMixService.class), service.onBind(null));
     }
@@ -186,6 +188,28 @@ public class RoomMusicTest {
         AppDriver.tap(AppDriver.shownRow(mine.getMRecyclerView(), at).findViewById(R.id.music_item_iv_delete));
         AppDriver.await(() -> myList().isEmpty(), 5_000);
         AppDriver.await(() -> mine.getMAdapter().getData().stream().noneMatch(m -> m.id.equals(added)), 5_000);
+    }
+
+    /** M3: the host deletes a song of their list on "my music"; when they open the page again, the song does not come back. */
+    @Test
+    public void songDeletedFromMyListStaysGoneOnReopening() {
+        com.blankj.utilcode.util.SPUtils.getInstance().remove("localMusicList");
+        AppDriver.locked(() -> AppTestRunner.BACKEND.store.record("my_music:" + uid, com.xm98.server.Store.bean("music_id", "2", "subscribed_at", System.currentTimeMillis())));
+        MyMusicActivity page = openMusicPage();
+        LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
+        AppDriver.tap(page.findViewById(R.id.music_my_list));
+        onScreen(mine.requireView());
+        AppDriver.await(() -> mine.getMAdapter().getData().size() == 1, 5_000);
+        AppDriver.tap(AppDriver.shownRow(mine.getMRecyclerView(), 0).findViewById(R.id.music_item_iv_delete));
+        AppDriver.await(() -> myList().isEmpty() && mine.getMAdapter().getData().isEmpty(), 5_000);
+        page.finish();
+
+        MyMusicActivity again = openMusicPage();
+        LocalMusicListFragment reopened = (LocalMusicListFragment) again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
+        AppDriver.tap(again.findViewById(R.id.music_my_list));
+        onScreen(reopened.requireView());
+        AppDriver.await(() -> AppDriver.viewWithText(reopened.requireView(), "还没有歌曲哦") != null && AppDriver.viewWithText(reopened.requireView(), "还没有歌曲哦").isShown(), 5_000);
+        assertEquals(0, reopened.getMAdapter().getData().size());
     }
 
     /** The phone's media store as the scan sees it: two songs and a clip under 30 s, which the scan leaves out. */

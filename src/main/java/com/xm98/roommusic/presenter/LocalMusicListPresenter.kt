@@ -96,12 +96,10 @@ class LocalMusicListPresenter @Inject constructor(
     fun removeItem(item: MusicBean) {
         item.subscribe = false
         item.isMine = false
-        // Only local entries live in the cached list, so only they need removing from it and
-        // rewriting to preferences.
-        if (item.isLocal) {
-            localList.remove(item)
-            cacheLocalMusicList(localList)
-        }
+        // The cached list holds server entries too (onDataLoaded caches the merged first page), so
+        // any removed entry is taken out of it and the cache rewritten.
+        localList.remove(item)
+        cacheLocalMusicList(localList)
         // The check must run before removeMusic, because afterwards the item is no longer in the
         // list.
         val isCurMusic = mRootView.isMusicInList(item)
