@@ -249,7 +249,6 @@ public class CommonMediaJobsTest {
 
     /** C13: a report's screenshot the upload server turns down: the user is told the upload failed, no loading stays and the report screen stays open. */
     @Test
-    @SuppressWarnings("unchecked")
     public void reportScreenshotUploadFails() throws Exception {
         AppDriver.login("13900000018", "上传失败者");
         Activity report = openReport(user("骗子二"));
@@ -257,18 +256,10 @@ public class CommonMediaJobsTest {
         shadowOf(report).receiveResult(startedForResult(report).intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("key_picture_arraylist", new ArrayList<>(Arrays.asList(photo("c.png")))));
         AppDriver.tap(report.findViewById(R.id.user_tv_report_fraud));
-        java.lang.reflect.Field routes = com.xm98.server.BackendServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        com.xm98.server.BackendServer.Handler upload = ((Map<String, com.xm98.server.BackendServer.Handler>) routes.get(AppTestRunner.BACKEND)).get("POST /upload");
-        AppTestRunner.BACKEND.route("POST", "/upload", r -> {
-            throw com.xm98.server.ApiError.failed("存储暂不可用");
-        });
-        try {
+        AppDriver.whileRouteFails("POST", "/upload", "存储暂不可用", () -> {
             AppDriver.tap(report.findViewById(R.id.user_tv_report_submit));
             AppDriver.await(() -> "上传文件失败".equals(toast()), 15_000);
-        } finally {
-            AppTestRunner.BACKEND.route("POST", "/upload", upload);
-        }
+        });
         assertFalse(report.isFinishing());
         android.widget.ProgressBar loading = AppDriver.viewOfType(report.findViewById(android.R.id.content), android.widget.ProgressBar.class);
         assertTrue(loading == null || !loading.isShown());

@@ -246,20 +246,12 @@ public class MineJobsTest {
         String me = CommonHelper.getCurrentUserId();
         com.xm98.server.WalletHandlers.move(STORE, me, 2, 50, "收益");
         Activity wallet = tap(main, R.id.user_tv_wallet_title);
-        java.lang.reflect.Field routes = com.xm98.server.BackendServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        com.xm98.server.BackendServer.Handler list = ((Map<String, com.xm98.server.BackendServer.Handler>) routes.get(AppTestRunner.BACKEND)).get("GET /api-user/user/wallet");
-        AppTestRunner.BACKEND.route("GET", "/api-user/user/wallet", r -> {
-            throw com.xm98.server.ApiError.failed("钱包暂不可用");
-        });
-        try {
+        AppDriver.whileRouteFails("GET", "/api-user/user/wallet", "钱包暂不可用", () -> {
             Activity exchange = tap(wallet, R.id.user_tv_mineWallet_exchange);
             ((EditText) exchange.findViewById(R.id.wev_exchange_0).findViewById(R.id.edt_exchange_src)).setText("20");
             AppDriver.tap(exchange.findViewById(R.id.tv_exchange));
             AppDriver.await(() -> "兑换成功".equals(AppDriver.toastText()), 5000);
-        } finally {
-            AppTestRunner.BACKEND.route("GET", "/api-user/user/wallet", list);
-        }
+        });
         AppDriver.locked(() -> assertEquals(20d, STORE.balances.get(me + ":0"), 0));
     }
 

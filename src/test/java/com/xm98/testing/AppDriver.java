@@ -265,6 +265,22 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
     }
+    /** Runs the steps while the backend stand-in turns down the route with this message, then gives the route back its handler. */
+    @SuppressWarnings("unchecked")
+    public static void whileRouteFails(String method, String path, String message, Runnable steps) throws ReflectiveOperationException {
+        java.lang.reflect.Field routes = com.xm98.server.BackendServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        com.xm98.server.BackendServer.Handler handler = ((Map<String, com.xm98.server.BackendServer.Handler>) routes.get(AppTestRunner.BACKEND)).get(method + " " + path);
+        AppTestRunner.BACKEND.route(method, path, r -> {
+            throw com.xm98.server.ApiError.failed(message);
+        });
+        try {
+            steps.run();
+        } finally {
+            AppTestRunner.BACKEND.route(method, path, handler);
+        }
+    }
+
     /** The first view of this type, searched from the view down, or null. */
     public static <V extends View> V viewOfType(View view, Class<V> type) {
         if (type.isInstance(view)) return type.cast(view);
