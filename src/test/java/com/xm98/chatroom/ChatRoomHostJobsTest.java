@@ -310,7 +310,7 @@ public class ChatRoomHostJobsTest {
         ChatRoomQueueForHostDialog queue = Rooms.find(screen, ChatRoomQueueForHostDialog.class);
         queue.getDialog().onBackPressed();
         AppDriver.await(() -> Rooms.find(screen, ChatRoomQueueForHostDialog.class) == null, 5_000);
-        for (Object subscription : (java.util.List<?>) field(EventBus.getDefault(), "subscriptions")) assertNotSame(queue, field(subscription, "subscriber"));
+        for (Object subscriber : AppDriver.busSubscribers()) assertNotSame(queue, subscriber);
     }
 
     private static Activity enter(String id, String name) {
@@ -328,13 +328,6 @@ public class ChatRoomHostJobsTest {
         AppDriver.tap(Rooms.find(screen, ChatRoomHostDialog.class).getDialog().findViewById(R.id.chat_room_tv_host_mike_confirm));
         AppDriver.await(ChatRoomHelper.INSTANCE::isSelectedUserCurrent, 5_000);
         return fragment;
-    }
-
-    /** A private field's value (the event bus stand-in keeps its subscribers in one). */
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     /** The host menu, opened by the room header's settings button. */

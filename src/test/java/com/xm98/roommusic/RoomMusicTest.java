@@ -129,7 +129,7 @@ public class RoomMusicTest {
         AppDriver.await(() -> other.subscribe, 5_000);
         AppDriver.await(() -> myList().size() == 2, 5_000);
         assertEquals(java.util.Arrays.asList(other.id, song.id), myList());
-        LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
+        LocalMusicListFragment mine = Rooms.find(page, LocalMusicListFragment.class);
         AppDriver.await(() -> mine.getMAdapter().getData().contains(song), 5_000);
 
         AppDriver.tap(AppDriver.shownRow(hot.getMRecyclerView(), 0));
@@ -165,7 +165,7 @@ public class RoomMusicTest {
         com.blankj.utilcode.util.SPUtils.getInstance().remove("localMusicList"); // the phone keeps no songs of the tests before (a logout clears them)
         MyMusicActivity page = openMusicPage();
         AppDriver.tap(page.findViewById(R.id.music_my_list));
-        LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
+        LocalMusicListFragment mine = Rooms.find(page, LocalMusicListFragment.class);
         onScreen(mine.requireView());
         AppDriver.await(() -> AppDriver.viewWithText(mine.requireView(), "还没有歌曲哦") != null && AppDriver.viewWithText(mine.requireView(), "还没有歌曲哦").isShown(), 5_000);
         assertTrue(com.xm98.common.CommonJobsTest.readable((android.widget.TextView) AppDriver.viewWithText(mine.requireView(), "还没有歌曲哦")));
@@ -196,7 +196,7 @@ public class RoomMusicTest {
         com.blankj.utilcode.util.SPUtils.getInstance().remove("localMusicList");
         AppDriver.locked(() -> AppTestRunner.BACKEND.store.record("my_music:" + uid, com.xm98.server.Store.bean("music_id", "2", "subscribed_at", System.currentTimeMillis())));
         MyMusicActivity page = openMusicPage();
-        LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
+        LocalMusicListFragment mine = Rooms.find(page, LocalMusicListFragment.class);
         AppDriver.tap(page.findViewById(R.id.music_my_list));
         onScreen(mine.requireView());
         AppDriver.await(() -> mine.getMAdapter().getData().size() == 1, 5_000);
@@ -205,7 +205,7 @@ public class RoomMusicTest {
         page.finish();
 
         MyMusicActivity again = openMusicPage();
-        LocalMusicListFragment reopened = (LocalMusicListFragment) again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
+        LocalMusicListFragment reopened = Rooms.find(again, LocalMusicListFragment.class);
         AppDriver.tap(again.findViewById(R.id.music_my_list));
         onScreen(reopened.requireView());
         AppDriver.await(() -> AppDriver.viewWithText(reopened.requireView(), "还没有歌曲哦") != null && AppDriver.viewWithText(reopened.requireView(), "还没有歌曲哦").isShown(), 5_000);
@@ -238,7 +238,7 @@ public class RoomMusicTest {
         MyMusicActivity page = openMusicPage();
         AppDriver.tap(page.findViewById(R.id.music_menu_right));
         AppDriver.tap(((android.view.ViewGroup) page.getMPopupWindow().getContentView()).getChildAt(2));
-        LocalMusicListFragment mine = (LocalMusicListFragment) page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocalMusicListFragment).findFirst().get();
+        LocalMusicListFragment mine = Rooms.find(page, LocalMusicListFragment.class);
         AppDriver.await(() -> mine.getMAdapter().getData().stream().filter(m -> m.isLocal).count() == 2, 10_000);
         assertEquals("本地一号", mine.getMAdapter().getData().get(0).name);
         AppDriver.tap(page.findViewById(R.id.music_my_list));

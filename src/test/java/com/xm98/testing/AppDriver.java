@@ -246,12 +246,7 @@ public final class AppDriver {
     public static void releaseRouter() {
         try {
             settle();
-            java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
-            subscriptions.setAccessible(true);
-            for (Object subscription : (java.util.List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())) {
-                java.lang.reflect.Field subscriber = subscription.getClass().getDeclaredField("subscriber");
-                subscriber.setAccessible(true);
-                Object screen = subscriber.get(subscription);
+            for (Object screen : busSubscribers()) {
                 if (screen instanceof Activity || screen instanceof androidx.fragment.app.Fragment || screen instanceof android.app.Dialog
                         || screen instanceof View || screen instanceof com.jess.arms.mvp.IPresenter) {
                     org.simple.eventbus.EventBus.getDefault().unregister(screen);
@@ -265,6 +260,19 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
     }
+    /** What is on the event bus now, once for each of its subscriptions (the bus stand-in keeps them in a private list). */
+    public static java.util.List<Object> busSubscribers() throws ReflectiveOperationException {
+        java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
+        subscriptions.setAccessible(true);
+        java.util.List<Object> subscribers = new java.util.ArrayList<>();
+        for (Object subscription : (java.util.List<?>) subscriptions.get(org.simple.eventbus.EventBus.getDefault())) {
+            java.lang.reflect.Field subscriber = subscription.getClass().getDeclaredField("subscriber");
+            subscriber.setAccessible(true);
+            subscribers.add(subscriber.get(subscription));
+        }
+        return subscribers;
+    }
+
     /** Runs the steps while the backend stand-in turns down the route with this message, then gives the route back its handler. */
     @SuppressWarnings("unchecked")
     public static void whileRouteFails(String method, String path, String message, Runnable steps) throws ReflectiveOperationException {
