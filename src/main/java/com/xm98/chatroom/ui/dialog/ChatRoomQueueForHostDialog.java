@@ -299,8 +299,10 @@ public class ChatRoomQueueForHostDialog extends DialogFragment {
         queueNumView = rootView.findViewById(R.id.chat_room_tv_queue_num);
         headView = rootView.findViewById(R.id.chat_room_queue_tv_head);
 
-        // Pages are built here, so tabLayout and viewPager must be bound before this call.
+        // Pages are built here, so tabLayout and viewPager must be bound before this call; they
+        // are filled at once with the queue already known, and again on each refresh event.
         initContent();
+        refreshData();
         return rootView;
     }
 
