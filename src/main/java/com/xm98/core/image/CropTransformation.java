@@ -35,13 +35,13 @@ public class CropTransformation extends BitmapTransformation {
     }
 
     /**
-     * Overwrites the constructor's width and height with Glide's requested size, so equals,
-     * hashCode and the cache key then reflect the last request.
+     * Crops to Glide's requested size; the constructor's width and height, which equals, hashCode
+     * and the cache key read, stay as given.
      */
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        width = outWidth;
-        height = outHeight;
+        int width = outWidth;
+        int height = outHeight;
 
         // getConfig() can return null for some bitmaps, so ARGB_8888 is used in that case.
         Bitmap.Config config = toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
