@@ -2,6 +2,7 @@ package com.xm98.core.image;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
@@ -13,8 +14,8 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import java.security.MessageDigest;
 
 /**
- * Despite the CropType setting, transform always keeps the top of the image, scaled to the target
- * width.
+ * Despite the CropType setting, transform always keeps the top of the image, cropped to the target
+ * aspect and scaled to the target width.
  */
 public class CropTransformation extends BitmapTransformation {
     private static final int VERSION = 1;
@@ -50,16 +51,15 @@ public class CropTransformation extends BitmapTransformation {
         result.setHasAlpha(true);
 
         // 按目标宽度等比计算裁剪高度，从顶部开始裁剪
-        float y = toTransform.getHeight() * width / toTransform.getWidth();
-        // Example: a 1000x3000 source with width 500 gives y = 3000*500/1000 = 1500. The integer
-        // multiply happens before converting to float, so a very large height*width can overflow.
+        float y = toTransform.getWidth() * (float) height / width;
+        // Example: a 1000x3000 source cropped for 500x600 keeps its top 1000*600/500 = 1200 rows.
         Bitmap bitmap = ImageUtils.clip(toTransform, 0, 0, toTransform.getWidth(), (int) Math.min(y, toTransform.getHeight()));
 
         Canvas canvas = new Canvas(result);
-        // The clipped bitmap is drawn into the pooled result, but the clipped bitmap is what gets
+        // The clipped top is drawn into the pooled result at the target width, and the result is
         // returned.
-        canvas.drawBitmap(bitmap, 0, 0, null);
-        return bitmap;
+        canvas.drawBitmap(bitmap, null, new RectF(0, 0, width, bitmap.getHeight() * (float) width / bitmap.getWidth()), null);
+        return result;
     }
 
     /**
