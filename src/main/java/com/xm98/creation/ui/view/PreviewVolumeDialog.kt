@@ -83,14 +83,6 @@ class PreviewVolumeDialog(
     }
 
     private fun initFvoiceControls() {
-        findViewById<SeekBar>(R.id.sb_fvoice_align)!!.apply {
-            // The bar stores the offset with 50 as zero and 10 units per step, so an alignOffset
-            // of -200 maps to progress 30. Integer truncation drops any offset finer than 10.
-            setProgress((50 + VoiceEditManager.getInstance().info.alignOffset / 10f).toInt())
-        }
-        findViewById<SeekBar>(R.id.sb_fvoice_volume)!!.apply {
-            setProgress(VoiceEditManager.getInstance().info.volume)
-        }
         findViewById<SeekBar>(R.id.sb_fvoice_align)!!.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 val p  = progress
@@ -145,6 +137,15 @@ class PreviewVolumeDialog(
             }
 
         })
+        // Seeded once the listeners are attached, so the labels show the starting values.
+        findViewById<SeekBar>(R.id.sb_fvoice_align)!!.apply {
+            // The bar stores the offset with 50 as zero and 10 units per step, so an alignOffset
+            // of -200 maps to progress 30. Integer truncation drops any offset finer than 10.
+            setProgress((50 + VoiceEditManager.getInstance().info.alignOffset / 10f).toInt())
+        }
+        findViewById<SeekBar>(R.id.sb_fvoice_volume)!!.apply {
+            setProgress(VoiceEditManager.getInstance().info.volume)
+        }
     }
 
     private fun initVolumeControls() {
