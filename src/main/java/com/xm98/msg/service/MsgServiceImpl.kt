@@ -226,14 +226,14 @@ class MsgServiceImpl : MessageService {
     }
 
     /**
-     * Each setter is fed a differently named flag, e.g. push from isVibrateEnabled and no-disturb
-     * from isShakeEnabled.
+     * Each setter is fed its own stored flag, as the notification settings screen reads them; the
+     * tone is on while no-disturb is off.
      */
     override fun init(application: Application) {
         NotifyHelper.setSoundUri(Uri.parse("android.resource://" + application.packageName + "/" + R.raw.message))
-        setPushEnabled(isVibrateEnabled)
-        setVibrateEnabled(isSoundEnabled)
-        setNoDisturb(isShakeEnabled)
+        setPushEnabled(SettingsStore.instance.isNewMessageEnabled)
+        setVibrateEnabled(isVibrateEnabled)
+        setNoDisturb(!isSoundEnabled)
         setNotifyEnabled(isNoticeEnabled)
     }
 
