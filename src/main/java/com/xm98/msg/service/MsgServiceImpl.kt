@@ -220,9 +220,9 @@ class MsgServiceImpl : MessageService {
     }
 
     override fun addToUnread(userId: Int) {
-        // The conversation key is the current user id plus the given id; whether this is string
-        // concatenation or numeric addition depends on the type of currentUserId.
-        ChatManager.deleteMessages(CommonHelper.getCurrentUserId() + userId, BooleanResultCallback())
+        // The conversation with the given user (keyed by that user's id, as every private chat
+        // is) gets its latest message marked unread again; nothing is deleted.
+        ChatManager.getLatestMessage(userId.toString())?.let { ChatManager.setReceivedStatus(it.messageId, Message.ReceivedStatus(0), BooleanResultCallback()) }
     }
 
     /**
