@@ -50,10 +50,18 @@ class FVoiceMusicSearchActivity : BaseKtListActivity<MusicInfo, FVoiceMusicSearc
             mPresenter?.mContent = edit.text.toString()
         }
         // The row playing is redrawn as the player goes on, so it shows its 使用 button as in the library's lists.
-        MusicPlayer.addListener { path, _ ->
-            val index = mAdapter.data.indexOfLast { it.path == path }
-            if (index > -1) mAdapter.notifyItemChanged(index + mAdapter.headerLayoutCount)
-        }
+        MusicPlayer.addListener(playerListener)
+    }
+
+    private val playerListener: (String?, Int) -> Unit = { path, _ ->
+        val index = mAdapter.data.indexOfLast { it.path == path }
+        if (index > -1) mAdapter.notifyItemChanged(index + mAdapter.headerLayoutCount)
+    }
+
+    /** The player outlives this page, so the page's listener goes with it. */
+    override fun onDestroy() {
+        MusicPlayer.removeListener(playerListener)
+        super.onDestroy()
     }
 
     override fun showSearchLoading(status: Boolean) {
