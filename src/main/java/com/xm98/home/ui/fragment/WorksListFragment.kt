@@ -67,4 +67,9 @@ class WorksListFragment : BaseKtListFragment<WorksEntity, WorksListPresenter>(),
         val index = adapter.data.indexOf(item)
         if (index != -1) adapter.remove(index)
     }
+
+    override fun onDestroyView() {
+        player.stop()
+        super.onDestroyView()
+    }
 }
