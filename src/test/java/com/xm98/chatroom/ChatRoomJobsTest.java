@@ -266,8 +266,17 @@ public class ChatRoomJobsTest {
         assertTrue(ChatRoomHelper.INSTANCE.isMicEnabled() && !(boolean) Rooms.voiceEngine("localAudioMuted"));
         AppDriver.tap(mine.findViewById(R.id.chat_room_tv_queue));
         AppDriver.await(() -> Rooms.find(mine, ChatRoomQueueForHostDialog.class) != null, 10_000);
+        AppDriver.await(() -> ((RecyclerView) ((ViewGroup) Rooms.find(mine, ChatRoomQueueForHostDialog.class).requireView().findViewById(R.id.chat_room_vp_queue_content)).getChildAt(0)).getAdapter().getItemCount() == 1, 10_000);
+        // Closed and opened again, the queue shows the one already known at once, though its fresh request fails.
+        Rooms.find(mine, ChatRoomQueueForHostDialog.class).dismiss();
+        AppDriver.await(() -> Rooms.find(mine, ChatRoomQueueForHostDialog.class) == null, 5_000);
+        AppDriver.whileRouteFails("GET", "/api-user/chatroom/host/queued_list", "麦序暂不可用", () -> {
+            AppDriver.tap(mine.findViewById(R.id.chat_room_tv_queue));
+            AppDriver.await(() -> Rooms.find(mine, ChatRoomQueueForHostDialog.class) != null, 10_000);
+            AppDriver.await(() -> false, 500, true);
+        });
         RecyclerView waitingList = (RecyclerView) ((ViewGroup) Rooms.find(mine, ChatRoomQueueForHostDialog.class).requireView().findViewById(R.id.chat_room_vp_queue_content)).getChildAt(0);
-        AppDriver.await(() -> waitingList.getAdapter().getItemCount() == 1 && AppDriver.screenText(Rooms.row(waitingList, 0)).contains("排队的人"), 10_000);
+        assertTrue(waitingList.getAdapter().getItemCount() == 1 && AppDriver.screenText(Rooms.row(waitingList, 0)).contains("排队的人"));
         AppDriver.tap(AppDriver.shownRow(waitingList, 0).findViewById(R.id.chat_room_queue_item_tv_mike));
         AppDriver.await(() -> Store.id(waiting).equals(STORE.seatedOn(mineId, 1)), 10_000);
         RecyclerView mineSeats = mine.findViewById(R.id.chat_room_home_rv_user);

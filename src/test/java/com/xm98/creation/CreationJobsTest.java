@@ -58,6 +58,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.xm98.creation.audio.MusicPlayer;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -158,6 +161,7 @@ public class CreationJobsTest {
         AppDriver.tap(previewing.findViewById(R.id.tv_preview_adjust_volume));
         Dialog tuning = ShadowDialog.getLatestDialog();
         assertTrue(tuning.findViewById(R.id.sb_fvoice_align).isEnabled() && tuning.findViewById(R.id.sb_fvoice_volume).isEnabled() && tuning.findViewById(R.id.sb_fvoice_volume).isShown());
+        assertEquals("0” 100", ((TextView) tuning.findViewById(R.id.tv_fvoice_align_value)).getText() + " " + ((TextView) tuning.findViewById(R.id.tv_fvoice_volume_value)).getText()); // the starting alignment and volume show
         drag(tuning.findViewById(R.id.sb_fvoice_align), .5f, .5f, .3f, .5f); // 对齐: the voice 提前
         String ahead = ((TextView) tuning.findViewById(R.id.tv_fvoice_align_value)).getText().toString();
         tuning.onBackPressed();
@@ -275,7 +279,7 @@ public class CreationJobsTest {
      * search finds a song that becomes the work's music.
      */
     @Test
-    public void centreButtonMaterialSearchAndMusicSearch() {
+    public void centreButtonMaterialSearchAndMusicSearch() throws ReflectiveOperationException {
         String uid = (String) AppDriver.login("13800000103", "配乐").get("user_id");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
@@ -317,7 +321,11 @@ public class CreationJobsTest {
 
         AppDriver.tap(library.findViewById(R.id.fvoice_iv_music_search));
         Intent toMusicSearch = AppDriver.nextStarted(5_000);
-        FVoiceMusicSearchActivity search = (FVoiceMusicSearchActivity) AppDriver.start(toMusicSearch);
+        java.lang.reflect.Field playerListeners = MusicPlayer.class.getDeclaredField("listeners");
+        playerListeners.setAccessible(true);
+        int listening = ((List<?>) playerListeners.get(null)).size();
+        ActivityController<FVoiceMusicSearchActivity> searchScreen = Robolectric.buildActivity(FVoiceMusicSearchActivity.class, toMusicSearch).setup();
+        FVoiceMusicSearchActivity search = searchScreen.get();
         AppDriver.await(() -> search.findViewById(R.id.creation_edt_search) != null, 5_000);
         ((EditText) search.findViewById(R.id.creation_edt_search)).setText("雨");
         AppDriver.tap(search.findViewById(R.id.creation_tv_search));
@@ -329,6 +337,8 @@ public class CreationJobsTest {
         AppDriver.await(() -> row(results, rain).findViewById(R.id.fvoice_list_item_apply_cl).isShown(), 5_000);
         AppDriver.tap(row(results, rain).findViewById(R.id.fvoice_list_item_apply_cl));
         AppDriver.await(search::isFinishing, 5_000);
+        searchScreen.pause().stop().destroy();
+        assertEquals(listening, ((List<?>) playerListeners.get(null)).size()); // the closed search page is off the shared player
         shadowOf(library).receiveResult(toMusicSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertTrue(library.isFinishing());
         shadowOf(home).receiveResult(toLibrary, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
