@@ -368,6 +368,7 @@ public class ChatRoomJobsTest {
 
         Map<String, Object> balloons = STORE.record("backpack:" + Store.id(me), Store.bean("backpack_id", "bp-3", "user_id", Store.id(me), "item_id", "3", "item_type", "1", "quantity", 5, "increment", 5));
         AppDriver.await(() -> !panel.isAdded(), 10_000);
+        AppDriver.settle(); // the second mic's answer, which closes the panel too, is in before it is opened again
         AppDriver.tap(room.findViewById(R.id.chat_room_home_iv_gift));
         AppDriver.await(() -> panel.isResumed() && panel.getView() != null, 10_000);
         AppDriver.tap(AppDriver.viewWithText(panel.getView(), room.getString(R.string.chat_room_gift_backpack)));
