@@ -266,7 +266,7 @@ public class ChatRoomJobsTest {
         assertTrue(ChatRoomHelper.INSTANCE.isMicEnabled() && !(boolean) Rooms.voiceEngine("localAudioMuted"));
         AppDriver.tap(mine.findViewById(R.id.chat_room_tv_queue));
         AppDriver.await(() -> Rooms.find(mine, ChatRoomQueueForHostDialog.class) != null, 10_000);
-        AppDriver.await(() -> ((RecyclerView) ((ViewGroup) Rooms.find(mine, ChatRoomQueueForHostDialog.class).requireView().findViewById(R.id.chat_room_vp_queue_content)).getChildAt(0)).getAdapter().getItemCount() == 1, 10_000);
+        AppDriver.await(() -> hostQueuePage(mine).getAdapter().getItemCount() == 1, 10_000);
         // Closed and opened again, the queue shows the one already known at once, though its fresh request fails.
         Rooms.find(mine, ChatRoomQueueForHostDialog.class).dismiss();
         AppDriver.await(() -> Rooms.find(mine, ChatRoomQueueForHostDialog.class) == null, 5_000);
@@ -275,7 +275,7 @@ public class ChatRoomJobsTest {
             AppDriver.await(() -> Rooms.find(mine, ChatRoomQueueForHostDialog.class) != null, 10_000);
             AppDriver.await(() -> false, 500, true);
         });
-        RecyclerView waitingList = (RecyclerView) ((ViewGroup) Rooms.find(mine, ChatRoomQueueForHostDialog.class).requireView().findViewById(R.id.chat_room_vp_queue_content)).getChildAt(0);
+        RecyclerView waitingList = hostQueuePage(mine);
         assertTrue(waitingList.getAdapter().getItemCount() == 1 && AppDriver.screenText(Rooms.row(waitingList, 0)).contains("排队的人"));
         AppDriver.tap(AppDriver.shownRow(waitingList, 0).findViewById(R.id.chat_room_queue_item_tv_mike));
         AppDriver.await(() -> Store.id(waiting).equals(STORE.seatedOn(mineId, 1)), 10_000);
@@ -288,6 +288,11 @@ public class ChatRoomJobsTest {
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), mine.getString(R.string.chat_room_leave));
         enter(queueId);
         assertTrue((int) Rooms.voiceEngine("clientRole") == io.agora.rtc.Constants.CLIENT_ROLE_AUDIENCE && (boolean) Rooms.voiceEngine("localAudioMuted"));
+    }
+
+    /** The first page of the host's queue dialog open over the room. */
+    private static RecyclerView hostQueuePage(Activity room) {
+        return (RecyclerView) ((ViewGroup) Rooms.find(room, ChatRoomQueueForHostDialog.class).requireView().findViewById(R.id.chat_room_vp_queue_content)).getChildAt(0);
     }
 
     /** R2/R21: a 电台 room entered from outside gives me its free mic (heard without a seat); 收起 and into an ordinary room, that room does not hear me. */

@@ -260,6 +260,7 @@ public final class AppDriver {
             throw new AssertionError(e);
         }
     }
+
     /** What is on the event bus now, once for each of its subscriptions (the bus stand-in keeps them in a private list). */
     public static java.util.List<Object> busSubscribers() throws ReflectiveOperationException {
         java.lang.reflect.Field subscriptions = org.simple.eventbus.EventBus.class.getDeclaredField("subscriptions");
