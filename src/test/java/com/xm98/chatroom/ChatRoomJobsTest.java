@@ -409,7 +409,8 @@ public class ChatRoomJobsTest {
         me.put("is_certified", true); // a verified user creates at once (others go to the real-name check first)
         Rooms.room("别人的房间", Rooms.user("别人"), "");
         Activity main = partyTab();
-        AppDriver.await(() -> rows(list(tab(main, "推荐"))).contains("别人的房间"), 10_000);
+        RecyclerView recommended = list(tab(main, "推荐")); // outside the wait: a wait reads under the store's lock, which the tabs' answer needs
+        AppDriver.await(() -> rows(recommended).contains("别人的房间"), 10_000);
 
         AppDriver.tap(main.findViewById(R.id.home_tv_party_create));
         ShadowChoreographer.setPaused(true);
